@@ -1,0 +1,21 @@
+package app.alert;
+
+import java.util.ArrayList;
+
+// Chat pendiente: id, nombre, mensajes acumulados y hora del último.
+public final class PendingChat {
+
+    public v2.h0_2 session;
+    public final long id;
+    public final String nombre;
+    public final ArrayList mensajes;
+    public long ultimoMs;
+
+    public PendingChat(long id, String nombre) {
+        this.id = id;
+        this.nombre = nombre;
+        this.mensajes = new ArrayList<>();
+        // The last-message time starts at the id value until it is updated.
+        this.ultimoMs = id;
+    }
+}

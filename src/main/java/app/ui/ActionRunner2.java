@@ -1,0 +1,184 @@
+package app.ui;
+
+import app.flow.EntryData;
+import app.flow.EntrySpec;
+import app.flow.MessageUpdate;
+import app.flow.SavedMessage;
+import app.responder.ResponderStore;
+import base.Unit;
+import builders.CoroutineBuilders;
+import coroutines.CoroutineScope;
+import functions.Function0;
+import functions.Function1;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import jvm.Intrinsics;
+import lazylist.Scheduler;
+import runtime.MutableState;
+import runtime.ReadableState;
+import scroll.ScrollState;
+import text.StringUtils;
+
+/**
+ * Field names fit no single variant. Each constructor fixes variant and fills the untyped fields
+ * in its own layout. The casts in invoke() must match the constructor that set that variant.
+ */
+public final class ActionRunner2 implements Function0 {
+    // Selects which callback body runs in invoke().
+    public final int variant;
+    public final Object guideFlag;
+    public final Object target;
+    public final Object nameField;
+    public final Object scope;
+    public final Object appState;
+    public final Object sheetLink;
+    public final Object textState;
+
+    public ActionRunner2(MutableState mutableState, ScrollState scrollState, MutableState mutableState2, LinkedHashMap linkedHashMap, EntrySpec entrySpec, EntryData entryData, MutableState mutableState3) {
+        this.variant = 1;
+        this.guideFlag = mutableState;
+        this.target = scrollState;
+        this.nameField = mutableState2;
+        this.scope = linkedHashMap;
+        this.appState = entrySpec;
+        this.sheetLink = entryData;
+        this.textState = mutableState3;
+    }
+
+    public ActionRunner2(ResponderStore responderStore, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+        this.variant = 0;
+        this.target = responderStore;
+        this.scope = coroutineScope;
+        this.guideFlag = mutableState;
+        this.nameField = mutableState2;
+        this.textState = mutableState3;
+        this.appState = mutableState4;
+        this.sheetLink = mutableState5;
+    }
+
+    public ActionRunner2(ResponderStore responderStore, Function1 function1, SavedMessage savedMessage, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.variant = 3;
+        this.target = responderStore;
+        this.scope = function1;
+        this.appState = savedMessage;
+        this.sheetLink = function0;
+        this.guideFlag = mutableState;
+        this.nameField = mutableState2;
+        this.textState = mutableState3;
+    }
+
+    public ActionRunner2(Tip tip, Function0 function0, List list, String str, Function1 function1, CoroutineScope coroutineScope, Scheduler scheduler) {
+        this.variant = 2;
+        this.target = tip;
+        this.guideFlag = function0;
+        this.nameField = list;
+        this.textState = str;
+        this.appState = function1;
+        this.scope = coroutineScope;
+        this.sheetLink = scheduler;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.textState;
+        Object obj2 = this.sheetLink;
+        Object obj3 = this.scope;
+        Object obj4 = this.target;
+        Object obj5 = this.appState;
+        Object obj6 = this.nameField;
+        Object obj7 = this.guideFlag;
+        switch (this.variant) {
+            case 0: {
+                MutableState mutableState = (MutableState) obj7;
+                // Runs only while the flag is false, and sets it true before launching. A repeat
+                // tap does nothing until something resets the flag.
+                if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                    String str = (String) ((MutableState) obj6).getValue();
+                    ResponderStore responderStore = (ResponderStore) obj4;
+                    responderStore.saveName(str);
+                    responderStore.saveDescription((String) ((MutableState) obj).getValue());
+                    String str2 = (String) ((MutableState) obj5).getValue();
+                    // Throws if the value is null, so nothing reaches prefs under "guia" in that
+                    // case. Name and description are already saved by then.
+                    Intrinsics.checkNotNullParameter(str2, "v");
+                    responderStore.prefs.edit().putString("guia", str2).apply();
+                    mutableState.setValue(Boolean.TRUE);
+                    // The coroutine gets the same flag state just set to true.
+                    UiEvent uiEvent = new UiEvent(responderStore, (MutableState) obj2, mutableState, null);
+                    CoroutineBuilders.launch((CoroutineScope) obj3, null, null, uiEvent, 3);
+                }
+                return unit;
+            }
+            case 1: {
+                MutableState mutableState2 = (MutableState) obj7;
+                // The current text is read before applyEdit runs, and that earlier value is what
+                // gets passed in.
+                String str3 = (String) mutableState2.getValue();
+                ScrollState scrollState = (ScrollState) obj4;
+                LinkedHashMap linkedHashMap = (LinkedHashMap) obj3;
+                EntryData entryData = (EntryData) obj2;
+                MutableState mutableState3 = (MutableState) obj;
+                EditorScreen.applyEdit((MutableState) obj6, mutableState3, mutableState2, scrollState, (EntrySpec) obj5, entryData, str3, linkedHashMap);
+                return unit;
+            }
+            case 2: {
+                // A null block skips the search and runs the fallback callback below instead.
+                String str4 = ((Tip) obj4).block;
+                if (str4 != null) {
+                    List list = EditorScreen.sections;
+                    // Finds the index of the first ValueWrapper whose sheetId equals block, or -1.
+                    // For example, [other, match] gives 1.
+                    Iterator it = ((List) obj6).iterator();
+                    int i = 0;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            i = -1;
+                            break;
+                        }
+                        ContentMarker contentMarker = (ContentMarker) it.next();
+                        if (contentMarker instanceof ValueWrapper && Intrinsics.areEqual(((ValueWrapper) contentMarker).type.mapper.sheetId, str4)) {
+                            break;
+                        }
+                        i++;
+                    }
+                    // The selection callback fires only when block differs from the current value,
+                    // so picking the same block again sends no update.
+                    if (!Intrinsics.areEqual((String) obj, str4)) {
+                        ((Function1) obj5).invoke(str4);
+                    }
+                    // Scrolling is launched only when a matching section exists. The selection
+                    // update above happens either way.
+                    if (i >= 0) {
+                        PeriodDateTimeFormatter newSchedule = new PeriodDateTimeFormatter((Scheduler) obj2, i, null);
+                        CoroutineBuilders.launch((CoroutineScope) obj3, null, null, newSchedule, 3);
+                    }
+                    return unit;
+                }
+                ((Function0) obj7).invoke();
+                return unit;
+            }
+            default: {
+                ReadableState readableState = (MutableState) obj7;
+                // Name and text must both be non-blank. Otherwise nothing is saved and only the
+                // hint text is set.
+                if (!StringUtils.isBlank((String) readableState.getValue())) {
+                    ReadableState readableState2 = (MutableState) obj6;
+                    if (!StringUtils.isBlank((String) readableState2.getValue())) {
+                        SavedMessage savedMessage = (SavedMessage) obj5;
+                        // Order matters: the store applies the change, then the saved message id
+                        // goes to the callback, then the final callback runs.
+                        MessageUpdate messageUpdate = new MessageUpdate(savedMessage, readableState, readableState2, 7);
+                        ((ResponderStore) obj4).applyChange(messageUpdate);
+                        ((Function1) obj3).invoke(savedMessage.id);
+                        ((Function0) obj2).invoke();
+                        return unit;
+                    }
+                }
+                ((MutableState) obj).setValue("Ponle nombre y texto.");
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Both lambdas are built once, when the class loads, and shared by every caller.
+ */
+public abstract class ComposableLambdas {
+   public static final P.a_2 rowLambda;
+   public static final P.a_2 titleLambda;
+
+   static {
+      SettingsStep1Content first = SettingsStep1Content.INSTANCE;
+      rowLambda = new P.a_2(-1215634790, first, false);
+      SettingsStep2Content second = SettingsStep2Content.INSTANCE;
+      titleLambda = new P.a_2(1590375805, second, false);
+   }
+}

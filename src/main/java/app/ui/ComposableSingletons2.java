@@ -1,0 +1,13 @@
+package app.ui;
+
+/**
+ * Holds one shared content instance, created once when the class initializes.
+ */
+public abstract class ComposableSingletons2 {
+    public static final P.a_2 content;
+
+    static {
+        q2_2 body = q2_2.r;
+        content = new P.a_2(408128595, body, false);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui
+
+import android.content.Context
+import androidx.activity.result.ActivityResult
+import androidx.compose.runtime.MutableState
+import app.alert.AuthStep
+import app.alert.GeminiClient
+import app.common.reportFailure
+import app.responder.ResponderStore
+
+internal suspend fun connectJob(context: Context, client: ResponderStore, result: ActivityResult, loading: MutableState<Boolean>, error: MutableState<Throwable?>, account: MutableState<String?>, pending: MutableState<(() -> Unit)?>) {
+    // Finishes consent using the intent data returned by the activity result. Exceptions go to
+    // reportFailure.
+    val authResult = try {
+        GeminiClient.SECONDARY_INSTANCE.completeAuthorization(
+            context, client, result.data, "https://www.googleapis.com/auth/spreadsheets"
+        )
+    } catch (e: Throwable) {
+        reportFailure(loading, pending, error, e)
+        return
+    }
+    // After consent, only Ready counts as success. Any other step is reported as an error, so the
+    // user starts Conectar again.
+    when (authResult) {
+        is AuthStep.Ready -> {
+            loading.value = false
+            error.value = null
+            account.value = client.googleEmail
+            pending.value?.invoke(); pending.value = null
+        }
+        else -> reportFailure(loading, pending, error, IllegalStateException("Google pidió otro paso; toca Conectar de nuevo."))
+    }
+}

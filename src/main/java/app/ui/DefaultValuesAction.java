@@ -1,0 +1,155 @@
+package app.ui;
+
+// Entrega al callback un valor fijo que depende de la rama.
+
+public final class DefaultValuesAction implements l2.a_2 {
+    /**
+     * Every branch returns the same unit value. Only the object sent to the callback changes.
+     */
+    public final int branch;
+    public final l2.c_2 callback;
+
+    public DefaultValuesAction(int branch, l2.c_2 callback) {
+        this.branch = branch;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.branch) {
+            case 0:
+                {
+                    // Branches 0 and 3 send -1, and branches 1 and 4 send 1. The value is boxed as
+                    // an Integer because the callback takes Object.
+                    Integer day = -1;
+                    this.callback.h(day);
+                    return Y1.n_2.a;
+                }
+            case 1:
+                {
+                    Integer day = 1;
+                    this.callback.h(day);
+                    return Y1.n_2.a;
+                }
+            case 2:
+                {
+                    // Branch 2 sends an empty string, not null.
+                    this.callback.h("");
+                    return Y1.n_2.a;
+                }
+            case 3:
+                {
+                    Integer day = -1;
+                    this.callback.h(day);
+                    return Y1.n_2.a;
+                }
+            case 4:
+                {
+                    Integer day = 1;
+                    this.callback.h(day);
+                    return Y1.n_2.a;
+                }
+            case 5:
+                {
+                    // Branches 5 to 18 each map to one fixed guide topic. Renumbering them changes
+                    // which topic every caller gets.
+                    Topic topic = GuideTopics.conditions;
+                    this.callback.h(topic);
+                    return Y1.n_2.a;
+                }
+            case 6:
+                {
+                    Topic topic = GuideTopics.sendFiles;
+                    this.callback.h(topic);
+                    return Y1.n_2.a;
+                }
+            case 7:
+                {
+                    Topic topic = GuideTopics.followUpReminders;
+                    this.callback.h(topic);
+                    return Y1.n_2.a;
+                }
+            case 8:
+                {
+                    Topic topic = GuideTopics.submenuFlow;
+                    this.callback.h(topic);
+                    return Y1.n_2.a;
+                }
+            case 9:
+                {
+                    Topic topic = GuideTopics.groupNotice;
+                    this.callback.h(topic);
+                    return Y1.n_2.a;
+                }
+            case 10:
+                {
+                    Topic topic = GuideTopics.invertSearch;
+                    this.callback.h(topic);
+                    return Y1.n_2.a;
+                }
+            case 11:
+                {
+                    Topic topic = GuideTopics.pauseByChat;
+                    this.callback.h(topic);
+                    return Y1.n_2.a;
+                }
+            case 12:
+                {
+                    Topic topic = GuideTopics.messageOutput;
+                    this.callback.h(topic);
+                    return Y1.n_2.a;
+                }
+            case 13:
+                {
+                    Topic topic = GuideTopics.priorityNotification;
+                    this.callback.h(topic);
+                    return Y1.n_2.a;
+                }
+            case 14:
+                {
+                    Topic topic = GuideTopics.captureGroups;
+                    this.callback.h(topic);
+                    return Y1.n_2.a;
+                }
+            case 15:
+                {
+                    Topic topic = GuideTopics.probability;
+                    this.callback.h(topic);
+                    return Y1.n_2.a;
+                }
+            case 16:
+                {
+                    Topic topic = GuideTopics.contactsGroups;
+                    this.callback.h(topic);
+                    return Y1.n_2.a;
+                }
+            case 17:
+                {
+                    Topic topic = GuideTopics.inactivityEnd;
+                    this.callback.h(topic);
+                    return Y1.n_2.a;
+                }
+            case 18:
+                {
+                    Topic topic = GuideTopics.submenuDuration;
+                    this.callback.h(topic);
+                    return Y1.n_2.a;
+                }
+            case 19:
+                {
+                    // Branch 19 sends a Long zero, not an Integer, so the receiver has to read it
+                    // as a Long.
+                    Long millis = 0L;
+                    this.callback.h(millis);
+                    return Y1.n_2.a;
+                }
+            default:
+                {
+                    // Negative branches and any branch above 19 send null, so the callback must
+                    // accept null.
+                    this.callback.h(null);
+                    return Y1.n_2.a;
+                }
+        }
+    }
+}

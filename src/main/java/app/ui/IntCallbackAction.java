@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Both kinds pass value, boxed, to callback on every call; kind does not change the result.
+ */
+public final class IntCallbackAction implements l2.a_2 {
+    public final int kind;
+    public final l2.c_2 callback;
+    public final int value;
+
+    public IntCallbackAction(l2.c_2 callback, int value, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                {
+                    Integer integer = value;
+                    callback.h(integer);
+                    return Y1.n_2.a;
+                }
+            default:
+                {
+                    Integer integer = value;
+                    callback.h(integer);
+                    return Y1.n_2.a;
+                }
+        }
+    }
+}

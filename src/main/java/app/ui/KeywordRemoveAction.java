@@ -1,0 +1,51 @@
+package app.ui;
+
+import app.responder.ResponderStore;
+
+/**
+ * Click handler that forwards all captured values, with keyword last, to removeKeyword.
+ */
+public final class KeywordRemoveAction implements l2.Function0 {
+    public final String keyword;
+    public final SpeechInput speechInput;
+    public final R.u_2 hostState;
+    public final l2.Function1 onResult;
+    public final v2.CoroutineScope scope;
+    public final H.MutableState firstState;
+    public final H.MutableState secondState;
+    public final H.MutableState thirdState;
+    public final H.MutableState fourthState;
+    public final ResponderStore store;
+    public final l2.Function1 onDone;
+    public final int variant;
+
+    public KeywordRemoveAction(String str, SpeechInput speechInput, R.u_2 hostState, l2.Function1 function1, v2.CoroutineScope coroutineScope, H.MutableState mutableState, H.MutableState mutableState2, H.MutableState mutableState3, H.MutableState mutableState4, ResponderStore responderStore, l2.Function1 function12, int i) {
+        this.variant = i;
+        this.keyword = str;
+        this.speechInput = speechInput;
+        this.hostState = hostState;
+        this.onResult = function1;
+        this.scope = coroutineScope;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+        this.thirdState = mutableState3;
+        this.fourthState = mutableState4;
+        this.store = responderStore;
+        this.onDone = function12;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                // firstState through fourthState share one type, so swapping them still compiles
+                // but changes which state removeKeyword receives. Keep the order matching
+                // removeKeyword's parameters.
+                app.flow2.Components.removeKeyword(this.speechInput, this.hostState, this.onResult, this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.store, this.onDone, this.keyword);
+                return Y1.Unit.a;
+            default:
+                app.flow2.Components.removeKeyword(this.speechInput, this.hostState, this.onResult, this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.store, this.onDone, this.keyword);
+                return Y1.Unit.a;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.flow.Stage
+import app.responder.ResponderStore
+import kotlinx.coroutines.delay
+
+internal suspend fun nameCheckJob(stage: Stage, responderStore: ResponderStore, name: MutableState<String>) {
+    // Waits 400 ms before reading the name.
+    delay(400)
+    if (!name.value.isBlank()) {
+        val typed = name.value.trim()
+        // Saves only a non-blank trimmed name that differs from the stage's.
+        if (typed != stage.name) {
+            responderStore.updateClients { stage.copy(name = name.value.trim()) }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.webkit.WebView;
+
+import app.accessibility.AccessibilitySetupKt;
+
+/**
+ * The variant chooses the action. 0 and 1 clear the state and open replacements, 2 steps back
+ * through WebView history, 3 clears it and opens chat, and any other value clears it and shows a
+ * guide.
+ */
+public final class NavigationAction implements l2.a_2 {
+    public final int variant;
+    public final DoneCallback navigator;
+    public final H.c0_2 webViewRef;
+
+    public NavigationAction(DoneCallback doneCallback, H.c0_2 mutableState, int i) {
+        this.variant = i;
+        this.navigator = doneCallback;
+        this.webViewRef = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        ReplacementsDestination replacementsDestination = ReplacementsDestination.instance;
+        Y1.n_2 unit = Y1.n_2.a;
+        DoneCallback doneCallback = this.navigator;
+        H.c0_2 mutableState = this.webViewRef;
+        switch (this.variant) {
+            case 0:
+                RuleEditorScreens.setFlag(mutableState, false);
+                doneCallback.navigate(replacementsDestination);
+                return unit;
+            case 1:
+                mutableState.setValue(Boolean.FALSE);
+                doneCallback.navigate(replacementsDestination);
+                return unit;
+            case 2:
+                {
+                    // Back goes through the WebView history first. When there is no WebView or
+                    // canGoBack() is false, it falls back to doneCallback.back().
+                    WebView webView = (WebView) mutableState.getValue();
+                    if (webView != null && webView.canGoBack()) {
+                        // The state is read again and null-checked before goBack() is called.
+                        WebView webView2 = (WebView) mutableState.getValue();
+                        if (webView2 != null) {
+                            webView2.goBack();
+                        }
+                    } else {
+                        doneCallback.back();
+                    }
+                    return unit;
+                }
+            case 3:
+                AccessibilitySetupKt.setBooleanState(mutableState, false);
+                doneCallback.navigate(ChatDestination.instance);
+                return unit;
+            default:
+                {
+                    mutableState.setValue(Boolean.FALSE);
+                    GuideTopic defaultTopic = GuideTopics.defaultTopic;
+                    GuideTopics.showGuide(doneCallback, null, 6);
+                    return unit;
+                }
+        }
+    }
+}

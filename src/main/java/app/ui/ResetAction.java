@@ -1,0 +1,96 @@
+package app.ui;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+/**
+ * One Function0 shared by many state resets. kind selects the value written, and every call
+ * returns Unit.
+ */
+public final class ResetAction implements l2.Function0 {
+    public final int kind;
+    public final H.c0_2 state;
+
+    public ResetAction(H.c0_2 mutableState, int i) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Y1.Unit unit = Y1.Unit.INSTANCE;
+        H.c0_2 state = this.state;
+        // Kinds 1, 4, 7, 10, 11 and 12 write FALSE. Kinds 6, 13 and every kind above 14 write
+        // TRUE. Kinds 3, 9 and 14 write null. Each value must match the type the holder of state
+        // expects.
+        switch (this.kind) {
+            case 0:
+                {
+                    SimpleDateFormat dateFormat = DateFormats.display;
+                    // Writes the Integer 2, not a Boolean.
+                    state.setValue(2);
+                    return unit;
+                }
+            case 1:
+                {
+                    SimpleDateFormat dateFormat = DateFormats.display;
+                    state.setValue(Boolean.FALSE);
+                    return unit;
+                }
+            // This unboxes the current value, so state must hold a non-null Boolean or the call
+            // throws NullPointerException.
+            case 2:
+                state.setValue(!(Boolean) state.getValue());
+                return unit;
+            case 3:
+                state.setValue(null);
+                return unit;
+            case 4:
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 5:
+                state.setValue(InitialState.INSTANCE);
+                return unit;
+            case 6:
+                state.setValue(Boolean.TRUE);
+                return unit;
+            case 7:
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 8:
+                // Writes the Integer -1, not a Boolean.
+                state.setValue(-1);
+                return unit;
+            case 9:
+                state.setValue(null);
+                return unit;
+            case 10:
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 11:
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 12:
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 13:
+                {
+                    ArrayList items = ListStore.items;
+                    state.setValue(Boolean.TRUE);
+                    return unit;
+                }
+            case 14:
+                {
+                    ArrayList items = ListStore.items;
+                    state.setValue(null);
+                    return unit;
+                }
+            default:
+                {
+                    ArrayList items = ListStore.items;
+                    state.setValue(Boolean.TRUE);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.accessibility.AccessibilitySetupKt;
+import app.responder.ImportedConfig;
+import app.responder.ResponderStore;
+import compose.helpers.HashUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 imports with the flag false and reports "Se agregaron N reglas". Every other kind imports
+ * with the flag true and reports "Ahora tienes N reglas".
+ */
+public final class RulesApplyAction implements Function0 {
+    public final ResponderStore viewModel;
+    public final ImportedConfig importedConfig;
+    public final H.c0_2 importing;
+    public final Context context;
+    public final int kind;
+
+    public RulesApplyAction(ResponderStore viewModel, ImportedConfig importedConfig, H.c0_2 importing, Context context, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+        this.importedConfig = importedConfig;
+        this.importing = importing;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        ResponderStore viewModel = this.viewModel;
+        ImportedConfig importedConfig = this.importedConfig;
+        H.c0_2 importing = this.importing;
+        Context context = this.context;
+        switch (this.kind) {
+            case 0:
+                AccessibilitySetupKt.importRulesInto(viewModel, importedConfig, false);
+                // The importing state is cleared only after importRulesInto has returned, and
+                // before the toast is shown.
+                importing.setValue(null);
+                // N is importedConfig.rules.size(), the number of imported rules, not the store's
+                // total. For example, importing 5 rules shows 5 in both messages.
+                AccessibilitySetupKt.showToast(context, HashUtils.formatCount(importedConfig.rules.size(), "Se agregaron ", " reglas."));
+                return unit;
+            default:
+                AccessibilitySetupKt.importRulesInto(viewModel, importedConfig, true);
+                importing.setValue(null);
+                AccessibilitySetupKt.showToast(context, HashUtils.formatCount(importedConfig.rules.size(), "Ahora tienes ", " reglas."));
+                return unit;
+        }
+    }
+}

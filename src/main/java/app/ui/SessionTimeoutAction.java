@@ -1,0 +1,56 @@
+package app.ui;
+
+import app.responder.ResponderStore;
+import app.flow.InactivityConfig;
+import base.Unit;
+import functions.Function0;
+import runtime.MutableState;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Two actions chosen by mode. Mode 0 toggles step between 0 and 1 and loads the drafts only when
+ * entering step 1. Any other mode treats step as an InactivityConfig and saves it.
+ */
+public final class SessionTimeoutAction implements Function0 {
+    public final int mode;
+    public final ResponderStore viewModel;
+    public final MutableState step;
+    public final MutableState active;
+    public final MutableState message;
+
+    public SessionTimeoutAction(ResponderStore responderStore, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+        this.mode = i;
+        this.viewModel = responderStore;
+        this.step = mutableState;
+        this.active = mutableState2;
+        this.message = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                Integer integer;
+                // Leaving step 1 goes back to 0 without touching active or message.
+                if (((Number) this.step.getValue()).intValue() == 1) {
+                    integer = 0;
+                } else {
+                    // Load the stored values before switching to step 1.
+                    this.active.setValue(this.viewModel.activeDraft());
+                    this.message.setValue(this.viewModel.messageDraft());
+                    integer = 1;
+                }
+                this.step.setValue(integer);
+                return unit;
+            default:
+                DateTimeFormatter dateTimeFormatter = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                // The config is saved before the message reads the same value, so the message
+                // reports the saved on/off flag.
+                this.viewModel.saveInactivity((InactivityConfig) this.step.getValue());
+                this.active.setValue(0);
+                this.message.setValue("Fin por falta de interacción guardado: " + (((InactivityConfig) this.step.getValue()).active ? "encendido." : "apagado."));
+                return unit;
+        }
+    }
+}

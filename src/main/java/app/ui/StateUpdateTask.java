@@ -1,0 +1,181 @@
+package app.ui;
+
+import app.flow.Flow2;
+import app.flow2.AppUtils;
+
+/**
+ * Each kind calls Flow2.copy with state and one replaced argument, then passes the result to sink.
+ */
+public final class StateUpdateTask
+    implements l2.a_2 {
+  public final int kind;
+
+  public final l2.c_2 sink;
+
+  public final   Flow2 state;
+
+  public final int value;
+
+  /**
+   * The parameter order is index first, then kind, which differs from the field order, so callers
+   * must pass index first.
+   */
+  public StateUpdateTask(
+      int index,
+      int kind,
+      Flow2 state,
+      l2.c_2 sink
+  ) {
+    this.kind = kind;
+    this.sink = sink;
+    this.state = state;
+    this.value = index;
+  }
+
+
+  @Override
+  public final Object a() {
+    switch (kind) {
+      // Drops the entry at value from questions.
+      case 0: {
+        l2.c_2 sink = this.sink;
+        Flow2 state = this.state;
+          Flow2 new1 = Flow2.copy(
+              state,
+              null,
+              null,
+              0,
+              false,
+              null,
+              0,
+              null,
+              false,
+              null,
+              null,
+              null,
+              null,
+              false,
+              null,
+              null,
+              AppUtils.withoutIndex(
+                  this.value,
+                  state.questions
+              ),
+              null,
+              false,
+              false,
+              false,
+              null,
+              4128767
+          );
+        sink.h(new1);
+        return Y1.n_2.a;
+      }
+
+        // Drops the entry at value from faqs.
+        case 1: {
+          l2.c_2 sink = this.sink;
+          Flow2 state = this.state;
+          Flow2 new1 = Flow2.copy(
+              state,
+              null,
+              null,
+              0,
+              false,
+              null,
+              0,
+              null,
+              false,
+              null,
+              null,
+              null,
+              AppUtils.withoutIndex(
+                  this.value,
+                  state.faqs
+              ),
+              false,
+              null,
+              null,
+              null,
+              null,
+              false,
+              false,
+              false,
+              null,
+              4190207
+          );
+          sink.h(new1);
+          return Y1.n_2.a;
+        }
+
+        // Passes value itself as the sixth copy argument instead of removing an entry.
+        case 2: {
+          l2.c_2 sink = this.sink;
+          Flow2 state = this.state;
+          Flow2 new1 = Flow2.copy(
+              state,
+              null,
+              null,
+              0,
+              false,
+              null,
+              this.value,
+              null,
+              false,
+              null,
+              null,
+              null,
+              null,
+              false,
+              null,
+              null,
+              null,
+              null,
+              false,
+              false,
+              false,
+              null,
+              4194239
+          );
+          sink.h(new1);
+          return Y1.n_2.a;
+        }
+
+      // Any kind other than 0, 1 or 2 lands here and drops the entry at value from options.
+      default: {
+          l2.c_2 sink = this.sink;
+          Flow2 state = this.state;
+          Flow2 new1 = Flow2.copy(
+              state,
+              null,
+              null,
+              0,
+              false,
+              null,
+              0,
+              AppUtils.withoutIndex(
+                  this.value,
+                  state.options
+              ),
+              false,
+              null,
+              null,
+              null,
+              null,
+              false,
+              null,
+              null,
+              null,
+              null,
+              false,
+              false,
+              false,
+              null,
+              4194175
+          );
+          sink.h(new1);
+          return Y1.n_2.a;
+        }
+    }
+  }
+}

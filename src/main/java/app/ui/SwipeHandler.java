@@ -1,0 +1,35 @@
+package app.ui;
+
+import app.flow.Rule;
+import app.responder.ResponderStore;
+import app.text.TextUtils2;
+import l2.Function1;
+import m2.Intrinsics;
+
+public final class SwipeHandler implements Function1 {
+    public final Rule item;
+    public final ResponderStore mover;
+    public final H.c0_2 offsetState;
+    public final H.c0_2 anchorState;
+
+    public SwipeHandler(H.c0_2 offsetState, H.c0_2 anchorState, ResponderStore responderStore, Rule item) {
+        this.item = item;
+        this.mover = responderStore;
+        this.offsetState = offsetState;
+        this.anchorState = anchorState;
+    }
+
+    @Override // l2.Function1
+    public final Object invoke(Object value) {
+        E.e0_2 v = (E.e0_2) value;
+        Intrinsics.checkNotNullParameter(v, "v");
+        boolean z = false;
+        // Only an end-to-start swipe deletes the rule and returns true; every other direction
+        // returns false and changes nothing.
+        if (v == E.e0_2.EndToStart) {
+            TextUtils2.deleteRuleOnSwipe(this.offsetState, this.anchorState, this.mover, this.item);
+            z = true;
+        }
+        return z;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.editor.TextUtils2;
+import app.responder.ResponderStore;
+
+public final class SyncLauncher implements l2.a_2 {
+    public final int kind;
+    public final A2.c_2 scope;
+    public final ResponderStore repo;
+    public final H.c0_2 done;
+    public final H.c0_2 stateA;
+    public final H.c0_2 stateB;
+    public final H.c0_2 stateC;
+    public final Context context;
+    public final H.c0_2 stateD;
+
+    /**
+     * This overload sets kind 0 and the other sets kind 1. The parameter order differs but the
+     * fields match, so picking the wrong overload silently swaps behavior.
+     */
+    public SyncLauncher(A2.c_2 coroutineScope, H.c0_2 doneState, Context context2, ResponderStore store, H.c0_2 first, H.c0_2 second, H.c0_2 third, H.c0_2 fourth) {
+        this.kind = 0;
+        this.scope = coroutineScope;
+        this.done = doneState;
+        this.context = context2;
+        this.repo = store;
+        this.stateA = first;
+        this.stateB = second;
+        this.stateC = third;
+        this.stateD = fourth;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // Sets done to true before launching, so a repeated call while done is still true
+                // starts nothing.
+                if (!((Boolean) this.done.getValue()).booleanValue()) {
+                    this.done.setValue(true);
+                    v2.w_2.r(this.scope, null, null, new CreateSheetAction(this.context, this.repo, this.stateA, this.stateB, this.stateC, this.stateD, this.done, null), 3);
+                }
+                return Y1.n_2.a;
+            default:
+                ResponderStore store = this.repo;
+                H.c0_2 doneState = this.done;
+                H.c0_2 first = this.stateA;
+                H.c0_2 second = this.stateB;
+                H.c0_2 third = this.stateC;
+                Context context2 = this.context;
+                H.c0_2 fourth = this.stateD;
+                // Kind 1 ignores done. It resets the sync states first, so the connection test
+                // starts from those reset values.
+                TextUtils2.resetSync(doneState, first, second, third, store);
+                v2.w_2.r(this.scope, null, null, new ConnectionTestAction(context2, store, first, third, fourth, null), 3);
+                return Y1.n_2.a;
+        }
+    }
+
+    public SyncLauncher(A2.c_2 coroutineScope, ResponderStore store, H.c0_2 doneState, H.c0_2 first, H.c0_2 second, H.c0_2 third, Context context2, H.c0_2 fourth) {
+        this.kind = 1;
+        this.scope = coroutineScope;
+        this.repo = store;
+        this.done = doneState;
+        this.stateA = first;
+        this.stateB = second;
+        this.stateC = third;
+        this.context = context2;
+        this.stateD = fourth;
+    }
+}

@@ -1,0 +1,418 @@
+package com.telrelin.ossresponder.servicio;
+
+import app.sync.SwitchLambda;
+
+import flow.TextUtils2;
+
+import responder.AppRepository;
+
+import app.flow.ActionConfig;
+import app.flow.ActionType;
+import rules.Contacts;
+import app.flow.ExternalAnswer;
+import app.flow.FilterMode;
+import app.flow.Replacement;
+import rules.ResponseMode;
+import rules.ResponseParser;
+import app.flow.Rule;
+import app.flow.RuleChange;
+import app.flow.RuleTransformer;
+
+import alert.BundleLookup;
+import alert.ChatEntry;
+import alert.PendingReplies;
+
+import X1.N6;
+
+import Y1.Pair;
+
+import Z1.B_2;
+import Z1.n_2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import m2.Intrinsics;
+
+import app.accessibility.AccessibilitySetupKt;
+
+import app.flow2.AppUtils;
+
+import text.Strings;
+
+import u2.j_2;
+import u2.q_2;
+
+import v2.l_2;
+import v2.m_2;
+
+import y2.E_2;
+
+/**
+ * Handles a plugin fire-setting broadcast. It checks the key, applies the configured action and,
+ * when the broadcast is ordered, returns variables to the sender as result extras.
+ */
+public final class ReceptorAccion extends BroadcastReceiver {
+    public static final int $stable = 0;
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        Intrinsics.e(context, "ctx");
+        Intrinsics.e(intent, "intent");
+        // Any other action is ignored without setting a result.
+        if (!Intrinsics.a(intent.getAction(), "com.twofortyfouram.locale.intent.action.FIRE_SETTING")) {
+            return;
+        }
+        Bundle bundleExtra = intent.getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE");
+        // Without the extras bundle there is nothing to run, so no result is set.
+        if (bundleExtra == null) {
+            return;
+        }
+        AppRepository repository = AppRepository.provider.getInstance(context);
+        // Only actions carrying the app's own key are accepted
+        if (!Intrinsics.a(bundleExtra.getString("oss_llave"), repository.actionKey())) {
+            Bundle bundle = new Bundle();
+            bundle.putString("%oss_error", "Acción sin permiso");
+            // Result extras can only be set on ordered broadcasts. Otherwise the rejection is
+            // silent.
+            if (isOrderedBroadcast()) {
+                getResultExtras(true).putBundle("net.dinglisch.android.tasker.extras.VARIABLES", bundle);
+                // -1 is Activity.RESULT_OK, which the sender reads as handled.
+                setResultCode(-1);
+            }
+            return;
+        }
+        // The stored config is resolved with a lookup over the incoming bundle before any field is
+        // used.
+        ActionConfig config = TextUtils2.parseConfig(bundleExtra.getString("oss_cfg")).resolve(new BundleLookup(0, bundleExtra));
+        // Every reply carries %oss_error. It stays empty unless a step below replaces the map with
+        // an error.
+        Pair[] initial = {new Pair("%oss_error", "")};
+        LinkedHashMap map = new LinkedHashMap<>(B_2.P(1));
+        Map variables = map;
+        B_2.T(map, initial);
+        int ordinal = config.action.ordinal();
+        done:
+        {
+            // Ordinals 0 and 1 answer a message. 2, 3 and 4 switch the bot on, off or over. 13
+            // stores a contact value. All others change rules or replacements.
+            if (ordinal != 0 && ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            if (ordinal != 13) {
+                                // Reads the current lists once. Each case builds new lists from
+                                // these snapshots, and nothing is saved until the error check
+                                // below passes.
+                                List rules = (List) ((E_2) repository.rules.state).getValue();
+                                List replacements = (List) ((E_2) repository.replacements.state).getValue();
+                                int nextId = repository.nextRuleId();
+                                Intrinsics.e(rules, "reglas");
+                                Intrinsics.e(replacements, "reemplazos");
+                                ActionType action = config.action;
+                                int actionOrdinal = action.ordinal();
+                                String target = config.target;
+                                RuleChange change;
+                                switch (actionOrdinal) {
+                                    case 5:
+                                        change = AccessibilitySetupKt.applyChange(config, rules, new RuleTransformer(0, rules));
+                                        break;
+                                    case 6:
+                                        change = AccessibilitySetupKt.applyChange(config, rules, new RuleTransformer(1, rules));
+                                        break;
+                                    case 7:
+                                        change = AccessibilitySetupKt.applyChange(config, rules, new RuleTransformer(2, rules));
+                                        break;
+                                    case 8: {
+                                        String ruleName = config.ruleName;
+                                        // The name and response checks come first, so an invalid
+                                        // request leaves the rules unchanged.
+                                        if (j_2.p0(ruleName)) {
+                                            change = new RuleChange(null, null, null, "Falta el nombre de la regla", 7);
+                                            break;
+                                        }
+                                        ArrayList responses = AccessibilitySetupKt.parseResponses(config.ruleResponses);
+                                        if (responses.isEmpty()) {
+                                            change = new RuleChange(null, null, null, "Falta la respuesta de la regla", 7);
+                                            break;
+                                        }
+                                        ArrayList triggers = AccessibilitySetupKt.parseTriggers(config.triggers);
+                                        String name = j_2.L0(ruleName).toString();
+                                        // With no triggers, the filter mode is forced to
+                                        // CUALQUIERA whatever match mode was asked. More than one
+                                        // response selects TODAS, and exactly one selects UNA.
+                                        FilterMode filterMode = triggers.isEmpty() ? FilterMode.CUALQUIERA : config.matchMode;
+                                        ResponseMode responseMode = responses.size() > 1 ? ResponseMode.TODAS : ResponseMode.UNA;
+                                        Rule rule = new Rule(null, nextId, name, false, null, filterMode, triggers, null, null, null,
+                                                null, null, false, 0, 0, null, 0L, 0, false, false, false, false,
+                                                false, null, responses, responseMode, 0, 0, false, 0, null, null, false, null,
+                                                null, null, null, null, null, null, -50331751, 16777215);
+                                        // The change carries the new rule list and the new rule's
+                                        // variables for the caller.
+                                        change = new RuleChange(n_2.v0(rules, rule), null, AccessibilitySetupKt.ruleVariables(rule), null, 10);
+                                        break;
+                                    }
+                                    case 9:
+                                        change = AccessibilitySetupKt.applyChange(config, rules, new SwitchLambda(config, 1, rules));
+                                        break;
+                                    case 10:
+                                        change = AccessibilitySetupKt.applyChange(config, rules, new RuleTransformer(3, rules));
+                                        break;
+                                    case 11: {
+                                        String name = j_2.M0(j_2.L0(target).toString(), '%');
+                                        if (name.length() == 0) {
+                                            change = new RuleChange(null, null, null, "Falta el nombre del reemplazo", 7);
+                                            break;
+                                        }
+                                        Replacement replacement = new Replacement(name, config.value);
+                                        // Finds the first replacement whose name matches. An index
+                                        // of -1 means none matched.
+                                        int index = 0;
+                                        Iterator iterator = replacements.iterator();
+                                        while (true) {
+                                            if (!iterator.hasNext()) {
+                                                index = -1;
+                                                break;
+                                            }
+                                            if (q_2.W(((Replacement) iterator.next()).name, name)) {
+                                                break;
+                                            }
+                                            index++;
+                                        }
+                                        ArrayList list;
+                                        // An existing entry is replaced in a copy of the list, so
+                                        // it keeps its position.
+                                        if (index >= 0) {
+                                            list = n_2.E0(replacements);
+                                            list.set(index, replacement);
+                                        } else {
+                                            list = n_2.v0(replacements, replacement);
+                                        }
+                                        String placeholder = replacement.placeholder();
+                                        Map changed = B_2.Q(new Pair("%reemplazo", placeholder));
+                                        change = new RuleChange(null, list, changed, null, 9);
+                                        break;
+                                    }
+                                    case 12: {
+                                        String name = j_2.M0(j_2.L0(target).toString(), '%');
+                                        missing:
+                                        {
+                                            // Deleting a name that is not present is an error, not
+                                            // a no-op. This first loop only checks that a match
+                                            // exists.
+                                            if (!replacements.isEmpty()) {
+                                                Iterator iterator = replacements.iterator();
+                                                do {
+                                                    if (!iterator.hasNext()) {
+                                                        break missing;
+                                                    }
+                                                } while (!q_2.W(((Replacement) iterator.next()).name, name));
+                                                // Every entry with a matching name is dropped, not
+                                                // only the first.
+                                                ArrayList list = new ArrayList<>();
+                                                for (Object o : replacements) {
+                                                    if (!q_2.W(((Replacement) o).name, name)) {
+                                                        list.add(o);
+                                                    }
+                                                }
+                                                String placeholder = Strings.concat("%", name, "%");
+                                                Map changed = B_2.Q(new Pair("%reemplazo", placeholder));
+                                                change = new RuleChange(null, list, changed, null, 9);
+                                                break;
+                                            }
+                                        }
+                                        // Reached both for an empty list and for a list with no
+                                        // match.
+                                        change = new RuleChange(null, null, null, Strings.concat("No existe el reemplazo %", name, "%"), 7);
+                                        break;
+                                    }
+                                    // Only ordinals above 13 reach this default, since 0 to 4 and
+                                    // 13 are handled earlier.
+                                    default:
+                                        change = new RuleChange(null, null, null,
+                                                Strings.concat("La acción ", action.label, " no cambia reglas"), 7);
+                                        break;
+                                }
+                                // An error replaces the whole variable map, so %oss_error is the
+                                // only variable returned and nothing is saved.
+                                String error = change.error;
+                                if (error != null) {
+                                    variables = B_2.Q(new Pair("%oss_error", error));
+                                    break done;
+                                }
+                                List changedRules = change.rules;
+                                // Each list is saved only when the case produced one. A null
+                                // leaves that list as it was.
+                                if (changedRules != null) {
+                                    repository.saveRules(changedRules);
+                                }
+                                List changedReplacements = change.replacements;
+                                if (changedReplacements != null) {
+                                    repository.saveReplacements(changedReplacements);
+                                }
+                                variables = B_2.S(variables, change.variables);
+                                break done;
+                            }
+                            Contacts contacts = Contacts.INSTANCE;
+                            String contact = Contacts.normalize(config.target);
+                            // Both a non-empty normalized contact and a key name are required.
+                            // Nothing is saved otherwise.
+                            if (contact.length() == 0 || j_2.p0(config.keyName)) {
+                                variables = B_2.Q(new Pair("%oss_error", "Falta el contacto o la clave"));
+                                break done;
+                            }
+                            String keyName = j_2.L0(config.keyName).toString();
+                            String value = config.value;
+                            repository.saveContactValues(keyName, B_2.Q(new Pair(contact, value)));
+                            break done;
+                        }
+                        // Toggles from the current state.
+                        repository.setBotActive(!(Boolean) ((E_2) repository.botActive.state).getValue());
+                    } else {
+                        repository.setBotActive(false);
+                    }
+                } else {
+                    repository.setBotActive(true);
+                }
+                String active;
+                // The state is read after the change above and reported as "1" or "0".
+                if ((Boolean) ((E_2) repository.botActive.state).getValue()) {
+                    active = "1";
+                } else {
+                    active = "0";
+                }
+                Pair activePair = new Pair("%bot_activo", active);
+                // %bot_activo is added alongside the existing %oss_error in a new map.
+                if (variables.isEmpty()) {
+                    variables = B_2.Q(activePair);
+                } else {
+                    LinkedHashMap copy = new LinkedHashMap<>(variables);
+                    copy.put("%bot_activo", active);
+                    variables = copy;
+                }
+            } else {
+                List rules = (List) ((E_2) repository.rules.state).getValue();
+                Intrinsics.e(rules, "reglas");
+                ActionType noResponder = ActionType.NO_RESPONDER;
+                ExternalAnswer answer;
+                // "###" marks an answer without text to send
+                if (config.action == noResponder) {
+                    answer = new ExternalAnswer(null, N6.K("###"), true);
+                } else {
+                    List items = ResponseParser.items;
+                    ArrayList parsed = ResponseParser.parse(config.responses);
+                    List responses = parsed;
+                    // With no parsed responses, the "###" marker is used so the answer list is
+                    // never empty.
+                    if (parsed.isEmpty()) {
+                        responses = N6.K("###");
+                    }
+                    String targetRule = config.targetRule;
+                    if (j_2.p0(targetRule)) {
+                        targetRule = null;
+                    }
+                    Rule rule;
+                    String ruleId;
+                    // A target rule that cannot be found leaves ruleId null instead of failing.
+                    if (targetRule != null && (rule = AccessibilitySetupKt.findRule(targetRule, rules)) != null) {
+                        ruleId = rule.id;
+                    } else {
+                        ruleId = null;
+                    }
+                    answer = new ExternalAnswer(ruleId, responses, config.finalAnswer);
+                }
+                String messageId = config.messageId;
+                if (j_2.p0(messageId)) {
+                    messageId = null;
+                }
+                l_2 waiting;
+                if (messageId != null) {
+                    waiting = (l_2) PendingReplies.waiting.get(messageId);
+                } else {
+                    waiting = null;
+                }
+                // A waiting message takes the answer for any action. Otherwise NO_RESPONDER needs
+                // nothing more, and other actions send straight to the chat.
+                if (waiting != null) {
+                    ((m_2) waiting).U(answer);
+                } else if (config.action != noResponder) {
+                    if (j_2.p0(config.chat)) {
+                        variables = B_2.Q(new Pair("%oss_error", "No hay mensaje en espera con ese id y falta el chat"));
+                    } else {
+                        // Markers are filtered out so only real text is sent. If only markers
+                        // remain, nothing is sent and no error is set.
+                        Iterable all = answer.responses;
+                        ArrayList texts = new ArrayList<>();
+                        for (Object o : all) {
+                            if (!Intrinsics.a((String) o, "###")) {
+                                texts.add(o);
+                            }
+                        }
+                        boolean delivered = true;
+                        for (Object o : texts) {
+                            String text = (String) o;
+                            Escucha escucha = Escucha.instance;
+                            String chat = config.chat;
+                            Intrinsics.e(chat, "chat");
+                            Intrinsics.e(text, "texto");
+                            Escucha listener = Escucha.instance;
+                            boolean sent;
+                            if (listener == null) {
+                                // Without the running listener, reply through the chat's stored notification
+                                Set set = Escucha.chats.entrySet();
+                                Intrinsics.d(set, "<get-entries>(...)");
+                                Iterator iterator = ((Iterable) set).iterator();
+                                Object found;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        found = null;
+                                        break;
+                                    }
+                                    found = iterator.next();
+                                } while (!q_2.W((String) ((Map.Entry) found).getKey(), chat));
+                                Map.Entry entry = (Map.Entry) found;
+                                ChatEntry chatEntry;
+                                if (entry != null && (chatEntry = (ChatEntry) entry.getValue()) != null) {
+                                    sent = AppUtils.sendReply(context, chatEntry.replyAction, text);
+                                } else {
+                                    sent = false;
+                                }
+                            } else {
+                                sent = listener.reply(chat, text);
+                            }
+                            // Sending stops at the first failure. Texts sent before it stay sent.
+                            if (!sent) {
+                                delivered = false;
+                                break;
+                            }
+                        }
+                        if (!delivered) {
+                            String message = Strings.concat("El chat «", config.chat,
+                                    "» no tiene notificación abierta para responder");
+                            variables = B_2.Q(new Pair("%oss_error", message));
+                        }
+                    }
+                }
+            }
+        }
+        Bundle bundle = new Bundle();
+        // Each value is cast to String, so every variable must hold a String.
+        for (Map.Entry entry : (Set<Map.Entry>) variables.entrySet()) {
+            bundle.putString((String) entry.getKey(), (String) entry.getValue());
+        }
+        // Non-ordered broadcasts get no result, but the changes above still apply.
+        if (isOrderedBroadcast()) {
+            getResultExtras(true).putBundle("net.dinglisch.android.tasker.extras.VARIABLES", bundle);
+            setResultCode(-1);
+        }
+    }
+}

@@ -55,14 +55,13 @@ import font.ResourceFont;
 import fontscale.FontScaleConverter;
 import fontscale.FontScaleConverters;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Bounds;
 import geometry.Offsets;
 
-import icons.Flow2;
 
 import java.io.Closeable;
 import java.io.File;
@@ -82,13 +81,13 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.TypeIntrinsics;
 
 import layout.KeyPredicate;
 import layout.NodeCoordinates;
 
-import logs.LogEntry;
+import app.responder.LogEntry;
 
 import material.DialogFrame;
 import material.IconView;
@@ -119,9 +118,9 @@ import ranges.IntSpanIterator;
 
 import resources.ResourcesCompatHelper;
 
-import results.Failure;
+import Y1.Failure;
 import results.ResultUtils;
-import results.Unit;
+import kotlin.Unit;
 
 import rows.Arrangement;
 import rows.BoxLayout;
@@ -174,7 +173,7 @@ import shape.Shape;
 import shapes.RoundedShape;
 import shapes.RoundedShapes;
 
-import strings.Charsets;
+import kotlin.text.Charsets;
 import strings.HexParser;
 import strings.StringUtils;
 
@@ -695,7 +694,7 @@ public abstract class OssUtils {
     public static String resolveMimeExtension(Attachment attachment, String str) {
         String str2;
         if (str != null) {
-            Object map = Attachment.EXTENSIONS_BY_MIME;
+            Object map = Attachment.extensionsByMime;
             String safeExt = safeExt(str);
             if (safeExt != null) {
                 String lowerCase = safeExt.toLowerCase(Locale.ROOT);
@@ -703,14 +702,14 @@ public abstract class OssUtils {
                 return lowerCase;
             }
         }
-        Object map2 = Attachment.EXTENSIONS_BY_MIME;
+        Object map2 = Attachment.extensionsByMime;
         // mimeType must be non-null; it is lowercased before the lookup, so the map keys are
         // expected to be lowercase.
-        String lowerCase2 = attachment.mimeType.toLowerCase(Locale.ROOT);
+        String lowerCase2 = attachment.type.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         str2 = (String) ((Map) map2).get(lowerCase2);
         if (str2 == null) {
-            str2 = safeExt(attachment.fileName);
+            str2 = safeExt(attachment.name);
             str2 = str2 == null ? "" : str2;
         }
         String lowerCase3 = str2.toLowerCase(Locale.ROOT);
@@ -864,7 +863,7 @@ public abstract class OssUtils {
         return exportFileNamer;
     }
 
-    public static final void showAppHeader(float f, Modifier modifier, Composer composer, int changed) {
+    public static final void showAppHeader(float f, T.q_2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(879515278);
         // Each parameter has 3 bits in changed: 4 means changed and 2 means unchanged. The body is
         // skipped only when the composer allows it and nothing changed.
@@ -883,7 +882,7 @@ public abstract class OssUtils {
         }
     }
 
-    public static final void showNamedItemCard(Flow2 flow2, String str, String str2, Function0 function0, Composer composer, int changed) {
+    public static final void showNamedItemCard(g0.f_2 flow2, String str, String str2, Function0 function0, Composer composer, int changed) {
         composer.startRestartGroup(1765439010);
         int dirty;
         if ((changed & 6) == 0) {
@@ -991,7 +990,7 @@ public abstract class OssUtils {
         }
     }
 
-    public static final void showLabeledField(Flow2 flow2, long j, float f, String str, Modifier modifier, Composer composer, int changed, int i) {
+    public static final void showLabeledField(g0.f_2 flow2, long j, float f, String str, T.q_2 modifier, Composer composer, int changed, int i) {
         Intrinsics.checkNotNullParameter(flow2, "v");
         composer.startRestartGroup(2079538684);
         int dirty;
@@ -1022,7 +1021,7 @@ public abstract class OssUtils {
             str3 = str;
         }
         int modifierDefault = i & 0x10;
-        Modifier modifier2;
+        T.q_2 modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             modifier2 = modifier;
@@ -1290,7 +1289,7 @@ public abstract class OssUtils {
     }
 
     public static Attachment parseClaveRecord(JSONObject jSONObject) {
-        Object extensions = Attachment.EXTENSIONS_BY_MIME;
+        Object extensions = Attachment.extensionsByMime;
         String clave = jSONObject.optString("clave");
         String nombre = HashUtils.checkedOptString(clave, "optString(...)", jSONObject, "nombre", "optString(...)");
         String tipo = jSONObject.optString("tipo");

@@ -67,10 +67,10 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import measure.MeasurePolicy;
 import layout.Arrangement;
@@ -87,11 +87,11 @@ import node.UiNodes;
 
 import semantics.Semantics;
 
-import strings.Charsets;
+import kotlin.text.Charsets;
 import strings.TextPattern;
 
-import core.Failure;
-import core.Unit;
+import Y1.Failure;
+import kotlin.Unit;
 
 import collections.Iterables;
 
@@ -109,7 +109,7 @@ import lambda.ComposableLambdas;
 
 import compat.Vibrations;
 
-import settings.Settings;
+import app.responder.AppRepository;
 
 import widgets.TopBars;
 
@@ -435,7 +435,7 @@ public abstract class SharedUi {
   public static void vibrate(Context context) {
     Intrinsics.checkNotNullParameter(context, "ctx");
     // A missing "vibrar" preference counts as on.
-    if (!Settings.FACTORY.of(context).preferences.getBoolean("vibrar", true)) {
+    if (!AppRepository.provider.getInstance(context).prefs.getBoolean("vibrar", true)) {
       return;
     }
     try {

@@ -65,10 +65,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import measure.MeasurePolicy;
 
@@ -90,7 +90,7 @@ import corners.RoundedShapes;
 import strings.StringUtils;
 
 import app.responder.ImportedConfig;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 import outline.HashUtils;
 
@@ -101,7 +101,7 @@ import executors.CallbackExecutor;
 
 import coroutines.CancellableContinuation;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class AccessibilitySetupKt {
 
@@ -531,7 +531,7 @@ public abstract class AccessibilitySetupKt {
      * Stores imported rules, replacing the current ones or adding to them, and takes the imported key
      * only when none is set yet.
      */
-    public static final void applyItemsAndLabel(ResponderStore responder, ImportedConfig shared, boolean replace) {
+    public static final void applyItemsAndLabel(AppRepository responder, ImportedConfig shared, boolean replace) {
         ArrayList list = shared.rules;
         // With replace, the imported rules are saved as the whole set. Otherwise they go through
         // assignNumbers.

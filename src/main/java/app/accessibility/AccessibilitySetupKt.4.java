@@ -69,11 +69,11 @@ import com.telrelin.ossresponder.ui.MainActivity;
 import java.util.ArrayList;
 import java.util.Set;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
@@ -92,7 +92,7 @@ import node.UiNode;
 
 import shapes.RoundedShapes;
 
-import flow.MutableFlow;
+import flows.MutableFlow;
 
 import compose.ComposeHelpers;
 
@@ -102,14 +102,14 @@ import widgets.Widgets;
 
 import app.alert.TaskerBridge;
 
-import core.Failure;
-import core.Pair;
-import core.Unit;
+import Y1.Failure;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.CollectionConversions;
 import collections.CollectionSizes;
 
-import data.AppRepository;
+import app.responder.AppRepository;
 
 import permissions.PermissionChecks;
 
@@ -250,7 +250,7 @@ public abstract class AccessibilitySetupKt {
                 // Package names of the installed plugin host apps
                 ArrayList packageNames = new ArrayList<>(CollectionSizes.sizeOrDefault(plugins));
                 for (Pair plugin : (ArrayList<Pair>) plugins) {
-                    packageNames.add((String) plugin.second);
+                    packageNames.add((String) plugin.getSecond());
                 }
                 pluginsValue = CollectionConversions.toSet(packageNames);
                 composer.updateRememberedValue(pluginsValue);
@@ -399,7 +399,7 @@ public abstract class AccessibilitySetupKt {
             // Three variables are named in the prefix, so only the rest are counted. For example,
             // 10 variables gives "… y 7 más".
             RuleEditorScreens.section("Variables que recibe la tarea",
-                    ComposeHelpers.withCount(MessageEvent.VARIABLES.size() - 3, "%mensaje, %remitente, %chat y ", " m\u00e1s"), null, CachedLambdas.variablesContent, composer, 3078,
+                    ComposeHelpers.withCount(MessageEvent.DESCRIPTIONS.size() - 3, "%mensaje, %remitente, %chat y ", " m\u00e1s"), null, CachedLambdas.variablesContent, composer, 3078,
                     4);
             RuleEditorScreens.section("Enviar archivos",
                     ((Boolean) directSend.getValue()).booleanValue() ? "Env\u00edo directo encendido" : "Directo o con Tasker",

@@ -27,14 +27,14 @@ import app.ui.TextChangeHandler;
 import app.ui.TextStyles;
 import app.ui.VectorIcons;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
-import flow.MutableFlow;
+import flows.MutableFlow;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorBrush;
 import graphics.Shapes;
@@ -78,7 +78,7 @@ import runtime.Updater;
 import shapes.CornerShape;
 import shapes.RoundedShapes;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 import strings.StringUtils;
 
@@ -98,7 +98,7 @@ import app.flow2.AppUtils;
 
 public abstract class AccessibilitySetupKt {
 
-   public static final void SavedMessageEditor(ResponderStore store, SavedMessage message, Client client, Function0 onDismiss, Function1 onAction, Composer $composer, int $changed) {
+   public static final void SavedMessageEditor(AppRepository store, SavedMessage message, Client client, Function0 onDismiss, Function1 onAction, Composer $composer, int $changed) {
       $composer.startRestartGroup(1854804081);
       int $dirty;
       // Each parameter owns a 3-bit slot in $changed: store 0x6, message 0x30, client 0x180,
@@ -172,7 +172,7 @@ public abstract class AccessibilitySetupKt {
          MutableState error = (MutableState) errorState;
          $composer.end(false);
          // Editing when the catalog already holds a message with the same id.
-         List messages = ((Catalog) ((MutableFlow) store.catalog.state).getValue()).messages;
+         List messages = ((Catalog) ((MutableFlow) store.catalog).getValue()).messages;
          boolean editing;
          found: {
             // editing is true only when some catalog entry has this message's id. An empty catalog

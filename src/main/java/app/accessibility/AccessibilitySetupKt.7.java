@@ -39,7 +39,7 @@ import app.flow.SavedMessage;
 import app.outline.Outlines;
 
 import app.responder.MessagePick;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.responder.TemplateSupplier;
 
 import app.alert.SendPath;
@@ -102,7 +102,7 @@ import z0.j_2;
 
 public abstract class AccessibilitySetupKt {
 
-    public static final void sendMessageScreen(ResponderStore datos, String id, l2.g_2 enviarMensajes, l2.e_2 elegirMetodo, p_2 composer, int i) {
+    public static final void sendMessageScreen(AppRepository datos, String id, l2.g_2 enviarMensajes, l2.e_2 elegirMetodo, p_2 composer, int i) {
         Intrinsics.checkNotNullParameter(datos, "datos");
         Intrinsics.checkNotNullParameter(id, "id");
         composer.X(-221242364);

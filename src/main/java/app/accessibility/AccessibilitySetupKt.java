@@ -50,7 +50,7 @@ import s.w_2;
 
 import s0.k_2;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 import app.ui.ActionFunction;
 import app.ui.ActionTask;
@@ -250,7 +250,7 @@ public abstract class AccessibilitySetupKt {
         }
     }
 
-    public static final void editAccessibility2(ResponderStore responderStore, ActionConfig actionConfig,
+    public static final void editAccessibility2(AppRepository responderStore, ActionConfig actionConfig,
             String pluginPackage, Function0 onCancel, Function1 onSave, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(responderStore, "datos");
         Intrinsics.checkNotNullParameter(actionConfig, "inicial");
@@ -435,7 +435,7 @@ public abstract class AccessibilitySetupKt {
         }
     }
 
-    public static final void editAccessibility3(ResponderStore responderStore, EventConfig eventConfig,
+    public static final void editAccessibility3(AppRepository responderStore, EventConfig eventConfig,
             String pluginPackage, Function0 onCancel, Function1 onSave, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(responderStore, "datos");
         Intrinsics.checkNotNullParameter(eventConfig, "inicial");

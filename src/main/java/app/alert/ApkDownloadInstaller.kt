@@ -87,7 +87,7 @@ class ApkDownloadInstaller(
             PackageInstaller.SessionParams.MODE_FULL_INSTALL
         ).apply {
             setAppPackageName(context.packageName)
-            if (Build.VERSION.SDK_INT >= 31) Returning(this)
+            if (Build.VERSION.SDK_INT >= 31) setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED)
         }
         val sessionId = installer.createSession(params)
         val session = installer.openSession(sessionId)

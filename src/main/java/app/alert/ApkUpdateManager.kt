@@ -14,6 +14,7 @@ import java.io.File
 import java.security.MessageDigest
 
 object ApkUpdateManager {
+    @JvmField
     val updateState = MutableStateFlow<UpdateState>(Flow2)
     val state: StateFlow<UpdateState> = updateState
     /**
@@ -31,6 +32,7 @@ object ApkUpdateManager {
                 .joinToString("") { "%02x".format(it) }
         }.toSet()
     }
+    @JvmStatic
     fun clearCachedApk(ctx: Context) {
         runCatching { File(ctx.cacheDir, "actualizacion/OssResponder-WA.apk").delete() }
     }
@@ -38,7 +40,7 @@ object ApkUpdateManager {
         val cur = updateState.value
         if (cur is DownloadProgress) return
         // Skip while an install was started within the last three minutes
-        if (cur is InstallStamp && System.currentTimeMillis() - cur.startedAt <= 3 * 60_000L) return
+        if (cur is InstallStamp && System.currentTimeMillis() - cur.desde <= 3 * 60_000L) return
         // Without install permission the user is sent to settings and nothing downloads. A later
         // call checks the permission again.
         if (!ctx.packageManager.canRequestPackageInstalls()) {

@@ -1,9 +1,9 @@
 package app.alert
 
 import android.content.ContextWrapper
-import app.responder.ResponderStore
+import app.responder.AppRepository
 
-internal suspend fun appContextBackupJob(appContext: ContextWrapper, repository: ResponderStore) {
+internal suspend fun appContextBackupJob(appContext: ContextWrapper, repository: AppRepository) {
     // The application context is used, and upload failures are dropped silently.
-    runCatching { DriveBackup.uploadBackup(appContext.applicationContext, repository) }
+    runCatching { DriveBackup.upload(appContext.applicationContext, repository) }
 }

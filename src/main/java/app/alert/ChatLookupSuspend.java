@@ -2,13 +2,13 @@ package app.alert;
 
 import X1.G6;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 public final class ChatLookupSuspend extends e2.i_2 implements l2.e_2 {
-    public final ResponderStore $repository;
+    public final AppRepository $repository;
     public final String $query;
 
-    public ChatLookupSuspend(ResponderStore responderStore, String str, c2.d_2 continuation) {
+    public ChatLookupSuspend(AppRepository responderStore, String str, c2.d_2 continuation) {
         super(2, continuation);
         this.$repository = responderStore;
         this.$query = str;

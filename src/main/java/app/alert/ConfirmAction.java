@@ -5,7 +5,7 @@ import android.content.Intent;
 import m2.Intrinsics;
 
 // Estado: pedir confirmación con el intent indicado.
-public final class ConfirmAction implements UiState {
+public final class ConfirmAction implements UpdateState {
 
     public final Intent intento;
 

@@ -35,14 +35,14 @@ public final class ContactFilter implements l2.c_2 {
          Iterable current = (List)arg;
          Message message = (Message)this.subject;
          boolean enabled = this.enabled;
-         String contact = message.contact;
+         String contact = message.chat;
          // When enabled, all of this contact's scheduled messages go, so the reminder pass below
          // only prunes other entries.
          if (enabled) {
             // Drop every scheduled message of this contact.
             ArrayList others = new ArrayList<>();
             for (Object item : current) {
-               if (!m2.i_2.a(((ScheduledMessage)item).contact, contact)) {
+               if (!m2.i_2.a(((ScheduledMessage)item).chat, contact)) {
                   others.add(item);
                }
             }
@@ -54,11 +54,11 @@ public final class ContactFilter implements l2.c_2 {
          ArrayList kept = new ArrayList<>();
          for (Object item : current) {
             ScheduledMessage scheduled = (ScheduledMessage)item;
-            if (m2.i_2.a(scheduled.contact, contact)) {
+            if (m2.i_2.a(scheduled.chat, contact)) {
                NoticeType reminder = NoticeType.RECORDATORIO;
                // Only reminders whose key is in the holder set are dropped. Other notice types for
                // the contact are kept.
-               if (scheduled.type == reminder && ((Set)this.holder).contains(scheduled.key)) {
+               if (scheduled.type == reminder && ((Set)this.holder).contains(scheduled.ruleId)) {
                   continue;
                }
             }

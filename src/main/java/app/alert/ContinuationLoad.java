@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.flow.Environment2;
 import app.flow.Evaluation;
-import app.flow.MessageKey;
+import app.flow.Message;
 import app.flow.RuleDecision;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class ContinuationLoad extends e2.ContinuationImpl {
 
     public Context context;
 
-    public MessageKey key;
+    public Message key;
 
     public RuleDecision decision;
 
@@ -46,7 +46,7 @@ public final class ContinuationLoad extends e2.ContinuationImpl {
 
     public Set seen;
 
-    public ResponderStore store;
+    public AppRepository store;
 
     public List list;
 

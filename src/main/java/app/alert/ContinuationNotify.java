@@ -5,7 +5,7 @@ import android.content.Context;
 import app.flow.Answer;
 import app.flow.ScheduledMessage;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 import app.sync.ReplyMode2;
 
@@ -21,7 +21,7 @@ public final class ContinuationNotify extends e2.ContinuationImpl {
 
     public Context context;
 
-    public ResponderStore store;
+    public AppRepository store;
 
     public Escucha listener;
 

@@ -2,7 +2,7 @@ package app.alert;
 
 import app.flow.GeminiRequests;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 /**
  * Estado de continuación de {@link GeminiClient#requestReply}.
@@ -11,7 +11,7 @@ public final class ContinuationR extends e2.ContinuationImpl {
 
     public GeminiClient client;
 
-    public ResponderStore store;
+    public AppRepository store;
 
     public l2.e_2 function;
 

@@ -1,6 +1,6 @@
 package app.alert;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 /**
  * Estado de continuación de {@link GeminiClient#save}.
@@ -11,7 +11,7 @@ public final class ContinuationSave extends e2.ContinuationImpl {
 
     public String name;
 
-    public ResponderStore store;
+    public AppRepository store;
 
     public Object result;
 

@@ -1,7 +1,7 @@
 package app.alert;
 
 import app.flow.Environment2;
-import app.flow.MessageKey;
+import app.flow.Message;
 import app.flow.RuleDecision;
 import app.flow.SheetSearch;
 import app.flow.TemplateEngine;
@@ -15,7 +15,7 @@ import org.json.JSONException;
  */
 public final class ContinuationSend extends e2.ContinuationImpl {
 
-    public MessageKey key;
+    public Message key;
 
     public RuleDecision decision;
 

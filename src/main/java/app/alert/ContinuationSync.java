@@ -1,9 +1,9 @@
 package app.alert;
 
-import app.flow.MessageKey;
+import app.flow.Message;
 import app.flow.Rule;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 import java.util.ArrayList;
 
@@ -12,9 +12,9 @@ import java.util.ArrayList;
  */
 public final class ContinuationSync extends e2.ContinuationImpl {
 
-    public ResponderStore store;
+    public AppRepository store;
 
-    public MessageKey key;
+    public Message key;
 
     public Rule rule;
 

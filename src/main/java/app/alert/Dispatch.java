@@ -1,12 +1,14 @@
 package app.alert;
 
+import app.flow.Answer;
+
 import java.util.List;
 
 import m2.Intrinsics;
 
 public final class Dispatch {
 
-    public final List texts;
+    public final List<Answer> texts;
 
     public final String label;
 
@@ -15,7 +17,7 @@ public final class Dispatch {
     /**
      * All three arguments go through Intrinsics.e before being stored, each with its field's name.
      */
-    public Dispatch(List list, String s, String s1) {
+    public Dispatch(List<Answer> list, String s, String s1) {
         Intrinsics.e(list, "textos");
         Intrinsics.e(s, "etiqueta");
         Intrinsics.e(s1, "nota");

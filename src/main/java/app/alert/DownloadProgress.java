@@ -1,7 +1,7 @@
 package app.alert;
 
 // Estado: descarga en curso con su porcentaje.
-public final class DownloadProgress implements UiState {
+public final class DownloadProgress implements UpdateState {
 
     public final int pct;
 

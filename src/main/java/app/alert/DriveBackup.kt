@@ -3,7 +3,7 @@ package app.alert
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Build
-import app.responder.ResponderStore
+import app.responder.AppRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -33,18 +33,19 @@ object DriveBackup {
     private const val FILE_NAME = "OssResponder-respaldo.json"
 
     /** Ámbito de las copias en segundo plano: I/O, y un fallo no cancela a las demás. */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
-    @Volatile private var job: Job? = null
+    @JvmField @Volatile var job: Job? = null
     @Volatile private var lastStart = 0L
 
     /** Token Bearer con el scope de Drive; sin token pide reconectar la cuenta (401). */
-    private suspend fun token(ctx: Context, store: ResponderStore): String {
+    internal suspend fun token(ctx: Context, store: AppRepository): String {
         return GeminiClient.obtainAccessCode(ctx, store, SCOPE)
             ?: throw CodedException("Vuelve a conectar tu cuenta de Google para el respaldo", 401)
     }
 
-    private fun parseFile(o: JSONObject): FileInfo {
+    private fun parseFile(o: JSONObject): BackupRecord {
         val props = o.optJSONObject("appProperties") ?: JSONObject()
         // Prefers the device time stored in appProperties "ms"; without it, modifiedTime is used,
         // and an unparsable value gives 0, so that file loses to any dated one in findFile.
@@ -52,13 +53,13 @@ object DriveBackup {
         if (ms == null) {
             ms = runCatching { Instant.parse(o.optString("modifiedTime")).toEpochMilli() }.getOrDefault(0L)
         }
-        return FileInfo(
-            id = o.getString("id"),
-            ms = ms,
-            rules = props.optString("reglas").toIntOrNull() ?: 0,
-            replacements = props.optString("reemplazos").toIntOrNull() ?: 0,
-            team = props.optString("equipo"),
-            model = props.optString("modelo")
+        return BackupRecord(
+            o.getString("id"),
+            ms,
+            props.optString("reglas").toIntOrNull() ?: 0,
+            props.optString("reemplazos").toIntOrNull() ?: 0,
+            props.optString("equipo"),
+            props.optString("modelo")
         )
     }
 
@@ -69,7 +70,7 @@ object DriveBackup {
     private fun enc(v: String) = URLEncoder.encode(v, "UTF-8").replace("+", "%20")
 
     /** Hace la petición REST en Dispatchers.IO; si Drive responde con error lanza CodedException. */
-    private suspend fun send(ctx: Context, store: ResponderStore, method: String, url: String,
+    private suspend fun send(ctx: Context, store: AppRepository, method: String, url: String,
                              body: ByteArray? = null, contentType: String = "application/json; charset=utf-8"): String =
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
             val conn = (java.net.URL(url).openConnection() as HttpURLConnection).apply {
@@ -101,10 +102,11 @@ object DriveBackup {
 
     /** Dispara una copia en segundo plano si está activa y toca (pendiente o
      *  24 h desde la última), con al menos 15 min entre intentos. */
+    @JvmStatic
     fun maybeStartBackup(ctx: ContextWrapper) {
-        val store = ResponderStore.get(ctx)
+        val store = AppRepository.get(ctx)
         if (!store.prefs.getBoolean("respaldoDrive", false)) return
-        if (!store.isBackupReady()) return
+        if (!store.respaldoListo) return
         val now = System.currentTimeMillis()
         val pending = store.prefs.getBoolean("respaldoPendiente", false)
         val last = store.prefs.getLong("respaldoUltimo", 0L)
@@ -139,7 +141,7 @@ object DriveBackup {
 
     /** Archivo de respaldo en el Drive del usuario, si existe; si hay más de
      *  uno, se queda con el más nuevo. */
-    suspend fun findFile(ctx: Context, store: ResponderStore): FileInfo? {
+    suspend fun findFile(ctx: Context, store: AppRepository): BackupRecord? {
         val query = "name = '$FILE_NAME' and trashed = false"
         val url = "https://www.googleapis.com/drive/v3/files?q=" + enc(query) +
             "&orderBy=modifiedTime%20desc&pageSize=5&spaces=drive&fields=" + enc("files(id,modifiedTime,appProperties)")
@@ -155,7 +157,7 @@ object DriveBackup {
         return best
     }
 
-    private suspend fun getOrCreateFolder(ctx: Context, store: ResponderStore): String {
+    private suspend fun getOrCreateFolder(ctx: Context, store: AppRepository): String {
         // A saved folder id is returned without any request to Drive.
         val saved = store.prefs.getString("respaldoCarpeta", "").orEmpty()
         if (saved.isNotBlank()) return saved
@@ -183,7 +185,7 @@ object DriveBackup {
 
     /** Sube el estado actual encima del archivo existente (o crea uno), una
      *  subida a la vez. Devuelve el archivo. */
-    suspend fun upload(ctx: Context, store: ResponderStore): FileInfo {
+    suspend fun upload(ctx: Context, store: AppRepository): BackupRecord {
         return mutex.withLock {
             try {
                 val executedAt = System.currentTimeMillis()
@@ -193,7 +195,7 @@ object DriveBackup {
                     .put("ms", executedAt.toString())
                     .put("reglas", store.rules.value.size.toString())
                     .put("reemplazos", store.replacements.value.size.toString())
-                    .put("equipo", store.getTeamId())
+                    .put("equipo", store.teamId)
                     .put("modelo", Build.MODEL.take(60))
 
                 // The boundary comes from the start time, e.g. 1700000000000 gives
@@ -257,7 +259,7 @@ object DriveBackup {
 
     /** Baja un archivo de respaldo y lo importa en el hilo principal;
      *  devuelve lo que informa la importación. */
-    suspend fun restore(ctx: Context, store: ResponderStore, file: FileInfo): Int {
+    suspend fun restore(ctx: Context, store: AppRepository, file: BackupRecord): Int {
         val url = "https://www.googleapis.com/drive/v3/files/" + enc(file.id) + "?alt=media"
         val json = send(ctx, store, "GET", url, null)
         // Only the import runs on the main thread.

@@ -1,16 +1,16 @@
 package app.alert
 
 import android.content.Context
-import app.responder.ResponderStore
+import app.responder.AppRepository
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
 
 private suspend fun driveHttpRequest(
-    dctx: Context, repo: ResponderStore, url: String,
+    dctx: Context, repo: AppRepository, url: String,
     method: String, body: ByteArray?, contentType: String,
 ): String {
-    var token = DriveBackup.getAccessToken(dctx, repo)
+    var token = DriveBackup.token(dctx, repo)
     // There are at most two attempts. A 401 on the first clears the token, fetches a new one and
     // retries. Anything else returns or throws.
     repeat(2) { intento ->
@@ -37,8 +37,8 @@ private suspend fun driveHttpRequest(
             val resp = (if (code in 200..299) conn.inputStream else conn.errorStream)
                 ?.bufferedReader()?.use { it.readText() } ?: ""
             if (code == 401 && intento == 0) {
-                GeminiClient.clearToken2(dctx, token)
-                token = DriveBackup.getAccessToken(dctx, repo)
+                GeminiClient.clearAccessToken(dctx, token)
+                token = DriveBackup.token(dctx, repo)
                 return@repeat
             }
             if (code !in 200..299) {

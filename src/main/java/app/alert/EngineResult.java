@@ -1,6 +1,7 @@
 package app.alert;
 
 import app.flow.Answer;
+import app.flow.Discard;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,15 +13,15 @@ import m2.Intrinsics;
 // y la duración del motor en ms.
 public final class EngineResult {
 
-    public final List pasos;
-    public final ArrayList descartes;
+    public final List<Step> pasos;
+    public final ArrayList<Discard> descartes;
     public final String error;
     public final long motorMs;
 
     /**
      * Only pasos goes through Intrinsics.e. descartes and error are stored as given.
      */
-    public EngineResult(List pasos, ArrayList descartes, String error, long motorMs) {
+    public EngineResult(List<Step> pasos, ArrayList<Discard> descartes, String error, long motorMs) {
         Intrinsics.e(pasos, "pasos");
         this.pasos = pasos;
         this.descartes = descartes;
@@ -46,7 +47,7 @@ public final class EngineResult {
             }
             ArrayList mapped = new ArrayList<>(Z1.p_2.d0(kept));
             for (Answer answer : (ArrayList<Answer>) kept) {
-                mapped.add(answer.text);
+                mapped.add(answer.texto);
             }
             Z1.t_2.f0(list, mapped);
         }

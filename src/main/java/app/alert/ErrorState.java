@@ -4,7 +4,7 @@ import B.HashUtils;
 import m2.Intrinsics;
 
 // Estado: error con su mensaje.
-public final class ErrorState implements UiState {
+public final class ErrorState implements UpdateState {
 
     public final String mensaje;
 

@@ -2,7 +2,7 @@ package app.alert;
 
 import app.flow.Message;
 import app.flow.Rule;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import com.telrelin.ossresponder.servicio.Escucha;
 
 import java.util.Iterator;
@@ -20,7 +20,7 @@ public final class EscuchaContinuation extends e2.c_2 {
    public Escucha savedService;
    public List rules;
    public List remaining;
-   public ResponderStore store;
+   public AppRepository store;
    public String chat;
    public boolean isGroup;
    public Message message;

@@ -34,7 +34,7 @@ public final class Fingerprint {
 
    // First candidate that holds a WhatsApp JID or a plain phone number, as a JID.
    public final String toJid() {
-      y2.E_2 contacts = Auth3.contacts;
+      y2.E_2 contacts = TaskerBridge.contactsState;
       // Candidates are tried in this order: shortcut, then personaUri, then personaKey. The first
       // one that yields a JID wins, even if a later one would match too.
       String[] candidates = new String[3];

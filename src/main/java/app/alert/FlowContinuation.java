@@ -1,7 +1,7 @@
 package app.alert;
 
 import app.flow.GeminiRequests;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 /**
  * Holds the state of a suspended generate call on client. The int fields, startedAt and prompt
@@ -13,7 +13,7 @@ public final class FlowContinuation extends e2.c_2 {
 
    public final GeminiClient client;
    public GeminiClient savedManager;
-   public ResponderStore store;
+   public AppRepository store;
    public String userText;
    public String chat;
    public String plan;

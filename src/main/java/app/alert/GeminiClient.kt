@@ -3,13 +3,14 @@ package app.alert
 import android.accounts.Account
 import android.content.Context
 import android.content.Intent
-import app.flow.Environment
+import app.flow.AutomationApps
+import app.flow.Environment2
 import app.flow.GeminiRequests
 import app.flow.Message
 import app.flow.Rule
 import app.flow.RuleDecision
 import app.flow.TemplateEngine
-import app.responder.ResponderStore
+import app.responder.AppRepository
 import com.google.android.gms.auth.api.identity.AuthorizationRequest
 import com.google.android.gms.auth.api.identity.AuthorizationResult
 import com.google.android.gms.auth.api.identity.ClearTokenRequest
@@ -30,15 +31,15 @@ import org.json.JSONException
  */
 object GeminiClient {
     @Throws(JSONException::class)
-    suspend fun generateReply(store: ResponderStore, rule: Rule, msg: Message, env: Environment, decision: RuleDecision): List<String> {
-        val apiKey = store.getGeminiKey()
+    suspend fun generateReply(store: AppRepository, rule: Rule, msg: Message, env: Environment2, decision: RuleDecision): List<String> {
+        val apiKey = store.geminiKey
         require(apiKey.isNotBlank()) { "Falta la llave de Gemini en Ajustes" }
         val sys = buildString {
             append("Eres el asistente que responde mensajes de WhatsApp por el dueño del teléfono. ")
             append("Responde en el idioma del mensaje, breve (máximo 3 frases), cordial y sin inventar datos que no estén en la guía. ")
             append("Si no sabes algo, di que el dueño responderá pronto. No uses formato Markdown.\n")
-            if (store.getGuide().isNotBlank()) {
-                append("\nGuía del negocio:\n"); append(TemplateEngine.fillTemplate(store.getGuide(), msg, decision, env)); append('\n')
+            if (store.guide.isNotBlank()) {
+                append("\nGuía del negocio:\n"); append(TemplateEngine.fillTemplate(store.guide, msg, decision, env)); append('\n')
             }
             if (rule.aiGuide.isNotBlank()) {
                 append("\nInstrucciones de esta regla:\n"); append(TemplateEngine.fillTemplate(rule.aiGuide, msg, decision, env)); append('\n')
@@ -48,9 +49,9 @@ object GeminiClient {
         // Only the last three exchanges are sent. A user turn is always added, but a model turn
         // only when a response was given, so two user turns can end up adjacent.
         env.conversation.takeLast(3).forEach { t ->
-            turns.put(org.json.JSONObject().put("role", "user").put("parts", org.json.JSONArray().put(org.json.JSONObject().put("text", t.message))))
-            if (t.response.isNotBlank())
-                turns.put(org.json.JSONObject().put("role", "model").put("parts", org.json.JSONArray().put(org.json.JSONObject().put("text", t.response))))
+            turns.put(org.json.JSONObject().put("role", "user").put("parts", org.json.JSONArray().put(org.json.JSONObject().put("text", t.mensaje))))
+            if (t.respuesta.isNotBlank())
+                turns.put(org.json.JSONObject().put("role", "model").put("parts", org.json.JSONArray().put(org.json.JSONObject().put("text", t.respuesta))))
         }
         // The current message always goes last, so the model answers it and not an earlier turn.
         val userText = "Mensaje de ${msg.sender}" + (if (msg.isGroup) " en el grupo ${msg.chat}" else "") + ": ${msg.text}"
@@ -59,7 +60,7 @@ object GeminiClient {
 
         // postGenerateContent cambia al modelo vigente ante un 404 y repite sin bloque de
         // razonamiento si el modelo no acepta "thinking".
-        val (code, text) = postGenerateContent(store, PromptRequest(sys, 0, turns), timeoutSeconds = 20)
+        val (code, text) = postGenerateContent(store, PromptRequestBuilder(sys, 0, turns), timeoutSeconds = 20)
         if (code !in 200..299) {
             // If the error body is not the expected JSON, the HTTP code is reported instead.
             val gErr = try { org.json.JSONObject(text).getJSONObject("error").getString("message") } catch (e: Throwable) { "HTTP $code" }
@@ -100,13 +101,13 @@ object GeminiClient {
     /** Pide a Google el permiso de [scope] para la cuenta guardada. */
     suspend fun authorizeGoogleAccount(
         context: Context,
-        store: ResponderStore,
+        store: AppRepository,
         requestOfflineAccess: Boolean,
         scope: String
-    ): GoogleAuthResult {
+    ): AuthResult {
         // The stored value is used as the account hint only when it contains "@". Otherwise Google
         // chooses the account.
-        val correo = store.getGoogleEmail().takeIf { it.contains("@") }
+        val correo = store.googleEmail.takeIf { it.contains("@") }
         // If Google does not answer within 30 s, withTimeout throws TimeoutCancellationException.
         val result = withTimeout(GOOGLE_TOKEN_TIMEOUT_MS) {
             val request = AuthorizationRequest.builder()
@@ -121,21 +122,21 @@ object GeminiClient {
     @Throws(ApiException::class)
     suspend fun handleAuthorizationResult(
         context: Context,
-        store: ResponderStore,
+        store: AppRepository,
         intent: Intent?,
         scope: String
-    ): GoogleAuthResult {
+    ): AuthResult {
         val result = Identity.getAuthorizationClient(context).getAuthorizationResultFromIntent(intent)
         return finishAuthorization(store, result, scope)
     }
 
     suspend fun finishAuthorization(
-        store: ResponderStore,
+        store: AppRepository,
         result: AuthorizationResult,
         scope: String
-    ): GoogleAuthResult {
+    ): AuthResult {
         // Google pide el permiso: hay que mostrar su pantalla.
-        result.pendingIntent?.let { return GoogleAuthResult.Request(it) }
+        result.pendingIntent?.let { return Request(it) }
 
         // This label is used only in error messages. Any scope other than drive.file is named as
         // spreadsheets.
@@ -154,12 +155,12 @@ object GeminiClient {
         // Because the placeholder has no "@", later authorizations send no account hint.
         val correo = correoReal ?: "Cuenta de Google conectada"
         store.prefs.edit().putString("googleCorreo", correo).apply()
-        return GoogleAuthResult.Ready(accessToken = token, correo = correoReal)
+        return Ready(token, correoReal)
     }
 
     /** Revoca el consentimiento en Google y borra los datos de la conexión. */
-    suspend fun revokeGoogleAccess(context: Context, store: ResponderStore) {
-        val correo = store.getGoogleEmail()
+    suspend fun revokeGoogleAccess(context: Context, store: AppRepository) {
+        val correo = store.googleEmail
         // Revocation is attempted only for a real address, and its failures are ignored. The local
         // connection data below is cleared in every case.
         if (correo.contains("@")) {
@@ -179,11 +180,11 @@ object GeminiClient {
             }
         }
         store.prefs.edit().putString("googleCorreo", "").apply()
-        store.setDriveBackup(false)
+        store.setRespaldoDrive(false)
         store.setGoogleShared(false)
         store.setSheetId("")
         store.prefs.edit().putString("respaldoCarpeta", "").apply()
-        SheetsClient.createdSpreadsheets.clear()
+        SheetsApi.cache.clear()
     }
 
     /** Borra el token de la caché para que el siguiente [authorizeGoogleAccount] pida
@@ -202,17 +203,17 @@ object GeminiClient {
      */
     suspend fun obtainAccessCode(
         context: Context,
-        store: ResponderStore,
+        store: AppRepository,
         scope: String
     ): String? {
         // A blank email means no account was ever connected, so Google is not asked.
-        if (store.getGoogleEmail().isBlank()) return null
+        if (store.googleEmail.isBlank()) return null
         // Any failure, including the 30 s timeout, gives null. A Request result, which would need
         // the permission screen, also gives null.
         val result = runCatching {
             authorizeGoogleAccount(context, store, requestOfflineAccess = false, scope = scope)
         }.getOrElse { return null }
-        return (result as? GoogleAuthResult.Ready)?.accessToken
+        return (result as? Ready)?.token
     }
 
     /** Pide las respuestas sugeridas al servidor de la regla. Manda el mensaje en dos
@@ -269,11 +270,11 @@ object GeminiClient {
     /** generateContent con la llave de ajustes: ante un 404 cambia una sola vez al modelo
      *  vigente y ante un 400 por "thinking" repite sin bloque de razonamiento. */
     suspend fun postGenerateContent(
-        store: ResponderStore,
-        req: PromptRequest,
+        store: AppRepository,
+        req: PromptRequestBuilder,
         timeoutSeconds: Int
     ): Pair<Int, String> {
-        val apiKey = store.getGeminiKey()
+        val apiKey = store.geminiKey
         var modelo = store.getGeminiModel()
         var thinking = true
         var pruebaResuelta = false
@@ -282,14 +283,14 @@ object GeminiClient {
         // applies, the response is returned as is.
         while (true) {
             val url = "https://generativelanguage.googleapis.com/v1beta/models/$modelo:generateContent"
-            val body = req(modelo, thinking)
+            val body = req.g(modelo, thinking) as String
             val (code, text) = post(url, timeoutSeconds, mapOf("x-goog-api-key" to apiKey), body)
             // When no other model is found, the 404 falls through to the check below and is
             // returned to the caller.
             if (code == 404 && !pruebaResuelta) {
                 val elegido = GeminiRequests.pickModel(listGeminiModels(apiKey))
                 if (elegido != null && elegido != modelo) {
-                    store.setGeminiModel(elegido)
+                    store.saveGeminiModel(elegido)
                     modelo = elegido
                     pruebaResuelta = true
                     continue
@@ -306,13 +307,13 @@ object GeminiClient {
      *  internet) y 5xx cuentan como intento fallido. Devuelve lo parseado y los ms desde
      *  el inicio. */
     suspend fun <T> callGeminiWithRetry(
-        store: ResponderStore,
+        store: AppRepository,
         build: (model: String, thinking: Boolean) -> String,
         parse: (String) -> T,
         timeoutSeconds: Int,
         onComplete: (String) -> Unit
     ): Pair<T, Long> {
-        val key = store.getGeminiKey()
+        val key = store.geminiKey
         require(key.isNotBlank()) { "Falta la llave de Gemini en Ajustes → IA" }
         val t0 = System.currentTimeMillis()
         // A blank or missing stored model falls back to the "latest" alias.
@@ -429,3 +430,6 @@ object GeminiClient {
     }
 
 }
+
+/** Las respuestas de un texto separadas por «<#>», sin las vacías. */
+private fun String.toChipList(): List<String> = AutomationApps.splitEntries(this).filterIsInstance<String>()

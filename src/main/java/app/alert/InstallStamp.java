@@ -4,7 +4,7 @@ package app.alert;
  * Install state that records when installing began, in milliseconds since the epoch. Equality and
  * hash depend on that instant alone.
  */
-public final class InstallStamp implements InstallState {
+public final class InstallStamp implements UpdateState {
    public final long desde;
 
    public InstallStamp() {

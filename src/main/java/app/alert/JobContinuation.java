@@ -1,9 +1,9 @@
 package app.alert;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 public final class JobContinuation extends e2.c_2 {
-    public ResponderStore L$0;
+    public AppRepository L$0;
     public BackupInfo L$1;
     public Object result;
     public int label;

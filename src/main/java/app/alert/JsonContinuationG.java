@@ -1,7 +1,7 @@
 package app.alert;
 
 import android.content.Context;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import e2.c_2;
 import org.json.JSONException;
 
@@ -10,7 +10,7 @@ import org.json.JSONException;
  */
 public final class JsonContinuationG extends c_2 {
     public Context context;
-    public ResponderStore settings;
+    public AppRepository settings;
     public Object input;
     public Object value;
     public int label;

@@ -5,7 +5,7 @@ import android.app.Notification;
 import app.flow.Answer;
 import app.flow.Message;
 import app.flow.Rule;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import com.telrelin.ossresponder.servicio.Escucha;
 import e2.ContinuationImpl;
 
@@ -28,7 +28,7 @@ public final class ListenerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Escucha L$0;
-    public ResponderStore L$1;
+    public AppRepository L$1;
     public Message L$2;
     public String L$3;
     public Notification.Action L$4;

@@ -1,12 +1,12 @@
 package app.alert
 
-import app.responder.ResponderStore
+import app.responder.AppRepository
 import com.telrelin.ossresponder.servicio.Escucha
 
 suspend fun listenerRegisterCoroutine(listener:Escucha) {
 
     // Suspends while the flow is active, forwarding every enabled value to the listener.
-    ResponderStore.getInstance(listener).enabled.flow.collect { value ->
+    AppRepository.getInstance(listener).enabled.collect { value ->
         listener.onEnabledChanged(value)
     }
 

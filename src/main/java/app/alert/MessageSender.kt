@@ -3,6 +3,7 @@ package app.alert
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import app.flow.Attachment
 import app.flow.Client
 import app.flow.EventType
 import app.flow.Message
@@ -11,9 +12,10 @@ import app.flow.ReplyPiece
 import app.flow.ReplyTemplates
 import app.flow.Rule
 import app.flow2.AppUtils
-import app.responder.ResponderStore
+import app.responder.AppRepository
 import helpers.OssUtils
 import com.telrelin.ossresponder.servicio.EnvioArchivos
+import envio.findAttachmentFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -31,7 +33,7 @@ object MessageSender {
       return SendResult(false, 0, 0, "Elige un mensaje o un producto.", SendPath.NINGUNO)
     }
 
-    val preferredWa = ResponderStore.get(context).preferredWa()
+    val preferredWa = AppRepository.get(context).preferidaLista
     val wa = AppUtils.pickWhatsAppPackage(client.app, preferredWa, OssUtils.getWhatsAppPackages(context))
     val number = withContext(Dispatchers.IO) { PhoneUtils.numberOf(context, client) }
     val jid = PhoneUtils.toWhatsappJid(number, TaskerBridge.lookupCachedJid(client.chat))
@@ -57,22 +59,22 @@ object MessageSender {
           val file = if (a != null) {
             // A missing local file skips the piece without queuing it. That piece is not counted
             // as sent, and its message stops later failures from being recorded.
-            withContext(Dispatchers.IO) { a.localFile(context) } ?: run {
+            withContext(Dispatchers.IO) { findAttachmentFile(context, a) } ?: run {
               lastError = "«${a.name}» ya no está en el teléfono"
               return@forEachIndexed
             }
           } else null
           val job = SendJob(
-            app = wa,
-            chat = target,
-            jid = jid,
-            file = file,
-            type = a?.type?.let { it.ifBlank { "*/*" } } ?: "text/plain",
-            name = file?.name ?: "mensaje",
-            description = piece.text,
-            rule = "Envío rápido",
+            wa,
+            target,
+            jid,
+            file,
+            a?.type?.let { it.ifBlank { "*/*" } } ?: "text/plain",
+            file?.name ?: "mensaje",
+            piece.text,
+            "Envío rápido",
             // Solo la última vuelve a primer plano.
-            returnToApp = i == attachments.lastIndex,
+            i == attachments.lastIndex, 0,
           )
           // Lee el servicio actual: si se apagó entre piezas, ya no hay cola
           // que atienda el envío.
@@ -85,7 +87,7 @@ object MessageSender {
           svc.handler.post { svc.startDrain() }
           // A timeout and a false result both count as failure; a piece whose result doesn't
           // arrive within 30 s is not counted as sent.
-          val outcome = withTimeoutOrNull(30_000L) { job.result.await() }
+          val outcome = withTimeoutOrNull(30_000L) { job.ready.await() }
           if (outcome == true) {
             sent++
           } else if (lastError.isEmpty()) {
@@ -100,25 +102,25 @@ object MessageSender {
       SendPath.TASKER -> {
         // Guarda cada archivo y emite el evento `archivo` con el número del
         // cliente.
-        val store = ResponderStore.get(context)
+        val store = AppRepository.get(context)
         val user = Message(
-          app = wa,
-          chat = target, sender = client.name.ifBlank { target },
-          text = "", isGroup = false,
+          wa,
+          target, client.name.ifBlank { target },
+          "", false,
         )
-        val rule = Rule(name = "Envío rápido")
+        val rule = Rule(null, 0, "Envío rápido", false, null, null, null, null, null, null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, null, false, null, null, null, null, null, null, null, -5, -1)
         var sent = 0
         attachments.forEachIndexed { i, piece ->
           val a = piece.attachment ?: return@forEachIndexed
-          val saved = withContext(Dispatchers.IO) { a.copyToDownloads(context) }
+          val saved = withContext(Dispatchers.IO) { TaskerBridge.saveFileToDownloads(context, a) }
           if (saved.isEmpty()) return@forEachIndexed
           // El evento lleva el texto de la pieza como descripción.
-          val withText = a.copy(description = piece.text)
+          val withText = Attachment.copy(a, null, piece.text, 0, 18)
           val event = TaskerBridge.buildEvent(
-            context = context, prefs = store, type = EventType.ARCHIVO,
-            message = user, messageId = "rapido-${System.currentTimeMillis()}",
-            rule = rule, reply = "", rawReply = "", filePath = saved, file = withText,
-          ).copy(number = number)
+            context, store, EventType.ARCHIVO,
+            user, "rapido-${System.currentTimeMillis()}",
+            rule, "", "", saved, withText,
+          ).copy(number)
           TaskerBridge.broadcastEvent(context, event)
           sent++
           // Pausa entre archivos.

@@ -1,13 +1,13 @@
 package app.alert
 
 import android.app.Notification
-import app.responder.ResponderStore
+import app.responder.AppRepository
 import app.flow.Message
 import com.telrelin.ossresponder.servicio.Escucha
 
 class NotificationReplyCoroutine(
     private val listener: Escucha,
-    private val client: ResponderStore,
+    private val client: AppRepository,
     private val message: Message,
     private val chat: String,
     private val replyAction: Notification.Action,
@@ -17,13 +17,13 @@ class NotificationReplyCoroutine(
         val instance = Escucha.instance
         // A single message is handled here, so messageCount is 1. The expiry path passes the
         // buffered count instead.
-        listener.processRules(
-            client = client,
+        listener.respondToMessage(
+            repo = client,
             message = message,
-            chatName = chat,
-            replyAction = replyAction,
-            timestampMs = timestamp,
-            messageCount = 1
+            id = chat,
+            action = replyAction,
+            arrivedAt = timestamp,
+            lineCount = 1
         )
     }
 }

@@ -5,10 +5,10 @@ import java.util.ArrayList;
 // Chat pendiente: id, nombre, mensajes acumulados y hora del último.
 public final class PendingChat {
 
-    public v2.h0_2 session;
+    public kotlinx.coroutines.Job session;
     public final long id;
     public final String nombre;
-    public final ArrayList mensajes;
+    public final ArrayList<String> mensajes;
     public long ultimoMs;
 
     public PendingChat(long id, String nombre) {

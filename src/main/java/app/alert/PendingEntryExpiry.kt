@@ -1,15 +1,16 @@
 package app.alert
 
 import android.app.Notification
-import app.responder.ResponderStore
+import app.responder.AppRepository
 import app.flow.Message
 import com.telrelin.ossresponder.servicio.Escucha
 import kotlinx.coroutines.delay
+import util.joinLines
 
 class PendingEntryExpiry(
     private val deadline: Long,
     private val listener: Escucha,
-    private val client: ResponderStore,
+    private val client: AppRepository,
     private val message: Message,
     private val action: Notification.Action,
     private val pending: PendingChat
@@ -27,19 +28,19 @@ class PendingEntryExpiry(
             mup = if (w.pendingBursts[message.chat] === pending) w.pendingBursts.remove(message.chat) else null
         }
         val entry = mup ?: return
-        val text = o2.a_2.x0(entry.mensajes)
-        val expMsg = Message(message.app, message.chat, message.remitente, text, message.isGroup)
+        val text = joinLines(entry.mensajes)
+        val expMsg = Message(message.app, message.chat, message.sender, text, message.isGroup)
         val chatName = entry.nombre
         // The latest stored reply action for the chat wins over the one captured when the timer
         // started.
         val replyAction = Escucha.pendingReplies[message.chat]?.accion ?: action
-        listener.processRules(
-            client = client,
+        listener.respondToMessage(
+            repo = client,
             message = expMsg,
-            chatName = chatName,
-            replyAction = replyAction,
-            timestampMs = entry.timestamp,
-            messageCount = entry.mensajes.size
+            id = chatName,
+            action = replyAction,
+            arrivedAt = entry.id,
+            lineCount = entry.mensajes.size
         )
     }
 }

@@ -2,7 +2,7 @@ package app.alert;
 
 import app.flow.GeminiRequests;
 import app.flow.Turn;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,7 +59,7 @@ public final class PromptRequestBuilder implements l2.e_2 {
             String model = (String)modelArg;
             boolean thinking = (Boolean)thinkingArg;
             GeminiRequests requests = GeminiRequests.INSTANCE;
-            String guide = ((ResponderStore)second).getGuide();
+            String guide = ((AppRepository)second).getGuide();
             Iterable turns = (L.c_2)first;
             JSONArray contents = new JSONArray();
             ArrayList conversation = new ArrayList<>();
@@ -75,7 +75,7 @@ public final class PromptRequestBuilder implements l2.e_2 {
                   conversation.add(item);
                   continue;
                }
-               if (!((Turn)item).isModel) {
+               if (!((Turn)item).fromAi) {
                   conversation.add(item);
                   started = true;
                }
@@ -84,7 +84,7 @@ public final class PromptRequestBuilder implements l2.e_2 {
             // Only the first user turn gets the guide prefix.
             boolean firstUserTurn = true;
             for (Turn turn : (ArrayList<Turn>)conversation) {
-               boolean fromModel = turn.isModel;
+               boolean fromModel = turn.fromAi;
                String text = turn.text;
                if (fromModel) {
                   String plan = turn.plan;
@@ -97,7 +97,7 @@ public final class PromptRequestBuilder implements l2.e_2 {
 
                // The flag is cleared only after the text is built, so the prefix still reaches the
                // first user turn.
-               boolean isModel = turn.isModel;
+               boolean isModel = turn.fromAi;
                if (!isModel) {
                   firstUserTurn = false;
                }

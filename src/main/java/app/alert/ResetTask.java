@@ -2,10 +2,10 @@ package app.alert;
 
 import X1.ChatScheduleUi;
 import app.responder.LogEntry;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import e2.SuspendLambda;
 import l2.Function2;
-import v2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Y1.Unit;
 
 // Corrutina que publica la entrada con la acción indicada mediante WebhookSender.

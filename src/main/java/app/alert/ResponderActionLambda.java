@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.responder.ResponderStore;
-import app.service.ListenerControl;
+import app.backup.BackupTrigger;
+import app.responder.AppRepository;
 import app.ui.ChatScheduleUi;
+import com.telrelin.ossresponder.servicio.Escucha;
 import app.ui.UiHelpers;
 import l2.a_2;
-import v2.a0_2;
 import v2.w_2;
 import Y1.n_2;
 
@@ -17,7 +17,7 @@ import Y1.n_2;
  * Runs one of the fixed actions picked by id at construction. Every branch returns n_2.a, and
  * unlisted ids fall through to app settings.
  */
-public final class ResponderActionLambda implements a_2 {
+public final class ResponderActionLambda implements a_2, BackupTrigger {
     public final int id;
     public final Context context;
 
@@ -26,22 +26,28 @@ public final class ResponderActionLambda implements a_2 {
         this.context = context;
     }
 
+    /** Id 0 is the store's backup trigger: the store calls this when a backup is pending. */
+    @Override
+    public final void trigger() {
+        a();
+    }
+
     @Override
     public final Object a() {
         switch (id) {
             case 0:
                 {
-                    ResponderStore store = ResponderStore.Companion.getInstance(context);
+                    AppRepository store = AppRepository.Companion.getInstance(context);
                     // Backup starts only when the respaldoDrive preference is true and
                     // isDriveLinked() holds. A missing preference counts as false.
                     if (store.prefs.getBoolean("respaldoDrive", false) && store.isDriveLinked()) {
-                        a0_2 job = DriveBackup.backupJob;
-                        // Any earlier job gets a(null) before backupJob is overwritten, so the
-                        // field then refers to the newest DriveBackupRunner.
+                        kotlinx.coroutines.Job job = DriveBackup.job;
+                        // Any earlier job is cancelled before job is overwritten, so the field
+                        // then refers to the newest DriveBackupRunner.
                         if (job != null) {
-                            job.a(null);
+                            job.cancel(null);
                         }
-                        DriveBackup.backupJob = w_2.r(DriveBackup.scope, null, null, new DriveBackupRunner(context, store, null), 3);
+                        DriveBackup.job = w_2.r(DriveBackup.scope, null, null, new DriveBackupRunner(context, store, null), 3);
                     }
                 }
                 return n_2.a;
@@ -184,7 +190,7 @@ public final class ResponderActionLambda implements a_2 {
                 }
                 return n_2.a;
             case 15:
-                ListenerControl.rebind(context);
+                Escucha.requestListenerRebind(context);
                 return n_2.a;
             case 16:
                 UiHelpers.requestBatteryExemption(context);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.telrelin.ossresponder.servicio.ReceptorAccion;
 import com.telrelin.ossresponder.ui.AccionActivity;
 
-import app.flow.CaptureFetch;
+import app.flow.AutomationApps;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -38,9 +38,9 @@ public final class RuleEditAction implements l2.Function1 {
             // This branch reads extras without a null check, so kind 0 needs a Bundle.
             case 0: {
                 String s = (String) obj;
-                int _tmp = ReceptorAccion.INITIAL;
+                int _tmp = ReceptorAccion.$stable;
                 Intrinsics.e(s, "c");
-                List list = CaptureFetch.knownApps;
+                List list = AutomationApps.knownApps;
                 String s8 = extras.getString("oss_".concat(s));
                 if (s8 == null)
                     return null;
@@ -52,12 +52,12 @@ public final class RuleEditAction implements l2.Function1 {
             }
             default: {
                 String s2 = (String) obj;
-                int _tmp2 = AccionActivity.INITIAL;
+                int _tmp2 = AccionActivity.$stable;
                 Intrinsics.e(s2, "k");
                 // Other kinds return null instead of failing when there is no Bundle.
                 if (extras == null)
                     return null;
-                List list2 = CaptureFetch.knownApps;
+                List list2 = AutomationApps.knownApps;
                 return extras.getString("oss_".concat(s2));
             }
         }

@@ -10,7 +10,7 @@ import android.os.BatteryManager
 import android.os.PowerManager
 import app.flow.Answer
 import app.flow.AppInfo
-import app.flow.Destination
+import app.flow.ContactGroup
 import app.flow.Environment2
 import app.flow.EventType
 import app.flow.ExternalAnswer
@@ -20,12 +20,12 @@ import app.flow.InactivityConfig
 import app.flow.Message
 import app.flow.NoticeType
 import app.flow.PhoneState
-import app.flow.ReplyMode
+import app.flow.AttachmentOption
 import app.flow.Rule
 import app.flow.RuleDecision
 import app.flow.ScheduledMessage
 import app.flow.TemplateEngine
-import app.responder.ResponderStore
+import app.responder.AppRepository
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.UUID
@@ -35,9 +35,10 @@ import java.util.concurrent.atomic.AtomicLong
 object RuleEngine {
 
     /** Contador monótono para los ids de sesión del fin por inactividad. */
-    private val idCounter = AtomicLong(System.currentTimeMillis())
+    val idCounter = AtomicLong(System.currentTimeMillis())
 
     /** Esperas de Tasker en curso: sessionId → canal de respuesta, para el modo «esperar resultado». */
+    @JvmField
     val pendingWaits = ConcurrentHashMap<String, CompletableDeferred<ExternalAnswer?>>()
 
     /** Respuestas de una espera con bifurcación propia, que consume el siguiente enlace «Ir a». */
@@ -48,27 +49,27 @@ object RuleEngine {
      * textos enviados unidos por saltos de línea. Nulo si la regla no tiene destino o el texto queda vacío.
      */
     fun buildForward(
-        context: Context, store: ResponderStore, step: Step, enviados: List<String>, q: Message,
-    ): Forward? {
+        context: Context, store: AppRepository, step: Step, enviados: List<String>, q: Message,
+    ): AlertGroup? {
         val decision = step.decision
         val rule = decision.rule
         // A destinationId with no matching destination also gives null.
-        val destination = store.destinations.value.firstOrNull { it.id == rule.destinationId } ?: return null
-        val text = if (rule.destinationTemplate.isNotBlank()) {
-            TemplateEngine.fillTemplate(rule.destinationTemplate, q, decision, buildContext(context, store, q))
+        val destination = store.grupos.value.firstOrNull { it.id == rule.groupId } ?: return null
+        val text = if (rule.groupText.isNotBlank()) {
+            TemplateEngine.fillTemplate(rule.groupText, q, decision, buildContext(context, store, q))
         } else {
             enviados.joinToString("\n")
         }
         // Whitespace-only text gives null, so nothing is forwarded.
-        return text.trim().takeIf { it.isNotEmpty() }?.let { Forward(destination, it) }
+        return text.trim().takeIf { it.isNotEmpty() }?.let { AlertGroup(destination, it) }
     }
 
     /** Si alguna regla casada directamente (no por «Ir a») está marcada. */
     fun anyFlagged(result: EngineResult): Boolean =
-        result.pasos.any { !it.goToStep && it.decision.rule.flagged }
+        result.pasos.any { !it.goToStep && it.decision.rule.cancelReminders }
 
     suspend fun processRules(
-        context: Context, store: ResponderStore, q: Message,
+        context: Context, store: AppRepository, q: Message,
         sessionId: String, isReply: Boolean,
     ): EngineResult {
         val started = System.nanoTime()
@@ -104,7 +105,7 @@ object RuleEngine {
                 // target, and its goToReply counts only when irA is set.
                 val cabecero = cachedReplies.remove(sessionId)
                 var siguiente = reglas.firstOrNull { it.ruleId == (cabecero?.irA ?: actual.goTo) }
-                var conRespuesta = if (cabecero != null && cabecero.irA != null) cabecero.goToReply else actual.goToReply
+                var conRespuesta = if (cabecero != null && cabecero.irA != null) cabecero.irAResponder else actual.goToReply
                 var saltos = 0
                 while (siguiente != null && saltos < 3 && visitados.add(siguiente.ruleId)) {
                     val enlace = RuleDecision(siguiente, "", emptyList())
@@ -134,16 +135,16 @@ object RuleEngine {
      * FIN con seguimiento añade la respuesta de la regla a la que se lleva al contacto.
      */
     suspend fun sendInactivityReminder(
-        context: Context, store: ResponderStore, item: ScheduledMessage, isReply: Boolean,
+        context: Context, store: AppRepository, item: ScheduledMessage, isReply: Boolean,
     ): Dispatch {
         val q = Message(
-            app = item.app, chat = item.chat, sender = item.sender,
-            text = item.message, isGroup = item.isGroup,
+            item.app, item.chat, item.sender,
+            item.message, item.isGroup,
         )
         val baseEnv = buildContext(context, store, q)
         val rule = store.rules.value.firstOrNull { it.ruleId == item.ruleId }
         // Sin regla, la plantilla se rellena con una regla vacía que lleva el nombre del tipo.
-        val origen = rule ?: Rule(name = item.type.text)
+        val origen = rule ?: Rule(null, 0, item.type.text, false, null, null, null, null, null, null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, null, false, null, null, null, null, null, null, null, -5, -1)
         val text = TemplateEngine.fillTemplate(item.text, q, RuleDecision(origen, "", emptyList()), baseEnv)
         val now = System.currentTimeMillis()
         return when (item.type) {
@@ -152,7 +153,7 @@ object RuleEngine {
                 if (rule != null) store.recordSend(rule.ruleId, q.chat, now)
                 Dispatch(
                     listOf(Answer(1, 2, text)),
-                    "Recordatorio ${item.order} de ${rule?.ruleLabel() ?: "una regla borrada"}", "",
+                    "Recordatorio ${item.order} de ${rule?.label() ?: "una regla borrada"}", "",
                 )
             }
             NoticeType.AVISO -> Dispatch(
@@ -162,15 +163,15 @@ object RuleEngine {
             NoticeType.FIN -> {
                 // These run for every FIN, whether or not the rule still exists and whether or not
                 // its reply resolves.
-                store.resetSendStats(q.chat)
-                store.updateScheduled(FilterHandler(q, 1))
+                store.resetFollowUps(q.chat)
+                store.updateScheduled(FilterHandler(q, 1) as (List<ScheduledMessage>) -> List<ScheduledMessage>)
                 val worker = mutableListOf<Answer>()
                 if (text.isNotBlank()) worker += Answer(1, 2, text)
                 if (rule == null) {
                     Dispatch(worker, "Fin por inactividad", "cerró el flujo")
                 } else if (!item.goToReply) {
                     store.recordSend(rule.ruleId, q.chat, now)
-                    Dispatch(worker, "Fin por inactividad", "cerró el flujo y dejó al contacto en ${rule.ruleLabel()}")
+                    Dispatch(worker, "Fin por inactividad", "cerró el flujo y dejó al contacto en ${rule.label()}")
                 } else {
                     // Un fallo al resolver la respuesta de la regla destino no impide cerrar el flujo.
                     val respuesta = runCatching {
@@ -183,7 +184,7 @@ object RuleEngine {
                     // Placeholder rows from the destination rule are dropped, not sent.
                     worker += respuesta.filter { !it.isPlaceholder() }
                     store.recordSend(rule.ruleId, q.chat, now)
-                    Dispatch(worker, "Fin por inactividad", "cerró el flujo y llevó a ${rule.ruleLabel()} con su respuesta")
+                    Dispatch(worker, "Fin por inactividad", "cerró el flujo y llevó a ${rule.label()} con su respuesta")
                 }
             }
         }
@@ -191,22 +192,22 @@ object RuleEngine {
 
     /** Convierte la regla casada en sus filas de respuesta, con las plantillas ya rellenadas. */
     suspend fun resolveRows(
-        context: Context, store: ResponderStore, decision: RuleDecision,
+        context: Context, store: AppRepository, decision: RuleDecision,
         q: Message, env: Environment2, sessionId: String, isReply: Boolean,
     ): List<Answer> {
         val rule = decision.rule
         val rows: List<Answer> = when (rule.action) {
-            ReplyMode.FREE -> TemplateEngine.chooseRecipients(rule)
-            ReplyMode.TEMPLATE ->
-                GeminiClient.generateReply(store, rule, q, env, decision).map(::Answer)
-            ReplyMode.NOTICE -> {
+            AttachmentOption.RESPONDER -> TemplateEngine.chooseRecipients(rule)
+            AttachmentOption.IA ->
+                GeminiClient.generateReply(store, rule, q, env, decision).map { Answer(it, 0) }
+            AttachmentOption.SHEET -> {
                 val sh = rule.sheet
                 // In processRules this is caught and recorded as the run's error.
-                if (sh.sheetId.isBlank()) {
+                if (sh.id.isBlank()) {
                     throw IllegalArgumentException("La regla no tiene hoja de cálculo")
                 }
                 val filled = TemplateEngine.fillTemplate(sh.value, q, decision, env)
-                val values = SheetsApi.readValues(context, store, sh.sheetId, sh.sheetName, false)
+                val values = SheetsApi.readValues(context, store, sh.id, sh.sheetName, false)
                 val col = TemplateEngine.letterToIndex(sh.searchColumn)
                 val resCol = TemplateEngine.letterToIndex(sh.responseColumn)
                 var found: String? = null
@@ -216,8 +217,8 @@ object RuleEngine {
                         if (cell.isEmpty()) continue
                         // Normally the cell is the pattern and the filled value is the text.
                         // Inverted, the filled value is matched against each cell.
-                        val (pattern, text) = if (sh.invert) filled to cell else cell to filled
-                        if (TemplateEngine.matchRule(Rule(matchMode = sh.matchType, words = listOf(pattern)), text, false) != null) {
+                        val (pattern, text) = if (sh.invertir) filled to cell else cell to filled
+                        if (TemplateEngine.matchRule(Rule(null, 0, null, false, null, sh.tipo, listOf(pattern), null, null, null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, null, false, null, null, null, null, null, null, null, -97, -1), text, false) != null) {
                             // The first matching row ends the search even when its response cell
                             // is empty. In that case found stays null and the fallback is used.
                             row.getOrNull(resCol)?.trim()?.takeIf { it.isNotEmpty() }?.let { found = it }
@@ -229,33 +230,33 @@ object RuleEngine {
                 val plantilla = if (rule.replies.any { it.text.isNotBlank() }) {
                     TemplateEngine.chooseRecipients(rule)
                 } else {
-                    listOf(Answer(text = "%sheet_result%"))
+                    listOf(Answer("%sheet_result%", 0))
                 }
                 val hit = found
                 if (hit == null) {
                     // A blank fallback yields no rows at all.
-                    listOf(Answer(text = sh.fallback)).filter { it.text.isNotBlank() }
+                    listOf(Answer(sh.alternativa, 0)).filter { it.text.isNotBlank() }
                 } else {
                     // Sustitución literal: el resultado de la consulta no es plantilla.
-                    plantilla.map { it.copy(text = it.text.replace("%sheet_result%", hit, ignoreCase = true)) }
+                    plantilla.map { Answer.copy(it, it.text.replace("%sheet_result%", hit, ignoreCase = true), 0, 0, 6) }
                 }
             }
-            ReplyMode.SUGGESTED -> GeminiClient.requestSuggestedReplies(rule, q).map(::Answer)
+            AttachmentOption.WEBHOOK -> GeminiClient.requestSuggestedReplies(rule, q).map { Answer(it, 0) }
             // When isReply is true, a Tasker rule never waits and answers with its own replies.
-            ReplyMode.TASKER -> if (rule.taskerWait && !isReply) {
+            AttachmentOption.TASKER -> if (rule.taskerWait && !isReply) {
                 // Espera la respuesta de Tasker hasta 25 s.
                 val deferred = CompletableDeferred<ExternalAnswer?>()
                 pendingWaits[sessionId] = deferred
                 TaskerBridge.broadcastEvent(
-                    context, TaskerBridge.buildEvent(context, store, EventType.ESPERA, q, sessionId, rule),
+                    context, TaskerBridge.buildEvent(context, store, EventType.ESPERA, q, sessionId, rule, "", "", "", null),
                 )
                 // On timeout this is null, giving no rows and caching nothing.
                 val external: ExternalAnswer? = withTimeoutOrNull(25_000L) { deferred.await() }
                 pendingWaits.remove(sessionId)
                 // Una respuesta con bifurcación la guarda para el enlace «Ir a» siguiente.
                 if (external?.irA != null) cachedReplies[sessionId] = external
-                val sinMuletillas = external?.texts.orEmpty()
-                    .filter { it.isNotBlank() }.map(::Answer)
+                val sinMuletillas = external?.textos.orEmpty()
+                    .filter { it.isNotBlank() }.map { Answer(it, 0) }
                 sinMuletillas
             } else {
                 TemplateEngine.chooseRecipients(rule)
@@ -265,12 +266,12 @@ object RuleEngine {
         // decision and environment.
         return rows.map { row ->
             if (row.isPlaceholder()) row
-            else row.copy(text = TemplateEngine.fillTemplate(row.text, q, decision, env))
+            else Answer.copy(row, TemplateEngine.fillTemplate(row.text, q, decision, env), 0, 0, 6)
         }
     }
 
     /** Estado del teléfono, variables del contacto e intervalos con los que se evalúan las reglas. */
-    fun buildContext(context: Context, store: ResponderStore, q: Message): Environment2 {
+    fun buildContext(context: Context, store: AppRepository, q: Message): Environment2 {
         val phone = runCatching {
             val keyguard = context.getSystemService(KeyguardManager::class.java)
             val power = context.getSystemService(PowerManager::class.java)
@@ -290,18 +291,18 @@ object RuleEngine {
             PhoneState(level, locked, charging, silent, doNotDisturb, car)
         }.getOrDefault(PhoneState())
         return Environment2(
-            history = store,
-            phone = phone,
-            ownMessages = store.replacements.value,
-            conversation = synchronized(store.chatHistory) { store.chatHistory[q.chat]?.toList() ?: emptyList() },
-            app = AppInfo("1.18.0"),
-            data = store.getContactData(q.chat),
-            flowOpenMillis = store.inactivity.value.let { inact ->
+            null, 0L, store,
+            phone,
+            null, store.replacements.value,
+            synchronized(store.chatHistory) { store.chatHistory[q.chat]?.toList() ?: emptyList() },
+            AppInfo("1.18.0", 0),
+            store.getContactData(q.chat),
+            store.inactivity.value.let { inact ->
                 if (inact.active) (inact.warning.toMillis() + inact.end.toMillis()) * 1000L else 0L
             },
             // Reglas con inactividad «Nunca».
-            withoutInactivity = store.rules.value.filter { it.inactivity == FlowAction.NUNCA }
-                .map { it.ruleId }.toSet(),
+            store.rules.value.filter { it.inactivity == FlowAction.NUNCA }
+                .map { it.ruleId }.toSet(), 19,
         )
     }
 
@@ -310,7 +311,7 @@ object RuleEngine {
      * su pausa sobre el anterior, empezando en el envío de referencia.
      */
     fun buildScheduledMessages(
-        store: ResponderStore, result: EngineResult, q: Message, now: Long,
+        store: AppRepository, result: EngineResult, q: Message, now: Long,
     ): MutableList<ScheduledMessage> {
         val items = mutableListOf<ScheduledMessage>()
         for (step in result.pasos) {
@@ -324,11 +325,11 @@ object RuleEngine {
             recs.forEachIndexed { order, r ->
                 whenMs += r.toMillis() * 1000
                 items += ScheduledMessage(
-                    type = NoticeType.RECORDATORIO, app = q.app, chat = q.chat, sender = q.sender,
-                    isGroup = q.isGroup, message = q.text,
-                    text = r.text, whenMs = whenMs,
-                    ruleId = rule.ruleId, follows = rule.remindersContinue,
-                    order = order + 1,
+                    NoticeType.RECORDATORIO, q.app, q.chat, q.sender,
+                    q.isGroup, q.text,
+                    r.text, whenMs,
+                    rule.ruleId, rule.remindersContinue,
+                    order + 1, 0,
                 )
             }
         }
@@ -347,11 +348,11 @@ object RuleEngine {
     private fun inactivityDecision(
         reglas: List<Rule>, last: Rule, flowOnly: Boolean,
     ): Boolean = when (last.inactivity) {
-        FlowAction.FLUJO -> true
+        FlowAction.SIEMPRE -> true
         FlowAction.NUNCA -> false
         // With flowOnly, a rule left on the default starts the timer only if some enabled rule has
         // dependsOn equal to its id.
-        FlowAction.DEFAULT -> if (flowOnly) reglas.any { it.enabled && it.dependsOn == last.ruleId } else true
+        FlowAction.GENERAL -> if (flowOnly) reglas.any { it.active && it.dependsOn == last.ruleId } else true
     }
 
     /** Aviso + fin, solo con la inactividad activa y una duración total positiva. */
@@ -366,17 +367,17 @@ object RuleEngine {
         val avisoMs = now + warning.toMillis() * 1000
         val finMs = avisoMs + end.toMillis() * 1000
         val aviso = ScheduledMessage(
-            type = NoticeType.AVISO, app = q.app, chat = q.chat, sender = q.sender,
-            isGroup = q.isGroup, message = q.text,
-            text = warning.text, whenMs = avisoMs,
+            NoticeType.AVISO, q.app, q.chat, q.sender,
+            q.isGroup, q.text,
+            warning.text, avisoMs, "", false, 1, 0x1600,
         )
         val fin = ScheduledMessage(
-            id = UUID.randomUUID().toString(),
-            type = NoticeType.FIN, app = q.app, chat = q.chat, sender = q.sender,
-            isGroup = q.isGroup, message = q.text,
-            text = end.text, whenMs = finMs,
-            ruleId = cfg.goTo ?: "", follows = aviso.follows, goToReply = cfg.goToReply,
-            order = aviso.order,
+            UUID.randomUUID().toString(),
+            NoticeType.FIN, q.app, q.chat, q.sender,
+            q.isGroup, q.text,
+            end.text, finMs,
+            cfg.goTo ?: "", aviso.follows, cfg.goToReply,
+            aviso.order,
         )
         // The end is scheduled even when the warning is dropped, and its time still includes the
         // warning delay. With warning 0 and end 120, the warning is dropped and the end falls at
@@ -392,5 +393,5 @@ object RuleEngine {
     fun collectReadyRules(result: EngineResult): List<Rule> =
         result.pasos.filter { !it.onlySession && it.texts.isNotEmpty() }
             .map { it.decision.rule }
-            .filter { it.client.readyValidation() }
+            .filter { it.client.shouldSave() }
 }

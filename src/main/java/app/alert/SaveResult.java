@@ -1,14 +1,14 @@
 package app.alert;
 
-import java.util.ArrayList;
+import java.util.List;
 
 // Resultado de un guardado: duración en ms y filas escritas.
 public final class SaveResult {
 
     public final long ms;
-    public final ArrayList filas;
+    public final List<List<String>> filas;
 
-    public SaveResult(long ms, ArrayList filas) {
+    public SaveResult(long ms, List<List<String>> filas) {
         this.ms = ms;
         this.filas = filas;
     }

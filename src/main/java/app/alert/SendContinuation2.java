@@ -7,7 +7,7 @@ import java.io.UnsupportedEncodingException;
 import org.json.JSONException;
 
 import app.responder.LogEntry;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import e2.ContinuationImpl;
 
 // Continuación de `appendToSheet`: guarda el resultado y las variables locales
@@ -19,7 +19,7 @@ public final class SendContinuation2 extends ContinuationImpl {
      */
     public WebhookSender L$0;
     public Context L$1;
-    public ResponderStore L$2;
+    public AppRepository L$2;
     public LogEntry L$3;
     public Object result;
     public int label;

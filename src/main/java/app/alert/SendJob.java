@@ -12,14 +12,14 @@ public final class SendJob {
     public final String jid;
     public final String name;
     public final long ms;
-    public final v2.l_2 ready;
+    public final kotlinx.coroutines.CompletableDeferred ready;
     public final String rule;
     public final String type;
     public final boolean volver;
     public final File file;
     public final String description;
 
-    public SendJob(String app, String chat, String jid, File file, String tipo, String nombre, String descripcion, String regla, long ms, boolean volver, v2.l_2 listo) {
+    public SendJob(String app, String chat, String jid, File file, String tipo, String nombre, String descripcion, String regla, long ms, boolean volver, kotlinx.coroutines.CompletableDeferred listo) {
         this.app = app;
         this.chat = chat;
         this.jid = jid;
@@ -33,6 +33,11 @@ public final class SendJob {
         this.ready = listo;
     }
 
+    // Kotlin callers leave out volver, which defaults to false.
+    public SendJob(String app, String chat, String jid, File file, String tipo, String nombre, String descripcion, String regla) {
+        this(app, chat, jid, file, tipo, nombre, descripcion, regla, false, 0x200);
+    }
+
     public SendJob(String app, String chat, String jid, File file, String tipo, String nombre, String descripcion, String regla, boolean volver, int i) {
         // Bit 0x200 of i forces volver to false. ms is set to the current time, and each job gets
         // a new ready object.
@@ -40,11 +45,8 @@ public final class SendJob {
     }
 
     // Deferred that is completed once the job has been handled
-    private static v2.m_2 createReady() {
-        v2.m_2 ready = new v2.m_2(true);
-        // R(null) runs here, before any job holds the object.
-        ready.R(null);
-        return ready;
+    private static kotlinx.coroutines.CompletableDeferred createReady() {
+        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
     }
 
     @Override

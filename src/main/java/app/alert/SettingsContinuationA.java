@@ -1,6 +1,6 @@
 package app.alert;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import e2.c_2;
 
 /**
@@ -8,7 +8,7 @@ import e2.c_2;
  */
 public final class SettingsContinuationA extends c_2 {
     public Object value;
-    public ResponderStore settings;
+    public AppRepository settings;
     public int label;
     public final ResponderService service;
 

@@ -1,6 +1,6 @@
 package app.alert;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import e2.c_2;
 
 /**
@@ -9,7 +9,7 @@ import e2.c_2;
  */
 public final class SettingsContinuationB extends c_2 {
     public Object value;
-    public ResponderStore settings;
+    public AppRepository settings;
     public String phone;
     public int label;
     public final ResponderService service;

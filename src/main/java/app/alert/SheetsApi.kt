@@ -1,7 +1,7 @@
 package app.alert
 
 import android.content.Context
-import app.responder.ResponderStore
+import app.responder.AppRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -20,7 +20,7 @@ internal object SheetsApi {
      * Holds rows per "spreadsheetId|sheet" with the read time. Entries count as fresh for
      * CACHE_TTL_MS and are never evicted here.
      */
-    private val cache = ConcurrentHashMap<String, SaveResult>()
+    val cache = ConcurrentHashMap<String, SaveResult>()
 
     /**
      * URLEncoder turns spaces into "+", which is not a space in a path, so "Hoja 1" becomes
@@ -29,7 +29,7 @@ internal object SheetsApi {
     private fun encode(part: String): String =
         URLEncoder.encode(part, "UTF-8").replace("+", "%20")
 
-    suspend fun getSheetTitles(context: Context, app: ResponderStore, spreadsheetId: String): TabInfo {
+    suspend fun getSheetTitles(context: Context, app: AppRepository, spreadsheetId: String): TabInfo {
         val json = withContext(Dispatchers.IO) {
             // The fields mask limits the reply to the file title and the tab titles.
             sheetsRequest(
@@ -45,11 +45,11 @@ internal object SheetsApi {
                 add(sheets.getJSONObject(i).getJSONObject("properties").optString("title"))
             }
         }
-        return TabInfo(title = title, sheets = names)
+        return TabInfo(title, ArrayList(names))
     }
 
     suspend fun createSpreadsheet(
-        context: Context, app: ResponderStore, title: String, sheetTitle: String
+        context: Context, app: AppRepository, title: String, sheetTitle: String
     ): String {
         val body = JSONObject()
             .put("properties", JSONObject().put("title", title))
@@ -65,7 +65,7 @@ internal object SheetsApi {
     }
 
     suspend fun readValues(
-        context: Context, app: ResponderStore, spreadsheetId: String,
+        context: Context, app: AppRepository, spreadsheetId: String,
         sheet: String, forceFresh: Boolean = false
     ): List<List<String>> {
         val cacheKey = "$spreadsheetId|$sheet"
@@ -96,7 +96,7 @@ internal object SheetsApi {
     }
 
     suspend fun appendRows(
-        context: Context, app: ResponderStore, spreadsheetId: String,
+        context: Context, app: AppRepository, spreadsheetId: String,
         sheet: String, rows: List<List<String>>
     ) {
         val range = if (sheet.isBlank()) "A1" else "'${sheet.replace("'", "''")}'!A1"
@@ -105,7 +105,7 @@ internal object SheetsApi {
         val url = "$BASE${encode(spreadsheetId)}/values/${encode(range)}:append" +
             "?valueInputOption=USER_ENTERED&insertDataOption=INSERT_ROWS"
         val rawBody = JSONObject()
-            .put("values", JSONArray().put(JSONArray(rows)))
+            .put("values", JSONArray(rows))
             .toString()
         withContext(Dispatchers.IO) { sheetsRequest(context, app, url, "POST", rawBody) }
     }

@@ -1,7 +1,7 @@
 package app.alert
 
 import android.content.Context
-import app.responder.ResponderStore
+import app.responder.AppRepository
 import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
@@ -12,7 +12,7 @@ import java.net.URL
  */
 internal suspend fun sheetsRequest(
     context: Context,
-    app: ResponderStore,
+    app: AppRepository,
     url: String,
     method: String,
     body: String?
@@ -43,7 +43,7 @@ internal suspend fun sheetsRequest(
 
             // Un 401 en el primer intento invalida el token y reintenta con uno nuevo
             if (code == 401 && attempt == 0) {
-                GeminiClient.clearToken2(context, token.toString())
+                GeminiClient.clearAccessToken(context, token.toString())
                 token = GeminiClient.obtainAccessCode(context, app, SheetsApi.SCOPE)
                     ?: throw SendException("Vuelve a conectar tu cuenta de Google")
                 continue

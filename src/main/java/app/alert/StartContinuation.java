@@ -1,6 +1,6 @@
 package app.alert;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import e2.ContinuationImpl;
 
 // Continuación de `getAccessToken`: guarda el resultado para reanudar en el punto

@@ -1,5 +1,6 @@
 package app.alert;
 
+import app.flow.Answer;
 import app.flow.RuleDecision;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public final class Step {
    public final RuleDecision decision;
-   public final List texts;
+   public final List<Answer> texts;
    public final boolean goToStep;
    public final boolean onlySession;
 
@@ -22,7 +23,16 @@ public final class Step {
       this(decision, textos, (defaults & 4) != 0 ? false : goToStep, false);
    }
 
-   public Step(RuleDecision decision, List textos, boolean goToStep, boolean onlySession) {
+   // Kotlin callers leave out the trailing flags, which default to false.
+   public Step(RuleDecision decision, List<Answer> textos) {
+      this(decision, textos, false, false);
+   }
+
+   public Step(RuleDecision decision, List<Answer> textos, boolean goToStep) {
+      this(decision, textos, goToStep, false);
+   }
+
+   public Step(RuleDecision decision, List<Answer> textos, boolean goToStep, boolean onlySession) {
       this.decision = decision;
       this.texts = textos;
       this.goToStep = goToStep;

@@ -1,11 +1,11 @@
 package app.alert;
 
-import app.flow.AfterAction;
+import app.flow.ExitAction;
 import app.flow.FlowOption;
 import app.flow.GeminiRequests;
 import app.flow.Turn;
 import app.responder.FlowTransformer;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,9 +20,9 @@ import org.json.JSONObject;
 public final class SummaryRequestBuilder implements l2.e_2 {
    public final L.c_2 turns;
    public final String plan;
-   public final ResponderStore store;
+   public final AppRepository store;
 
-   public SummaryRequestBuilder(L.c_2 turns, String plan, ResponderStore store) {
+   public SummaryRequestBuilder(L.c_2 turns, String plan, AppRepository store) {
       this.turns = turns;
       this.plan = plan;
       this.store = store;
@@ -46,7 +46,7 @@ public final class SummaryRequestBuilder implements l2.e_2 {
                conversationTurns.add(item);
                continue;
             }
-            if (!((Turn)item).isModel) {
+            if (!((Turn)item).fromAi) {
                conversationTurns.add(item);
                started = true;
             }
@@ -80,11 +80,11 @@ public final class SummaryRequestBuilder implements l2.e_2 {
          Y1.g_2 greetingField = new Y1.g_2("saludo", GeminiRequests.stringSchema());
          Y1.g_2 optionTitleField = new Y1.g_2("titulo", GeminiRequests.stringSchema());
          Y1.g_2 optionReplyField = new Y1.g_2("respuesta", GeminiRequests.stringSchema());
-         Z1.f_2 afterEntries = AfterAction.ENTRIES;
+         Z1.f_2 afterEntries = ExitAction.ENTRIES;
          // The values allowed for despues in each option come from AfterAction names in the same
          // way.
          ArrayList afterNames = new ArrayList<>(Z1.p_2.d0(afterEntries));
-         for (AfterAction action : (Iterable<AfterAction>)afterEntries) {
+         for (ExitAction action : (Iterable<ExitAction>)afterEntries) {
             afterNames.add(action.name());
          }
 

@@ -38,7 +38,7 @@ import app.flow.MessageEvent;
 import app.flow.PhoneUtils;
 import app.flow.Rule;
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 /**
  * Both fields name the same state object, so a change seen through one is seen through the other.
@@ -321,7 +321,7 @@ public final class TaskerBridge {
     /**
      * Missing rule and attachment values become empty strings or 0 rather than null.
      */
-    public static MessageEvent buildEvent(Context ctx, ResponderStore d, EventType type, Message m, String messageId, Rule rule, String reply, String rawReply, String filePath, Attachment attachment) {
+    public static MessageEvent buildEvent(Context ctx, AppRepository d, EventType type, Message m, String messageId, Rule rule, String reply, String rawReply, String filePath, Attachment attachment) {
         Object descriptions = MessageEvent.DESCRIPTIONS;
         String ruleIdOrNull = rule != null ? rule.ruleId : null;
         String ruleId = ruleIdOrNull == null ? "" : ruleIdOrNull;
@@ -331,7 +331,7 @@ public final class TaskerBridge {
             ruleName = "";
         }
         // Bot state is captured at build time, not when the event is sent.
-        boolean botActive = (Boolean) ((y2.E_2) d.enabled.d).getValue();
+        boolean botActive = (Boolean) ((y2.E_2) d.enabled).getValue();
         String fileNameOrNull = attachment != null ? attachment.name : null;
         String fileName = fileNameOrNull == null ? "" : fileNameOrNull;
         String fileTypeOrNull = attachment != null ? attachment.type : null;
@@ -343,17 +343,17 @@ public final class TaskerBridge {
         // Only ARCHIVO events resolve a phone number, which may query contacts; other types carry
         // an empty number.
         String fromNumber = type == EventType.ARCHIVO ? resolvePhoneNumber(ctx, chatName) : "";
-        int receivedFromContacts = d.deleteClient(chatName);
-        int repliesToContacts = d.countActive();
-        int repliesToGroups = d.countPending();
-        int repliesTotal = d.countFollowUps();
+        int receivedFromContacts = d.countForChat(chatName);
+        int repliesToContacts = d.countPrivateAnswered();
+        int repliesToGroups = d.countGroupAnswered();
+        int repliesTotal = d.countAnswered();
         int repliesToday = d.countClients();
         Map contactData = d.getContactData(chatName);
-        String message = m.text;
-        boolean isGroup = m.isGroup;
+        String message = m.texto;
+        boolean isGroup = m.esGrupo;
         String app = m.app;
         String chat = m.chat;
-        String sender = m.sender;
+        String sender = m.remitente;
         return new MessageEvent(type, app, chat, sender, message, isGroup, messageId, ruleId, ruleNumber, ruleName, reply, rawReply, botActive, fileName, fileType, filePath, fileCaption, groupJid, fromNumber, receivedFromContacts, repliesToContacts, repliesToGroups, repliesTotal, repliesToday, contactData);
     }
 
@@ -361,7 +361,7 @@ public final class TaskerBridge {
      * Bits 32, 64 and 128 of mask reset rule, reply and rawReply. For example, mask 96 drops rule
      * and reply but keeps rawReply. File path and attachment are always empty.
      */
-    public static MessageEvent buildEventDefaults(Context context, ResponderStore responderStore, EventType eventType, Message message, String messageId, Rule rule, String reply, String rawReply, int mask) {
+    public static MessageEvent buildEventDefaults(Context context, AppRepository responderStore, EventType eventType, Message message, String messageId, Rule rule, String reply, String rawReply, int mask) {
         if ((mask & 32) != 0) {
             rule = null;
         }

@@ -18,16 +18,16 @@ public final class UnlockDismissCallback extends KeyguardManager.KeyguardDismiss
 
     @Override
     public final void onDismissSucceeded() {
-        unlocker.finishUnlock();
+        unlocker.finishSafely();
     }
 
     @Override
     public final void onDismissError() {
-        unlocker.finishUnlock();
+        unlocker.finishSafely();
     }
 
     @Override
     public final void onDismissCancelled() {
-        unlocker.finishUnlock();
+        unlocker.finishSafely();
     }
 }

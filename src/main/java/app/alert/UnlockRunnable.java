@@ -18,10 +18,10 @@ public final class UnlockRunnable implements Runnable {
     public final void run() {
         switch (id) {
             case 0:
-                unlocker.finishUnlock();
+                unlocker.finishSafely();
                 return;
             default:
-                unlocker.finishUnlock();
+                unlocker.finishSafely();
                 return;
         }
     }

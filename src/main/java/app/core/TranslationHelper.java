@@ -17,9 +17,9 @@ import java.util.function.Consumer;
 
 import textutil.TextUtils2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nodes.NodeEntry;
 

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import d2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import e2.CoroutineStackFrame;
 

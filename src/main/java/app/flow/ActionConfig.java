@@ -325,4 +325,40 @@ public final class ActionConfig {
         sb.append(", contacto=");
         return HashUtils.concat(sb, this.contacto, ")");
     }
+
+    /** Same as copy$default; callers use both names. */
+    public static ActionConfig copy(ActionConfig actionConfig, ActionType tipo, String id, String chat, String texto, String irA, boolean irAResponder, String regla, String nombre, String palabras, ContactOption coincidencia, String respuesta, String clave, String valor, String contacto, int mask) {
+        return copy$default(actionConfig, tipo, id, chat, texto, irA, irAResponder, regla, nombre, palabras, coincidencia, respuesta, clave, valor, contacto, mask);
+    }
+
+    /**
+     * Lee la configuración oss_cfg que guarda el editor de la acción (CallbackDispatcher): tipo,
+     * los campos de texto, irAResp y coinc. Lo que falte o no se entienda queda como en la
+     * configuración por defecto.
+     */
+    public static ActionConfig fromJson(String json) {
+        ActionConfig d = new ActionConfig();
+        org.json.JSONObject o;
+        try {
+            o = new org.json.JSONObject(json == null ? "{}" : json);
+        } catch (org.json.JSONException e) {
+            return d;
+        }
+        ActionType tipo = d.tipo;
+        ContactOption coinc = d.coincidencia;
+        try {
+            tipo = ActionType.valueOf(o.optString("tipo", tipo.name()));
+        } catch (IllegalArgumentException e) {
+            // Un tipo desconocido deja Responder.
+        }
+        try {
+            coinc = ContactOption.valueOf(o.optString("coinc", coinc.name()));
+        } catch (IllegalArgumentException e) {
+            // Un modo desconocido deja Contiene.
+        }
+        return new ActionConfig(tipo, o.optString("id", d.id), o.optString("chat", d.chat), o.optString("texto", d.texto),
+                o.optString("irA", d.irA), o.optBoolean("irAResp", d.irAResponder), o.optString("regla", d.regla),
+                o.optString("nombre", d.nombre), o.optString("palabras", d.palabras), coinc, o.optString("respuesta", d.respuesta),
+                o.optString("clave", d.clave), o.optString("valor", d.valor), o.optString("contacto", d.contacto));
+    }
 }

@@ -1,17 +1,17 @@
 package app.flow;
 
-// Ordinal lookup tables for switches over BlockType, Mode and Action
+// Ordinal lookup tables for switches over FlowStage, DurationUnit and AttachmentOption
 public abstract class ActionSwitchMaps {
     /**
      * Indexed by enum ordinal. Each entry is the case label a switch uses for that constant, and 0
      * means no case.
      */
-    public static final int[] $SwitchMap$app$flow$BlockType;
+    public static final int[] $SwitchMap$app$flow$FlowStage;
 
     static {
-        // Ordinals are literal, so reordering BlockType constants changes which case each type
+        // Ordinals are literal, so reordering FlowStage constants changes which case each type
         // takes. The indexes need at least 7 constants, or class initialisation fails.
-        int[] blockTypeMap = new int[BlockType.values().length];
+        int[] blockTypeMap = new int[FlowStage.values().length];
         try {
             blockTypeMap[2] = 1;
         } catch (NoSuchFieldError e) {}
@@ -33,43 +33,43 @@ public abstract class ActionSwitchMaps {
         try {
             blockTypeMap[0] = 7;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$flow$BlockType = blockTypeMap;
-        // Mode needs at least 4 constants for these indexes.
-        int[] modeMap = new int[Mode.values().length];
+        $SwitchMap$app$flow$FlowStage = blockTypeMap;
+        // DurationUnit needs at least 4 constants for these indexes.
+        int[] modeMap = new int[DurationUnit.values().length];
         try {
             modeMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            Mode[] values = Mode.$VALUES;
+            DurationUnit[] values = DurationUnit.values();
             modeMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            Mode[] values = Mode.$VALUES;
+            DurationUnit[] values = DurationUnit.values();
             modeMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            Mode[] values = Mode.$VALUES;
+            DurationUnit[] values = DurationUnit.values();
             modeMap[3] = 4;
         } catch (NoSuchFieldError e) {}
-        // Action needs at least 5 constants for these indexes.
-        int[] actionMap = new int[Action.values().length];
+        // AttachmentOption needs at least 5 constants for these indexes.
+        int[] actionMap = new int[AttachmentOption.values().length];
         try {
             actionMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            Action action = Action.RESPONDER;
+            AttachmentOption action = AttachmentOption.RESPONDER;
             actionMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            Action action = Action.RESPONDER;
+            AttachmentOption action = AttachmentOption.RESPONDER;
             actionMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            Action action = Action.RESPONDER;
+            AttachmentOption action = AttachmentOption.RESPONDER;
             actionMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            Action action = Action.RESPONDER;
+            AttachmentOption action = AttachmentOption.RESPONDER;
             actionMap[4] = 5;
         } catch (NoSuchFieldError e) {}
     }

@@ -80,4 +80,7 @@ public final class Answer {
     public Answer(String str, int i) {
         this(1, 2, (i & 1) != 0 ? "" : str);
     }
+
+    // El nombre con que lo leen los archivos Kotlin.
+    public final String getText() { return texto; }
 }

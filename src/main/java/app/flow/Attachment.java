@@ -125,4 +125,9 @@ public final class Attachment {
     public final String toString() {
         return "Adjunto(clave=" + key + ", nombre=" + name + ", tipo=" + type + ", descripcion=" + description + ", despuesDe=" + after + ")";
     }
+
+    /** Same as copy; callers use both names. */
+    public static Attachment copy$default(Attachment att, String name, String description, int after, int mask) {
+        return copy(att, name, description, after, mask);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.util.TextUtils2;
+import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,7 +22,7 @@ public final class Block {
      * none of them may be null.
      */
     public final String id;
-    public final BlockType type;
+    public final FlowStage type;
     public final String title;
     public final String text;
     public final String data;
@@ -46,7 +46,7 @@ public final class Block {
     public final int waitMin;
     public final int waitMax;
     public final int session;
-    public final ReplyMode2 action;
+    public final AttachmentOption action;
     public final FlowAction outcome;
 
     /**
@@ -171,7 +171,7 @@ public final class Block {
      * Lists and the set are stored as given, so the block holds the caller's references. waitMin,
      * waitMax and session accept any int. Nothing here ties waitMin to waitMax.
      */
-    public Block(final String id, final BlockType tipo,
+    public Block(final String id, final FlowStage tipo,
             final String titulo, final String texto,
             final String dato, final String ejemplo,
             final List<String> palabras, final Set<String> apps,
@@ -182,7 +182,7 @@ public final class Block {
             final boolean prospecto, final String prospectoEtapa,
             final String destino, final String destinoRegla,
             final boolean conMensaje, final boolean prioritaria, final int esperaMin,
-            final int esperaMax, final int sesionMin, final ReplyMode2 accion,
+            final int esperaMax, final int sesionMin, final AttachmentOption accion,
             final FlowAction salida) {
         // Each reference parameter goes to m2.i_2.e with its own name, in parameter order. The
         // booleans and ints are not passed.
@@ -236,7 +236,7 @@ public final class Block {
     }
 
     // Cada bit activo de mask sustituye el parámetro por su valor por defecto.
-    public Block(BlockType tipo, String titulo, String texto, String dato,
+    public Block(FlowStage tipo, String titulo, String texto, String dato,
             String ejemplo, List palabras, List opciones, List ramas,
             String salir, String textoSalir, String confirmado, String destino,
             boolean conMensaje, boolean prioritaria, int mask) {
@@ -246,7 +246,7 @@ public final class Block {
         // to false. Fields with no parameter here always get fixed values: a new id, the two
         // package names, CHATS, the fixed invalid reply, annotate and prospect false, waits 1 to
         // 3, session 0, RESPONDER and GENERAL.
-        this(TextUtils2.newId(), tipo,
+        this(UUID.randomUUID().toString().substring(0, 8), tipo,
                 (mask & 4) != 0 ? "" : titulo, (mask & 8) != 0 ? "" : texto,
                 (mask & 16) != 0 ? "" : dato, (mask & 32) != 0 ? "" : ejemplo,
                 (mask & 64) != 0 ? Z1.v_2.d : palabras,
@@ -260,7 +260,7 @@ public final class Block {
                 (mask & 262144) != 0 ? "" : destino, "",
                 (mask & 1048576) != 0 ? true : conMensaje,
                 (mask & 2097152) != 0 ? false : prioritaria, 1, 3, 0,
-                ReplyMode2.RESPONDER, FlowAction.GENERAL);
+                AttachmentOption.RESPONDER, FlowAction.GENERAL);
     }
 
     // Copia del bloque: cada bit activo de mask conserva el valor actual de ese campo.
@@ -270,7 +270,7 @@ public final class Block {
             String textoSalir, String confirmado, boolean anotar, boolean prospecto,
             String prospectoEtapa, String destino, String destinoRegla, boolean conMensaje,
             boolean prioritaria, int esperaMin, int esperaMax, int sesionMin,
-            ReplyMode2 accion, FlowAction salida, int mask) {
+            AttachmentOption accion, FlowAction salida, int mask) {
         // Uses the same bit positions as the defaulting constructor. For example, mask 4 | 8 = 12
         // keeps title and text from block and takes every other field from the arguments. A clear
         // bit uses the argument exactly as passed. id and type have no parameter and always come
@@ -418,13 +418,13 @@ public final class Block {
                 .put("tipo", this.type.name()).put("titulo", this.title)
                 .put("texto", this.text).put("dato", this.data)
                 .put("ejemplo", this.example);
-        if (this.type == BlockType.INICIO) {
+        if (this.type == FlowStage.INICIO) {
             json.put("palabras", new JSONArray(this.words))
                     .put("apps", new JSONArray(Z1.n_2.D0((Iterable) this.apps)))
                     .put("donde", this.location.name());
         }
 
-        if (this.type == BlockType.MENU) {
+        if (this.type == FlowStage.MENU) {
             Iterable<BlockOption> optionList = this.options;
             Collection optionJson = new ArrayList(Z1.p_2.d0(optionList));
             Iterator<BlockOption> optionIterator = optionList.iterator();
@@ -448,7 +448,7 @@ public final class Block {
                 // Blocks inside a branch are serialized by this same method. The JSON therefore
                 // nests as deeply as the branches do, including MENU blocks inside branches.
                 JSONObject branchObject = (new JSONObject()).put("id", branch.id);
-                Iterable<Block> blockList = branch.blocks;
+                Iterable<Block> blockList = branch.bloques;
                 Collection blockJson = new ArrayList(Z1.p_2.d0(blockList));
                 Iterator<Block> blockIterator = blockList.iterator();
 
@@ -464,16 +464,16 @@ public final class Block {
                     .put("salir", this.exitWord).put("textoSalir", this.exitText);
         }
 
-        if (this.type == BlockType.RESUMEN) {
+        if (this.type == FlowStage.RESUMEN) {
             json.put("confirmado", this.confirmation).put("anotar", this.annotate);
         }
 
-        if (this.type == BlockType.IR_A) {
+        if (this.type == FlowStage.IR_A) {
             json.put("destino", this.destination).put("destinoRegla", this.destinationRule)
                     .put("conMensaje", this.withMessage);
         }
 
-        if (this.type == BlockType.FIN) {
+        if (this.type == FlowStage.FIN) {
             json.put("prioritaria", this.priority);
         }
 
@@ -497,11 +497,22 @@ public final class Block {
         String key;
         // For any type other than PREGUNTA, blank data yields an empty key rather than the title.
         if (u2.j_2.p0(value)) {
-            key = this.type == BlockType.PREGUNTA ? this.title : "";
+            key = this.type == FlowStage.PREGUNTA ? this.title : "";
         } else {
             key = value;
         }
 
         return engine.normalizeKey(key);
+    }
+
+    /** Same as copy$default; callers use both names. */
+    public static Block copy(Block block, String titulo, String texto, String dato,
+            String ejemplo, List palabras, LinkedHashSet apps, FlowTrigger donde,
+            ArrayList opciones, ArrayList ramas, String noValida, String salir,
+            String textoSalir, String confirmado, boolean anotar, boolean prospecto,
+            String prospectoEtapa, String destino, String destinoRegla, boolean conMensaje,
+            boolean prioritaria, int esperaMin, int esperaMax, int sesionMin,
+            AttachmentOption accion, FlowAction salida, int mask) {
+        return copy$default(block, titulo, texto, dato, ejemplo, palabras, apps, donde, opciones, ramas, noValida, salir, textoSalir, confirmado, anotar, prospecto, prospectoEtapa, destino, destinoRegla, conMensaje, prioritaria, esperaMin, esperaMax, sesionMin, accion, salida, mask);
     }
 }

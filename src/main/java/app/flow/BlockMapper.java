@@ -30,7 +30,7 @@ public final class BlockMapper implements l2.c_2 {
                 // ClassCastException.
                 final Rule rule = (Rule) index;
                 m2.i_2.e(rule, "it");
-                return Rule.copy(rule, null, 0, null, false, null, MatchMode.EXACTO, items, null, null, null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false, null, null, null, null, false, false, null, null, null, true, null, null, null, null, false, false, null, null, null, null, null, -97, 16773119);
+                return Rule.copy(rule, null, 0, null, false, null, ContactOption.EXACTO, items, null, null, null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false, null, null, null, null, false, false, null, null, null, true, null, null, null, null, false, false, null, null, null, null, null, -97, 16773119);
             }
         }
     }

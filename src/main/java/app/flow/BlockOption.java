@@ -1,8 +1,8 @@
 package app.flow;
 
-import textutil.TextUtils2;
+import java.util.UUID;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
@@ -16,7 +16,7 @@ public final class BlockOption {
    public final String branch;
 
    public BlockOption(String title, String branch) {
-      this(TextUtils2.randomId(), title, branch);
+      this(UUID.randomUUID().toString().substring(0, 8), title, branch);
    }
 
    public BlockOption(String id, String title, String branch) {
@@ -85,5 +85,10 @@ public final class BlockOption {
       sb.append(", rama=");
       String ramaLocal = this.branch;
       return HashUtils.appendTail(sb, ramaLocal, ")");
+   }
+
+   /** Same as copy; callers use both names. */
+   public static BlockOption copy$default(BlockOption option, String title, String branch, int mask) {
+      return copy(option, title, branch, mask);
    }
 }

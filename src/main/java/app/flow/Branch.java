@@ -1,7 +1,7 @@
 package app.flow;
 
 import m2.Intrinsics;
-import util.TextUtils2;
+import java.util.UUID;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class Branch {
     public Branch(int i, List list) {
         // When bit 2 of i is set, the given list is ignored. A newly generated id is used either
         // way.
-        this(TextUtils2.generateId(), (i & 2) != 0 ? Z1.v_2.d : list);
+        this(UUID.randomUUID().toString().substring(0, 8), (i & 2) != 0 ? Z1.v_2.d : list);
     }
 
     public Branch(String str, List list) {

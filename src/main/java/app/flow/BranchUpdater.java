@@ -73,7 +73,7 @@ public final class BranchUpdater implements Function1 {
                 while (blockIterator.hasNext()) {
                     Block element = (Block)blockIterator.next();
                     Block next2 = element;
-                    if (element.type == BlockType.MENU) {
+                    if (element.type == FlowStage.MENU) {
                         List ramas = element.branches;
                         // Menus with an empty branch list are passed through untouched.
                         if (ramas == null || !ramas.isEmpty()) {

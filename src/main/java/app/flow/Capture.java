@@ -143,4 +143,9 @@ public final class Capture {
     public final String toString() {
         return "Captura(guardar=" + this.save + ", mover=" + this.move + ", etapa=" + this.stage + ", etiqueta=" + this.label + ", todosLosDatos=" + this.allData + ", datos=" + this.data + ", avisar=" + this.notify + ", mapa=" + this.map + ")";
     }
+
+    /** Same as copy; callers use both names. */
+    public static Capture copy$default(Capture capture, boolean save, boolean move, String stage, String label, boolean allData, List<String> data, boolean notify, int mask) {
+        return copy(capture, save, move, stage, label, allData, data, notify, mask);
+    }
 }

@@ -124,7 +124,7 @@ public final class Catalog {
                 for (Object attachment : product.files) {
                     files.put(((Attachment) attachment).toJson());
                 }
-                jsonProducts.put(productJson.put("a", files).put("creado", product.created));
+                jsonProducts.put(productJson.put("a", files).put("creado", product.createdAt));
             }
             json.put("productos", jsonProducts);
             JSONArray jsonMessages = new JSONArray();
@@ -146,5 +146,10 @@ public final class Catalog {
         // The cast is erased, so the throwable escapes unchanged. The method never returns; its
         // return type only lets callers write throw.
         throw (T) thrown;
+    }
+
+    /** Same as copy; callers use both names. */
+    public static Catalog copy$default(Catalog catalog, List<Product> productos, List<SavedMessage> mensajes, int mask) {
+        return copy(catalog, productos, mensajes, mask);
     }
 }

@@ -6,7 +6,7 @@ public final class ChatSession {
 
     public boolean marked;
     public final String key;
-    public Rule value;
+    public Rule rule;
     public final ArrayList items = new ArrayList();
 
     public final ArrayList extras = new ArrayList();
@@ -19,6 +19,6 @@ public final class ChatSession {
         m2.i_2.e(key, "llave");
         m2.i_2.e(rule, "r");
         this.key = key;
-        this.value = rule;
+        this.rule = rule;
     }
 }

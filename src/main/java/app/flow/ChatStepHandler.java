@@ -49,7 +49,7 @@ public final class ChatStepHandler implements l2.c_2 {
    public final Object h(Object obj) {
       Place place = (Place)obj;
       m2.i_2.e(place, "l");
-      Block block = place.block;
+      Block block = place.bloque;
       String blockId = block.id;
       // Cada bloque se procesa una sola vez
       if (this.processedIds.add(blockId)) {
@@ -73,7 +73,7 @@ public final class ChatStepHandler implements l2.c_2 {
             if (ordinal != 4) {
                FlowBuilder.addPromptFromBlock(session, block.text, block);
             } else {
-               FlowBuilder.addPrompt(session, FlowBuilder.buildSummary(block, place.previousData), block, 0, 1);
+               FlowBuilder.addPrompt(session, FlowBuilder.buildSummary(block, place.datosAntes), block, 0, 1);
             }
          } else {
             FlowBuilder.addPromptFromBlock(session, FlowBuilder.renderOptions(block), block);
@@ -103,7 +103,7 @@ public final class ChatStepHandler implements l2.c_2 {
          m2.t_2 clock = this.clock;
          CallbackDispatcher sender = this.sender;
          FlowBuilder.processVoiceAndRoutes(sender, variables, debug, notify, tag, options, pending, onSuccess, onError, replies, pendingSteps, place, rule,
-               new OnSuccess(state, options, queued, clock, pending, variables, onSuccess, onError, replies, pendingSteps, debug, notify, tag, sender, 0));
+               new CadenaFunction(state, options, queued, clock, pending, variables, onSuccess, onError, replies, pendingSteps, debug, notify, tag, sender, 0));
       }
       // This value is returned whether or not the block was new.
       return Y1.n_2.a;

@@ -4,26 +4,26 @@ import java.util.ArrayList;
 
 /** Operaciones sobre el almacén de clientes por chat. */
 public interface ChatStore {
-    boolean existsClient(String chat);
+    boolean hasHistory(String chat);
 
     /**
      * This is the only boxed result here; a caller that unboxes it must allow for null.
      */
-    Long insertClient(String chat, String number);
+    Long lastSend(String chat, String number);
 
-    int updateStage(String chat, String stage);
+    int sendCount(String chat, String stage);
 
-    int updateTags(String chat, ArrayList<String> tags);
+    int countSends(String chat, ArrayList<Integer> tags);
 
-    int deleteClient(String chat);
+    int countForChat(String chat);
 
     int countClients();
 
-    int countActive();
+    int countPrivateAnswered();
 
-    int countFollowUps();
+    int countAnswered();
 
-    int countPending();
+    int countGroupAnswered();
 
-    int countByStage(String stage);
+    int countAnsweredForChat(String stage);
 }

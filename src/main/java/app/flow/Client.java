@@ -141,7 +141,7 @@ public final class Client {
     /** Copia el cliente; los bits de {@code mask} marcan los campos que se conservan. Id, origen y creado no cambian. */
     public static Client copy(Client client, String nombre, String chat, String numero, String app, String etapa,
                               List<String> etiquetas, long valor, String notas, String proxima, long proximaMs,
-                              boolean aviso, long avisadoMs, boolean noContactar, LinkedHashMap<String, String> datos,
+                              boolean aviso, long avisadoMs, boolean noContactar, Map<String, String> datos,
                               long actualizado, long etapaMs, List<Event> eventos, int mask) {
         // Id, origin and created always come from the source, so bits 0x1, 0x8000 and 0x10000 are
         // never read.
@@ -287,5 +287,13 @@ public final class Client {
                 + ", etiquetas=" + this.tags + ", valor=" + this.value + ", notas=" + this.notes + ", proxima=" + this.nextAction + ", proximaMs=" + this.nextActionMs
                 + ", aviso=" + this.notice + ", avisadoMs=" + this.remindedMs + ", noContactar=" + this.doNotContact + ", datos=" + this.data + ", origen=" + this.origin
                 + ", creado=" + this.created + ", actualizado=" + this.updated + ", etapaMs=" + this.stageMs + ", eventos=" + this.events + ")";
+    }
+
+    /** Same as copy; callers use both names. */
+    public static Client copy$default(Client client, String nombre, String chat, String numero, String app, String etapa,
+                              List<String> etiquetas, long valor, String notas, String proxima, long proximaMs,
+                              boolean aviso, long avisadoMs, boolean noContactar, Map<String, String> datos,
+                              long actualizado, long etapaMs, List<Event> eventos, int mask) {
+        return copy(client, nombre, chat, numero, app, etapa, etiquetas, valor, notas, proxima, proximaMs, aviso, avisadoMs, noContactar, datos, actualizado, etapaMs, eventos, mask);
     }
 }

@@ -5,9 +5,9 @@ import org.json.JSONObject
 
 /** El contenido completo del respaldo: etapas, etiquetas y clientes. */
 data class ClientBook(
-    val stages: List<Stage> = LeadRules.defaultStages(),
-    val tags: List<Label> = emptyList(),
-    val customers: List<Client> = emptyList(),
+    @JvmField val stages: List<Stage> = LeadRules.getDEFAULT_STAGES(),
+    @JvmField val tags: List<Label> = emptyList(),
+    @JvmField val customers: List<Client> = emptyList(),
 ) {
     /** Serializa todo a un JSON compacto. */
     fun toJson(): String {
@@ -98,7 +98,7 @@ data class ClientBook(
         // throws.
         val defaultStage = stages.last().id
         val rebuilt = customers.map { cu ->
-            if (cu.stage in validStageIds) cu else cu.copy(stage = defaultStage)
+            if (cu.stage in validStageIds) cu else Client.copy(cu, null, null, null, null, defaultStage, null, 0L, null, null, 0L, false, 0L, false, null, 0L, 0L, null, -33)
         }
         // Customers that already had a valid stage are kept as the same objects. Only orphans are
         // copied.
@@ -106,4 +106,20 @@ data class ClientBook(
     }
 
     override fun toString(): String = "Libro(etapas=$stages, etiquetas=$tags, clientes=$customers)"
+
+    companion object {
+        /** La copia que usan los archivos Java: cada bit de mask conserva un campo (1 etapas, 2 etiquetas, 4 clientes). */
+        @JvmStatic
+        fun copyWith(book: ClientBook, stages: List<Stage>?, tags: List<Label>?, customers: List<Client>?, mask: Int): ClientBook =
+            ClientBook(if (mask and 1 != 0) book.stages else stages!!, if (mask and 2 != 0) book.tags else tags!!,
+                if (mask and 4 != 0) book.customers else customers!!)
+
+        @JvmStatic
+        fun copy(book: ClientBook, stages: List<Stage>?, tags: List<Label>?, customers: List<Client>?, mask: Int) =
+            copyWith(book, stages, tags, customers, mask)
+
+        @JvmStatic
+        fun `copyWith$default`(book: ClientBook, stages: List<Stage>?, tags: List<Label>?, customers: List<Client>?, mask: Int) =
+            copyWith(book, stages, tags, customers, mask)
+    }
 }

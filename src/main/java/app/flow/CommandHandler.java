@@ -11,13 +11,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
@@ -62,11 +60,11 @@ public final class CommandHandler implements Function1 {
                 if (Intrinsics.areEqual(spec, "ascii")) {
                     // Codes 33..126 give 94 printable characters from '!' to '~', with space left
                     // out.
-                    IntProgression codes = new IntRange(33, 126, 1);
-                    ArrayList chars = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(codes));
+                    IntProgression codes = new IntRange(33, 126);
+                    ArrayList chars = new ArrayList(CollectionsKt.collectionSizeOrDefault(codes, 10));
                     charset = chars;
-                    IntProgressionIterator it = codes.iterator();
-                    while (it.hasNext) {
+                    IntIterator it = codes.iterator();
+                    while (it.hasNext()) {
                         chars.add(String.valueOf((char) it.nextInt()));
                     }
                 } else if (Intrinsics.areEqual(spec, "simbolo")) {
@@ -76,12 +74,12 @@ public final class CommandHandler implements Function1 {
                         chars.add(String.valueOf("!\"#$%&'()*+,-./:;<=>?@[]^_`{|}~".charAt(i)));
                     }
                 } else {
-                    charset = CollectionsKt__CollectionsKt.listOf(new String[]{"#", "@", "$", "%", "&", "!", "*", "?"});
+                    charset = CollectionsKt.listOf(new String[]{"#", "@", "$", "%", "&", "!", "*", "?"});
                 }
                 // Output length comes from group 2, clamped to 1..200: 500 gives 200 and 0 gives
                 // 1. Each position is produced by SwitchLambda over the chosen charset.
-                IntRange intRange = new IntRange(1, MathUtils.coerceIn(Integer.parseInt(matchResult.getGroupValues().get(2)), 1, 200), 1);
-                return CollectionsKt___CollectionsKt.joinToString(intRange, "", null, null, new SwitchLambda(charset, 5, this.environment), 30);
+                IntRange intRange = new IntRange(1, MathUtils.coerceIn(Integer.parseInt(matchResult.getGroupValues().get(2)), 1, 200));
+                return CollectionsKt.joinToString(intRange, "", "", "", -1, "...", new SwitchLambda(charset, 5, this.environment));
             }
             case 2: {
                 MatchResult matchResult = (MatchResult) obj;
@@ -94,11 +92,11 @@ public final class CommandHandler implements Function1 {
                 List conversation = this.environment.conversation;
                 // With 5 entries, an offset of 1 selects index 4. An offset of 6 gives index -1,
                 // where getOrNull yields null and the result is empty.
-                Environment1 entry = (Environment1) CollectionsKt___CollectionsKt.getOrNull(conversation.size() - stepsBack, conversation);
+                Exchange entry = (Exchange) CollectionsKt.getOrNull(conversation, conversation.size() - stepsBack);
                 if (entry != null) {
                     // Only the exact word "mensaje" selects the message. Any other value returns
                     // the response.
-                    return Intrinsics.areEqual(matchResult.getGroupValues().get(1), "mensaje") ? entry.message : entry.response;
+                    return Intrinsics.areEqual(matchResult.getGroupValues().get(1), "mensaje") ? entry.mensaje : entry.respuesta;
                 }
                 return "";
             }
@@ -110,7 +108,7 @@ public final class CommandHandler implements Function1 {
                 // conversation is shorter, and none gives an empty string. FlowTransformer formats
                 // each entry, one per line.
                 int count = MathUtils.coerceIn(Integer.parseInt(matchResult.getGroupValues().get(1)), 1, 20);
-                return CollectionsKt___CollectionsKt.joinToString(CollectionsKt___CollectionsKt.takeLast(count, conversation), "\n", null, null, new FlowTransformer(17), 30);
+                return CollectionsKt.joinToString(CollectionsKt.takeLast(conversation, count), "\n", "", "", -1, "...", new FlowTransformer(17));
             }
             case 4: {
                 MatchResult matchResult = (MatchResult) obj;
@@ -130,22 +128,22 @@ public final class CommandHandler implements Function1 {
                 }
                 String string = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                IntProgression intRange = new IntRange(1, MathUtils.coerceIn(Integer.parseInt(matchResult.getGroupValues().get(2)), 1, 200), 1);
-                ArrayList chars = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(intRange));
-                IntProgressionIterator it = intRange.iterator();
-                while (it.hasNext) {
+                IntProgression intRange = new IntRange(1, MathUtils.coerceIn(Integer.parseInt(matchResult.getGroupValues().get(2)), 1, 200));
+                ArrayList chars = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
+                IntIterator it = intRange.iterator();
+                while (it.hasNext()) {
                     it.nextInt();
                     // Each character is drawn independently, so repeats are possible.
                     chars.add(Character.valueOf(string.charAt(this.environment.random.nextInt(string.length()))));
                 }
-                return CollectionsKt___CollectionsKt.joinToString(chars, "", null, null, null, 62);
+                return CollectionsKt.joinToString(chars, "", "", "", -1, "...", null);
             }
             case 5: {
                 MatchResult matchResult = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "mm");
                 // Empty pieces are dropped: "a,,b," yields options a and b. With none left, the
                 // result is empty.
-                List parts = StringsKt.split(matchResult.getGroupValues().get(2), new char[]{','});
+                List parts = StringsKt.split(matchResult.getGroupValues().get(2), new char[]{','}, false, 0);
                 ArrayList options = new ArrayList();
                 for (Object part : parts) {
                     if (((String) part).length() > 0) {
@@ -153,8 +151,8 @@ public final class CommandHandler implements Function1 {
                     }
                 }
                 if (!options.isEmpty()) {
-                    IntRange intRange = new IntRange(1, MathUtils.coerceIn(Integer.parseInt(matchResult.getGroupValues().get(1)), 1, 200), 1);
-                    return CollectionsKt___CollectionsKt.joinToString(intRange, "", null, null, new SwitchLambda(options, 4, this.environment), 30);
+                    IntRange intRange = new IntRange(1, MathUtils.coerceIn(Integer.parseInt(matchResult.getGroupValues().get(1)), 1, 200));
+                    return CollectionsKt.joinToString(intRange, "", "", "", -1, "...", new SwitchLambda(options, 4, this.environment));
                 }
                 return "";
             }
@@ -163,7 +161,7 @@ public final class CommandHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(matchResult, "mm");
                 // split always returns at least one piece, so the bound is at least 1. Empty
                 // pieces remain choices: "a||b" gives three options, one of them empty.
-                List options = StringsKt.split(matchResult.getGroupValues().get(1), new char[]{'|'});
+                List options = StringsKt.split(matchResult.getGroupValues().get(1), new char[]{'|'}, false, 0);
                 return (String) options.get(this.environment.random.nextInt(options.size()));
             }
             case 7: {
@@ -174,9 +172,9 @@ public final class CommandHandler implements Function1 {
                     stepsBack = 1;
                 }
                 List conversation = this.environment.conversation;
-                Environment1 entry = (Environment1) CollectionsKt___CollectionsKt.getOrNull(conversation.size() - stepsBack, conversation);
+                Exchange entry = (Exchange) CollectionsKt.getOrNull(conversation, conversation.size() - stepsBack);
                 // Group 3 caps the length of the chosen text; shorter text is returned whole.
-                return entry != null ? StringsKt.take(Intrinsics.areEqual(matchResult.getGroupValues().get(1), "mensaje") ? entry.message : entry.response, Integer.parseInt(matchResult.getGroupValues().get(3))) : "";
+                return entry != null ? StringsKt.take(Intrinsics.areEqual(matchResult.getGroupValues().get(1), "mensaje") ? entry.mensaje : entry.respuesta, Integer.parseInt(matchResult.getGroupValues().get(3))) : "";
             }
             default: {
                 MatchResult matchResult = (MatchResult) obj;

@@ -25,10 +25,10 @@ public final class Environment2 {
     public final ChatStore history;
     public final PhoneState phone;
     public final RandomSource random;
-    public final List ownMessages;
-    public final List conversation;
+    public final List<Replacement> ownMessages;
+    public final List<Exchange> conversation;
     public final AppInfo app;
-    public final Map data;
+    public final Map<String, String> data;
     /** Instante en que se abrió el flujo, en milisegundos. */
     public final long flowOpenMillis;
     public final Set withoutInactivity;

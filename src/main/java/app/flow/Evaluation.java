@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 /** Resultado de una evaluación: decisiones y descartes. */
 public final class Evaluation {
-    public final ArrayList decisions;
-    public final ArrayList discards;
+    public final ArrayList<RuleDecision> decisions;
+    public final ArrayList<Discard> discards;
 
     /**
      * Both lists are stored by reference. Later changes by the caller show through and alter

@@ -94,4 +94,13 @@ public final class EventConfig {
         sb.append(")");
         return sb.toString();
     }
+
+    /** Same as copy$default; callers use both names. */
+    public static EventConfig copy(EventConfig eventConfig, EventType tipo, String reglaId, FlowTrigger donde, String contiene, int mask) {
+        return copy$default(eventConfig, tipo, reglaId, donde, contiene, mask);
+    }
+
+    // Los nombres con que lo leen los archivos Kotlin.
+    public final String getRuleId() { return reglaId; }
+    public final String getContains() { return contiene; }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public final class ExternalAnswer {
     public final String irA;
     public final boolean irAResponder;
-    public final List textos;
+    public final List<String> textos;
 
     /**
      * Argument order differs from field order. No nulls are checked, and irA may be null.
@@ -52,4 +52,8 @@ public final class ExternalAnswer {
     public final String toString() {
         return "RespuestaExterna(textos=" + this.textos + ", irA=" + this.irA + ", irAResponder=" + this.irAResponder + ")";
     }
+
+    // Los nombres con que lo leen los archivos Kotlin.
+    public final boolean getGoToReply() { return irAResponder; }
+    public final List<String> getTexts() { return textos; }
 }

@@ -14,9 +14,9 @@ import kotlin.text.StringsKt;
  */
 public final class FilterHandler implements Function1 {
     public final int kind;
-    public final MessageKey key;
+    public final Message key;
 
-    public FilterHandler(MessageKey key, int kind) {
+    public FilterHandler(Message key, int kind) {
         this.kind = kind;
         this.key = key;
     }
@@ -28,7 +28,7 @@ public final class FilterHandler implements Function1 {
                 MatchResult matchResult = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "mm");
                 // Group 1 gives the prefix length; text shorter than that is returned whole.
-                return StringsKt.take(this.key.text, Integer.parseInt(matchResult.getGroupValues().get(1)));
+                return StringsKt.take(this.key.texto, Integer.parseInt(matchResult.getGroupValues().get(1)));
             default:
                 Iterable iterable = (List) obj;
                 Intrinsics.checkNotNullParameter(iterable, "l");
@@ -36,7 +36,7 @@ public final class FilterHandler implements Function1 {
                 ArrayList arrayList = new ArrayList();
                 for (Object item : iterable) {
                     ScheduledMessage message = (ScheduledMessage) item;
-                    MessageKey messageKey = this.key;
+                    Message messageKey = this.key;
                     // Notices for this key's chat are dropped; everything else is kept.
                     if (!Intrinsics.areEqual(message.chat, messageKey.chat) || message.type != NoticeType.AVISO) {
                         arrayList.add(item);

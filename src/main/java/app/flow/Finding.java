@@ -7,9 +7,9 @@ public final class Finding {
     public final String block;
     public final String text;
     public final boolean severe;
-    public final Unit type;
+    public final CheckKind type;
 
-    public Finding(String bloque, String texto, boolean grave, Unit tipo) {
+    public Finding(String bloque, String texto, boolean grave, CheckKind tipo) {
         // Only texto is checked; bloque may be null and tipo is not checked.
         Intrinsics.checkNotNullParameter(texto, "texto");
         this.block = bloque;

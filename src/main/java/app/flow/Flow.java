@@ -15,7 +15,7 @@ import java.util.UUID;
 
 import mixing.HashMixer;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
@@ -97,7 +97,7 @@ public final class Flow {
    }
 
    // Each set bit in mask keeps the current value of the matching field.
-   public static Flow copy(Flow flow, String flowId, String name, int minutes, List blocks, Map rules, Map origin, List createdWords, long updatedAt, int mask) {
+   public static Flow copy(Flow flow, String name, int minutes, List blocks, Map rules, Map origin, List createdWords, long updatedAt, int mask) {
       // The id always comes from flow. Mask bits are 2 name, 4 minutes, 8 blocks, 0x10 rules, 0x20
       // origin, 0x40 createdWords and 0x80 updatedAt. Example: mask 0xF6 keeps every field except
       // blocks.
@@ -194,5 +194,10 @@ public final class Flow {
       sb.append(this.updatedAt);
       sb.append(")");
       return sb.toString();
+   }
+
+   /** Same as copy; callers use both names. */
+   public static Flow copy$default(Flow flow, String name, int minutes, List blocks, Map rules, Map origin, List createdWords, long updatedAt, int mask) {
+      return copy(flow, name, minutes, blocks, rules, origin, createdWords, updatedAt, mask);
    }
 }

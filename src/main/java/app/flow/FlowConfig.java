@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * copy$default all have to change together when a field is added or removed.
  */
 public final class FlowConfig {
-	public final FlowType type;
+	public final FlowOption type;
 	public final String name;
 	public final java.util.List inputs;
 	public final int minutes;
@@ -33,7 +33,7 @@ public final class FlowConfig {
 	public final String optionData;
 
 	// Each set bit in "defaults" replaces the matching argument with its default value.
-	public FlowConfig(FlowType tipo, String nombre, java.util.List entrada, int minutos, String saludo, java.util.List opciones, String textoNoValida, java.util.List salir, String textoSalir, java.util.List faqs, String textoRespaldoFaq, String intro, java.util.List preguntas, String cierre, int defaults) {
+	public FlowConfig(FlowOption tipo, String nombre, java.util.List entrada, int minutos, String saludo, java.util.List opciones, String textoNoValida, java.util.List salir, String textoSalir, java.util.List faqs, String textoRespaldoFaq, String intro, java.util.List preguntas, String cierre, int defaults) {
 		// Bit values follow each argument's position in the full constructor, so 16, 64, 256 and
 		// 8192 are never tested here. Those four settings are always false, 0, true and false.
 		// summary, logToSheet, confirm and optionData are always true, false, true and "Opción".
@@ -47,7 +47,7 @@ public final class FlowConfig {
 				false, true, "Opci\u00f3n");
 	}
 
-	public FlowConfig(FlowType tipo, String nombre, java.util.List entrada, int minutos, boolean encender, String saludo, int estilo, java.util.List opciones, boolean noValida, String textoNoValida, java.util.List salir, String textoSalir, java.util.List faqs, boolean respaldoFaq, String textoRespaldoFaq, String intro, java.util.List preguntas, String cierre, boolean resumen, boolean anotarSheet, boolean confirmar, String datoOpcion) {
+	public FlowConfig(FlowOption tipo, String nombre, java.util.List entrada, int minutos, boolean encender, String saludo, int estilo, java.util.List opciones, boolean noValida, String textoNoValida, java.util.List salir, String textoSalir, java.util.List faqs, boolean respaldoFaq, String textoRespaldoFaq, String intro, java.util.List preguntas, String cierre, boolean resumen, boolean anotarSheet, boolean confirmar, String datoOpcion) {
 		// Every reference argument must be non-null. A null throws before any field is assigned,
 		// naming the parameter.
 		Intrinsics.checkNotNullParameter(tipo, "tipo");
@@ -93,7 +93,7 @@ public final class FlowConfig {
 	// Each set bit in "mask" keeps the value from "source" instead of the given argument.
 	public static FlowConfig copy$default(FlowConfig source, String nombre, java.util.List entrada, int minutos, boolean encender, String saludo, int estilo, java.util.List opciones, boolean noValida, String textoNoValida, java.util.List salir, String textoSalir, java.util.ArrayList faqs, boolean respaldoFaq, String textoRespaldoFaq, String intro, java.util.List preguntas, String cierre, boolean resumen, boolean anotarSheet, boolean confirmar, String datoOpcion, int mask) {
 		// type has no argument and is always taken from source. Bit 1 is never tested.
-		FlowType tipo = source.type;
+		FlowOption tipo = source.type;
 		if ((mask & 2) != 0) {
 			nombre = source.name;
 		}
@@ -187,7 +187,7 @@ public final class FlowConfig {
 	 * always return false, whatever their options hold.
 	 */
 	public final boolean hasDefaultOption() {
-		if (type != FlowType.MENU) {
+		if (type != FlowOption.MENU) {
 			return false;
 		}
 		java.util.List list = options;
@@ -327,5 +327,10 @@ public final class FlowConfig {
 				.append(", preguntas=").append(questions).append(", cierre=").append(closing).append(", resumen=")
 				.append(summary).append(", anotarSheet=").append(logToSheet).append(", confirmar=").append(confirm)
 				.append(", datoOpcion=").append(optionData).append(")").toString();
+	}
+
+	/** Same as copy$default; callers use both names. */
+	public static FlowConfig copy(FlowConfig source, String nombre, java.util.List entrada, int minutos, boolean encender, String saludo, int estilo, java.util.List opciones, boolean noValida, String textoNoValida, java.util.List salir, String textoSalir, java.util.ArrayList faqs, boolean respaldoFaq, String textoRespaldoFaq, String intro, java.util.List preguntas, String cierre, boolean resumen, boolean anotarSheet, boolean confirmar, String datoOpcion, int mask) {
+		return copy$default(source, nombre, entrada, minutos, encender, saludo, estilo, opciones, noValida, textoNoValida, salir, textoSalir, faqs, respaldoFaq, textoRespaldoFaq, intro, preguntas, cierre, resumen, anotarSheet, confirmar, datoOpcion, mask);
 	}
 }

@@ -77,7 +77,7 @@ public final class FlowLambda implements Function1 {
             case 0: {
                 Rule p = (Rule) p0;
                 Intrinsics.checkNotNullParameter(p, "it");
-                MatchMode matchMode = MatchMode.EXACTO;
+                ContactOption matchMode = ContactOption.EXACTO;
                 Block block = (Block) b;
                 String texto = block.speechText();
                 // The subtitle comes from option c's title only when the block has speech text.
@@ -96,7 +96,7 @@ public final class FlowLambda implements Function1 {
             case 1: {
                 Rule regla = (Rule) p0;
                 // A null rule, or one without a label, writes the empty string instead of null.
-                String etiqueta = regla != null ? regla.ruleLabel() : null;
+                String etiqueta = regla != null ? regla.label() : null;
                 if (etiqueta == null) {
                     etiqueta = "";
                 }
@@ -166,7 +166,7 @@ public final class FlowLambda implements Function1 {
             // clears b and c. The templates are built with Flow.copy, so fields they don't pass
             // keep the values of the current flow.
             case 5: {
-                Kind kind = (Kind) p0;
+                FlowOption kind = (FlowOption) p0;
                 Intrinsics.checkNotNullParameter(kind, "p");
                 u2.h_2 marker = FlowBuilder.bracketRegex;
                 List emptyList = BlockEditor.stepTypes;
@@ -206,7 +206,7 @@ public final class FlowLambda implements Function1 {
                             Branch rama = (Branch) item;
                             // todas las opciones menos la última vuelven al menú
                             if (index < 2) {
-                                rama = Branch.copy(rama, Z1.n_2.v0(rama.blocks, FlowBuilder.returnBlock(menu.id)));
+                                rama = Branch.withBlocks(rama, Z1.n_2.v0(rama.bloques, FlowBuilder.returnBlock(menu.id)));
                             }
                             conRegreso.add(rama);
                             index = next;
@@ -251,7 +251,7 @@ public final class FlowLambda implements Function1 {
                             Branch rama = (Branch) item;
                             // todas las opciones menos la última vuelven al menú
                             if (index < 3) {
-                                rama = Branch.copy(rama, Z1.n_2.v0(rama.blocks, FlowBuilder.returnBlock(menu.id)));
+                                rama = Branch.withBlocks(rama, Z1.n_2.v0(rama.bloques, FlowBuilder.returnBlock(menu.id)));
                             }
                             conRegreso.add(rama);
                             index = next;
@@ -267,7 +267,7 @@ public final class FlowLambda implements Function1 {
                         break;
                     }
                     case 2: {
-                        StepType resumen = StepType.RESUMEN;
+                        FlowStage resumen = FlowStage.RESUMEN;
                         List pasosPedido = Z1.o_2.Y(new Block[]{
                                 FlowBuilder.messageBlock("🍔 Elegiste *%dato_pedido%*."),
                                 FlowBuilder.questionBlock("Nombre", "¿A nombre de quién va el pedido?", "Ana Pérez"),
@@ -282,7 +282,7 @@ public final class FlowLambda implements Function1 {
                         Block[] bloques = new Block[2];
                         Branch[] ramas = new Branch[2];
                         BlockOption[] opciones = new BlockOption[4];
-                        StepType menuTipo = StepType.MENU;
+                        FlowStage menuTipo = FlowStage.MENU;
                         // All three products point at the same branch id, so any of them runs the
                         // same order steps. Only the fourth option leads to the handoff branch.
                         String idPedido = ramaPedido.id;
@@ -307,7 +307,7 @@ public final class FlowLambda implements Function1 {
                         break;
                     }
                     case 3: {
-                        StepType resumen = StepType.RESUMEN;
+                        FlowStage resumen = FlowStage.RESUMEN;
                         plantilla = Flow.copy(flow, "Registro", 15,
                                 Z1.o_2.Y(new Block[]{FlowBuilder.withChoices(flow,
                                         Z1.o_2.Y(new String[]{"registro", "inscribirme", "inscripción"}),
@@ -347,10 +347,10 @@ public final class FlowLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(cat, "it");
                 // The edited values come from states b and c. The name and text then go through L0
                 // and J0 with 40 and 4000 before saving.
-                SavedMessage edited = SavedMessage.copyWith((SavedMessage) a,
+                SavedMessage edited = SavedMessage.copy((SavedMessage) a,
                         (String) ((H.c0_2) b).getValue(),
                         (String) ((H.c0_2) c).getValue());
-                SavedMessage saved = SavedMessage.copyWith(edited,
+                SavedMessage saved = SavedMessage.copy(edited,
                         u2.j_2.J0(u2.j_2.L0(edited.name).toString(), 40),
                         u2.j_2.J0(edited.text, 4000));
                 List messages = cat.messages;

@@ -10,12 +10,12 @@ public final class FlowResult {
      * Only note is passed to m2.i_2.e. flow and pending are not, yet hashCode dereferences both,
      * so neither may be null.
      */
-    public final Flow2 flow;
+    public final FlowConfig flow;
     public final String note;
     public final List<String> pending;
     public final long durationMs;
 
-    public FlowResult(final Flow2 flujo, final String nota,
+    public FlowResult(final FlowConfig flujo, final String nota,
             final List<String> pendientes, final long milisegundos) {
         m2.i_2.e(nota, "nota");
         this.flow = flujo;

@@ -30,7 +30,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 /**
- * Transforma un [Flow2] — menú, preguntas frecuentes o toma de datos — en las reglas automáticas
+ * Transforma un [FlowConfig] — menú, preguntas frecuentes o toma de datos — en las reglas automáticas
  * que entiende el motor. Todas las reglas de un flujo llevan la misma clave de grupo.
  */
 public abstract class FlowSteps {
@@ -47,12 +47,12 @@ public abstract class FlowSteps {
     public static final Marker placeholderPattern = new Marker("\\[[^\\[\\]\\n]{2,60}]");
 
     /** Una plantilla por tipo de flujo. */
-    public static Flow2 createFlow(FlowOption t) {
+    public static FlowConfig createFlow(FlowOption t) {
         // Ordinals 0 to 3 give the menu, the FAQ list, the order form and the registration form.
         // Any other ordinal throws.
         switch (t.ordinal()) {
             case 0:
-                return new Flow2(
+                return new FlowConfig(
                     t,
                     "Menú principal",
                     ArrayUtils.listOf(new String[]{"hola", "menú", "inicio"}),
@@ -69,7 +69,7 @@ public abstract class FlowSteps {
                     null, null, null, null, null, 4190544
                 );
             case 1:
-                return new Flow2(
+                return new FlowConfig(
                     t,
                     "Preguntas frecuentes",
                     null,
@@ -85,7 +85,7 @@ public abstract class FlowSteps {
                     null, null, null, 4173820
                 );
             case 2:
-                return new Flow2(
+                return new FlowConfig(
                     t,
                     "Pedidos",
                     ArrayUtils.listOf(new String[]{"pedido", "pedir", "domicilio"}),
@@ -101,7 +101,7 @@ public abstract class FlowSteps {
                     3964912
                 );
             case 3:
-                return new Flow2(
+                return new FlowConfig(
                     t,
                     "Registro",
                     ArrayUtils.listOf(new String[]{"registro", "inscribirme", "inscripción"}),
@@ -122,15 +122,15 @@ public abstract class FlowSteps {
     }
 
     /** La clave con la que un menú guarda su opción; "opcion" si queda vacía. */
-    public static String optionKey(Flow2 flow) {
-        String k = KeyFormat.toKey(flow.optionData);
+    public static String optionKey(FlowConfig flow) {
+        String k = TemplateEngine.normalizeKey(flow.optionData);
         // Falls back to "opcion" when the option label reduces to an empty key. uniqueKeys and
         // summaryLines rely on getting the same value here.
         return k.length() == 0 ? "opcion" : k;
     }
 
     /** Una clave por dato, única dentro del flujo: las que chocan reciben un sufijo _2, _3… */
-    public static ArrayList uniqueKeys(Flow2 flow) {
+    public static ArrayList uniqueKeys(FlowConfig flow) {
         // The option key goes into the set first so that no question can take it. With option key
         // "opcion", a question keyed "opcion" is stored as "opcion_2".
         LinkedHashSet used = new LinkedHashSet<>();
@@ -143,7 +143,7 @@ public abstract class FlowSteps {
         for (Object o : questions) {
             int number = i + 1;
             Question x = (Question) o;
-            String base = KeyFormat.toKey(x.key);
+            String base = TemplateEngine.normalizeKey(x.key);
             // A key that reduces to nothing gets a name built from "dato_" and the 1-based
             // position. That name still goes through the collision loop below.
             if (base.length() == 0) {
@@ -166,7 +166,7 @@ public abstract class FlowSteps {
     }
 
     /** Convierte el flujo en la cadena de reglas que conoce el motor. */
-    public static List buildMessages(Flow2 flow, int firstNumber) {
+    public static List buildMessages(FlowConfig flow, int firstNumber) {
         // Each call draws a new random group key, so building the same flow twice gives two
         // different groups. Only the first 8 characters of the UUID are kept.
         String groupId = UUID.randomUUID().toString();
@@ -180,7 +180,7 @@ public abstract class FlowSteps {
         // 60, and 5000 gives 86400.
         long wait = IntentBuilders.clamp(flow.minutes, 1, 1440) * 60L;
 
-        List inputs = flow.triggers;
+        List inputs = flow.inputs;
         ArrayList normalized = new ArrayList<>(Iterables.collectionSizeOrDefault(inputs));
         for (String word : (Iterable<String>) inputs) {
             HashUtils.addNormalized(word, normalized);
@@ -229,7 +229,7 @@ public abstract class FlowSteps {
             // Only the letter style (style / 3 == 2) asks for a letter; every other value asks for
             // a number.
             String chooseWord = n == 2 ? "la letra" : "el número";
-            List exitWords = flow.exitWords;
+            List exitWords = flow.exitOptions;
             String firstExit = (String) CollectionUtils.firstOrNull(exitWords);
             String exitHint;
             // The hint shows the first exit word as typed, before normalization. With no exit
@@ -311,7 +311,7 @@ public abstract class FlowSteps {
                 // options have no answer.
                 ArrayList answers = new ArrayList<>();
                 for (Object a : IntentBuilders.singletonList(new Answer(answer, 6))) {
-                    if (((Answer) a).text.length() > 0) {
+                    if (((Answer) a).texto.length() > 0) {
                         answers.add(a);
                     }
                 }
@@ -382,7 +382,7 @@ public abstract class FlowSteps {
 
             // 5) La respuesta para lo que no sea una opción; vuelve a mostrar el menú.
             Rule invalidRule = null;
-            if (flow.invalidReject) {
+            if (flow.rejectInvalid) {
                 Rule invalidStep = newStep(counter, flow, groupKey, base + " · Opción no válida");
                 String invalidText = StringUtils.trim(flow.invalidText).toString();
                 String menuId = menu.ruleId;
@@ -442,12 +442,12 @@ public abstract class FlowSteps {
             if (flow.faqFallback) {
                 Rule fallbackStep = newStep(counter, flow, groupKey, base + " · Otras preguntas");
                 String fallbackText = StringUtils.trim(flow.faqFallbackText).toString();
-                // Unlike the other rules, this one passes 6 with DelayUnit.HORAS where the others
+                // Unlike the other rules, this one passes 6 with DurationUnit.HORAS where the others
                 // pass 0 and null.
                 fallback = Rule.copy(fallbackStep, null, 0, null, false, null, ContactOption.CUALQUIERA, null, null,
                         null, null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null,
                         IntentBuilders.singletonList(new Answer(fallbackText, 6)), null, 0, 0, false, 6,
-                        DelayUnit.HORAS, 0, false, null, false, null, null, null, null, false, false, null, null,
+                        DurationUnit.HORAS, 0, false, null, false, null, null, null, null, false, false, null, null,
                         null, false, null, null, null, null, false, false, null, null, null, null, null, -1627389985,
                         16777215);
             }
@@ -492,7 +492,7 @@ public abstract class FlowSteps {
     }
 
     /** Una regla nueva por paso, numerada en orden y marcada con la clave del grupo. */
-    public static final Rule newStep(Callback counter, Flow2 flow, String kw, String label) {
+    public static final Rule newStep(Callback counter, FlowConfig flow, String kw, String label) {
         // Post-increment: the call returns the current number and then advances, so the first step
         // gets firstNumber.
         int number = counter.value++;
@@ -512,7 +512,7 @@ public abstract class FlowSteps {
     }
 
     /** Revisa el flujo y devuelve los avisos de lo que falta llenar. */
-    public static MessageBuffer validateFlow(Flow2 flow) {
+    public static MessageBuffer validateFlow(FlowConfig flow) {
         MessageBuffer errors = IntentBuilders.newBuffer();
         if (StringUtils.isBlank(flow.name)) {
             errors.add("Ponle un nombre al flujo");
@@ -522,7 +522,7 @@ public abstract class FlowSteps {
         String exitText = flow.exitText;
         String invalidText = flow.invalidText;
         String faqFallbackText = flow.faqFallbackText;
-        List inputs = flow.triggers;
+        List inputs = flow.inputs;
         List options = flow.options;
         List faqs = flow.faqs;
         String closing = flow.closing;
@@ -555,11 +555,11 @@ public abstract class FlowSteps {
                 }
                 i = number;
             }
-            if (flow.invalidReject && StringUtils.isBlank(invalidText)) {
+            if (flow.rejectInvalid && StringUtils.isBlank(invalidText)) {
                 errors.add("Escribe el mensaje de opción no válida");
             }
             // The despedida is required only when there are exit words.
-            if (!flow.exitWords.isEmpty() && StringUtils.isBlank(exitText)) {
+            if (!flow.exitOptions.isEmpty() && StringUtils.isBlank(exitText)) {
                 errors.add("Escribe la despedida al salir");
             }
             if (flow.hasDefaultOption()) {
@@ -628,7 +628,7 @@ public abstract class FlowSteps {
             }
             // With datosServer the closing may be blank, since summaryText still adds the summary
             // lines.
-            if (StringUtils.isBlank(closing) && !flow.datosServer) {
+            if (StringUtils.isBlank(closing) && !flow.summary) {
                 errors.add("Escribe el mensaje final");
             }
         } else {
@@ -681,7 +681,7 @@ public abstract class FlowSteps {
      * Los pasos que piden los datos en orden y cierran con la confirmación; si el flujo pide
      * revisar, agrega el resumen con confirmar, cambiar un dato y empezar de nuevo.
      */
-    public static ArrayList buildQuestionSteps(Flow2 flow, String base, Rule bridge, Rule menu, long wait, UnaryFunction factory) {
+    public static ArrayList buildQuestionSteps(FlowConfig flow, String base, Rule bridge, Rule menu, long wait, UnaryFunction factory) {
         // Precondition: questions is not empty, because col.get(end - 1) below would throw on an
         // empty list. Both callers only come here when there is at least one question. col holds
         // one key per question in the same order, so col.get(i) belongs to questions.get(i).
@@ -874,7 +874,7 @@ public abstract class FlowSteps {
     }
 
     /** Un renglón por cada dato: la etiqueta y `%dato_clave%`, para que el motor lo complete al mandar. */
-    public static ArrayList summaryLines(Flow2 flow) {
+    public static ArrayList summaryLines(FlowConfig flow) {
         ArrayList keys = uniqueKeys(flow);
         List lines;
         if (flow.hasDefaultOption()) {
@@ -906,11 +906,11 @@ public abstract class FlowSteps {
     }
 
     /** El mensaje final, con el resumen de los datos si el flujo lo pide. */
-    public static String summaryText(Flow2 flow) {
+    public static String summaryText(FlowConfig flow) {
         // Summary lines are added only when datosServer is set. Blank parts are dropped and the
         // rest are joined with single newlines.
         ArrayList parts = CollectionUtils.plus(IntentBuilders.singletonList(StringUtils.trim(flow.closing).toString()),
-                flow.datosServer ? summaryLines(flow) : Defaults.EMPTY);
+                flow.summary ? summaryLines(flow) : Defaults.EMPTY);
         ArrayList kept = new ArrayList<>();
         for (Object o : parts) {
             if (!StringUtils.isBlank((String) o)) {

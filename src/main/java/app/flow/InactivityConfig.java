@@ -11,13 +11,13 @@ import m2.Intrinsics;
  */
 public final class InactivityConfig {
     public final boolean activa;
-    public final TimedNotice aviso;
-    public final TimedNotice fin;
+    public final Reminder aviso;
+    public final Reminder fin;
     public final String irA;
     public final boolean irAResponder;
     public final boolean soloFlujo;
 
-    public InactivityConfig(boolean activa, TimedNotice aviso, TimedNotice fin, String irA, boolean irAResponder, boolean soloFlujo) {
+    public InactivityConfig(boolean activa, Reminder aviso, Reminder fin, String irA, boolean irAResponder, boolean soloFlujo) {
         Intrinsics.checkNotNullParameter(aviso, "aviso");
         Intrinsics.checkNotNullParameter(fin, "fin");
         this.activa = activa;
@@ -54,7 +54,7 @@ public final class InactivityConfig {
      * false.
      */
     public InactivityConfig() {
-        this(false, new TimedNotice(30, TimeSpanUnit.MINUTOS, "La conversación está a punto de finalizar por falta de interacción, por favor continúa el chat donde lo dejaste 👆🏻"), new TimedNotice(5, TimeSpanUnit.MINUTOS, "La conversación ha finalizado, estaremos atentos a tu próxima visita. Hasta pronto 👋🏻"), null, false, false);
+        this(false, new Reminder(30, DurationUnit.MINUTOS, "La conversación está a punto de finalizar por falta de interacción, por favor continúa el chat donde lo dejaste 👆🏻"), new Reminder(5, DurationUnit.MINUTOS, "La conversación ha finalizado, estaremos atentos a tu próxima visita. Hasta pronto 👋🏻"), null, false, false);
     }
 
     /**
@@ -62,10 +62,10 @@ public final class InactivityConfig {
      * 1 activa, 2 aviso, 4 fin, 8 irA, 16 irAResponder, 32 soloFlujo. For example, mask 9 keeps
      * activa and irA.
      */
-    public static InactivityConfig copy$default(InactivityConfig inactivityConfig, boolean activa, TimedNotice aviso, TimedNotice fin, String irA, boolean irAResponder, boolean soloFlujo, int mask) {
+    public static InactivityConfig copy$default(InactivityConfig inactivityConfig, boolean activa, Reminder aviso, Reminder fin, String irA, boolean irAResponder, boolean soloFlujo, int mask) {
         boolean newActiva = (mask & 1) != 0 ? inactivityConfig.activa : activa;
-        TimedNotice newAviso = (mask & 2) != 0 ? inactivityConfig.aviso : aviso;
-        TimedNotice newFin = (mask & 4) != 0 ? inactivityConfig.fin : fin;
+        Reminder newAviso = (mask & 2) != 0 ? inactivityConfig.aviso : aviso;
+        Reminder newFin = (mask & 4) != 0 ? inactivityConfig.fin : fin;
         String newIrA = (mask & 8) != 0 ? inactivityConfig.irA : irA;
         boolean newIrAResponder = (mask & 16) != 0 ? inactivityConfig.irAResponder : irAResponder;
         boolean newSoloFlujo = (mask & 32) != 0 ? inactivityConfig.soloFlujo : soloFlujo;
@@ -132,4 +132,17 @@ public final class InactivityConfig {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Same as copy$default; callers use both names. */
+    public static InactivityConfig copy(InactivityConfig inactivityConfig, boolean activa, Reminder aviso, Reminder fin, String irA, boolean irAResponder, boolean soloFlujo, int mask) {
+        return copy$default(inactivityConfig, activa, aviso, fin, irA, irAResponder, soloFlujo, mask);
+    }
+
+    // Los nombres con que lo leen los archivos Kotlin.
+    public final boolean getActive() { return activa; }
+    public final Reminder getWarning() { return aviso; }
+    public final Reminder getEnd() { return fin; }
+    public final boolean getFlowOnly() { return soloFlujo; }
+    public final String getGoTo() { return irA; }
+    public final boolean getGoToReply() { return irAResponder; }
 }

@@ -37,7 +37,7 @@ public final class ItemFilter implements Function1 {
                     Block block = (Block)iterator.next();
 
                     // IR_A blocks whose destination is in the set are copied with an empty string
-                    if (block.type == BlockType.IR_A && claves.contains(block.destination)) {
+                    if (block.type == FlowStage.IR_A && claves.contains(block.destination)) {
                         block = Block.copy(block, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, "", null, false, false, 0, 0, 0, null, null, 133955583);
                     }
                     destination2.add(block);
@@ -71,7 +71,7 @@ public final class ItemFilter implements Function1 {
                 ScheduledMessage mensaje = (ScheduledMessage)obj;
                 boolean matches = false;
                 // True only for RECORDATORIO messages whose ruleId is in the set.
-                if (mensaje.type == MessageType.RECORDATORIO && claves.contains(mensaje.ruleId)) {
+                if (mensaje.type == NoticeType.RECORDATORIO && claves.contains(mensaje.ruleId)) {
                     matches = true;
                 }
                 return matches;

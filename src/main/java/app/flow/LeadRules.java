@@ -40,7 +40,7 @@ public final class LeadRules implements ChatStore {
         HashSet<Object> vistos = new HashSet<>();
         ArrayList<Rule> unicas = new ArrayList<>();
         for (Rule regla : activas) {
-            if (vistos.add(regla.id)) {
+            if (vistos.add(regla.ruleId)) {
                 unicas.add(regla);
             }
         }
@@ -60,7 +60,7 @@ public final class LeadRules implements ChatStore {
                     // A label is added only when the book has none with that name. Its second
                     // argument cycles through 0..7: with 4 labels the new one gets (4 + 5) % 8 =
                     // 1.
-                    if (raw.length() == 0 || cur.findTagByName(raw) != null) {
+                    if (raw.length() == 0 || cur.tagByName(raw) != null) {
                         client = cur;
                     } else {
                         List tagList = cur.tags;
@@ -72,7 +72,7 @@ public final class LeadRules implements ChatStore {
                 String tag = u2.j_2.L0(labelName).toString();
                 // The stored label's name is used when one matches, so the client's tag matches
                 // the book's spelling.
-                Label tagExistente = client.findTagByName(tag);
+                Label tagExistente = client.tagByName(tag);
                 if (tagExistente != null) {
                     tag = tagExistente.name;
                 }
@@ -83,7 +83,7 @@ public final class LeadRules implements ChatStore {
                 } else {
                     mapa = new LinkedHashMap<>();
                     for (Map.Entry<String, String> entry : datos.entrySet()) {
-                        if (cap.dataKeys.contains(entry.getKey())) {
+                        if (cap.data.contains(entry.getKey())) {
                             mapa.put(entry.getKey(), entry.getValue());
                         }
                     }
@@ -120,7 +120,7 @@ public final class LeadRules implements ChatStore {
                 // A stage id that is not in the book is treated as no stage, so the rule moves
                 // nobody.
                 String etapa = stageIndex(client, stage) >= 0 ? stage : null;
-                String prov = "regla " + rule.ruleLabel() + " «" + u2.j_2.L0(rule.name).toString() + "»";
+                String prov = "regla " + rule.label() + " «" + u2.j_2.L0(rule.name).toString() + "»";
                 Client existente = findClient(client, chat, telefono);
                 if (existente != null) {
                     ArrayList<String> notas = new ArrayList<>();
@@ -131,17 +131,17 @@ public final class LeadRules implements ChatStore {
                     if (etapa != null) {
                         String currentStage = existente.stage;
                         if (!m2.i_2.a(currentStage, etapa)) {
-                            if (client.findStageById(currentStage).type != CaseStatus.ABIERTA) {
-                                notas.add("sigue en " + client.findStageById(currentStage).name + " (no se saca de ahí)");
+                            if (client.stageById(currentStage).type != CaseStatus.ABIERTA) {
+                                notas.add("sigue en " + client.stageById(currentStage).name + " (no se saca de ahí)");
                             } else if (stageIndex(client, currentStage) <= stageIndex(client, etapa)) {
                                 // The copy sets the new stage and stamps ahora, and the event
                                 // records which rule moved the client.
                                 actualizado = Client.copy(existente, null, null, null, null, etapa, null, 0L, null, null, 0L, false, 0L, false, null, 0L, ahora, null, 786399)
-                                        .addEvent(ahora, "Pasó a " + client.findStageById(etapa).name + " · " + prov);
-                                notas.add("pasó a " + client.findStageById(etapa).name);
+                                        .addEvent(ahora, "Pasó a " + client.stageById(etapa).name + " · " + prov);
+                                notas.add("pasó a " + client.stageById(etapa).name);
                                 movido = true;
                             } else {
-                                notas.add("ya está más adelante (" + client.findStageById(currentStage).name + ")");
+                                notas.add("ya está más adelante (" + client.stageById(currentStage).name + ")");
                             }
                         }
                     }
@@ -210,18 +210,18 @@ public final class LeadRules implements ChatStore {
                     String chatLimpio = u2.j_2.L0(chat).toString();
                     String tags = u2.j_2.p0(tag) ? null : tag;
                     List tagsList = tags != null ? X1.N6.K(tags) : Z1.v_2.d;
-                    List eventos = X1.N6.K(new Event(ahora, "Llegó por la " + prov + " · " + client.findStageById(etapaNueva).name));
+                    List eventos = X1.N6.K(new Event(ahora, "Llegó por la " + prov + " · " + client.stageById(etapaNueva).name));
                     Client nuevo = new Client(nombreCliente, chatLimpio, telefono, app, etapaNueva, tagsList, todos, "Por la " + prov, ahora, ahora, ahora, eventos, 16257);
                     // The new client is placed ahead of the existing ones.
                     ClientBook libro = replaceClient(client, nuevo);
-                    client2 = new CapturedChat(libro, nuevo, true, false, "guardado como prospecto en " + libro.findStageById(etapaNueva).name);
+                    client2 = new CapturedChat(libro, nuevo, true, false, "guardado como prospecto en " + libro.stageById(etapaNueva).name);
                 }
             } else {
                 client2 = new CapturedChat(cur, null, false, false, "");
             }
             resultados.add(new Y1.g_2(rule, client2));
             // Threads the resulting book into the next rule.
-            cur = client2.book;
+            cur = client2.libro;
         }
         return resultados;
     }
@@ -292,7 +292,7 @@ public final class LeadRules implements ChatStore {
         m2.i_2.e(l, "l");
         m2.i_2.e(id, "id");
         m2.i_2.e(etapa, "etapa");
-        Client existente = l.findCustomerById(id);
+        Client existente = l.customerById(id);
         if (existente != null && !m2.i_2.a(existente.stage, etapa)) {
             boolean existe = false;
             for (Stage stage : (Iterable<Stage>) l.stages) {
@@ -305,7 +305,7 @@ public final class LeadRules implements ChatStore {
                 return l;
             }
             Client cliente = Client.copy(existente, null, null, null, null, etapa, null, 0L, null, null, 0L, false, 0L, false, null, 0L, now, null, 786399)
-                    .addEvent(now, "Pasó a " + l.findStageById(etapa).name + " · lo moviste tú");
+                    .addEvent(now, "Pasó a " + l.stageById(etapa).name + " · lo moviste tú");
             ArrayList<Client> clientes = new ArrayList<>(Z1.p_2.d0(l.customers));
             for (Client item : (Iterable<Client>) l.customers) {
                 if (m2.i_2.a(item.id, id)) {
@@ -401,60 +401,60 @@ public final class LeadRules implements ChatStore {
     }
 
     @Override
-    public int resetAll() {
+    public int countClients() {
         return 0;
     }
 
     @Override
-    public boolean hasContact(String contacto) {
+    public boolean hasHistory(String contacto) {
         m2.i_2.e(contacto, "contacto");
         return false;
     }
 
     @Override
-    public Long lastTime(String reglaId, String contacto) {
+    public Long lastSend(String reglaId, String contacto) {
         m2.i_2.e(reglaId, "reglaId");
         m2.i_2.e(contacto, "contacto");
         return null;
     }
 
     @Override
-    public int saveAll(String contacto, ArrayList items) {
+    public int countSends(String contacto, ArrayList items) {
         m2.i_2.e(contacto, "contacto");
         return 0;
     }
 
     @Override
-    public int resetChat(String chat) {
+    public int countForChat(String chat) {
         m2.i_2.e(chat, "chat");
         return 0;
     }
 
     @Override
-    public int resetRule(String reglaId, String contacto) {
+    public int sendCount(String reglaId, String contacto) {
         m2.i_2.e(reglaId, "reglaId");
         m2.i_2.e(contacto, "contacto");
         return 0;
     }
 
     @Override
-    public int countAll() {
+    public int countPrivateAnswered() {
         return 0;
     }
 
     @Override
-    public int countChat(String chat) {
+    public int countAnsweredForChat(String chat) {
         m2.i_2.e(chat, "chat");
         return 0;
     }
 
     @Override
-    public int pruneOld() {
+    public int countGroupAnswered() {
         return 0;
     }
 
     @Override
-    public int compact() {
+    public int countAnswered() {
         return 0;
     }
 }

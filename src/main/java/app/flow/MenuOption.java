@@ -1,6 +1,6 @@
 package app.flow;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
@@ -97,5 +97,10 @@ public final class MenuOption {
       sb.append(this.askData);
       sb.append(")");
       return sb.toString();
+   }
+
+   /** Same as copy; callers use both names. */
+   public static MenuOption copy$default(MenuOption opcionMenu, String title, String answer, ExitAction next, boolean askData, int mask) {
+      return copy(opcionMenu, title, answer, next, askData, mask);
    }
 }

@@ -67,4 +67,9 @@ public final class Message {
         sb.append(")");
         return sb.toString();
     }
+
+    // Los nombres con que lo leen los archivos Kotlin.
+    public final String getText() { return texto; }
+    public final String getSender() { return remitente; }
+    public final boolean isGroup() { return esGrupo; }
 }

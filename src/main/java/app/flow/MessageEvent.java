@@ -49,7 +49,7 @@ public final class MessageEvent {
     public final int repliesToGroups;
     public final int repliesTotal;
     public final int repliesToday;
-    public final Map data;
+    public final Map<String, String> data;
 
     /**
      * All arguments are positional and many adjacent ones are Strings or ints. Swapping two of
@@ -160,5 +160,12 @@ public final class MessageEvent {
         // Labels use the Spanish variable names rather than the Java field names. The full
         // message, reply and data are printed.
         return "Suceso(tipo=" + type + ", app=" + app + ", chat=" + chat + ", remitente=" + sender + ", mensaje=" + message + ", esGrupo=" + isGroup + ", id=" + messageId + ", reglaId=" + ruleId + ", reglaNumero=" + ruleNumber + ", reglaNombre=" + ruleName + ", respuesta=" + reply + ", respuestaCruda=" + rawReply + ", botActivo=" + botActive + ", archivoNombre=" + fileName + ", archivoTipo=" + fileType + ", archivo=" + filePath + ", archivoDescripcion=" + fileCaption + ", chatId=" + chatId + ", numero=" + number + ", recibidosContacto=" + receivedFromContacts + ", respuestasContactos=" + repliesToContacts + ", respuestasGrupos=" + repliesToGroups + ", respuestasTotal=" + repliesTotal + ", respuestasHoy=" + repliesToday + ", datos=" + data + ")";
+    }
+
+    /** El mismo evento con otro número (el envío rápido lo toma de la ficha del cliente). */
+    public final MessageEvent copy(String number) {
+        return new MessageEvent(type, app, chat, sender, message, isGroup, messageId, ruleId, ruleNumber, ruleName, reply,
+                rawReply, botActive, fileName, fileType, filePath, fileCaption, chatId, number, receivedFromContacts,
+                repliesToContacts, repliesToGroups, repliesTotal, repliesToday, data);
     }
 }

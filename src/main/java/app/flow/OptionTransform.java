@@ -6,9 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
@@ -54,7 +54,7 @@ public final class OptionTransform implements Function1 {
             Intrinsics.checkNotNullParameter(treeExpr, "it");
             ContactOption tipoDisparador = ContactOption.CUALQUIERA;
             String context = this.flow.speechText();
-            FlagSet pickFlags = FlowBuilder.pickFlags(this.flow, treeExpr);
+            Capture pickFlags = FlowBuilder.pickFlags(this.flow, treeExpr);
             Rule treeExpr2 = Rule.copy(treeExpr, null, 0, null, false, null, tipoDisparador, null, null, null, null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false, null, null, null, null, false, false, null, this.flow.outcome, null, true, null, context, null, null, false, false, null, null, null, null, pickFlags, -33, 8367103);
             return treeExpr2;
          case 3:

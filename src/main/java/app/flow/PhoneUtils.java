@@ -9,7 +9,7 @@ import hashing.HashUtils;
 import java.util.Locale;
 import java.util.Map;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.HexParser;
 import strings.StringUtils;

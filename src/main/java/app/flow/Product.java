@@ -99,4 +99,9 @@ public final class Product {
         return "Producto(id=" + id + ", nombre=" + name + ", precio=" + price + ", descripcion=" + description
                 + ", archivos=" + files + ", creado=" + createdAt + ")";
     }
+
+    /** Same as copy$default; callers use both names. */
+    public static Product copy(final Product product, String nombre, long precio, String descripcion, List archivos, int mask) {
+        return copy$default(product, nombre, precio, descripcion, archivos, mask);
+    }
 }

@@ -85,4 +85,7 @@ public final class Reminder {
     public final String toString() {
         return "Recordatorio(valor=" + this.valor + ", unidad=" + this.unidad + ", texto=" + this.texto + ")";
     }
+
+    // El nombre con que lo leen los archivos Kotlin.
+    public final String getText() { return texto; }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-public final class ResponseEngine implements History {
+public final class ResponseEngine implements ChatStore {
     public final List<Rule> rules;
     public final LinkedHashMap<String, Long> lastFired;  // regla -> instante de último disparo (virtual)
     public final LinkedHashMap<String, Integer> counts;      // regla -> veces disparada
@@ -31,12 +31,12 @@ public final class ResponseEngine implements History {
     }
 
     @Override public int countClients() { return 0; }
-    @Override public boolean existsClient(String contacto) {
+    @Override public boolean hasHistory(String contacto) {
         m2.i_2.e(contacto, "contacto");
         // True as soon as any exchange is recorded, whatever contact is passed.
         return !history.isEmpty();
     }
-    @Override public Long insertClient(String reglaId, String contacto) {
+    @Override public Long lastSend(String reglaId, String contacto) {
         m2.i_2.e(reglaId, "reglaId");
         m2.i_2.e(contacto, "contacto");
         Long l = lastFired.get(reglaId);
@@ -44,28 +44,28 @@ public final class ResponseEngine implements History {
         // rule looks never fired.
         return (l == null || l <= 0L) ? null : l;
     }
-    @Override public int updateTags(String contacto, ArrayList tags) {
+    @Override public int countSends(String contacto, ArrayList tags) {
         m2.i_2.e(contacto, "contacto");
         return 0;
     }
-    @Override public int deleteClient(String chat) {
+    @Override public int countForChat(String chat) {
         m2.i_2.e(chat, "chat");
         return 0;
     }
-    @Override public int updateStage(String reglaId, String contacto) {
+    @Override public int sendCount(String reglaId, String contacto) {
         m2.i_2.e(reglaId, "reglaId");
         m2.i_2.e(contacto, "contacto");
         Integer i = counts.get(reglaId);
         // A rule that never fired counts as 0.
         return i != null ? i : 0;
     }
-    @Override public int countActive() { return 0; }
-    @Override public int countByStage(String chat) {
+    @Override public int countPrivateAnswered() { return 0; }
+    @Override public int countAnsweredForChat(String chat) {
         m2.i_2.e(chat, "chat");
         return 0;
     }
-    @Override public int countPending() { return 0; }
-    @Override public int countFollowUps() { return 0; }
+    @Override public int countGroupAnswered() { return 0; }
+    @Override public int countAnswered() { return 0; }
 
     public final Turno respond(String eventoTexto) {
         m2.i_2.e(eventoTexto, "texto");
@@ -208,7 +208,7 @@ public final class ResponseEngine implements History {
 
         ArrayList generados = new ArrayList(Z1.p_2.d0(responses));
         for (Answer answer : (Iterable<Answer>) responses) {
-            generados.add(TemplateEngine.fillTemplate(answer.text, message, decision, env));
+            generados.add(TemplateEngine.fillTemplate(answer.texto, message, decision, env));
         }
         Z1.t_2.f0(texts, generados);
         for (Answer answer : (Iterable<Answer>) responses) {
@@ -250,14 +250,14 @@ public final class ResponseEngine implements History {
             ArrayList ancestros = new ArrayList();
             // Seeded with the rule itself, so a parent loop leading back to it stops.
             Set vistos = Z1.E_2.S(new String[]{regla.ruleId});
-            Rule actual = regla.art_obra != null ? (Rule) porId.get(regla.art_obra) : null;
+            Rule actual = regla.dependsOn != null ? (Rule) porId.get(regla.dependsOn) : null;
             // Sube por la cadena de reglas padre, sin repetir ninguna.
             while (actual != null && vistos.add(actual.ruleId)) {
                 ancestros.add(actual);
-                actual = actual.art_obra != null ? (Rule) porId.get(actual.art_obra) : null;
+                actual = actual.dependsOn != null ? (Rule) porId.get(actual.dependsOn) : null;
             }
             for (Object o : ancestros) {
-                // 0 makes insertClient report these ancestors as never fired.
+                // 0 makes lastSend report these ancestors as never fired.
                 engine.lastFired.put(((Rule) o).ruleId, 0L);
             }
         }

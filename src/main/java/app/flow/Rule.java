@@ -19,10 +19,10 @@ public final class Rule {
     public final boolean active;
     public final Set<String> apps;
     public final ContactOption matchMode;
-    public final List words;
+    public final List<String> words;
     public final FlowTrigger where;
     public final ContactListMode listFilter;
-    public final List list;
+    public final List<String> list;
     // ── AGENDA ──
     public final ContactScope schedule;           // [por defecto TODOS]
     public final Set<Integer> days;               // [por defecto 1…7]
@@ -50,7 +50,7 @@ public final class Rule {
     public final boolean onlyDoNotDisturb;
     public final boolean onlyCarMode;
     public final AttachmentOption action;
-    public final List replies;
+    public final List<Answer> replies;
     public final FilterMode mode;
 
     // ── Comportamiento ─────────────────────────────────────────────────────────
@@ -101,7 +101,7 @@ public final class Rule {
     public final String saveData;
     public final String saveValue;
     // ── RECORDATORIOS ──
-    public final List reminders;
+    public final List<Reminder> reminders;
     public final boolean remindersContinue;
     public final boolean cancelReminders;
     /**
@@ -115,7 +115,7 @@ public final class Rule {
      */
     public final String groupId;
     public final String groupText;
-    public final List attachments;
+    public final List<Attachment> attachments;
     /**
      * The defaults constructor always builds a new Capture(false, false, null, false, false,
      * false, 255).
@@ -270,7 +270,7 @@ public final class Rule {
     public String label() { return number > 0 ? B.p_2.h("R", number) : "R?"; }
 
     /** Duración de la pausa = valor x factor de la unidad. */
-    public long pauseDuration() { return pauseValue * pauseUnit.factor; }
+    public long pauseDuration() { return pauseValue * pauseUnit.millis; }
 
     /** Copia la regla; cada bit a 1 de mask / mask2 conserva el valor de source en ese campo. */
     public static Rule copy(Rule source, String id, int number2, String name2, boolean active2, Set<String> apps2, ContactOption contactOption, List words2, FlowTrigger flowTrigger, ContactListMode contactListMode, List list, ContactScope contactScope, LinkedHashSet days2, boolean allDay2, int fromMinute2, int toMinute2, String dependsOn2, long sessionSeconds2, int probability2, boolean onlyLocked2, boolean onlyCharging2, boolean onlySilent2, boolean onlyDoNotDisturb2, boolean onlyCarMode2, AttachmentOption attachmentOption, List replies2, FilterMode filterMode, int waitMinSeconds2, int waitMaxSeconds2, boolean delayPerMessage2, int pauseValue2, DurationUnit durationUnit, int maxPerContact2, boolean stopHere2, String goTo2, boolean priority2, String aiGuide2, String aiPolicy2, String aiPrefix2, String webhookUrl2, boolean taskerWait2, boolean goToReply2, SheetSearch sheetSearch, FlowAction sheetOutput2, FlowAction webhookOutput2, boolean closeMenu2, String flow2, String flujo, String saveValue2, ArrayList reminders2, boolean remindersContinue2, boolean cancelReminders2, FlowAction inactividad, String groupId2, String groupText2, ArrayList attachments2, Capture capture, int mask, int mask2) {
@@ -535,5 +535,10 @@ public final class Rule {
         // client is the last field folded in, so it is added without a further multiplication by
         // 31.
         return this.client.hashCode() + result;
+    }
+
+    /** Same as copy; callers use both names. */
+    public static Rule copy$default(Rule source, String id, int number2, String name2, boolean active2, Set<String> apps2, ContactOption contactOption, List words2, FlowTrigger flowTrigger, ContactListMode contactListMode, List list, ContactScope contactScope, LinkedHashSet days2, boolean allDay2, int fromMinute2, int toMinute2, String dependsOn2, long sessionSeconds2, int probability2, boolean onlyLocked2, boolean onlyCharging2, boolean onlySilent2, boolean onlyDoNotDisturb2, boolean onlyCarMode2, AttachmentOption attachmentOption, List replies2, FilterMode filterMode, int waitMinSeconds2, int waitMaxSeconds2, boolean delayPerMessage2, int pauseValue2, DurationUnit durationUnit, int maxPerContact2, boolean stopHere2, String goTo2, boolean priority2, String aiGuide2, String aiPolicy2, String aiPrefix2, String webhookUrl2, boolean taskerWait2, boolean goToReply2, SheetSearch sheetSearch, FlowAction sheetOutput2, FlowAction webhookOutput2, boolean closeMenu2, String flow2, String flujo, String saveValue2, ArrayList reminders2, boolean remindersContinue2, boolean cancelReminders2, FlowAction inactividad, String groupId2, String groupText2, ArrayList attachments2, Capture capture, int mask, int mask2) {
+        return copy(source, id, number2, name2, active2, apps2, contactOption, words2, flowTrigger, contactListMode, list, contactScope, days2, allDay2, fromMinute2, toMinute2, dependsOn2, sessionSeconds2, probability2, onlyLocked2, onlyCharging2, onlySilent2, onlyDoNotDisturb2, onlyCarMode2, attachmentOption, replies2, filterMode, waitMinSeconds2, waitMaxSeconds2, delayPerMessage2, pauseValue2, durationUnit, maxPerContact2, stopHere2, goTo2, priority2, aiGuide2, aiPolicy2, aiPrefix2, webhookUrl2, taskerWait2, goToReply2, sheetSearch, sheetOutput2, webhookOutput2, closeMenu2, flow2, flujo, saveValue2, reminders2, remindersContinue2, cancelReminders2, inactividad, groupId2, groupText2, attachments2, capture, mask, mask2);
     }
 }

@@ -1,6 +1,6 @@
 package app.flow;
 
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -9,9 +9,9 @@ import java.util.List;
 public final class RuleDecision {
     public final Rule rule;
     public final String matched;
-    public final List groups;
+    public final List<String> groups;
 
-    public RuleDecision(Rule rule, String coincidio, List grupos) {
+    public RuleDecision(Rule rule, String coincidio, List<String> grupos) {
         m2.i_2.e(coincidio, "coincidio");
         m2.i_2.e(grupos, "grupos");
         this.rule = rule;

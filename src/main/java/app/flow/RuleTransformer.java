@@ -67,7 +67,7 @@ public final class RuleTransformer implements Function1 {
                     arrayList2.add(Rule.copy$default(rule5, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0, str2, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, Intrinsics.areEqual(str3, str) ? null : str3, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, -32769, 16777213));
                 }
                 // The placeholders describe the deleted rule, not the remaining list.
-                return new RuleChange(arrayList2, null, Z1.B_2.R(new Pair[]{new Pair("%regla_id", str), new Pair("%regla_numero", rule4.ruleLabel()), new Pair("%regla", rule4.name)}), null, 10);
+                return new RuleChange(arrayList2, null, Z1.B_2.R(new Pair[]{new Pair("%regla_id", str), new Pair("%regla_numero", rule4.label()), new Pair("%regla", rule4.name)}), null, 10);
             default:
                 z0.i_2 semantics = (z0.i_2) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");

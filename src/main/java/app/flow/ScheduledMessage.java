@@ -7,7 +7,7 @@ import java.util.UUID;
  */
 public final class ScheduledMessage {
     public final String id;
-    public final ScheduleKind type;
+    public final NoticeType type;
     public final String app;
     public final String chat;
     public final String sender;
@@ -23,7 +23,7 @@ public final class ScheduledMessage {
     /**
      * texto is the only String argument left out of the checks below.
      */
-    public ScheduledMessage(String id, ScheduleKind tipo, String app, String chat, String remitente, boolean esGrupo, String mensaje,
+    public ScheduledMessage(String id, NoticeType tipo, String app, String chat, String remitente, boolean esGrupo, String mensaje,
             String texto, long cuandoMs, String reglaId, boolean sigue, boolean irAResponder, int orden) {
         m2.i_2.e(id, "id");
         m2.i_2.e(tipo, "tipo");
@@ -48,7 +48,7 @@ public final class ScheduledMessage {
     }
 
     /** Crea uno nuevo con id aleatorio; la máscara indica qué valores toman su valor por defecto. */
-    public ScheduledMessage(ScheduleKind tipo, String app, String chat, String remitente, boolean esGrupo, String mensaje,
+    public ScheduledMessage(NoticeType tipo, String app, String chat, String remitente, boolean esGrupo, String mensaje,
             String texto, long cuandoMs, String reglaId, boolean sigue, int orden, int mask) {
         // Each call gets a new random id, so two messages built this way are never equal. Bit
         // 0x200 makes the rule id "", 0x400 makes continues false, and 0x1000 makes the order 1;
@@ -123,4 +123,7 @@ public final class ScheduledMessage {
                 + ", esGrupo=" + isGroup + ", mensaje=" + message + ", texto=" + text + ", cuandoMs=" + whenMs
                 + ", reglaId=" + ruleId + ", sigue=" + continues + ", irAResponder=" + goToReply + ", orden=" + order + ")";
     }
+
+    // El nombre con que lo leen los archivos Kotlin.
+    public final boolean getFollows() { return continues; }
 }

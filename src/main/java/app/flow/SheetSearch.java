@@ -13,11 +13,11 @@ public final class SheetSearch {
     public final String searchColumn;
     public final String responseColumn;
     public final String value;
-    public final MatchMode tipo;
+    public final ContactOption tipo;
     public final boolean invertir;
     public final String alternativa;
 
-    public SheetSearch(String id, String hoja, String colBusqueda, String colRespuesta, String valor, MatchMode tipo, boolean invertir, String alternativa) {
+    public SheetSearch(String id, String hoja, String colBusqueda, String colRespuesta, String valor, ContactOption tipo, boolean invertir, String alternativa) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(hoja, "hoja");
         Intrinsics.checkNotNullParameter(colBusqueda, "colBusqueda");
@@ -38,7 +38,7 @@ public final class SheetSearch {
     public SheetSearch() {
         // Defaults search column A and answer from column B, match "%mensaje%" exactly without
         // inverting, and leave id and sheet empty.
-        this("", "", "A", "B", "%mensaje%", MatchMode.EXACTO, false, "Lo siento, no encontré una respuesta para eso.");
+        this("", "", "A", "B", "%mensaje%", ContactOption.EXACTO, false, "Lo siento, no encontré una respuesta para eso.");
     }
 
     /**
@@ -46,7 +46,7 @@ public final class SheetSearch {
      * hoja, 4 colBusqueda, 8 colRespuesta, 16 valor, 32 tipo, 64 invertir, 128 alternativa. For
      * example, mask 254 copies everything but id.
      */
-    public static SheetSearch copy(SheetSearch source, String id, String hoja, String colBusqueda, String colRespuesta, String valor, MatchMode tipo, boolean invertir, String alternativa, int mask) {
+    public static SheetSearch copy(SheetSearch source, String id, String hoja, String colBusqueda, String colRespuesta, String valor, ContactOption tipo, boolean invertir, String alternativa, int mask) {
         if ((mask & 1) != 0) {
             id = source.id;
         }
@@ -130,7 +130,7 @@ public final class SheetSearch {
         String str3 = this.searchColumn;
         String str4 = this.responseColumn;
         String str5 = this.value;
-        MatchMode matchMode = this.tipo;
+        ContactOption matchMode = this.tipo;
         boolean z = this.invertir;
         String str6 = this.alternativa;
         // The text uses the Spanish names BusquedaSheet, hoja, colBusqueda and so on, not the Java
@@ -140,4 +140,15 @@ public final class SheetSearch {
         sbAppend.append(", invertir=").append(z).append(", alternativa=").append(str6).append(")");
         return sbAppend.toString();
     }
+
+    /** Same as copy; callers use both names. */
+    public static SheetSearch copy$default(SheetSearch source, String id, String hoja, String colBusqueda, String colRespuesta, String valor, ContactOption tipo, boolean invertir, String alternativa, int mask) {
+        return copy(source, id, hoja, colBusqueda, colRespuesta, valor, tipo, invertir, alternativa, mask);
+    }
+
+    // Los nombres con que lo leen los archivos Kotlin.
+    public final String getSheetId() { return id; }
+    public final ContactOption getMatchType() { return tipo; }
+    public final boolean getInvert() { return invertir; }
+    public final String getFallback() { return alternativa; }
 }

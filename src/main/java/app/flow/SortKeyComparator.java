@@ -21,18 +21,18 @@ public final class SortKeyComparator implements Comparator {
             // Cases 0 and 2 pass second before first, so they sort in the reverse direction from
             // cases 1 and default.
             case 0:
-                return ChatScheduleUi.compareNullable(((Client) second).creado, ((Client) first).creado);
+                return ChatScheduleUi.compareNullable(((Client) second).created, ((Client) first).created);
             case 1:
-                return ChatScheduleUi.compareNullable(((Client) first).accionMs, ((Client) second).accionMs);
+                return ChatScheduleUi.compareNullable(((Client) first).nextActionMs, ((Client) second).nextActionMs);
             case 2:
-                return ChatScheduleUi.compareNullable(((Event) second).momentoMs, ((Event) first).momentoMs);
+                return ChatScheduleUi.compareNullable(((Event) second).timestampMs, ((Event) first).timestampMs);
             case 3:
                 // Orders rules only by whether their match mode is CUALQUIERA (1) or not (0).
                 // Rules on the same side keep no further ordering.
                 return ChatScheduleUi.compareNullable(((Rule) first).matchMode == ContactOption.CUALQUIERA ? 1 : 0, ((Rule) second).matchMode == ContactOption.CUALQUIERA ? 1 : 0);
             // Any other sortId, including negative ones, compares ScheduledMessage instances.
             default:
-                return ChatScheduleUi.compareNullable(((ScheduledMessage) first).cuandoMs, ((ScheduledMessage) second).cuandoMs);
+                return ChatScheduleUi.compareNullable(((ScheduledMessage) first).whenMs, ((ScheduledMessage) second).whenMs);
         }
     }
 }

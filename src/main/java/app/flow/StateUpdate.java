@@ -2,9 +2,9 @@ package app.flow;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
@@ -46,11 +46,11 @@ public final class StateUpdate implements Function1 {
             Intrinsics.checkNotNullParameter(libreta, "it");
             // A null client name throws at the check, and a name that is blank after trimming
             // leaves the book unchanged.
-            String nombre = this.state.client.name;
+            String nombre = this.state.client.label;
             Intrinsics.checkNotNullParameter(nombre, "nombre");
             String nombreNormalizado = StringUtils.trim(nombre).toString();
             // Add a tag for the client's name if the book has none yet.
-            if (nombreNormalizado.length() != 0 && libreta.findTagByName(nombreNormalizado) == null) {
+            if (nombreNormalizado.length() != 0 && libreta.tagByName(nombreNormalizado) == null) {
                List tags = libreta.tags;
                // The color index cycles through 0 to 7. With 3 existing tags the new one gets (3 +
                // 5) % 8 = 0.

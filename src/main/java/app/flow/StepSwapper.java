@@ -60,7 +60,7 @@ public final class StepSwapper implements Function1 {
                 // Swaps only if the id is found, the target index is inside the list, and neither
                 // block is INICIO or leaves the flow. Otherwise the input list comes back
                 // unchanged.
-                if (index >= 0 && index + this.amount >= 0 && index + this.amount < l.size() && ((Block)l.get(index)).type != BlockType.INICIO && ((Block)l.get(index + this.amount)).type != BlockType.INICIO && !((Block)l.get(index)).type.leavesFlow() && !((Block)l.get(index + this.amount)).type.leavesFlow()) {
+                if (index >= 0 && index + this.amount >= 0 && index + this.amount < l.size() && ((Block)l.get(index)).type != FlowStage.INICIO && ((Block)l.get(index + this.amount)).type != FlowStage.INICIO && !((Block)l.get(index)).type.leavesFlow() && !((Block)l.get(index + this.amount)).type.leavesFlow()) {
                     ArrayList list = Z1.n_2.E0(l);
                     // set returns the previous element, so one statement swaps both. For example,
                     // [A,B,C] with B and offset +1 gives [A,C,B].
@@ -72,7 +72,7 @@ public final class StepSwapper implements Function1 {
             case 1:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                String description = ((LabeledItem)this.data).label + ": " + this.amount;
+                String description = ((Stage)this.data).name + ": " + this.amount;
                 z0.r_2.d(semantics, description);
                 return Unit.INSTANCE;
 

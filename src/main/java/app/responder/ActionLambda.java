@@ -13,13 +13,13 @@ import app.flow.ContactOption;
 import app.flow.ActionConfig;
 import app.flow.EventConfig;
 import flow.Event;
-import flow.EventKind;
+import app.flow.EventType;
 import app.flow.Finding;
 import app.flow.FlowBuilder;
 import app.flow.FlowStage;
 import app.flow.FlowTrigger;
-import flow.FlowType;
-import app.flow.Kind;
+import app.flow.FlowOption;
+import app.flow.FlowOption;
 import app.flow.SavedMessage;
 import app.flow.ScheduledMessage;
 import flow.Stage;
@@ -105,7 +105,7 @@ public final class ActionLambda implements l2.Function0 {
                 return Unit.a;
             }
             case 3: {
-                ((Function1) binding).h((FlowType) holder);
+                ((Function1) binding).h((FlowOption) holder);
                 return Unit.a;
             }
             case 4: {
@@ -128,7 +128,7 @@ public final class ActionLambda implements l2.Function0 {
             }
             case 6: {
                 MutableState state = (MutableState) holder;
-                state.setValue(EventConfig.copy((EventConfig) state.getValue(), (EventKind) binding, null, null, null, 14));
+                state.setValue(EventConfig.copy((EventConfig) state.getValue(), (EventType) binding, null, null, null, 14));
                 return Unit.a;
             }
             case 7: {
@@ -162,9 +162,9 @@ public final class ActionLambda implements l2.Function0 {
                 u2.h_2 pattern = FlowBuilder.pattern;
                 AppRepository repository = (AppRepository) binding;
                 Flow flow = (Flow) holder;
-                List reglas = (List) ((E_2) repository.ruleStore.rules).getValue();
+                List reglas = (List) ((E_2) repository.rules).getValue();
                 // The next index is read even when the stored rules end up being used.
-                int index = repository.nextRuleIndex();
+                int index = repository.nextNumber();
                 List<Rule> compactar;
                 Intrinsics.e(reglas, "reglas");
                 List rulesSnapshot = new ArrayList();
@@ -190,7 +190,7 @@ public final class ActionLambda implements l2.Function0 {
                 return Unit.a;
             }
             case 14: {
-                ((Function1) binding).h((Kind) holder);
+                ((Function1) binding).h((FlowOption) holder);
                 return Unit.a;
             }
             case 15: {
@@ -241,7 +241,7 @@ public final class ActionLambda implements l2.Function0 {
                 Context ctx = (Context) holder;
                 Intrinsics.e(ctx, "ctx");
                 Escucha instance = Escucha.instance;
-                boolean listenerActive = AppUtils.isPackageAllowed(ctx);
+                boolean listenerActive = Escucha.isPackageAllowed(ctx);
                 ExpandableState expandableState = (ExpandableState) binding;
                 expandableState.loading.setValue(listenerActive);
                 Object exemptResult;

@@ -1,14 +1,15 @@
 package app.responder
 
 import android.content.Context
-import app.accessibility.parseCatalogJson
+import app.accessibility.AccessibilitySetupKt.parseCatalogJson
 import app.backup.BackupTrigger
 import app.clients.ClientBookParser
 import app.flow.BuildOptions
 import app.flow.Catalog
 import app.flow.ChatStore
 import app.flow.ClientBook
-import app.flow.Drawing
+import app.flow.ContactGroup
+import app.flow.Flow as Drawing
 import app.flow.Exchange
 import app.flow.FlowBuilder
 import app.flow.GeminiRequests
@@ -49,6 +50,10 @@ class AppRepository private constructor(private val context: Context) : ChatStor
         fun from(context: Context): AppRepository = instance ?: synchronized(this) {
             instance ?: AppRepository(context.applicationContext).also { instance = it }
         }
+        fun get(context: Context): AppRepository = from(context)
+        fun getInstance(context: Context): AppRepository = from(context)
+        /** The companion under the name Java callers reach it by. */
+        @JvmField val provider: Companion = this
 
         /** Código aleatorio de 12 caracteres partido en grupos de 4. */
         fun generateCode(): String {
@@ -61,25 +66,25 @@ class AppRepository private constructor(private val context: Context) : ChatStor
         }
     }
 
-    @Volatile var backupTrigger: BackupTrigger? = null
-    @Volatile var clientsListener: ClientsListener? = null
+    @JvmField @Volatile var backupTrigger: BackupTrigger? = null
+    @JvmField @Volatile var clientsListener: ClientsListener? = null
     /**
      * Read on the sync executor when the clients file is written, so the write always stores the
      * latest book, not the one that queued it.
      */
-    var pendingClients: ClientBook? = null
+    @JvmField var pendingClients: ClientBook? = null
 
-    private val prefs = context.getSharedPreferences("oss", Context.MODE_PRIVATE)
+    @JvmField val prefs = context.getSharedPreferences("oss", Context.MODE_PRIVATE)
     private val rulesFile = File(context.filesDir, "reglas.json")
-    private val logFile = File(context.filesDir, "registro.json")
-    private val sentFile = File(context.filesDir, "envios.json")
+    @JvmField val logFile = File(context.filesDir, "registro.json")
+    @JvmField val sentFile = File(context.filesDir, "envios.json")
     private val replacementsFile = File(context.filesDir, "reemplazos.json")
-    private val conversationsFile = File(context.filesDir, "conversaciones.json")
-    private val contactDataFile = File(context.filesDir, "datos_contacto.json")
+    @JvmField val conversationsFile = File(context.filesDir, "conversaciones.json")
+    @JvmField val contactDataFile = File(context.filesDir, "datos_contacto.json")
     private val drawingsFile = File(context.filesDir, "dibujos.json")
     private val scheduledFile = File(context.filesDir, "programados.json")
-    private val clientsFile = File(context.filesDir, "clientes.json")
-    private val catalogFile = File(context.filesDir, "catalogo.json")
+    @JvmField val clientsFile = File(context.filesDir, "clientes.json")
+    @JvmField val catalogFile = File(context.filesDir, "catalogo.json")
     /**
      * One lock for every file, so writes to different files never run at the same time.
      */
@@ -87,38 +92,38 @@ class AppRepository private constructor(private val context: Context) : ChatStor
     /**
      * A missing or unreadable rules file starts with no rules instead of failing construction.
      */
-    val rules: MutableStateFlow<List<Rule>> = MutableStateFlow(if (rulesFile.exists())
+    @JvmField val rules: MutableStateFlow<List<Rule>> = MutableStateFlow(if (rulesFile.exists())
         runCatching { AppUtils.parseSteps(rulesFile.readText()) }.getOrDefault(emptyList()) else emptyList())
-    val rulesState: StateFlow<List<Rule>> = rules.asStateFlow()
-    val drawings: MutableStateFlow<List<Drawing>> = MutableStateFlow(
+    @JvmField val rulesState: StateFlow<List<Rule>> = rules.asStateFlow()
+    @JvmField val drawings: MutableStateFlow<List<Drawing>> = MutableStateFlow(
         if (drawingsFile.exists()) AppUtils.parsePlanList(drawingsFile.readText()) else emptyList()
     )
-    val drawingsState: StateFlow<List<Drawing>> = drawings.asStateFlow()
-    val clients: MutableStateFlow<ClientBook> = MutableStateFlow(
+    @JvmField val drawingsState: StateFlow<List<Drawing>> = drawings.asStateFlow()
+    @JvmField val clients: MutableStateFlow<ClientBook> = MutableStateFlow(
         if (clientsFile.exists()) runCatching { ClientBookParser.parse(clientsFile.readText()) }
             .getOrDefault(ClientBook()) else ClientBook()
     )
-    val clientsState: StateFlow<ClientBook> = clients.asStateFlow()
-    private val catalogLock = Object()
+    @JvmField val clientsState: StateFlow<ClientBook> = clients.asStateFlow()
+    @JvmField val catalogLock = Object()
     private val syncExecutor: ExecutorService = Executors.newSingleThreadExecutor()
-    val catalog: MutableStateFlow<Catalog> = MutableStateFlow(
+    @JvmField val catalog: MutableStateFlow<Catalog> = MutableStateFlow(
         if (catalogFile.exists()) runCatching { parseCatalogJson(catalogFile.readText()) }
             .getOrDefault(Catalog()) else Catalog()
     )
-    val catalogState: StateFlow<Catalog> = catalog.asStateFlow()
-    val log: MutableStateFlow<List<LogEntry>> = MutableStateFlow(
+    @JvmField val catalogState: StateFlow<Catalog> = catalog.asStateFlow()
+    @JvmField val log: MutableStateFlow<List<LogEntry>> = MutableStateFlow(
         if (logFile.exists()) runCatching {
             // If any one entry fails to parse, the whole log is dropped and starts empty.
             val array = JSONArray(logFile.readText())
             List(array.length()) { OssUtils.parseNotificationRecord(array.getJSONObject(it)) }
         }.getOrDefault(emptyList()) else emptyList()
     )
-    val logState: StateFlow<List<LogEntry>> = log.asStateFlow()
-    val encendido = MutableStateFlow(prefs.getBoolean("encendido", true))
-    val encendidoState: StateFlow<Boolean> = encendido.asStateFlow()
-    val tema = MutableStateFlow(prefs.getInt("tema", 0))
-    val temaState: StateFlow<Int> = tema.asStateFlow()
-    val reemplazos: MutableStateFlow<List<Replacement>> = MutableStateFlow(
+    @JvmField val logState: StateFlow<List<LogEntry>> = log.asStateFlow()
+    @JvmField val encendido = MutableStateFlow(prefs.getBoolean("encendido", true))
+    @JvmField val encendidoState: StateFlow<Boolean> = encendido.asStateFlow()
+    @JvmField val tema = MutableStateFlow(prefs.getInt("tema", 0))
+    @JvmField val temaState: StateFlow<Int> = tema.asStateFlow()
+    @JvmField val reemplazos: MutableStateFlow<List<Replacement>> = MutableStateFlow(
         runCatching {
             // No exists() check is needed here: a missing file makes readText throw, and
             // runCatching turns that into an empty list.
@@ -127,14 +132,14 @@ class AppRepository private constructor(private val context: Context) : ChatStor
             }
         }.getOrDefault(emptyList())
     )
-    val reemplazosState: StateFlow<List<Replacement>> = reemplazos.asStateFlow()
-    private val history: MutableMap<String, MutableList<Exchange>> = runCatching {
+    @JvmField val reemplazosState: StateFlow<List<Replacement>> = reemplazos.asStateFlow()
+    @JvmField val history: MutableMap<String, MutableList<Exchange>> = runCatching {
         val o = JSONObject(conversationsFile.readText())
         // Each exchange is stored as a two-element array [message, reply].
         buildMap<String, MutableList<Exchange>> { for (chat in o.keys()) put(chat, o.getJSONArray(chat).let { a ->
             MutableList(a.length()) { Exchange(a.getJSONArray(it).getString(0), a.getJSONArray(it).getString(1)) } }) }.toMutableMap()
     }.getOrElse { mutableMapOf() }
-    private val contactData: MutableMap<String, MutableMap<String, String>> = runCatching {
+    @JvmField val contactData: MutableMap<String, MutableMap<String, String>> = runCatching {
         val o = JSONObject(contactDataFile.readText())
         buildMap<String, MutableMap<String, String>> { for (dir in o.keys()) put(dir, o.getJSONObject(dir).let { f ->
             buildMap<String, String> { for (k in f.keys()) put(k, f.optString(k)) }.toMutableMap() }) }.toMutableMap()
@@ -143,7 +148,7 @@ class AppRepository private constructor(private val context: Context) : ChatStor
     /**
      * Key is "ruleId|contact"; the value is [last send time in ms, total sends].
      */
-    private val sends: MutableMap<String, LongArray> = runCatching {
+    @JvmField val sends: MutableMap<String, LongArray> = runCatching {
         JSONObject(sentFile.readText()).let { o ->
             buildMap<String, LongArray> { for (key in o.keys()) put(key, o.getJSONArray(key).let { longArrayOf(it.getLong(0), it.getLong(1)) }) }
                 .toMutableMap()
@@ -155,35 +160,43 @@ class AppRepository private constructor(private val context: Context) : ChatStor
         if (!prefs.contains("instalado")) prefs.edit().putLong("instalado", System.currentTimeMillis()).apply()
     }
 
-    val programados: MutableStateFlow<List<ScheduledMessage>> = MutableStateFlow(
+    @JvmField val programados: MutableStateFlow<List<ScheduledMessage>> = MutableStateFlow(
         if (scheduledFile.exists()) scheduledFile.readText().let { text ->
             runCatching {
                 val array = JSONArray(text)
-                // Entries that are not objects or that parseScheduled rejects are skipped one by
+                // Entries that are not objects or that parseTaskRecord rejects are skipped one by
                 // one; only a broken array empties the whole list.
                 buildList<ScheduledMessage> { for (i in 0 until array.length()) array.optJSONObject(i)?.let { o ->
-                    OssUtils.parseScheduled(o)?.let { add(it) } } }
+                    OssUtils.parseTaskRecord(o)?.let { add(it) } } }
             }.getOrDefault(emptyList())
         } else emptyList()
     )
-    val programadosState: StateFlow<List<ScheduledMessage>> = programados.asStateFlow()
-    val inactividad: MutableStateFlow<InactivityConfig> = MutableStateFlow(AppUtils.parseConfig(prefs.getString("inactividad", null)))
-    val inactividadState: StateFlow<InactivityConfig> = inactividad.asStateFlow()
-    val grupos: MutableStateFlow<List<String>> = MutableStateFlow(OssUtils.parseItemsFromJson(prefs.getString("grupos", null)))
-    val gruposState: StateFlow<List<String>> = grupos.asStateFlow()
+    @JvmField val programadosState: StateFlow<List<ScheduledMessage>> = programados.asStateFlow()
+    @JvmField val inactividad: MutableStateFlow<InactivityConfig> = MutableStateFlow(AppUtils.parseConfig(prefs.getString("inactividad", null)))
+    @JvmField val inactividadState: StateFlow<InactivityConfig> = inactividad.asStateFlow()
+    @JvmField val grupos: MutableStateFlow<List<ContactGroup>> = MutableStateFlow(OssUtils.parseItemsFromJson(prefs.getString("grupos", null)) as List<ContactGroup>)
+    @JvmField val gruposState: StateFlow<List<ContactGroup>> = grupos.asStateFlow()
     /**
      * This must stay declared after log, because the fallback below reads log.value during
      * construction.
      */
-    val gruposVistos: MutableStateFlow<List<String>> = MutableStateFlow(runCatching {
+    @JvmField val gruposVistos: MutableStateFlow<List<String>> = MutableStateFlow(runCatching {
         JSONArray(prefs.getString("gruposVistos", "[]")).let { a -> List(a.length()) { a.getString(it) } }
     }.getOrElse { emptyList<String>() }.ifEmpty {
         // When nothing is stored, it is rebuilt from the log: group chats, skipping entries whose
         // text starts with "→" and chats ending in "(prueba)".
-        log.value.filter { it.isGroup && !it.text.startsWith("→") && !it.chat.endsWith("(prueba)") }
+        log.value.filter { it.isGroup && !it.message.startsWith("→") && !it.chat.endsWith("(prueba)") }
             .map { it.chat }.distinct()
     })
-    val gruposVistosState: StateFlow<List<String>> = gruposVistos.asStateFlow()
+    @JvmField val gruposVistosState: StateFlow<List<String>> = gruposVistos.asStateFlow()
+
+    // English names that many callers use for the members above (same objects).
+    @JvmField val replacements = reemplazos
+    @JvmField val enabled = encendido
+    @JvmField val inactivity = inactividad
+    @JvmField val scheduled = programados
+    @JvmField val chatHistory = history
+    @JvmField val sendStats = sends
 
     init {
         // Limpieza de las claves de una integración retirada.
@@ -242,8 +255,31 @@ class AppRepository private constructor(private val context: Context) : ChatStor
     fun setRespaldoError(s: String?) = prefs.edit().putString("respaldoError", s).apply()
     fun setRespaldoListo(on: Boolean) { prefs.edit().putBoolean("respaldoListo", on).apply() }
     fun setInactividad(i: InactivityConfig) { inactividad.value = i; prefs.edit().putString("inactividad", i.toJson().toString()).apply(); markBackupPending() }
-    fun setGrupos(value: List<String>) { grupos.value = value; prefs.edit().putString("grupos", OssUtils.listToJsonString(value)).apply(); markBackupPending() }
+    fun setGrupos(value: List<ContactGroup>) { grupos.value = value; prefs.edit().putString("grupos", OssUtils.listToJsonString(value)).apply(); markBackupPending() }
     fun setSalidaError(v: String) = prefs.edit().putString("salidaError", v).apply()
+    fun setSheetId(v: String) = prefs.edit().putString("salidaSheetId", v).apply()
+    fun setGoogleShared(on: Boolean) = prefs.edit().putBoolean("googleCompartido", on).apply()
+    /** Drive counts as linked while a Google account is stored. */
+    fun isDriveLinked(): Boolean = googleCorreo.contains("@")
+    /** Datos del negocio que el asistente pide al empezar. */
+    fun saveName(v: String) = prefs.edit().putString("negocioNombre", v).apply()
+    fun saveDescription(v: String) = prefs.edit().putString("negocioDescripcion", v).apply()
+    fun setBusinessType(v: String) = prefs.edit().putString("negocioTipo", v).apply()
+    fun setGuideAudience(v: String) = prefs.edit().putString("guiaAudiencia", v).apply()
+    fun setQuickReplies(list: List<*>) = prefs.edit().putString("respuestasRapidas", JSONArray(list).toString()).apply()
+
+    val waitLines: Int get() = esperaLineas
+    val guide: String get() = guia
+    val googleEmail: String get() = googleCorreo
+    fun getGeminiModel(): String = geminiModelo
+    fun getPreferredWa(): String = preferidaLista
+    fun setEnabled(on: Boolean) = setEncendido(on)
+    fun setGroups(value: List<ContactGroup>) = setGrupos(value)
+    fun setBackupError(s: String?) = setRespaldoError(s)
+    fun setBackupFile(s: String?) = setRespaldoArchivo(s)
+    fun setBackupReady(on: Boolean) = setRespaldoListo(on)
+    fun nextRuleNumber(): Int = nextNumber()
+    fun getContactData(chat: String): Map<String, String> = contactDataOf(chat)
 
     /** Marca el respaldo como pendiente y avisa al programador de respaldos. */
     fun markBackupPending() {
@@ -290,7 +326,7 @@ class AppRepository private constructor(private val context: Context) : ChatStor
     fun updateScheduled(change: (List<ScheduledMessage>) -> List<ScheduledMessage>): List<ScheduledMessage> {
         val list = synchronized(programados) {
             // Sorted by due time, and takeLast keeps the 2000 due latest, dropping the earliest.
-            val next = change(programados.value).sortedBy { it.dueMs }.takeLast(2000)
+            val next = change(programados.value).sortedBy { it.whenMs }.takeLast(2000)
             // Returns without writing the file when nothing changed.
             if (next == programados.value) return next
             programados.value = next
@@ -306,9 +342,9 @@ class AppRepository private constructor(private val context: Context) : ChatStor
                 put("g", m.isGroup)
                 put("msg", m.message)
                 put("t", m.text)
-                put("ms", m.dueMs)
+                put("ms", m.whenMs)
                 put("r", m.ruleId)
-                put("sigue", m.next)
+                put("sigue", m.continues)
                 put("irResp", m.goToReply)
                 put("orden", m.order)
             }
@@ -342,17 +378,22 @@ class AppRepository private constructor(private val context: Context) : ChatStor
         writeAtomic(contactDataFile, json)
     }
 
+    /** Guarda el valor de [clave] para cada contacto del mapa (contacto → valor). */
+    fun saveContactValues(clave: String, values: Map<String, String>) {
+        values.forEach { (contacto, valor) -> saveContactData(contacto, mapOf(clave to valor)) }
+    }
+
     fun contactDataOf(contacto: String): Map<String, String> =
         synchronized(contactData) { contactData[contacto]?.toMap() ?: emptyMap() }
 
     fun saveDrawing(drawing: Drawing, notify: Boolean) {
         // Replaces any drawing with the same id and keeps the list sorted by id.
-        drawings.value = (drawings.value.filter { it.id != drawing.id } + drawing).sortedBy { it.id }
+        drawings.value = (drawings.value.filter { it.flowId != drawing.flowId } + drawing).sortedBy { it.flowId }
         writeAtomic(drawingsFile, AppUtils.serializePlans(drawings.value))
         if (notify) markBackupPending()
     }
 
-    fun drawingById(id: String?): Drawing? = if (id == null) null else drawings.value.firstOrNull { it.id == id }
+    fun drawingById(id: String?): Drawing? = if (id == null) null else drawings.value.firstOrNull { it.flowId == id }
 
     /** Borra el dibujo; con [clearRules] antes rehace las reglas sin él. */
     fun deleteDrawing(id: String, clearRules: Boolean) {
@@ -362,7 +403,7 @@ class AppRepository private constructor(private val context: Context) : ChatStor
             // removed.
             saveRules(FlowBuilder.build(rules.value, drawing, BuildOptions(emptyList(), emptyMap(), emptyMap(), 0)))
         }
-        drawings.value = drawings.value.filter { it.id != id }
+        drawings.value = drawings.value.filter { it.flowId != id }
         writeAtomic(drawingsFile, AppUtils.serializePlans(drawings.value))
         markBackupPending()
     }
@@ -371,9 +412,9 @@ class AppRepository private constructor(private val context: Context) : ChatStor
     fun saveRule(r: Rule): Rule {
         var rule = r
         val list = rules.value.toMutableList()
-        val index = list.indexOfFirst { it.id == r.id }
+        val index = list.indexOfFirst { it.ruleId == r.ruleId }
         // A number of zero or below, or one already used by a different rule, gets a fresh number.
-        if (r.number <= 0 || list.any { it.id != r.id && it.number == r.number }) rule = r.copy(number = nextNumber())
+        if (r.number <= 0 || list.any { it.ruleId != r.ruleId && it.number == r.number }) rule = r.copy(number = nextNumber())
         if (index >= 0) list[index] = rule else list.add(rule)
         saveRules(list)
         return rule
@@ -397,10 +438,10 @@ class AppRepository private constructor(private val context: Context) : ChatStor
 
     /** Borra la regla y quita las referencias que otras reglas tenían a ella. */
     fun deleteRule(id: String) {
-        saveRules(rules.value.filter { it.id != id }.map {
+        saveRules(rules.value.filter { it.ruleId != id }.map {
             it.copy(
-                parentId = if (it.parentId != id) it.parentId else null,
-                goToId = if (it.goToId != id) it.goToId else null
+                dependsOn = if (it.dependsOn != id) it.dependsOn else null,
+                goTo = if (it.goTo != id) it.goTo else null
             )
         })
     }
@@ -424,7 +465,7 @@ class AppRepository private constructor(private val context: Context) : ChatStor
      *  usa y que llevan más de una hora sin modificarse. */
     fun cleanupMedia(rules: List<Rule>) {
         // Files referenced by the catalog are kept too, not only those in the given rules.
-        val usados = rules.flatMap { r -> r.media.map { it.fileName } }.toSet() +
+        val usados = rules.flatMap { r -> r.attachments.map { it.key } }.toSet() +
             catalog.value.products.flatMap { p -> p.files.map { it.fileName } }.toSet()
         // File errors are swallowed, so cleanup never fails a save.
         runCatching {
@@ -456,7 +497,7 @@ class AppRepository private constructor(private val context: Context) : ChatStor
 
     /** Pone en cero la hora del último envío de las reglas que otras siguen, para el contacto. */
     fun resetFollowUps(contacto: String) {
-        val ids = rules.value.mapNotNull { it.parentId }.toSet()
+        val ids = rules.value.mapNotNull { it.dependsOn }.toSet()
         val json = synchronized(sends) {
             // Only the time is zeroed; the send count is kept.
             for (id in ids) sends["$id|$contacto"]?.set(0, 0L)
@@ -467,14 +508,14 @@ class AppRepository private constructor(private val context: Context) : ChatStor
 
     /** Pone en cero la hora del último envío de cada regla anterior en la cadena de [r]. */
     fun resetChain(r: Rule, contacto: String) {
-        val porId = rules.value.associateBy { it.id }
+        val porId = rules.value.associateBy { it.ruleId }
         val json = synchronized(sends) {
-            var actual = r.parentId?.let { porId[it] }
-            val vistos = mutableSetOf(r.id)
+            var actual = r.dependsOn?.let { porId[it] }
+            val vistos = mutableSetOf(r.ruleId)
             // The visited set stops the walk if parentId links form a cycle.
-            while (actual != null && vistos.add(actual.id)) {
-                sends["${actual.id}|$contacto"]?.set(0, 0L)
-                actual = actual.parentId?.let { porId[it] }
+            while (actual != null && vistos.add(actual.ruleId)) {
+                sends["${actual.ruleId}|$contacto"]?.set(0, 0L)
+                actual = actual.dependsOn?.let { porId[it] }
             }
             JSONObject().also { root -> sends.forEach { (k, value) -> root.put(k, JSONArray(listOf(value[0], value[1]))) } }.toString()
         }
@@ -491,7 +532,7 @@ class AppRepository private constructor(private val context: Context) : ChatStor
         synchronized(sends) { sends["$reglaId|$contacto"]?.get(1)?.toInt() ?: 0 }
 
     override fun countSends(contacto: String, numeros: ArrayList<Int>): Int =
-        rules.value.filter { it.number in numeros }.sumOf { sendCount(it.id, contacto) }
+        rules.value.filter { it.number in numeros }.sumOf { sendCount(it.ruleId, contacto) }
 
     /** Guarda un intercambio del chat; conserva los últimos 10 por chat y 300 chats. */
     fun addExchange(chat: String, mensaje: String, respuesta: String?) {
@@ -503,7 +544,7 @@ class AppRepository private constructor(private val context: Context) : ChatStor
             // so the chats first seen go first.
             if (history.size > 300) history.keys.take(history.size - 300).forEach { history.remove(it) }
             JSONObject().also { root ->
-                history.forEach { (k, value) -> root.put(k, JSONArray(value.map { JSONArray(listOf(it.message, it.reply)) })) }
+                history.forEach { (k, value) -> root.put(k, JSONArray(value.map { JSONArray(listOf(it.mensaje, it.respuesta)) })) }
             }.toString()
         }
         writeAtomic(conversationsFile, json)
@@ -522,25 +563,25 @@ class AppRepository private constructor(private val context: Context) : ChatStor
     fun todayLog(): ArrayList<LogEntry> {
         // Midnight today in the device time zone, in epoch ms.
         val inicio = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        return log.value.filterTo(ArrayList()) { it.time >= inicio }
+        return log.value.filterTo(ArrayList()) { it.timeMs >= inicio }
     }
 
     /** Entradas respondidas del registro con fecha de hoy. */
     override fun countClients(): Int {
         val dia = LocalDate.now()
         val zona = ZoneId.systemDefault()
-        return log.value.count { it.answered && Instant.ofEpochMilli(it.time).atZone(zona).toLocalDate() == dia }
+        return log.value.count { it.replied && Instant.ofEpochMilli(it.timeMs).atZone(zona).toLocalDate() == dia }
     }
 
     override fun countForChat(chat: String): Int = log.value.count { it.chat == chat }
 
-    override fun countAnsweredForChat(chat: String): Int = log.value.count { it.chat == chat && it.answered }
+    override fun countAnsweredForChat(chat: String): Int = log.value.count { it.chat == chat && it.replied }
 
-    override fun countPrivateAnswered(): Int = log.value.count { it.answered && !it.isGroup }
+    override fun countPrivateAnswered(): Int = log.value.count { it.replied && !it.isGroup }
 
-    override fun countGroupAnswered(): Int = log.value.count { it.answered && it.isGroup }
+    override fun countGroupAnswered(): Int = log.value.count { it.replied && it.isGroup }
 
-    override fun countAnswered(): Int = log.value.count { it.answered }
+    override fun countAnswered(): Int = log.value.count { it.replied }
 
     fun exportBackup(): String {
         val root = JSONObject()
@@ -593,10 +634,12 @@ class AppRepository private constructor(private val context: Context) : ChatStor
             prefs.edit().putInt("esperaLineas", c.optInt("espera", esperaLineas).coerceIn(0, 120)).apply()
             prefs.edit().putInt("esperaTope", c.optInt("tope", esperaTope).coerceIn(1, 300)).apply()
             c.optJSONObject("inactividad")?.let { setInactividad(AppUtils.parseConfig(it.toString())) }
-            c.optJSONArray("grupos")?.let { setGrupos(OssUtils.parseItemsFromJson(it.toString())) }
+            c.optJSONArray("grupos")?.let { setGrupos(OssUtils.parseItemsFromJson(it.toString()) as List<ContactGroup>) }
         }
         return list.size
     }
+
+    fun writeFileAtomic(file: File, s: String) = writeAtomic(file, s)
 
     /** Escribe en un archivo temporal y lo renombra sobre el destino. */
     fun writeAtomic(file: File, s: String) {

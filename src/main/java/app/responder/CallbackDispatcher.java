@@ -19,14 +19,14 @@ import app.flow.Client;
 import app.flow.ClientBook;
 import app.flow.Event;
 import app.flow.EventConfig;
-import app.flow.EventKind;
+import app.flow.EventType;
 import app.flow.Flow;
 import app.flow.FlowStage;
 import app.flow.GeminiRequests;
 import app.flow.Label;
 import app.flow.LeadRules;
 import app.flow.MessageEvent;
-import app.flow.MessageOrigin;
+import app.flow.FlowTrigger;
 import app.flow.Place;
 import app.flow.Product;
 import app.flow.Rule;
@@ -41,7 +41,7 @@ import app.ui.ChipGroup;
 import app.ui.DriveAuthorizationCoroutine;
 import app.ui.DriveBackupFlowCoroutine;
 import app.ui.DriveViewModel;
-import app.ui.PluginActivity;
+import app.ui.TaskerPluginActivity;
 import app.ui.RuleStack;
 import app.ui.ScaledValueLambda;
 import app.ui.SpeechInput;
@@ -117,7 +117,7 @@ public final class CallbackDispatcher implements Function1 {
                         ClientBook result = (ClientBook) this.target;
                         // With no clients in the current book, the incoming book is returned as it
                         // is: no stages or labels are merged, and normalized() is not called.
-                        if (!actual.clients.isEmpty()) {
+                        if (!actual.customers.isEmpty()) {
                             // Stages are matched by id only. An incoming stage whose id already
                             // exists is skipped, even if its other fields differ.
                             nextStage: for (Stage stage : (List<Stage>) result.stages) {
@@ -132,17 +132,17 @@ public final class CallbackDispatcher implements Function1 {
                                 }
                                 actual = ClientBook.copyWith(actual, Z1.n_2.v0(list, stage), null, null, 6);
                             }
-                            for (Label label : (List<Label>) result.labels) {
+                            for (Label label : (List<Label>) result.tags) {
                                 // Labels are added only when findLabel finds no label with that
                                 // id, so existing labels win.
-                                if (actual.findLabel(label.id) == null) {
-                                    actual = ClientBook.copyWith(actual, null, Z1.n_2.v0(actual.labels, label), null, 5);
+                                if (actual.tagByName(label.name) == null) {
+                                    actual = ClientBook.copyWith(actual, null, Z1.n_2.v0(actual.tags, label), null, 5);
                                 }
                             }
-                            for (Client incoming : (List<Client>) result.clients) {
-                                Client existing = actual.findCustomerById(incoming.id);
-                                String contact = incoming.chatName;
-                                String phone = incoming.phone;
+                            for (Client incoming : (List<Client>) result.customers) {
+                                Client existing = actual.customerById(incoming.id);
+                                String contact = incoming.chat;
+                                String phone = incoming.number;
                                 if (existing == null) {
                                     existing = LeadRules.findClient(actual, phone, contact);
                                 }
@@ -158,7 +158,7 @@ public final class CallbackDispatcher implements Function1 {
                                     // Events count as duplicates when both timestamp and text are
                                     // equal. The first copy in allEvents is the one kept, so the
                                     // order of that list decides which event survives.
-                                    if (seen.add(new Pair(event.timestamp, event.text))) {
+                                    if (seen.add(new Pair(event.timestampMs, event.text))) {
                                         distinctEvents.add(item);
                                     }
                                 }
@@ -167,22 +167,22 @@ public final class CallbackDispatcher implements Function1 {
                                 if (u2.j_2.p0(name)) {
                                     name = existing.name;
                                 }
-                                String existingPhone = existing.phone;
+                                String existingPhone = existing.number;
                                 String mergedPhone = u2.j_2.p0(existingPhone) ? phone : existingPhone;
-                                String existingContact = existing.chatName;
+                                String existingContact = existing.chat;
                                 String mergedContact = u2.j_2.p0(existingContact) ? contact : existingContact;
-                                long incomingUpdated = incoming.updatedAt;
-                                long existingUpdated = existing.updatedAt;
+                                long incomingUpdated = incoming.updated;
+                                long existingUpdated = existing.updated;
                                 // A strict greater-than means equal updatedAt values keep the
                                 // existing stage. Stage, action and action time all follow this
                                 // newer-wins rule.
                                 String stage = incomingUpdated > existingUpdated ? incoming.stage : existing.stage;
                                 List tags = Z1.n_2.D0(Z1.n_2.G0(Z1.n_2.u0(existing.tags, incoming.tags)));
-                                long due = incoming.dueAt;
+                                long due = incoming.nextActionMs;
                                 // A zero or negative incoming due time never overwrites the
                                 // existing one.
                                 if (due <= 0L) {
-                                    due = existing.dueAt;
+                                    due = existing.nextActionMs;
                                 }
                                 String incomingNotes = incoming.notes;
                                 boolean notesBlank = u2.j_2.p0(incomingNotes);
@@ -204,7 +204,7 @@ public final class CallbackDispatcher implements Function1 {
                                 String action = incomingUpdated > existingUpdated && !u2.j_2.p0(incomingAction)
                                         ? incomingAction : existing.nextAction;
                                 long actionAt = incomingUpdated > existingUpdated && !u2.j_2.p0(incomingAction)
-                                        ? incoming.nextActionAt : existing.nextActionAt;
+                                        ? incoming.nextActionMs : existing.nextActionMs;
                                 // Pinning is sticky: once either side is pinned, the merged client
                                 // stays pinned.
                                 boolean pinned = existing.pinned || incoming.pinned;
@@ -212,7 +212,7 @@ public final class CallbackDispatcher implements Function1 {
                                 // combined with the incoming extras. The rest are dropped before
                                 // the merge.
                                 AbstractMap keptExtras = new LinkedHashMap<>();
-                                for (Map.Entry entry : (Set<Map.Entry>) existing.extras.entrySet()) {
+                                for (Map.Entry entry : (Set<Map.Entry>) existing.data.entrySet()) {
                                     if (!u2.j_2.p0((String) entry.getValue())) {
                                         keptExtras.put(entry.getKey(), entry.getValue());
                                     }
@@ -221,14 +221,14 @@ public final class CallbackDispatcher implements Function1 {
                                 // older copy never moves a client back in time.
                                 Client mergedClient = Client.copy(existing, name, mergedPhone, mergedContact, null, stage,
                                         tags, due, notes, action, actionAt, false, 0L, pinned,
-                                        B_2.S(incoming.extras, keptExtras), Math.max(existingUpdated, incomingUpdated), 0L,
+                                        B_2.S(incoming.data, keptExtras), Math.max(existingUpdated, incomingUpdated), 0L,
                                         mergedEvents, 366609);
                                 // The book is rebuilt after every incoming client, and
                                 // findCustomerById and findClient read that rebuilt book. So two
                                 // incoming clients that match each other by phone or contact end
                                 // up as one client.
                                 ClientBook current = actual;
-                                Iterable clients = current.clients;
+                                Iterable clients = current.customers;
                                 ArrayList replaced = new ArrayList<>(Z1.p_2.d0(clients));
                                 for (Client client : (Iterable<Client>) clients) {
                                     if (Intrinsics.areEqual(client.id, existing.id)) {
@@ -238,7 +238,7 @@ public final class CallbackDispatcher implements Function1 {
                                 }
                                 actual = ClientBook.copyWith(current, null, null, replaced, 3);
                             }
-                            result = actual.normalized();
+                            result = actual.reassignOrphans();
                         }
                         return result;
                     }
@@ -289,7 +289,7 @@ public final class CallbackDispatcher implements Function1 {
                     {
                         Block block = (Block) obj;
                         Intrinsics.checkNotNullParameter(block, "b");
-                        int minutes = block.timeoutMinutes;
+                        int minutes = block.session;
                         // block minutes, else the flow default, in seconds
                         return ChipGroup.clamp(minutes <= 0 ? ((Flow) this.target).minutes : minutes, 1, 1440) * 60L;
                     }
@@ -413,30 +413,30 @@ public final class CallbackDispatcher implements Function1 {
                         Intrinsics.checkNotNullParameter(cfg, "cfg");
                         Bundle bundle = new Bundle();
                         JSONObject json = new JSONObject();
-                        ActionType type = cfg.type;
+                        ActionType type = cfg.tipo;
                         json.put("tipo", type.name());
                         for (String key : (List<String>) ActionFields.KEYS) {
-                            json.put(key, cfg.value(key));
+                            json.put(key, cfg.getField(key));
                         }
-                        json.put("irAResp", cfg.goToReply);
-                        json.put("coinc", cfg.matchMode.name());
+                        json.put("irAResp", cfg.irAResponder);
+                        json.put("coinc", cfg.coincidencia.name());
                         String config = json.toString();
                         Intrinsics.checkNotNullExpressionValue(config, "toString(...)");
                         bundle.putString("oss_cfg", config);
                         bundle.putString("oss_tipo", type.name());
-                        for (String code : (List<String>) cfg.variableKeys()) {
+                        for (String code : (List<String>) cfg.keysForType()) {
                             List codes = ActionFields.ALL_CODES;
                             Intrinsics.checkNotNullParameter(code, "c");
                             // Every variable key is also stored on its own under "oss_" plus its
                             // code, next to the full JSON in oss_cfg.
-                            bundle.putString("oss_".concat(code), cfg.value(code));
+                            bundle.putString("oss_".concat(code), cfg.getField(code));
                         }
-                        if (!cfg.variableKeys().isEmpty()) {
+                        if (!cfg.keysForType().isEmpty()) {
                             // Tasker reads this extra as a space-separated list of bundle keys in
                             // which it replaces variables. It is set only when there are variable
                             // keys.
                             bundle.putString("net.dinglisch.android.tasker.extras.VARIABLE_REPLACE_KEYS",
-                                    Z1.n_2.q0(cfg.variableKeys(), " ", null, null, new CallbackMapper(28), 30));
+                                    Z1.n_2.q0(cfg.keysForType(), " ", null, null, new FlowTransformer(28), 30));
                         }
                         // The title switch and the variables switch both use ActionType ordinals.
                         // Reordering or inserting enum constants silently changes which titles and
@@ -445,17 +445,17 @@ public final class CallbackDispatcher implements Function1 {
                         String title;
                         if (ordinal != 0) {
                             title = type.label;
-                            String key = cfg.key;
+                            String key = cfg.clave;
                             switch (ordinal) {
                                 case 5:
                                 case 6:
                                 case 7:
                                 case 9:
                                 case 10:
-                                    title = title + ": " + cfg.rule;
+                                    title = title + ": " + cfg.regla;
                                     break;
                                 case 8:
-                                    title = "Crear regla: " + cfg.ruleName;
+                                    title = "Crear regla: " + cfg.nombre;
                                     break;
                                 case 11:
                                 case 12:
@@ -471,12 +471,12 @@ public final class CallbackDispatcher implements Function1 {
                                     break;
                             }
                         } else {
-                            String text = u2.j_2.J0(cfg.text, 40);
+                            String text = u2.j_2.J0(cfg.texto, 40);
                             if (u2.j_2.p0(text)) {
                                 text = "(sin texto)";
                             }
                             String suffix = "";
-                            String goTo = cfg.goTo;
+                            String goTo = cfg.irA;
                             if (!u2.j_2.p0(goTo)) {
                                 suffix = " \u00b7 ir a ".concat(goTo);
                             }
@@ -539,7 +539,7 @@ public final class CallbackDispatcher implements Function1 {
                         Intrinsics.checkNotNullParameter(match, "m");
                         // Blocks are matched on key() equal to group 1 of the match. With no match
                         // the title stays "…".
-                        Iterator iterator = ((Place) this.target).previousData.iterator();
+                        Iterator iterator = ((Place) this.target).datosAntes.iterator();
                         Object candidate;
                         do {
                             if (!iterator.hasNext()) {
@@ -547,7 +547,7 @@ public final class CallbackDispatcher implements Function1 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!((Block) candidate).key().equals(((u2.d_2) match.a()).get(1)));
+                        } while (!((Block) candidate).speechText().equals(((u2.d_2) match.a()).get(1)));
                         Block block = (Block) candidate;
                         Object title = "\u2026";
                         if (block != null) {
@@ -557,11 +557,11 @@ public final class CallbackDispatcher implements Function1 {
                             // shows "…".
                             if (u2.j_2.p0(blockTitle)) {
                                 Object label = "";
-                                if (block.kind == FlowStage.MENU) {
+                                if (block.type == FlowStage.MENU) {
                                     BlockOption first = (BlockOption) Z1.n_2.m0(block.options);
                                     Object optionLabel = null;
                                     if (first != null) {
-                                        optionLabel = first.label;
+                                        optionLabel = first.title;
                                     }
                                     if (optionLabel != null) {
                                         label = optionLabel;
@@ -603,41 +603,41 @@ public final class CallbackDispatcher implements Function1 {
                         Intrinsics.checkNotNullParameter(cfg, "cfg");
                         Bundle bundle = new Bundle();
                         JSONObject json = new JSONObject();
-                        EventKind eventKind = cfg.kind;
+                        EventType eventKind = cfg.tipo;
                         JSONObject withType = json.put("tipo", eventKind.name());
-                        String ruleId = cfg.ruleId;
+                        String ruleId = cfg.reglaId;
                         // JSONObject.put with a null value removes the key, so NULL is stored to
                         // keep "regla" present in the saved config.
                         JSONObject withRule = withType.put("regla", ruleId == null ? JSONObject.NULL : ruleId);
-                        MessageOrigin origin = cfg.origin;
+                        FlowTrigger origin = cfg.donde;
                         JSONObject withOrigin = withRule.put("donde", origin.name());
-                        String contains = cfg.contains;
+                        String contains = cfg.contiene;
                         String config = withOrigin.put("contiene", contains).toString();
                         Intrinsics.checkNotNullExpressionValue(config, "toString(...)");
                         bundle.putString("oss_cfg", config);
-                        PluginActivity activity = (EventoActivity) this.target;
+                        TaskerPluginActivity activity = (EventoActivity) this.target;
                         // Rule names come from the store's value at the time of saving. If no rule
                         // has ruleId, the title simply leaves out the rule part.
-                        Iterable rules = (List) ((E_2) ((AppRepository) activity.viewModel.getValue()).store.rules).getValue();
+                        Iterable rules = (List) ((E_2) ((AppRepository) activity.pluginKey.getValue()).rules).getValue();
                         Intrinsics.checkNotNullParameter(rules, "reglas");
                         StringBuilder builder = new StringBuilder();
                         builder.append(eventKind.label);
                         if (o2.a_2.l0(eventKind)) {
                             Object found = null;
                             for (Object item : rules) {
-                                if (Intrinsics.areEqual(((Rule) item).id, ruleId)) {
+                                if (Intrinsics.areEqual(((Rule) item).ruleId, ruleId)) {
                                     found = item;
                                     break;
                                 }
                             }
                             Rule rule = (Rule) found;
                             if (rule != null) {
-                                builder.append(" \u00b7 " + rule.ruleLabel() + " " + rule.name);
+                                builder.append(" \u00b7 " + rule.label() + " " + rule.name);
                             }
                         }
                         // AMBOS adds nothing to the title. Any other origin appears in lower case,
                         // using Locale.ROOT so the result does not depend on the device language.
-                        if (origin != MessageOrigin.AMBOS) {
+                        if (origin != FlowTrigger.AMBOS) {
                             String originLabel = origin.label.toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(originLabel, "toLowerCase(...)");
                             builder.append(" \u00b7 ".concat(originLabel));
@@ -649,7 +649,7 @@ public final class CallbackDispatcher implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(title, "toString(...)");
                         Iterable descriptions = MessageEvent.DESCRIPTIONS;
                         ArrayList variables = new ArrayList<>(Z1.p_2.d0(descriptions));
-                        for (Pair pair : (Iterable<Pair>) descriptions) {
+                        for (Y1.Pair pair : (Iterable<Y1.Pair>) descriptions) {
                             variables.add((String) pair.getFirst() + "\n" + (String) pair.getSecond() + "\n");
                         }
                         activity.setPluginResult(bundle, title, (String[]) variables.toArray(new String[0]), false);
@@ -661,7 +661,7 @@ public final class CallbackDispatcher implements Function1 {
                         Intrinsics.checkNotNullParameter(book, "it");
                         Client client = (Client) this.target;
                         ArrayList others = new ArrayList<>();
-                        Iterator iterator = book.clients.iterator();
+                        Iterator iterator = book.customers.iterator();
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
                             // The client is removed wherever it appears and put first in the list,
@@ -719,7 +719,7 @@ public final class CallbackDispatcher implements Function1 {
                         // The cleaned product, not the product passed in, is what gets stored in
                         // both branches.
                         Product cleaned = Product.copy(product, name, ChipGroup.valueOrDefault(product.price, 0L),
-                                description, Z1.n_2.A0(product.images, 5), 33);
+                                description, Z1.n_2.A0(product.files, 5), 33);
                         List products = catalog.products;
                         // If the id already exists, the product is replaced in place and keeps its
                         // position in the list. Otherwise it goes to the end.
@@ -777,7 +777,7 @@ public final class CallbackDispatcher implements Function1 {
                             viewModel.launchTask(new DriveBackupFlowCoroutine(viewModel, null, 1));
                         } else {
                             DriveBackup backup = DriveBackup.INSTANCE;
-                            AppRepository repository = viewModel.repository;
+                            AppRepository repository = viewModel.store;
                             Intrinsics.checkNotNullParameter(repository, "d");
                             a0_2 job = DriveBackup.backupJob;
                             if (job != null) {
@@ -785,8 +785,8 @@ public final class CallbackDispatcher implements Function1 {
                             }
                             // Both flags are written before refreshState, so the refresh reads the
                             // stopped state.
-                            repository.setBackupEnabled(false);
-                            repository.setBackupRunning(false);
+                            repository.setRespaldoDrive(false);
+                            repository.setRespaldoListo(false);
                             viewModel.refreshState();
                         }
                         return Unit.INSTANCE;

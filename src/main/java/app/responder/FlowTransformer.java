@@ -9,7 +9,7 @@ import app.flow.ContactOption;
 import app.flow.Exchange;
 import app.flow.ExitAction;
 import app.flow.Faq;
-import app.flow.Flow2;
+import app.flow.FlowConfig;
 import app.flow.FlowBuilder;
 import app.flow.FlowOption;
 import app.flow.FlowResult;
@@ -76,10 +76,10 @@ public final class FlowTransformer implements l2.Function1 {
                     Replacement replacement = (Replacement) obj;
                     m2.Intrinsics.e(replacement, "it");
                     List csvColumns = RulesCsvKt.columnNames;
-                    String name = replacement.name;
+                    String name = replacement.nombre;
                     // The text goes through q_2.Z with a newline and its backslash escape before
                     // quoting.
-                    String escaped = q_2.Z(replacement.text, "\n", "\\n", false);
+                    String escaped = q_2.Z(replacement.texto, "\n", "\\n", false);
                     return RulesCsvKt.quoteCsvField(name) + ',' + RulesCsvKt.quoteCsvField(escaped) + '\n';
                 }
                 case 1: {
@@ -116,13 +116,13 @@ public final class FlowTransformer implements l2.Function1 {
                     List csvColumns = RulesCsvKt.columnNames;
                     // Kinds 6 and 7 are identical; both reduce an Answer to RulesCsvKt.answerValue
                     // of its text.
-                    return RulesCsvKt.answerValue(answer.text);
+                    return RulesCsvKt.answerValue(answer.texto);
                 }
                 case 7: {
                     Answer answer = (Answer) obj;
                     m2.Intrinsics.e(answer, "it");
                     List csvColumns = RulesCsvKt.columnNames;
-                    return RulesCsvKt.answerValue(answer.text);
+                    return RulesCsvKt.answerValue(answer.texto);
                 }
                 case 8: {
                     ((Integer) obj).intValue();
@@ -184,10 +184,10 @@ public final class FlowTransformer implements l2.Function1 {
                 case 17: {
                     Exchange exchange = (Exchange) obj;
                     m2.Intrinsics.e(exchange, "it");
-                    String response = exchange.response;
+                    String response = exchange.respuesta;
                     // With message "Hola" and response "Buenas" this gives "Cliente: Hola\nTú:
                     // Buenas". The second line depends on u2.j_2.p0 of the response.
-                    return "Cliente: " + exchange.message + (!u2.j_2.p0(response) ? "\nTú: ".concat(response) : "");
+                    return "Cliente: " + exchange.mensaje + (!u2.j_2.p0(response) ? "\nTú: ".concat(response) : "");
                 }
                 case 18: {
                     String reply = (String) obj;
@@ -239,7 +239,7 @@ public final class FlowTransformer implements l2.Function1 {
                         throw new IllegalArgumentException("La IA no supo qué tipo de flujo armar. Ajusta el plan e intenta otra vez.");
                     }
                     FlowOption flowOption = (FlowOption) parsedType;
-                    Flow2 baseFlow = FlowSteps.createFlow(flowOption);
+                    FlowConfig baseFlow = FlowSteps.createFlow(flowOption);
                     Iterable<JSONObject> questionObjects = GeminiRequests.objectList(json, "preguntas");
                     ArrayList questions = new ArrayList(Z1.p_2.d0(questionObjects));
                     for (JSONObject questionJson : questionObjects) {
@@ -266,7 +266,7 @@ public final class FlowTransformer implements l2.Function1 {
                     }
                     int ordinal = flowOption.ordinal();
                     List inputs = baseFlow.inputs;
-                    Flow2 typedFlow;
+                    FlowConfig typedFlow;
                     // Ordinal 0 builds from "opciones", ordinal 1 from "faqs", ordinals 2 and 3
                     // from questions. Any other ordinal throws, so a new FlowOption needs a branch
                     // here.
@@ -277,7 +277,7 @@ public final class FlowTransformer implements l2.Function1 {
                             }
                             // "entrada", "intro" and "cierre" fall back to the base flow's inputs,
                             // greeting and closing.
-                            typedFlow = Flow2.copy$default(baseFlow, null, GeminiRequests.readLowerList(json, "entrada", inputs), 0, false, null, 0, null, false, null, null, null, null, false, null, GeminiRequests.readStringOr(json, "intro", baseFlow.greeting), limitedQuestions, GeminiRequests.readStringOr(json, "cierre", baseFlow.closing), false, false, confirm, null, 2916347);
+                            typedFlow = FlowConfig.copy$default(baseFlow, null, GeminiRequests.readLowerList(json, "entrada", inputs), 0, false, null, 0, null, false, null, null, null, null, false, null, GeminiRequests.readStringOr(json, "intro", baseFlow.greeting), limitedQuestions, GeminiRequests.readStringOr(json, "cierre", baseFlow.closing), false, false, confirm, null, 2916347);
                         } else {
                             String fallback = GeminiRequests.readString(json, "textoRespaldoFaq");
                             Iterable<JSONObject> faqObjects = GeminiRequests.objectList(json, "faqs");
@@ -301,14 +301,14 @@ public final class FlowTransformer implements l2.Function1 {
                                 Faq faq = (Faq) item;
                                 // An FAQ is dropped only when it has neither keywords nor an
                                 // answer. One of the two is enough to keep it.
-                                if (faq.keywords.isEmpty() && faq.answer.length() <= 0) {
+                                if (faq.words.isEmpty() && faq.answer.length() <= 0) {
                                     continue;
                                 }
                                 usableFaqs.add(item);
                             }
                             // The fallback flag is on only for a non-empty "textoRespaldoFaq".
                             // Otherwise the text falls back to the base flow's faqFallback.
-                            typedFlow = Flow2.copy$default(baseFlow, null, null, 0, false, null, 0, null, false, null, null, null, usableFaqs, fallback.length() > 0, u2.j_2.p0(fallback) ? baseFlow.faqFallback : fallback, null, null, null, false, false, false, null, 4165631);
+                            typedFlow = FlowConfig.copy$default(baseFlow, null, null, 0, false, null, 0, null, false, null, null, null, usableFaqs, fallback.length() > 0, u2.j_2.p0(fallback) ? baseFlow.faqFallback : fallback, null, null, null, false, false, false, null, 4165631);
                         }
                     } else {
                         Iterable<JSONObject> optionObjects = GeminiRequests.objectList(json, "opciones");
@@ -347,14 +347,14 @@ public final class FlowTransformer implements l2.Function1 {
                         }
                         List menuOptions = Z1.n_2.A0(usableOptions, 9);
                         List entryWords = GeminiRequests.readLowerList(json, "entrada", inputs);
-                        String welcome = GeminiRequests.readStringOr(json, "saludo", baseFlow.welcome);
-                        List exitWords = GeminiRequests.readLowerList(json, "salir", baseFlow.exitWords);
+                        String welcome = GeminiRequests.readStringOr(json, "saludo", baseFlow.greeting);
+                        List exitWords = GeminiRequests.readLowerList(json, "salir", baseFlow.exitOptions);
                         String exitText = GeminiRequests.readStringOr(json, "textoSalir", baseFlow.exitText);
                         String invalidText = GeminiRequests.readStringOr(json, "textoNoValida", baseFlow.invalidText);
                         // Data questions are kept only when some option asks for data.
                         boolean anyAsksData = false;
                         for (Object item : menuOptions) {
-                            if (((MenuOption) item).asksData) {
+                            if (((MenuOption) item).askData) {
                                 anyAsksData = true;
                                 break;
                             }
@@ -375,14 +375,14 @@ public final class FlowTransformer implements l2.Function1 {
                             closing = closingText;
                         }
                         // The data label for the chosen option defaults to "Opción".
-                        typedFlow = Flow2.copy$default(baseFlow, null, entryWords, 0, false, welcome, 0, menuOptions, false, invalidText, exitWords, exitText, null, false, null, null, limitedQuestions, closing, false, false, confirm, GeminiRequests.readStringOr(json, "datoOpcion", "Opción"), 848219);
+                        typedFlow = FlowConfig.copy$default(baseFlow, null, entryWords, 0, false, welcome, 0, menuOptions, false, invalidText, exitWords, exitText, null, false, null, null, limitedQuestions, closing, false, false, confirm, GeminiRequests.readStringOr(json, "datoOpcion", "Opción"), 848219);
                     }
                     // The name is passed through J0 with 40. A name for which p0 holds keeps the
                     // base flow's name.
                     String flowName = u2.j_2.J0(GeminiRequests.readString(json, "nombre"), 40);
                     // This copy changes only the name; every other field keeps the typed flow's
                     // value.
-                    Flow2 namedFlow = Flow2.copy$default(typedFlow, u2.j_2.p0(flowName) ? baseFlow.name : flowName, null, 0, false, null, 0, null, false, null, null, null, null, false, null, null, null, null, false, false, false, null, 4194301);
+                    FlowConfig namedFlow = FlowConfig.copy$default(typedFlow, u2.j_2.p0(flowName) ? baseFlow.name : flowName, null, 0, false, null, 0, null, false, null, null, null, null, false, null, null, null, null, false, false, false, null, 4194301);
                     // The note and the pending items come straight from "nota" and "pendientes".
                     return new FlowResult(namedFlow, GeminiRequests.readString(json, "nota"), GeminiRequests.stringList(json, "pendientes"), 0L);
                 }
@@ -413,7 +413,7 @@ public final class FlowTransformer implements l2.Function1 {
                     Answer answer = (Answer) obj;
                     Escucha listener = Escucha.instance;
                     m2.Intrinsics.e(answer, "it");
-                    return answer.text;
+                    return answer.texto;
                 }
                 case 24: {
                     Step step = (Step) obj;
@@ -422,7 +422,7 @@ public final class FlowTransformer implements l2.Function1 {
                     RuleDecision ruleDecision = step.decision;
                     Rule rule = ruleDecision.rule;
                     // With ruleLabel "R1" and name "Saludo" this gives "R1 Saludo".
-                    return rule.ruleLabel() + ' ' + ruleDecision.rule.name;
+                    return rule.label() + ' ' + ruleDecision.rule.name;
                 }
                 case 25: {
                     String text = (String) obj;
@@ -438,7 +438,7 @@ public final class FlowTransformer implements l2.Function1 {
                 case 27: {
                     Rule rule = (Rule) obj;
                     m2.Intrinsics.e(rule, "it");
-                    return rule.sheetInput;
+                    return rule.sheet;
                 }
                 case 28: {
                     String text = (String) obj;

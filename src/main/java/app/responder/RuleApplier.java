@@ -34,7 +34,7 @@ public final class RuleApplier implements l2.Function1 {
         ClientBook clientBook = (ClientBook) obj;
         m2.Intrinsics.e(clientBook, "l");
         Message message = this.settings;
-        ArrayList processRules = LeadRules.processRules(clientBook, this.rules, message.chat, message.app, this.variables, this.limit, message.isGroup);
+        ArrayList processRules = LeadRules.processRules(clientBook, this.rules, message.chat, message.app, this.variables, this.limit, message.esGrupo);
         this.holder.d = processRules;
         // The first result's captured chat supplies the returned book. With no results, or no
         // captured chat, the input book is returned unchanged.
@@ -42,7 +42,7 @@ public final class RuleApplier implements l2.Function1 {
         if (first != null) {
             CapturedChat capturedChat = (CapturedChat) first.e;
             if (capturedChat != null) {
-                clientBook = capturedChat.book;
+                clientBook = capturedChat.libro;
             }
         }
         return clientBook;

@@ -56,7 +56,7 @@ public final class RuleLambda implements l2.Function1 {
                     ScheduledMessage m = (ScheduledMessage) obj;
                     // Only messages for this chat with follows false are dropped. Messages for the
                     // same chat with follows set are kept.
-                    if (!(Intrinsics.a(m.chat, contacto) && !m.follows)) l2.add(obj);
+                    if (!(Intrinsics.a(m.chat, contacto) && !m.continues)) l2.add(obj);
                 }
                 return l2;
             }

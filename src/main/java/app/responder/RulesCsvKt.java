@@ -12,7 +12,7 @@ import app.flow.FilterMode;
 import app.flow.FlowTrigger;
 import app.flow.Replacement;
 import app.flow.Rule;
-import app.flow.WebhookOutput;
+import app.flow.FlowAction;
 
 import app.ui.ChipGroup;
 
@@ -149,6 +149,22 @@ public abstract class RulesCsvKt {
         Pattern compile4 = Pattern.compile("%(\\d)(?![\\d%])");
         String replaceAll4 = compile4.matcher(replaceAll3).replaceAll("%capturing_group_$1%");
         return HexParser.replace(HexParser.replace(HexParser.replace(HexParser.replace(replaceAll4, "%primer_nombre%", "%first_name%", false), "%nombre%", "%name%", false), "%mensaje%", "%message%", false), "%numero_regla%", "%rule_id%", false);
+    }
+
+    /** Texto de una respuesta tal como va en la columna reply_message. */
+    public static String answerValue(String str) {
+        return toEnglishPlaceholders(str);
+    }
+
+    /** Palabras de una regla experta: las que buildCsv unió con "|", sin espacios alrededor ni vacías. */
+    public static ArrayList parseExpertPatterns(String str) {
+        ArrayList words = new ArrayList();
+        for (String part : str.split("\\|")) {
+            if (part.trim().length() > 0) {
+                words.add(part.trim());
+            }
+        }
+        return words;
     }
 
     public static String boolToFlag(boolean z) {
@@ -302,7 +318,7 @@ public abstract class RulesCsvKt {
             // Only a single app is written. With none or several the cell is blank, and import
             // then falls back to the two default packages.
             AppEntry appEntry28 = new AppEntry("package_names", rule.apps.size() == 1 ? (String) CollectionUtils.first((Iterable) rule.apps) : "");
-            AppEntry appEntry29 = new AppEntry("label", rule.ruleLabel() + " " + rule.name);
+            AppEntry appEntry29 = new AppEntry("label", rule.label() + " " + rule.name);
             AppEntry appEntry30 = new AppEntry("_id", String.valueOf(rule.number));
             // Always written as "0".
             AppEntry appEntry31 = new AppEntry("cancel_delays", "0");
@@ -535,7 +551,7 @@ public abstract class RulesCsvKt {
                     if (lowerCase.equals("expert")) {
                         // Only "expert" and "normal" must match exactly. The other modes match by
                         // prefix, so "contains" and "starts_with" both qualify.
-                        appEntry = new AppEntry(ContactOption.EXPERTO, ChipGroup.parseExpertPatterns(trimmed));
+                        appEntry = new AppEntry(ContactOption.EXPERTO, parseExpertPatterns(trimmed));
                     } else if (lowerCase.equals("normal")) {
                         Iterable parts = StringUtils.split(trimmed, new String[]{"//"});
                         ArrayList trimmedParts = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(parts));
@@ -919,9 +935,9 @@ public abstract class RulesCsvKt {
                 String trimmed5 = row2.getTrimmed("sheets_out_mode");
                 // "1" and "2" select the two explicit modes and anything else the general one.
                 // These codes must agree with the ordinal codes written by buildCsv.
-                WebhookOutput sheetsOutput = Checks.equal(trimmed5, "1") ? WebhookOutput.SIEMPRE : Checks.equal(trimmed5, "2") ? WebhookOutput.NUNCA : WebhookOutput.GENERAL;
+                FlowAction sheetsOutput = Checks.equal(trimmed5, "1") ? FlowAction.SIEMPRE : Checks.equal(trimmed5, "2") ? FlowAction.NUNCA : FlowAction.GENERAL;
                 String trimmed6 = row2.getTrimmed("webhook_out_mode");
-                WebhookOutput webhookOutput = Checks.equal(trimmed6, "1") ? WebhookOutput.SIEMPRE : Checks.equal(trimmed6, "2") ? WebhookOutput.NUNCA : WebhookOutput.GENERAL;
+                FlowAction webhookOutput = Checks.equal(trimmed6, "1") ? FlowAction.SIEMPRE : Checks.equal(trimmed6, "2") ? FlowAction.NUNCA : FlowAction.GENERAL;
                 // Trailing arguments leave the remaining fields at their defaults
                 importedRules.add(new Rule(id, intValue, label, active, appSet, contactOption, list2, flowTrigger, contactListMode, contactList, contactScope, days, allDay, fromMinute, toMinute, subruleOf, longValue, s, a3, a4, a5, a6, a7, attachmentOption, answers, filterMode, intValue2, i5, z4, intValue3, pauseUnit, goTo, a8, aiGuide, str8, aiPrefix, webhookUrl, sheetsOutput, webhookOutput, null, Integer.MIN_VALUE, 16774017));
                 i3 = i4;

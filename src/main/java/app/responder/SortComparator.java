@@ -25,21 +25,21 @@ public final class SortComparator implements Comparator {
         int result;
         switch (this.kind) {
             case 0:
-                result = ChatScheduleUi.compareNullable(((List) ((Map.Entry) obj2).getValue()).size(), ((List) ((Map.Entry) obj).getValue()).size());
+                result = ChatScheduleUi.compareValues(((List) ((Map.Entry) obj2).getValue()).size(), ((List) ((Map.Entry) obj).getValue()).size());
                 return result;
             case 1:
-                result = ChatScheduleUi.compareNullable(((LogEntry) obj).timeMs, ((LogEntry) obj2).timeMs);
+                result = ChatScheduleUi.compareValues(((LogEntry) obj).timeMs, ((LogEntry) obj2).timeMs);
                 return result;
             case 2:
-                result = ChatScheduleUi.compareNullable(((ScheduledMessage) obj).whenMs, ((ScheduledMessage) obj2).whenMs);
+                result = ChatScheduleUi.compareValues(((ScheduledMessage) obj).whenMs, ((ScheduledMessage) obj2).whenMs);
                 return result;
             case 3:
-                result = ChatScheduleUi.compareNullable(((Flow) obj2).updatedAt, ((Flow) obj).updatedAt);
+                result = ChatScheduleUi.compareValues(((Flow) obj2).updatedAt, ((Flow) obj).updatedAt);
                 return result;
             default:
                 // Each entry value must be a long[] with at least one element, or this throws
                 // ArrayIndexOutOfBoundsException.
-                result = ChatScheduleUi.compareNullable(((long[]) ((Map.Entry) obj).getValue())[0], ((long[]) ((Map.Entry) obj2).getValue())[0]);
+                result = ChatScheduleUi.compareValues(((long[]) ((Map.Entry) obj).getValue())[0], ((long[]) ((Map.Entry) obj2).getValue())[0]);
                 return result;
         }
     }

@@ -5,12 +5,12 @@ import app.flow.ClientBook;
 
 import java.util.List;
 
-/** Background tasks of a {@link ResponderStore}, chosen by kind. */
+/** Background tasks of a {@link AppRepository}, chosen by kind. */
 public final class TaskRunner implements Runnable {
     public final int kind;
-    public final ResponderStore owner;
+    public final AppRepository owner;
 
-    public TaskRunner(int kind, ResponderStore owner) {
+    public TaskRunner(int kind, AppRepository owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -19,7 +19,7 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ResponderStore store = this.owner;
+                AppRepository store = this.owner;
                 ClientBook clientBook = null;
                 // The pending book is taken and cleared under catalogLock, so two runs cannot
                 // write the same snapshot twice. The file write then happens outside the lock.
@@ -34,13 +34,13 @@ public final class TaskRunner implements Runnable {
                 }
                 break;
             case 1:
-                ResponderStore catalogStore = this.owner;
+                AppRepository catalogStore = this.owner;
                 // Writes whatever catalog is current when the task runs, not a snapshot taken when
                 // it was queued.
                 catalogStore.writeFileAtomic(catalogStore.catalogFile, ((Catalog) catalogStore.catalogState.getValue()).toJson());
                 break;
             default:
-                ResponderStore rulesStore = this.owner;
+                AppRepository rulesStore = this.owner;
                 // Media cleanup uses the rules current when the task runs.
                 rulesStore.cleanupMedia((List) rulesStore.rulesState.getValue());
                 break;

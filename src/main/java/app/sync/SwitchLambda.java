@@ -16,7 +16,7 @@ import app.flow.ActionConfig;
 import app.flow.Attachment;
 import app.flow.Client;
 import app.flow.ClientBook;
-import app.flow.ClientMoves;
+import app.flow.LeadRules;
 import app.flow.ContactGroup;
 import app.flow.Environment2;
 import app.flow.FieldRow;
@@ -24,14 +24,14 @@ import app.flow.FieldValue;
 import app.flow.FormState;
 import app.flow.FormValues;
 import app.flow.InactivityConfig;
-import app.flow.MessageKey;
+import app.flow.Message;
 import app.flow.Product;
-import app.flow.ReplyMode;
+import app.flow.FilterMode;
 import app.flow.Rule;
 import app.flow.Stage;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.rules.RuleUtils;
-import app.store.StoreUpdates;
+import app.flow2.AppUtils;
 import app.ui.ChatsEmptyState;
 import app.ui.ChatsScreen;
 import app.ui.ConversationSettingsScreen;
@@ -86,9 +86,9 @@ public final class SwitchLambda implements l2.c_2 {
                 {
                     Rule rule = (Rule) o;
                     ActionConfig config = (ActionConfig) target;
-                    ArrayList replies = RuleUtils.lines(config.response);
-                    ArrayList words = RuleUtils.splitNonBlank(config.words);
-                    String name = u2.j_2.L0(config.name).toString();
+                    ArrayList replies = RuleUtils.lines(config.respuesta);
+                    ArrayList words = RuleUtils.splitNonBlank(config.palabras);
+                    String name = u2.j_2.L0(config.nombre).toString();
                     // Each edited field overrides the rule only when it yields something. The name
                     // falls back to rule.name when u2.j_2.p0 holds for it. Empty words keep
                     // rule.words. No reply lines keep both replies and mode. Two or more lines
@@ -96,7 +96,7 @@ public final class SwitchLambda implements l2.c_2 {
                     Rule copy = Rule.copy(rule, null, 0, u2.j_2.p0(name) ? rule.name : name, false, null, null,
                             words.isEmpty() ? rule.words : words, null, null, null, null, null, false, 0, 0, null, 0L, 0,
                             false, false, false, false, false, null, replies.isEmpty() ? rule.replies : replies,
-                            replies.isEmpty() ? rule.mode : replies.size() > 1 ? ReplyMode.TODAS : ReplyMode.UNA, 0, 0,
+                            replies.isEmpty() ? rule.mode : replies.size() > 1 ? FilterMode.TODAS : FilterMode.UNA, 0, 0,
                             false, 0, null, 0, false, null, false, null, null, null, null, false, false, null, null,
                             null, false, null, null, null, null, false, false, null, null, null, null, null, -50331717,
                             16777215);
@@ -156,7 +156,7 @@ public final class SwitchLambda implements l2.c_2 {
                             numbers.add(number);
                         }
                     }
-                    return String.valueOf(((Environment2) target).history.matches(((MessageKey) argument).chat, numbers));
+                    return String.valueOf(((Environment2) target).history.matches(((Message) argument).chat, numbers));
                 }
             case 4:
                 {
@@ -180,7 +180,7 @@ public final class SwitchLambda implements l2.c_2 {
                     // reading the static makes sure the screen class is initialized
                     List items = ResponderScreens.ITEMS;
                     ((c0_2) argument).setValue(enabled);
-                    ((ResponderStore) target).prefs.edit().putBoolean("vibrar", booleanValue).apply();
+                    ((AppRepository) target).prefs.edit().putBoolean("vibrar", booleanValue).apply();
                     return unit;
                 }
             case 7:
@@ -210,7 +210,7 @@ public final class SwitchLambda implements l2.c_2 {
                         } while (!m2.i_2.a(((Stage) iterator.next()).id, destination));
                         long currentTimeMillis = System.currentTimeMillis();
                         // The search above has already proved that the destination stage exists.
-                        String stageName = book.findStageById(destination).name;
+                        String stageName = book.stageById(destination).name;
                         ArrayList remaining = new ArrayList<>();
                         Iterator stageIterator = stages.iterator();
                         while (stageIterator.hasNext()) {
@@ -301,7 +301,7 @@ public final class SwitchLambda implements l2.c_2 {
                     Client client = (Client) argument;
                     // The update is applied only to this client's id.
                     FilterPredicate update = new FilterPredicate(value, 2);
-                    StoreUpdates.update((ResponderStore) target, client.id, update);
+                    AppUtils.dispatchById((AppRepository) target, client.id, update);
                     return unit;
                 }
             case 15:
@@ -309,7 +309,7 @@ public final class SwitchLambda implements l2.c_2 {
                     ClientBook book = (ClientBook) o;
                     // An unknown id, or a change that leaves the client equal under m2.i_2.a,
                     // returns the book unchanged.
-                    Client client = book.findCustomerById((String) target);
+                    Client client = book.customerById((String) target);
                     if (client != null) {
                         Client changed = (Client) ((l2.c_2) argument).h(client);
                         if (!m2.i_2.a(changed, client)) {
@@ -336,13 +336,13 @@ public final class SwitchLambda implements l2.c_2 {
                     ClientBook book = (ClientBook) o;
                     Stage stage = (Stage) argument;
                     // Stage changes for a single client go through ClientMoves.
-                    return ClientMoves.moveToStage(book, (String) target, stage.id);
+                    return LeadRules.moveStage(book, (String) target, stage.id);
                 }
             case 17:
                 {
                     boolean enabled = (Boolean) o;
                     SemanticsLambda update = new SemanticsLambda(6, enabled);
-                    StoreUpdates.update((ResponderStore) target, (String) argument, update);
+                    AppUtils.dispatchById((AppRepository) target, (String) argument, update);
                     return unit;
                 }
             case 18:

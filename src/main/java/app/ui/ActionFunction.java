@@ -12,7 +12,7 @@ import app.flow.Flow;
 import app.flow.Place;
 import app.flow.SavedMessage;
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import graphics.CardIcon;
 import java.util.List;
 import kotlin.Function;
@@ -35,10 +35,10 @@ public final class ActionFunction implements Function2 {
     public final int flags;
 
     /**
-     * The kind comes from the caller. Only cases 1 and 2 read a ResponderStore from primary, which
+     * The kind comes from the caller. Only cases 1 and 2 read a AppRepository from primary, which
      * is where this constructor puts it.
      */
-    public ActionFunction(ResponderStore responderStore, Object obj, String str, Function0 function0, Function1 function1, int i, int i2) {
+    public ActionFunction(AppRepository responderStore, Object obj, String str, Function0 function0, Function1 function1, int i, int i2) {
         this.kind = i2;
         this.primary = responderStore;
         this.secondary = obj;
@@ -119,10 +119,10 @@ public final class ActionFunction implements Function2 {
                 AccessibilitySetupKt.ActionCard((String) this.text, (String) this.primary, (String) this.secondary, (Function0) this.callback, (Function1) this.handler, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
-                AccessibilitySetupKt.editRule((ResponderStore) this.primary, (ActionConfig) this.secondary, (String) this.text, (Function0) this.callback, (Function1) this.handler, composer, updatedFlags);
+                AccessibilitySetupKt.editRule((AppRepository) this.primary, (ActionConfig) this.secondary, (String) this.text, (Function0) this.callback, (Function1) this.handler, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 2:
-                AccessibilitySetupKt.editEvent((ResponderStore) this.primary, (EventConfig) this.secondary, (String) this.text, (Function0) this.callback, (Function1) this.handler, composer, updatedFlags);
+                AccessibilitySetupKt.editEvent((AppRepository) this.primary, (EventConfig) this.secondary, (String) this.text, (Function0) this.callback, (Function1) this.handler, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 3:
                 BlockEditor.addStepSheet((Flow) this.primary, (Place) this.secondary, (String) this.text, (Function1) this.handler, (Function1) this.callback, composer, updatedFlags);
@@ -131,7 +131,7 @@ public final class ActionFunction implements Function2 {
                 BlockEditor.EditStep((Flow) this.text, (Block) this.primary, (Assembly) this.secondary, (Function1) this.handler, (Function1) this.callback, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 5:
-                AccessibilitySetupKt.SavedMessageEditor((ResponderStore) this.text, (SavedMessage) this.primary, (Client) this.secondary, (Function0) this.callback, (Function1) this.handler, composer, updatedFlags);
+                AccessibilitySetupKt.SavedMessageEditor((AppRepository) this.text, (SavedMessage) this.primary, (Client) this.secondary, (Function0) this.callback, (Function1) this.handler, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 6:
                 AppUtils.OptionCard((CardIcon) this.handler, (String) this.text, (String) this.primary, (String) this.secondary, (Function0) this.callback, composer, updatedFlags);

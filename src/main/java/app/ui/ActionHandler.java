@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.MutableState;
 import app.flow.Assembly;
 import app.flow.Flow;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,10 +44,10 @@ public final class ActionHandler implements Function1 {
     }
 
     /**
-     * Kind 1 keeps subject as the scope, source as Context, model as ResponderStore and extra as a
+     * Kind 1 keeps subject as the scope, source as Context, model as AppRepository and extra as a
      * fourth MutableState.
      */
-    public ActionHandler(A2.c_2 scope, Context context, ResponderStore responderStore, MutableState valueState, MutableState primaryState, MutableState secondaryState, MutableState extraState) {
+    public ActionHandler(A2.c_2 scope, Context context, AppRepository responderStore, MutableState valueState, MutableState primaryState, MutableState secondaryState, MutableState extraState) {
         this.kind = 1;
         this.subject = scope;
         this.source = context;
@@ -74,7 +74,7 @@ public final class ActionHandler implements Function1 {
         // Any kind other than 0 lands here, so obj must be an f.a_2 result.
         f.a_2 res = (f.a_2) obj;
         Intrinsics.checkNotNullParameter(res, "res");
-        ConnectJob connectJob = new ConnectJob((Context) this.source, (ResponderStore) this.model, res, this.valueState, this.primaryState, this.secondaryState, (MutableState) this.extra, null);
+        ConnectJob connectJob = new ConnectJob((Context) this.source, (AppRepository) this.model, res, this.valueState, this.primaryState, this.secondaryState, (MutableState) this.extra, null);
         v2.w_2.r((A2.c_2) this.subject, null, null, connectJob, 3);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 import app.responder.LogEntry;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.flow.CaseStatus;
 import app.flow.Client;
 import app.flow.Rule;
@@ -67,7 +67,7 @@ public final class ActionRunner implements l2.a_2 {
                 // Applies an ItemListUpdater built from the holder stage and the source status to
                 // the store's clients.
                 ItemListUpdater updater = new ItemListUpdater((Stage) obj3, 3, (CaseStatus) obj);
-                ((ResponderStore) obj2).updateClients(updater);
+                ((AppRepository) obj2).updateClients(updater);
                 return unit;
             }
             // Kind 3, and any other value, lands here. A known client sends by id; with a null

@@ -4,16 +4,16 @@ import app.flow.EntryData;
 import app.flow.EntrySpec;
 import app.flow.MessageUpdate;
 import app.flow.SavedMessage;
-import app.responder.ResponderStore;
-import base.Unit;
+import app.responder.AppRepository;
+import kotlin.Unit;
 import builders.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazylist.Scheduler;
 import runtime.MutableState;
 import runtime.ReadableState;
@@ -46,7 +46,7 @@ public final class ActionRunner2 implements Function0 {
         this.textState = mutableState3;
     }
 
-    public ActionRunner2(ResponderStore responderStore, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public ActionRunner2(AppRepository responderStore, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.variant = 0;
         this.target = responderStore;
         this.scope = coroutineScope;
@@ -57,7 +57,7 @@ public final class ActionRunner2 implements Function0 {
         this.sheetLink = mutableState5;
     }
 
-    public ActionRunner2(ResponderStore responderStore, Function1 function1, SavedMessage savedMessage, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ActionRunner2(AppRepository responderStore, Function1 function1, SavedMessage savedMessage, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.variant = 3;
         this.target = responderStore;
         this.scope = function1;
@@ -96,7 +96,7 @@ public final class ActionRunner2 implements Function0 {
                 // tap does nothing until something resets the flag.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     String str = (String) ((MutableState) obj6).getValue();
-                    ResponderStore responderStore = (ResponderStore) obj4;
+                    AppRepository responderStore = (AppRepository) obj4;
                     responderStore.saveName(str);
                     responderStore.saveDescription((String) ((MutableState) obj).getValue());
                     String str2 = (String) ((MutableState) obj5).getValue();
@@ -170,7 +170,7 @@ public final class ActionRunner2 implements Function0 {
                         // Order matters: the store applies the change, then the saved message id
                         // goes to the callback, then the final callback runs.
                         MessageUpdate messageUpdate = new MessageUpdate(savedMessage, readableState, readableState2, 7);
-                        ((ResponderStore) obj4).applyChange(messageUpdate);
+                        ((AppRepository) obj4).applyChange(messageUpdate);
                         ((Function1) obj3).invoke(savedMessage.id);
                         ((Function0) obj2).invoke();
                         return unit;

@@ -41,7 +41,7 @@ import app.flow.Stage;
 import app.flow.Turn;
 import app.flow2.AppUtils;
 import app.responder.CallbackDispatcher;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import helpers.OssUtils;
 
 /**
@@ -147,9 +147,9 @@ public final class ActionTask implements l2.Function0 {
                     ActionConfig value = (ActionConfig) stateHolder.getValue();
                     // Validation is keyed on the enum ordinal, so reordering ActionType constants
                     // changes which checks apply to which type.
-                    int ordinal = value.type.ordinal();
+                    int ordinal = value.tipo.ordinal();
                     if (ordinal != 0) {
-                        String key = value.key;
+                        String key = value.clave;
                         // Ordinals not listed here have no required fields and pass straight
                         // through.
                         switch (ordinal) {
@@ -158,14 +158,14 @@ public final class ActionTask implements l2.Function0 {
                             case 7:
                             case 9:
                             case 10:
-                                if (u2.j_2.p0(value.rule)) {
+                                if (u2.j_2.p0(value.regla)) {
                                     message = "Elige la regla";
                                 }
                                 break;
                             case 8:
-                                if (u2.j_2.p0(value.name)) {
+                                if (u2.j_2.p0(value.nombre)) {
                                     message = "Ponle nombre a la regla";
-                                } else if (u2.j_2.p0(value.response)) {
+                                } else if (u2.j_2.p0(value.respuesta)) {
                                     message = "Escribe la respuesta";
                                 }
                                 break;
@@ -178,12 +178,12 @@ public final class ActionTask implements l2.Function0 {
                             case 13:
                                 if (u2.j_2.p0(key)) {
                                     message = "Escribe la clave del dato";
-                                } else if (u2.j_2.p0(value.contact)) {
+                                } else if (u2.j_2.p0(value.contacto)) {
                                     message = "Pon el contacto (%chat)";
                                 }
                                 break;
                         }
-                    } else if (u2.j_2.p0(value.text)) {
+                    } else if (u2.j_2.p0(value.texto)) {
                         message = "Escribe el texto de la respuesta";
                     } else if (u2.j_2.p0(value.id) && u2.j_2.p0(value.chat)) {
                         message = "Pon el id del mensaje (%id) o el chat";
@@ -293,7 +293,7 @@ public final class ActionTask implements l2.Function0 {
                 }
             case 13:
                 {
-                    String blockId = ((Place) target).block.id;
+                    String blockId = ((Place) target).bloque.id;
                     // This case and the next fill the same two copy parameters in opposite ways.
                     // Choosing a block sets its id and clears the rule id to "", while choosing a
                     // rule does the reverse.
@@ -386,7 +386,7 @@ public final class ActionTask implements l2.Function0 {
             case 24:
                 {
                     Client client = (Client) source;
-                    String preferredWa = ((ResponderStore) extra).getPreferredWa();
+                    String preferredWa = ((AppRepository) extra).getPreferredWa();
                     Set excluded = (Set) target;
                     // Unlike the other cases, this one returns a computed value instead of Unit.
                     return H.d_2.M(AppUtils.pickWhatsAppPackage(client.app, preferredWa, excluded), H.W_2.i);
@@ -395,7 +395,7 @@ public final class ActionTask implements l2.Function0 {
                 {
                     SavedMessage saved = (SavedMessage) target;
                     CallbackDispatcher dispatcher = new CallbackDispatcher(11, saved);
-                    ((ResponderStore) source).dispatch(dispatcher);
+                    ((AppRepository) source).updateCatalog(dispatcher);
                     ((l2.Function0) extra).invoke();
                     return Y1.Unit.INSTANCE;
                 }
@@ -525,7 +525,7 @@ public final class ActionTask implements l2.Function0 {
                 {
                     Context context = (Context) source;
                     Client client = (Client) extra;
-                    ResponderStore store = ResponderStore.idGenerator.instanceFor(context);
+                    AppRepository store = AppRepository.provider.getInstance(context);
                     String preferredWa = store.getPreferredWa();
                     EnvioArchivos service = EnvioArchivos.instance;
                     Set set = OssUtils.getWhatsAppPackages(context);

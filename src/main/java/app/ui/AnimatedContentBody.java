@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.flow.Assembly;
 import app.flow.Flow;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import composeutil.GroupOutline;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class AnimatedContentBody implements Function4 {
     public final List items;
     public final RuleStack repository;
     public final H.g0_2 dataSource;
-    public final ResponderStore app;
+    public final AppRepository app;
     public final Context context;
     public final H.c0_2 selectedItem;
     public final H.c0_2 layoutCoordinates;
@@ -36,7 +36,7 @@ public final class AnimatedContentBody implements Function4 {
     public final H.c0_2 connected;
     public final H.c0_2 active;
 
-    public AnimatedContentBody(List apps, Assembly config, List items, RuleStack repository, H.g0_2 dataSource, ResponderStore app, Context context, H.c0_2 selectedItem, H.c0_2 layoutCoordinates, H.c0_2 minutes, H.c0_2 choice, H.c0_2 connected, H.c0_2 active) {
+    public AnimatedContentBody(List apps, Assembly config, List items, RuleStack repository, H.g0_2 dataSource, AppRepository app, Context context, H.c0_2 selectedItem, H.c0_2 layoutCoordinates, H.c0_2 minutes, H.c0_2 choice, H.c0_2 connected, H.c0_2 active) {
         this.apps = apps;
         this.config = config;
         this.items = items;

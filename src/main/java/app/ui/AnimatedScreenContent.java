@@ -1,11 +1,11 @@
 package app.ui;
 
 import android.content.Context;
-import app.flow.Flow2;
+import app.flow.FlowConfig;
 import app.flow.FlowOption;
 import app.flow.FlowResult;
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * del flujo actual, otro valor con flujo su resultado, y 0 o sin flujo la lista.
  */
 public final class AnimatedScreenContent implements Function4 {
-    public final ResponderStore repository;
+    public final AppRepository repository;
     public final R.u_2 readerState;
     public final H.c0_2 networkState;
     public final H.c0_2 suggestions;
@@ -27,7 +27,7 @@ public final class AnimatedScreenContent implements Function4 {
     public final H.c0_2 flowState;
     public final H.c0_2 resultState;
 
-    public AnimatedScreenContent(ResponderStore repository, R.u_2 readerState, H.c0_2 networkState,
+    public AnimatedScreenContent(AppRepository repository, R.u_2 readerState, H.c0_2 networkState,
                                  H.c0_2 suggestions, H.g0_2 disclosure, Context context,
                                  RuleStack ruleStack, H.c0_2 flowState,
                                  H.c0_2 resultState) {
@@ -46,9 +46,9 @@ public final class AnimatedScreenContent implements Function4 {
      * Returns a copy of the flow with one flag set. It is true only when the type is REGISTRO and
      * u2.j_2.p0 returns false for the store's output sheet id. Every other field is kept.
      */
-    public static final Flow2 withRegistroFlag(ResponderStore r, Flow2 flow) {
+    public static final FlowConfig withRegistroFlag(AppRepository r, FlowConfig flow) {
         FlowOption registro = FlowOption.REGISTRO;
-        Flow2 copy = Flow2.copy(flow, null, null, 0, false, null, 0, null, false, null, null, null, null, false, null, null, null, null, false, flow.type == registro && !u2.j_2.p0(r.getOutputSheetId()), false, null, 3670015);
+        FlowConfig copy = FlowConfig.copy(flow, null, null, 0, false, null, 0, null, false, null, null, null, null, false, null, null, null, null, false, flow.type == registro && !u2.j_2.p0(r.getSalidaHoja()), false, null, 3670015);
         return copy;
     }
 
@@ -62,10 +62,10 @@ public final class AnimatedScreenContent implements Function4 {
         H.c0_2 flowState = this.flowState;
         // The selected flow is read once, before branching, and the same instance goes to the
         // editor or result screen.
-        Flow2 selected = (Flow2) flowState.getValue();
+        FlowConfig selected = (FlowConfig) flowState.getValue();
         H.W_2 empty = H.l_2.a;
         H.c0_2 resultState = this.resultState;
-        ResponderStore repository = this.repository;
+        AppRepository repository = this.repository;
         H.g0_2 disclosure = this.disclosure;
         // Each V call in this method is matched by a p(false) call in the same branch. Keep them
         // paired when adding or removing steps.

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.accessibility.AccessibilitySetupKt;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 /**
  * Holds the light and dark palettes, the LocalColors provider with its default, the icon and image
@@ -69,7 +69,7 @@ public abstract class AppThemeDefaults {
             // The theme mode flow is fetched once and kept in the slot. Later mode changes arrive
             // through the collected flow, not a new lookup.
             if (remembered == emptySlot) {
-                remembered = ResponderStore.idGenerator.getInstance(context).themeMode;
+                remembered = AppRepository.provider.getInstance(context).tema;
                 composer.f0(remembered);
             }
             y2.C_2 stateFlow = (y2.C_2) remembered;

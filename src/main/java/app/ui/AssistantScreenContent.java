@@ -12,7 +12,7 @@ import app.flow.Rule;
 import app.flow2.AppUtils;
 import helpers.OssUtils;
 import app.responder.ActionLambda;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.sync.SwitchLambda;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class AssistantScreenContent implements l2.f_2 {
 
     /**
      * Stores d in secondary, i in tertiary and a in caseIndex. Case 7, for example, reads tertiary
-     * as the ResponderStore and caseIndex as the chat, so they must be passed as i and a.
+     * as the AppRepository and caseIndex as the chat, so they must be passed as i and a.
      */
     public AssistantScreenContent(Object d, Object i, Object a, int caseNumber) {
         this.primary = caseNumber;
@@ -288,7 +288,7 @@ public final class AssistantScreenContent implements l2.f_2 {
                 Rule rule = (Rule) secondary;
                 String label;
                 if (rule != null) {
-                    label = rule.ruleLabel();
+                    label = rule.label();
                 } else {
                     label = null;
                 }
@@ -302,7 +302,7 @@ public final class AssistantScreenContent implements l2.f_2 {
                 } else {
                     String ruleLabel;
                     if (rule != null) {
-                        ruleLabel = rule.ruleLabel();
+                        ruleLabel = rule.label();
                     } else {
                         ruleLabel = null;
                     }
@@ -456,7 +456,7 @@ public final class AssistantScreenContent implements l2.f_2 {
                     // The keys come from the contact data stored for client.chat, as normalized
                     // for that client. A contact with no data yields only the two name
                     // placeholders.
-                    Iterable dataKeys = (Iterable) ReplyTemplates.normalizedChatData(client, ((ResponderStore) caseIndex).getContactData(client.chat)).keySet();
+                    Iterable dataKeys = (Iterable) ReplyTemplates.normalizedChatData(client, ((AppRepository) caseIndex).getContactData(client.chat)).keySet();
                     ArrayList ruleTokens = new ArrayList<>(Z1.p_2.d0(dataKeys));
                     Iterator keyIterator = dataKeys.iterator();
                     while (keyIterator.hasNext()) {
@@ -494,7 +494,7 @@ public final class AssistantScreenContent implements l2.f_2 {
                 } else {
                     Client client = (Client) secondary;
                     composer.V(-1191617540);
-                    ResponderStore store = (ResponderStore) tertiary;
+                    AppRepository store = (AppRepository) tertiary;
                     boolean storeChanged = composer.h(store);
                     String chat = (String) caseIndex;
                     // The switch handler is rebuilt when either the store or the chat changes.

@@ -5,8 +5,8 @@ import app.flow2.AppUtils;
 
 import java.util.Set;
 
-import core.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.accessibility.AccessibilitySetupKt;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import java.util.List;
 
 /**
@@ -12,14 +12,14 @@ import java.util.List;
 public final class AutomationsHeaderItem implements l2.Function3 {
     public final AppColors colors;
     public final DoneCallback doneCallback;
-    public final ResponderStore responder;
+    public final AppRepository responder;
     public final H.MutableState enabledState;
     public final H.MutableState textState;
     public final H.MutableState filterState;
     public final int activeCount;
     public final H.MutableState rulesState;
 
-    public AutomationsHeaderItem(AppColors appColors, DoneCallback doneCallback, ResponderStore responderStore, H.MutableState mutableState, H.MutableState mutableState2, H.MutableState mutableState3, int i, H.MutableState mutableState4) {
+    public AutomationsHeaderItem(AppColors appColors, DoneCallback doneCallback, AppRepository responderStore, H.MutableState mutableState, H.MutableState mutableState2, H.MutableState mutableState3, int i, H.MutableState mutableState4) {
         this.colors = appColors;
         this.doneCallback = doneCallback;
         this.responder = responderStore;

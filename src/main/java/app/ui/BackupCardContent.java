@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.flow2.AppUtils;
 import app.responder.CallbackDispatcher;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 import java.util.Arrays;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Fields change meaning with the constructor. In variant 0, strings holds a picker launcher,
  * prefsHolder and backupState are text states, and statusText is the name. In variant 1 they hold
- * AppColors, ResponderStore, DriveViewModel and the rules list.
+ * AppColors, AppRepository, DriveViewModel and the rules list.
  */
 public final class BackupCardContent implements l2.f_2 {
 
@@ -44,7 +44,7 @@ public final class BackupCardContent implements l2.f_2 {
     /**
      * Variant 1, automatic backup card. Here enabled means the backup is switched on.
      */
-    public BackupCardContent(AppColors appColors, boolean z, ResponderStore responderStore, DriveViewModel driveViewModel, H.c0_2 mutableState) {
+    public BackupCardContent(AppColors appColors, boolean z, AppRepository responderStore, DriveViewModel driveViewModel, H.c0_2 mutableState) {
         this.variant = 1;
         this.enabled = z;
         this.strings = appColors;
@@ -176,7 +176,7 @@ public final class BackupCardContent implements l2.f_2 {
                     AppColors appColors = (AppColors) this.strings;
                     E.i0_2.b("Copia automática", null, appColors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 1572864, 65530);
                     DriveViewModel driveViewModel = (DriveViewModel) this.backupState;
-                    ResponderStore responderStore = (ResponderStore) this.prefsHolder;
+                    AppRepository responderStore = (AppRepository) this.prefsHolder;
                     // Status priority: loading first, then the last backup time when enabled, then
                     // "Apagada". With no "respaldoUltimo" stored, formatRelativeDate receives 0.
                     String statusLine = driveViewModel.isLoading() ? "Trabajando…" : this.enabled ? B.p_2.x("Última copia ", UiHelpers.formatRelativeDate(responderStore.prefs.getLong("respaldoUltimo", 0L))) : "Apagada";

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.accessibility.AccessibilitySetupKt;
 import app.responder.ImportedConfig;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.responder.RulesCsvKt;
 
 import java.io.BufferedReader;
@@ -19,21 +19,21 @@ import java.nio.charset.Charset;
 public final class BackupRestorer implements l2.c_2 {
     public final int kind;
     public final Context context;
-    public final ResponderStore ruleStore;
+    public final AppRepository ruleStore;
     public final H.c0_2 resultState;
 
     /**
      * Context-first parameter order selects kind 0, restoring a backup. Swapping the first two
      * arguments picks the other constructor and the import path.
      */
-    public BackupRestorer(Context context, ResponderStore ruleStore, H.c0_2 resultState) {
+    public BackupRestorer(Context context, AppRepository ruleStore, H.c0_2 resultState) {
         this.kind = 0;
         this.context = context;
         this.ruleStore = ruleStore;
         this.resultState = resultState;
     }
 
-    public BackupRestorer(ResponderStore ruleStore, Context context, H.c0_2 resultState) {
+    public BackupRestorer(AppRepository ruleStore, Context context, H.c0_2 resultState) {
         this.kind = 1;
         this.ruleStore = ruleStore;
         this.context = context;
@@ -45,7 +45,7 @@ public final class BackupRestorer implements l2.c_2 {
         switch (this.kind) {
             case 0: {
                 Context context = this.context;
-                ResponderStore responderStore = this.ruleStore;
+                AppRepository responderStore = this.ruleStore;
                 Uri uri = (Uri) obj;
                 // A null Uri does nothing and leaves the result state as it was.
                 if (uri != null) {
@@ -88,7 +88,7 @@ public final class BackupRestorer implements l2.c_2 {
                 return Y1.n_2.a;
             }
             default: {
-                ResponderStore responderStore = this.ruleStore;
+                AppRepository responderStore = this.ruleStore;
                 Context context = this.context;
                 Uri uri = (Uri) obj;
                 if (uri != null) {

@@ -11,11 +11,11 @@ import app.flow.Message
 import app.flow.NoticeType
 import app.flow.ScheduledMessage
 import app.flow.formatDurationOf
-import app.responder.ResponderStore
+import app.responder.AppRepository
 
 internal suspend fun BatchMessageProcessor(
     text: String, lineas: Int, state: SnapshotStateList<TextLine>,
-    esperaMs: Long, context: Context, replacements: ResponderStore,
+    esperaMs: Long, context: Context, replacements: AppRepository,
     cola: SnapshotStateList<ScheduledMessage>, numeroState: MutableState<String>, esGrupoState: MutableState<Boolean>,
     nombreState: MutableState<String>, enviando: MutableState<Boolean>,
 ) {
@@ -30,13 +30,13 @@ internal suspend fun BatchMessageProcessor(
     if (lineas > 1) {
         // Whole seconds, never below 1: 400 ms shows as 1 second and 2500 ms as 2.
         val seg = formatDurationOf((esperaMs / 1000).coerceAtLeast(1L))
-        state.add(TextLine("Se unieron $lineas líneas en un solo mensaje (esperó $seg): «$text»", true, isNote = true))
+        state.add(TextLine("Se unieron $lineas líneas en un solo mensaje (esperó $seg): «$text»", true, null, true, 4))
     }
 
     // The same id tags the incoming trace (type 1) and its outcome (type 3, or -1/-2 when nothing
     // replies), so the two can be matched.
     val traceId = ReminderFlow.idCounter.incrementAndGet()
-    TraceStore.traceFlow(ResponderTrace(id = traceId, type = 1, chat = chatKey, text = text))
+    TraceStore.traceFlow(ResponderTrace(traceId, 1, chatKey, text, null, null, null, null, 240))
     val idActual = traceId.toString()
     val res = ReminderFlow.buildReply(context, replacements, mensaje, idActual, true)
     // Cleared right after the reply is built, before any result is shown.
@@ -51,9 +51,9 @@ internal suspend fun BatchMessageProcessor(
             ?: "no hay reglas"
         val responseTrace = why
         val msg = if (res.error != null) "Falló: $responseTrace" else "Ninguna regla respondería: $responseTrace."
-        state.add(TextLine(msg, true, isNote = true))
+        state.add(TextLine(msg, true, null, true, 4))
         // Type -2 marks an engine error and -1 marks that no rule matched.
-        TraceStore.traceFlow(ResponderTrace(id = traceId, type = if (res.error != null) -2 else -1, chat = mensaje.chat, text = text, error = why))
+        TraceStore.traceFlow(ResponderTrace(traceId, if (res.error != null) -2 else -1, mensaje.chat, text, null, null, null, why, 112))
     } else {
         // Cada paso muestra sus respuestas; la última lleva el pie con la regla.
         for (aLaTanda in res.pasos) {
@@ -69,37 +69,37 @@ internal suspend fun BatchMessageProcessor(
             // empty reply lines.
             val listas = aLaTanda.texts.filterNot { it.isPlaceholder }
             if (listas.isEmpty()) {
-                state.add(TextLine(pie + " · actuó sin responder (###)", true, isNote = true))
+                state.add(TextLine(pie + " · actuó sin responder (###)", true, null, true, 4))
             }
             // Only the last line of each step carries the footer.
             listas.forEachIndexed { i, linea ->
-                state.add(TextLine(linea.text, true, footer = if (i == listas.lastIndex) pie else ""))
+                state.add(TextLine(linea.text, true, if (i == listas.lastIndex) pie else "", false, 8))
             }
             if (decision.rule.client != null) {
                 ReminderFlow.processRules(context, replacements, aLaTanda, listas.map { it.text }, mensaje)?.let { aviso ->
-                    state.add(TextLine("Aviso al grupo «${aviso.group.name}» · en la prueba no se envía:\n${aviso.text}", true, isNote = true))
+                    state.add(TextLine("Aviso al grupo «${aviso.group.name}» · en la prueba no se envía:\n${aviso.text}", true, null, true, 4))
                 }
             }
         }
 
         // A turn is counted only for steps that did more than carry the session.
         for (t in res.pasos) {
-            if (t.wasInterrupted()) replacements.countFollowUps(t.decision.rule.ruleId, mensaje.chat, System.currentTimeMillis())
-            if (t.decision.rule.consumesTurn && !t.onlySession) replacements.turnoUsado(t.decision.rule, mensaje.chat)
+            if (t.wasInterrupted()) replacements.recordSend(t.decision.rule.ruleId, mensaje.chat, System.currentTimeMillis())
+            if (t.decision.rule.consumesTurn && !t.onlySession) replacements.resetChain(t.decision.rule, mensaje.chat)
         }
         val respondidas = res.replies()
-        replacements.deleteRule(mensaje.chat, text, respondidas.joinToString("\n"))
+        replacements.addExchange(mensaje.chat, text, respondidas.joinToString("\n"))
 
         // Las fichas de clientes solo se muestran: en la prueba no se guardan.
         val prospection = ReminderFlow.collectReadyRules(res)
         // Client notes apply only to one-to-one chats, and save = false keeps them out of storage.
         if (prospection.isNotEmpty() && !mensaje.isGroup) {
             val fichaPrueba = LeadRules.processRules(
-                    replacements.clients.flow.value, prospection,
-                    mensaje.chat, mensaje.sender, replacements.getContactData(mensaje.chat), System.currentTimeMillis(), save = false,
+                    replacements.clients.value, prospection,
+                    mensaje.chat, mensaje.sender, replacements.getContactData(mensaje.chat), System.currentTimeMillis(), false,
                 )
             fichaPrueba.forEach { pf ->
-                state.add(TextLine("Clientes · ${pf.first.ruleLabel()}: ${pf.second.note} · en la prueba no se guarda", true, isNote = true))
+                state.add(TextLine("Clientes · ${pf.first.label()}: ${pf.second.note} · en la prueba no se guarda", true, null, true, 4))
             }
         }
 
@@ -108,12 +108,12 @@ internal suspend fun BatchMessageProcessor(
         val primerRegla = primerPaso.decision.rule
         // "###" is logged when the steps produced no reply text.
         val respId = res.replies().firstOrNull() ?: "###"
-        TraceStore.traceFlow(ResponderTrace(id = traceId, type = 3, chat = mensaje.chat, text = text, rule = "${primerRegla.ruleLabel()} ${primerRegla.name}", matched = primerPaso.decision.matched, reply = respId))
+        TraceStore.traceFlow(ResponderTrace(traceId, 3, mensaje.chat, text, "${primerRegla.label()} ${primerRegla.name}", primerPaso.decision.matched, respId, null, 128))
 
         val programados = ReminderFlow.cancelsReminders(res)
         // Cancelling empties the whole queue, not just this rule's entries.
         if (programados && cola.isNotEmpty()) {
-            state.add(TextLine("Se cancelaron ${cola.size} programados («Cancelar los recordatorios de este contacto»).", true, isNote = true))
+            state.add(TextLine("Se cancelaron ${cola.size} programados («Cancelar los recordatorios de este contacto»).", true, null, true, 4))
             cola.clear()
         }
         // Los programados nuevos reemplazan a los de sus mismas reglas.
@@ -127,7 +127,7 @@ internal suspend fun BatchMessageProcessor(
         cola.sortBy { it.whenMs }
         enCola.forEach { m ->
             val quien = when (m.type) {
-                NoticeType.RECORDATORIO -> "Recordatorio ${m.order} de " + (replacements.rules.flow.value.firstOrNull { it.ruleId == m.groupId }?.ruleLabel() ?: "")
+                NoticeType.RECORDATORIO -> "Recordatorio ${m.order} de " + (replacements.rules.value.firstOrNull { it.ruleId == m.groupId }?.ruleLabel() ?: "")
                 else -> m.type.text
             }
             // Same rounding as above: a send due in 0.3 s shows as 1 second.
@@ -137,10 +137,10 @@ internal suspend fun BatchMessageProcessor(
                 if (m.follows) append(" (sigue aunque responda)")
                 append(": «${m.text}»")
             }
-            state.add(TextLine(etiqueta, true, isNote = true))
+            state.add(TextLine(etiqueta, true, null, true, 4))
         }
     }
 
     // Sin pasos, el resumen queda vacío.
-    if (res.pasos.isEmpty()) replacements.deleteRule(mensaje.chat, text, "")
+    if (res.pasos.isEmpty()) replacements.addExchange(mensaje.chat, text, "")
 }

@@ -51,7 +51,7 @@ public final class BlockDetailContent implements l2.g_2 {
                 break;
             }
             found = it.next();
-        } while (!m2.i_2.a(((Place) found).block.id, key));
+        } while (!m2.i_2.a(((Place) found).bloque.id, key));
         Place target = (Place) found;
         ColorPalette style = this.style;
         // A key that names no block in blocks, such as one that was removed, also lands here and
@@ -143,7 +143,7 @@ public final class BlockDetailContent implements l2.g_2 {
                 HashUtils.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             H.d_2.U(composer, columnMaterialized, setModifier);
-            String caption = "Así lo ve el cliente en WhatsApp · ".concat(target.block.meta.title);
+            String caption = "Así lo ve el cliente en WhatsApp · ".concat(target.bloque.meta.title);
             B0.J_2 captionStyle = Typography.caption;
             E.i0_2.b(caption, null, style.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 0, 1572864, 65530);

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.flow.Attachment;
 import app.flow2.AppUtils;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import e2.SuspendLambda;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import l2.Function2;
-import v2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Y1.Unit;
 
 /**
@@ -52,7 +52,7 @@ public final class CacheSizeCalculator extends SuspendLambda implements Function
         // keeps its first position.
         Map map = new LinkedHashMap<>(capacity);
         for (Attachment attachment : list) {
-            String id = attachment.id;
+            String id = attachment.key;
             File file = AppUtils.getAttachmentFile(this.$context, attachment);
             // A null file counts as 0 bytes. File.length() also returns 0 when the file does not
             // exist.

@@ -14,7 +14,7 @@ import app.flow.Product;
 import app.flow.Rule;
 import app.flow2.AppUtils;
 import app.product.ProductUpdate;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,10 +37,10 @@ public final class CardContent implements Function3 {
     public final Object product;
 
     /**
-     * kind 1, the rule editor column. model holds the ResponderStore, formState the DoneCallback,
+     * kind 1, the rule editor column. model holds the AppRepository, formState the DoneCallback,
      * and listState and product hold mutable states.
      */
-    public CardContent(H.c0_2 nameState, ResponderStore responderStore, Context context, DoneCallback doneCallback, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3) {
+    public CardContent(H.c0_2 nameState, AppRepository responderStore, Context context, DoneCallback doneCallback, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3) {
         this.kind = 1;
         this.nameState = nameState;
         this.model = responderStore;
@@ -69,9 +69,9 @@ public final class CardContent implements Function3 {
 
     /**
      * kind 0, the flow dropdown menu. context holds the Flow, listState the FileSaver, model the
-     * ResponderStore and product the AppColors.
+     * AppRepository and product the AppColors.
      */
-    public CardContent(DoneCallback doneCallback, Flow flow, FileSaver fileSaver, ResponderStore responderStore, AppColors appColors, H.c0_2 mutableState, H.c0_2 mutableState2) {
+    public CardContent(DoneCallback doneCallback, Flow flow, FileSaver fileSaver, AppRepository responderStore, AppColors appColors, H.c0_2 mutableState, H.c0_2 mutableState2) {
         this.kind = 0;
         this.formState = doneCallback;
         this.context = flow;
@@ -128,7 +128,7 @@ public final class CardContent implements Function3 {
                     composer.V(-238412807);
                     FileSaver fileSaver = (FileSaver) listState;
                     boolean changedSaver = composer.f(fileSaver);
-                    ResponderStore store = (ResponderStore) model;
+                    AppRepository store = (AppRepository) model;
                     boolean changedExport = changedSaver | composer.h(store) | composer.h(flow);
                     Object exportAction = composer.K();
                     if (changedExport || exportAction == empty) {
@@ -141,7 +141,7 @@ public final class CardContent implements Function3 {
                     g0.f_2 deleteIcon = VectorIcons.delete();
                     // The label depends on flow.canDelete(). Only the delete item passes a color,
                     // AppColors.bad. The other items pass null.
-                    String deleteLabel = flow.canDelete() ? "Borrar" : "Borrar borrador";
+                    String deleteLabel = flow.hasRules() ? "Borrar" : "Borrar borrador";
                     long badColor = ((AppColors) product).bad;
                     a0.t_2 color = new a0.t_2(badColor);
                     composer.V(-238408645);
@@ -223,7 +223,7 @@ public final class CardContent implements Function3 {
                 }
                 Function1 onTriggerChange = (Function1) triggerSetter;
                 composer.p(false);
-                ResponderStore store = (ResponderStore) model;
+                AppRepository store = (AppRepository) model;
                 // The sections are emitted in a fixed order: name, trigger, match, lists, reply,
                 // schedule, limits, files and advanced.
                 RuleEditorScreensKt.TriggerSection(store, triggerRule, onTriggerFlag, onTriggerChange, composer, 384);
@@ -320,7 +320,7 @@ public final class CardContent implements Function3 {
                 Rule filesRule = (Rule) nameState.getValue();
                 // A rule counts as saved only when its id is above 0. For example, id 0 or a
                 // negative id gives false.
-                boolean saved = ((Rule) nameState.getValue()).id > 0;
+                boolean saved = ((Rule) nameState.getValue()).ruleId > 0;
                 composer.V(1667653067);
                 Object filesFlag = composer.K();
                 if (filesFlag == empty) {
@@ -463,7 +463,7 @@ public final class CardContent implements Function3 {
                         String uri = attachment.uri;
                         // The extension is worked out again only when the uri or mimeType changes.
                         // Here listState is the Context.
-                        boolean changedExtension = composer.f(uri) | composer.f(attachment.mimeType);
+                        boolean changedExtension = composer.f(uri) | composer.f(attachment.type);
                         Object extension = composer.K();
                         if (changedExtension || extension == empty) {
                             extension = AttachmentsKt.savedExtension(attachment, AppUtils.fileExtension((Context) listState, uri));

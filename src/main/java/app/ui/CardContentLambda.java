@@ -47,12 +47,12 @@ public final class CardContentLambda implements l2.f_2 {
                      break;
                   }
                   found = iterator.next();
-               } while (!m2.i_2.a(((Rule) found).id, ((EventConfig) this.selectedState.getValue()).ruleId));
+               } while (!m2.i_2.a(((Rule) found).ruleId, ((EventConfig) this.selectedState.getValue()).reglaId));
                Rule rule = (Rule) found;
                g0.f_2 icon = VectorIcons.rule();
                // With no match the label is "Cualquier regla". Otherwise it is the rule label, a
                // middle dot, then the summary, e.g. "Label · summary".
-               String label = rule == null ? "Cualquier regla" : rule.label() + " \u00b7 " + rule.summary;
+               String label = rule == null ? "Cualquier regla" : rule.label() + " \u00b7 " + rule.name;
                composer.V(-1559197955);
                Object clickAction = composer.K();
                // Built only when nothing is stored. phoneState is not compared, so the first

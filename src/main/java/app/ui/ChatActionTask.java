@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.widget.Toast;
 import app.flow.Turn;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.settings.SettingsActions;
 
 /**
@@ -36,7 +36,7 @@ public final class ChatActionTask
       R.u_2 dailyPicks,
       H.c0_2 jobState,
       H.c0_2 contactState,
-      ResponderStore store
+      AppRepository store
   ) {
     kind = 3;
     this.messages = messages;
@@ -52,7 +52,7 @@ public final class ChatActionTask
    * saving.
    */
   public ChatActionTask(
-      ResponderStore store,
+      AppRepository store,
       Context ctx2,
       DoneCallback onDone,
       H.c0_2 guideText,
@@ -73,7 +73,7 @@ public final class ChatActionTask
    */
   public ChatActionTask(
       DoneCallback inputs,
-      ResponderStore owner,
+      AppRepository owner,
       H.c0_2 textState,
       H.c0_2 flagState,
       H.c0_2 chatsState,
@@ -112,7 +112,7 @@ public final class ChatActionTask
   public final Object a() {
     switch (kind) {
       case 0: {
-          ResponderStore store = ((ResponderStore) this.owner);
+          AppRepository store = ((AppRepository) this.owner);
           String businessE = (String) this.textState.getValue();
           store.setBusinessType(businessE);
           String guideE = (String) this.flagState.getValue();
@@ -162,7 +162,7 @@ public final class ChatActionTask
           H.c0_2 flagState = this.flagState;
           H.c0_2 chatsState = ((H.c0_2) this.chatsState);
           H.c0_2 messagesState = ((H.c0_2) this.messages);
-          ResponderStore store = ((ResponderStore) this.owner);
+          AppRepository store = ((AppRepository) this.owner);
           SettingsActions.saveSettings(
               textState,
               flagState,
@@ -179,7 +179,7 @@ public final class ChatActionTask
           R.u_2 dailyPicks = ((R.u_2) this.chatsState);
           H.X0_2 pathBias = this.textState;
           H.X0_2 noIndex = this.flagState;
-          ResponderStore store = ((ResponderStore) this.owner);
+          AppRepository store = ((AppRepository) this.owner);
           list.clear();
           turnSamples.clear();
           dailyPicks.clear();
@@ -222,8 +222,8 @@ public final class ChatActionTask
             // The conversations lock is taken only after the sendStats lock is released, so this
             // code never holds both at once.
             synchronized (
-                store.conversations) {
-              store.conversations
+                store.chatHistory) {
+              store.chatHistory
                   .remove(chat);
             }
           }

@@ -892,7 +892,7 @@ public abstract class ChatScheduleUi {
       }
    }
 
-   public static final void SetupStepsScreen(U1.l_2 datos, H.p_2 composer, int changed) {
+   public static final void SetupStepsScreen(app.responder.AppRepository datos, H.p_2 composer, int changed) {
       m2.i_2.e(datos, "datos");
       composer.X(-449511954);
       if ((changed & 1) == 0 && composer.B()) {
@@ -1214,7 +1214,7 @@ public abstract class ChatScheduleUi {
       }
    }
 
-   public static final void TestChatScreen(U1.l_2 datos, H.p_2 composer, int changed) {
+   public static final void TestChatScreen(app.responder.AppRepository datos, H.p_2 composer, int changed) {
       m2.i_2.e(datos, "datos");
       composer.X(-1736255608);
       if ((((changed & 6) == 0 ? (composer.h(datos) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
@@ -1334,7 +1334,7 @@ public abstract class ChatScheduleUi {
          // Auto-scroll restarts when the message count or the typing flag changes.
          H.d_2.g(messageCount, typing, scrollEffect, composer);
          p2_2 chatColors = p8.i(composer);
-         H.X0_2 rulesState = H.d_2.v(datos.o, composer);
+         H.X0_2 rulesState = H.d_2.v(datos.rulesState, composer);
          List rules = (List) rulesState.getValue();
          composer.V(1270014567);
          boolean rulesChanged = composer.f(rules);
@@ -1689,7 +1689,7 @@ public abstract class ChatScheduleUi {
 
    // Replies right away when no wait is configured; otherwise collects lines until the wait runs out
    public static final void sendTypedMessage(H.c0_2 botTyping, H.c0_2 inputText, H.c0_2 isGroup, H.c0_2 contactName, H.c0_2 appPackage, H.c0_2 pendingSince, H.c0_2 pendingJob,
-         R.u_2 messages, R.u_2 scheduled, R.u_2 pendingLines, U1.l_2 datos, Context context, String text, v2.u_2 scope) {
+         R.u_2 messages, R.u_2 scheduled, R.u_2 pendingLines, app.responder.AppRepository datos, Context context, String text, v2.u_2 scope) {
       String trimmed = u2.j_2.L0(text).toString();
       // Blank input, and any input while the bot is typing, is ignored; the text field keeps its
       // content in both cases.
@@ -1724,7 +1724,7 @@ public abstract class ChatScheduleUi {
          messages.add(new s6(B.p_2.g(cancelled.size(), "Se cancelaron ", " programados porque el contacto escribi\u00f3."),
                true, null, true, 4));
       }
-      int waitSeconds = datos.C();
+      int waitSeconds = datos.getEsperaLineas();
       // A wait of zero or less turns batching off: the reply starts at once for this single line,
       // and the typing flag set just before blocks new input until it clears.
       if (waitSeconds <= 0) {
@@ -1752,7 +1752,7 @@ public abstract class ChatScheduleUi {
       // line at 0: deadline 5000. A line at 3000 gives min(8000, 20000) = 8000. With lines every 3
       // s, a line at 18000 gives min(23000, 20000) = 20000, so the cap wins. When D() is below the
       // wait, the max keeps the cap at the wait itself.
-      long deadline = Math.min(waitSeconds * 1000L + now, Math.max(datos.D(), waitSeconds) * 1000L + since);
+      long deadline = Math.min(waitSeconds * 1000L + now, Math.max(datos.getEsperaTope(), waitSeconds) * 1000L + since);
       pendingJob.setValue(v2.w_2.r(scope, null, null,
             new B7(deadline, pendingLines, pendingSince, scope, botTyping, messages, context, datos, scheduled, appPackage, isGroup, contactName, null), 3));
    }
@@ -1761,7 +1761,7 @@ public abstract class ChatScheduleUi {
     * The entry leaves the list before the coroutine starts. Removing a FIN entry also runs a
     * second pass over the rest of the queue.
     */
-   public static final void removeScheduledMessage(R.u_2 scheduled, v2.u_2 scope, Context context, U1.l_2 datos, R.u_2 messages, V1.K0_2 message) {
+   public static final void removeScheduledMessage(R.u_2 scheduled, v2.u_2 scope, Context context, app.responder.AppRepository datos, R.u_2 messages, V1.K0_2 message) {
       scheduled.remove(message);
       V1.b1_2 finalKind = V1.b1_2.FIN;
       if (message.b == finalKind) {

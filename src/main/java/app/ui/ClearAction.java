@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import java.text.SimpleDateFormat;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 /** Acciones que limpian o cierran un estado; `kind` elige cuál. */
 public final class ClearAction implements Function0 {
     public final int kind;
-    public final ResponderStore viewModel;
+    public final AppRepository viewModel;
     public final H.c0_2 state;
 
-    public ClearAction(ResponderStore viewModel, H.c0_2 state, int kind) {
+    public ClearAction(AppRepository viewModel, H.c0_2 state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -23,7 +23,7 @@ public final class ClearAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         H.c0_2 state = this.state;
-        ResponderStore viewModel = this.viewModel;
+        AppRepository viewModel = this.viewModel;
         // Kinds 0, 1 and 2 are explicit; any other value clears the log.
         switch (this.kind) {
             case 0:
@@ -48,7 +48,7 @@ public final class ClearAction implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             default:
-                y2.E_2 entries = viewModel.logEntries;
+                y2.E_2 entries = viewModel.log;
                 Z1.v_2 emptyList = Z1.v_2.d;
                 entries.getClass();
                 // Both the in-memory entries and the log file are reset. The file is overwritten

@@ -11,12 +11,12 @@ public final class ClearMapDialog implements l2.e_2 {
     public final app.flow.Flow ruleMap;
     public final int ruleCount;
     public final ColorPalette screenState;
-    public final app.responder.ResponderStore actions;
+    public final app.responder.AppRepository actions;
     public final Context context;
     public final String mapName;
     public final H.c0_2 snackbarState;
 
-    public ClearMapDialog(app.flow.Flow flow, int i, ColorPalette colorPalette, app.responder.ResponderStore responderStore, Context context, String str, H.c0_2 mutableState) {
+    public ClearMapDialog(app.flow.Flow flow, int i, ColorPalette colorPalette, app.responder.AppRepository responderStore, Context context, String str, H.c0_2 mutableState) {
         this.ruleMap = flow;
         this.ruleCount = i;
         this.screenState = colorPalette;
@@ -59,7 +59,7 @@ public final class ClearMapDialog implements l2.e_2 {
             H.W_2 emptySlot = H.l_2.a;
             ColorPalette screenState = this.screenState;
             long bad = screenState.bad;
-            app.responder.ResponderStore actions = this.actions;
+            app.responder.AppRepository actions = this.actions;
             int ruleCount;
             H.c0_2 snackbarState = this.snackbarState;
             // Both conditions must hold. A flow with rules but a count of zero or less falls to

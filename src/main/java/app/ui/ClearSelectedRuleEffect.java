@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import H.MutableState;
 import l2.Function1;
 import l2.Function2;
-import v2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Clase: ClearSelectedRuleEffect — si está visible y hay hoja elegida, lo oculta, toma la hoja pendiente de SheetPickerLinks y pasa su id a onCleared.
 public final class ClearSelectedRuleEffect extends e2.SuspendLambda implements Function2 {

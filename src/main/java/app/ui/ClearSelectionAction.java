@@ -1,16 +1,16 @@
 package app.ui;
 
 import java.util.List;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.flow.Flow;
 
 public final class ClearSelectionAction implements l2.a_2 {
     public final int kind;
-    public final ResponderStore repository;
+    public final AppRepository repository;
     public final Flow item;
     public final H.c0_2 pendingState;
 
-    public ClearSelectionAction(ResponderStore responderStore, Flow flow, H.c0_2 pendingState, int kind) {
+    public ClearSelectionAction(AppRepository responderStore, Flow flow, H.c0_2 pendingState, int kind) {
         this.kind = kind;
         this.repository = responderStore;
         this.item = flow;
@@ -22,7 +22,7 @@ public final class ClearSelectionAction implements l2.a_2 {
         List list;
         Y1.n_2 unit = Y1.n_2.a;
         H.c0_2 mutableState = this.pendingState;
-        ResponderStore responderStore = this.repository;
+        AppRepository responderStore = this.repository;
         Flow flow = this.item;
         switch (this.kind) {
             case 0:

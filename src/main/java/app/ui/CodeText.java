@@ -5,7 +5,7 @@ public final class CodeText implements RuleEvent {
 
     public CodeText(String str) {
         // A null text is rejected at construction, so equals and hashCode never meet a null text.
-        intrinsics.Intrinsics.checkNotNullParameter(str, "texto");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "texto");
         this.text = str;
     }
 
@@ -19,7 +19,7 @@ public final class CodeText implements RuleEvent {
         if (!(obj instanceof CodeText)) {
             return false;
         }
-        if (!intrinsics.Intrinsics.areEqual(this.text, ((CodeText) obj).text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, ((CodeText) obj).text)) {
             return false;
         }
         return true;

@@ -27,7 +27,7 @@ public final class ComposeLambdaWrapper implements l2.e_2 {
      * Always kind 9. function1 goes to arg2, function0 to arg3 and function02 to arg1, which is
      * the order ReplacementEditor reads them in.
      */
-    public ComposeLambdaWrapper(app.responder.ResponderStore responderStore, l2.c_2 function1, l2.a_2 function0, l2.a_2 function02, int i) {
+    public ComposeLambdaWrapper(app.responder.AppRepository responderStore, l2.c_2 function1, l2.a_2 function0, l2.a_2 function02, int i) {
         this.kind = 9;
         this.arg0 = responderStore;
         this.arg2 = function1;
@@ -71,7 +71,7 @@ public final class ComposeLambdaWrapper implements l2.e_2 {
                 H.p_2 composer = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = H.d_2.Y(this.flags | 1);
-                app.flow2.AppUtils.EditFlow((app.responder.ResponderStore) this.arg0, (app.flow.Flow2) this.arg1, (l2.c_2) this.arg2, (l2.a_2) this.arg3, composer, changed);
+                app.flow2.AppUtils.EditFlow((app.responder.AppRepository) this.arg0, (app.flow.Flow2) this.arg1, (l2.c_2) this.arg2, (l2.a_2) this.arg3, composer, changed);
                 return Y1.n_2.a;
             case 1:
                 H.p_2 composer2 = (H.p_2) obj;
@@ -109,7 +109,7 @@ public final class ComposeLambdaWrapper implements l2.e_2 {
                 H.p_2 composer7 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed7 = H.d_2.Y(this.flags | 1);
-                RuleEditorScreens.ruleEditor((app.responder.ResponderStore) this.arg0, (String) this.arg1, (String) this.arg2, (A.A_2) this.arg3, composer7, changed7);
+                RuleEditorScreens.ruleEditor((app.responder.AppRepository) this.arg0, (String) this.arg1, (String) this.arg2, (A.A_2) this.arg3, composer7, changed7);
                 return Y1.n_2.a;
             case 7:
                 H.p_2 composer8 = (H.p_2) obj;
@@ -121,13 +121,13 @@ public final class ComposeLambdaWrapper implements l2.e_2 {
                 H.p_2 composer9 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed9 = H.d_2.Y(this.flags | 1);
-                app.flow2.AppUtils.ScheduleSection((app.responder.ResponderStore) this.arg0, (app.flow.Client) this.arg1, (String) this.arg3, (l2.c_2) this.arg2, composer9, changed9);
+                app.flow2.AppUtils.ScheduleSection((app.responder.AppRepository) this.arg0, (app.flow.Client) this.arg1, (String) this.arg3, (l2.c_2) this.arg2, composer9, changed9);
                 return Y1.n_2.a;
             case 9:
                 H.p_2 composer10 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed10 = H.d_2.Y(this.flags | 1);
-                ReplacementScreens.ReplacementEditor((app.responder.ResponderStore) this.arg0, (l2.c_2) this.arg2, (l2.a_2) this.arg3, (l2.a_2) this.arg1, composer10, changed10);
+                ReplacementScreens.ReplacementEditor((app.responder.AppRepository) this.arg0, (l2.c_2) this.arg2, (l2.a_2) this.arg3, (l2.a_2) this.arg1, composer10, changed10);
                 return Y1.n_2.a;
             case 10:
                 H.p_2 composer11 = (H.p_2) obj;
@@ -140,7 +140,7 @@ public final class ComposeLambdaWrapper implements l2.e_2 {
                 H.p_2 composer12 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed12 = H.d_2.Y(this.flags | 1);
-                ReplacementScreens.ContactPicker((app.responder.ResponderStore) this.arg0, (List) this.arg1, (l2.c_2) this.arg2, (l2.a_2) this.arg3, composer12, changed12);
+                ReplacementScreens.ContactPicker((app.responder.AppRepository) this.arg0, (List) this.arg1, (l2.c_2) this.arg2, (l2.a_2) this.arg3, composer12, changed12);
                 return Y1.n_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.accessibility.AccessibilitySetupKt;
 
 /**
@@ -9,13 +9,13 @@ import app.accessibility.AccessibilitySetupKt;
  */
 public final class ComposeRunnerLambda implements l2.e_2 {
     public final int kind;
-    public final ResponderStore item;
+    public final AppRepository item;
     public final String label;
     public final l2.g_2 content;
     public final l2.e_2 nextContent;
     public final int updateFlags;
 
-    public ComposeRunnerLambda(ResponderStore responderStore, String str, l2.g_2 content, l2.e_2 next, int i, int i2) {
+    public ComposeRunnerLambda(AppRepository responderStore, String str, l2.g_2 content, l2.e_2 next, int i, int i2) {
         this.kind = i2;
         this.item = responderStore;
         this.label = str;

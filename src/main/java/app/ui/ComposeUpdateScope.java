@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.flow.Flow2;
+import app.flow.FlowConfig;
 import app.flow2.AppUtils;
-import base.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.NodeUpdates;
 import runtime.UiComposer;
 
@@ -16,9 +16,9 @@ public final class ComposeUpdateScope implements Function2 {
 
     public final int mode;
     public final Function1 content;
-    public final Flow2 state;
+    public final FlowConfig state;
 
-    public ComposeUpdateScope(int i, int i2, Flow2 flow2, Function1 function1) {
+    public ComposeUpdateScope(int i, int i2, FlowConfig flow2, Function1 function1) {
         this.mode = i2;
         this.state = flow2;
         this.content = function1;
@@ -29,7 +29,7 @@ public final class ComposeUpdateScope implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Function1 function1 = this.content;
-        Flow2 flow2 = this.state;
+        FlowConfig flow2 = this.state;
         int i = this.mode;
         int i2 = this.changed;
         switch (i) {

@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState
 import app.alert.AuthStep
 import app.alert.GeminiClient
 import app.common.reportFailure
-import app.responder.ResponderStore
+import app.responder.AppRepository
 
-internal suspend fun connectJob(context: Context, client: ResponderStore, result: ActivityResult, loading: MutableState<Boolean>, error: MutableState<Throwable?>, account: MutableState<String?>, pending: MutableState<(() -> Unit)?>) {
+internal suspend fun connectJob(context: Context, client: AppRepository, result: ActivityResult, loading: MutableState<Boolean>, error: MutableState<Throwable?>, account: MutableState<String?>, pending: MutableState<(() -> Unit)?>) {
     // Finishes consent using the intent data returned by the activity result. Exceptions go to
     // reportFailure.
     val authResult = try {

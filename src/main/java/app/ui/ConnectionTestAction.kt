@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.alert.WebhookSender
 import app.responder.LogEntry
-import app.responder.ResponderStore
+import app.responder.AppRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  *  to [result]. */
 suspend fun connectionTestAction(
     ctx: Context,
-    store: ResponderStore,
+    store: AppRepository,
     sheetIdState: MutableState<String>,
     webhookState: MutableState<String>,
     result: MutableState<String>,

@@ -8,13 +8,13 @@ import java.util.List;
  * Builds the contents of a LazyColumn: a header item, then one row per entry in items. It only
  * captures the values it is given and reads them each time the list content is built.
  */
-public final class ConsejoListContent implements functions.Function1 {
+public final class ConsejoListContent implements kotlin.jvm.functions.Function1 {
     public final helpers.ColorScheme colors;
     public final LinkedHashMap counts;
     public final List items;
-    public final functions.Function0 onAdd;
-    public final functions.Function1 onSelect;
-    public final functions.Function2 onDelete;
+    public final kotlin.jvm.functions.Function0 onAdd;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function2 onDelete;
     public final runtime.MutableIntState modifier;
     public final List sections;
     public final Flow state;
@@ -22,7 +22,7 @@ public final class ConsejoListContent implements functions.Function1 {
     public final String title;
     public final lazy.TypographyScale typography;
 
-    public ConsejoListContent(List list, List list2, functions.Function0 function0, String str, functions.Function1 function1, helpers.ColorScheme colorScheme, lazy.TypographyScale typographyScale, runtime.MutableIntState mutableIntState, LinkedHashMap linkedHashMap, Flow flow, List list3, functions.Function2 function2) {
+    public ConsejoListContent(List list, List list2, kotlin.jvm.functions.Function0 function0, String str, kotlin.jvm.functions.Function1 function1, helpers.ColorScheme colorScheme, lazy.TypographyScale typographyScale, runtime.MutableIntState mutableIntState, LinkedHashMap linkedHashMap, Flow flow, List list3, kotlin.jvm.functions.Function2 function2) {
         this.items = list;
         this.sections = list2;
         this.onAdd = function0;
@@ -40,13 +40,13 @@ public final class ConsejoListContent implements functions.Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         lazy.LazyListScope lazyListScope = (lazy.LazyListScope) obj;
-        intrinsics.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The header is added before the per-item rows, so it always sits at index 0 under the key
         // "consejo", even when items is empty.
         lazy.LazyListScope.item(lazyListScope, "consejo", new lambdas.NavEntry(-1524162175, new PipelineContent(this.sections, this.onAdd, this.items, this.title, this.onSelect, this.colors, this.typography, this.modifier, 1), true), 2);
         // The row count is read from items.size() each time this runs. An empty list shows only
         // the header.
         lazyListScope.items(this.items.size(), new adapters.ItemContent(new helpers.KeyFactory(3), 19, this.items), new IndexCheck(5, this.items), new lambdas.NavEntry(-1091073711, new StageListContent(this.items, this.title, this.counts, this.state, this.headers, this.onSelect, this.onDelete, 2), true));
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import android.provider.ContactsContract;
 
 import java.util.ArrayList;
 
-import app.coroutines.Continuation;
-import base.Failure;
-import base.Unit;
+import kotlin.coroutines.Continuation;
+import Y1.Failure;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.Defaults;
 import coroutines.SuspendBlock;
-import functions.Function2;
-import scopes.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringUtils;
 
 /**

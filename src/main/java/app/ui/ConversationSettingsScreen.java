@@ -6,7 +6,7 @@ import app.flow.InactivityConfig;
 import app.flow.Reminder;
 import app.flow.Rule;
 import app.flow.TemplateEngine;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.sync.SwitchLambda;
 import app.util.HashUtils;
 import com.telrelin.ossresponder.servicio.Escucha;
@@ -86,7 +86,7 @@ public abstract class ConversationSettingsScreen {
      * Pantalla de conversación: tarjetas de espera e inactividad, gestión de grupos y los diálogos
      * que se abren desde ellas.
      */
-    public static final void SettingsContent(ResponderStore datos, H.p_2 composer, int changed) {
+    public static final void SettingsContent(AppRepository datos, H.p_2 composer, int changed) {
         composer.X(-2031147582);
         // With one parameter the test reduces to bits 0 and 1. The body is skipped only when the
         // slot for datos holds 2 and bit 0 is clear.
@@ -117,14 +117,14 @@ public abstract class ConversationSettingsScreen {
             H.c0_2 waitSeconds = (H.c0_2) objRememberedValue2;
             Object objRememberedValue3 = HashUtils.cached(-1299192484, composer, false);
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = H.d_2.M(datos.getWaitCap(), policy);
+                objRememberedValue3 = H.d_2.M(datos.getEsperaTope(), policy);
                 composer.f0(objRememberedValue3);
             }
             H.c0_2 waitCap = (H.c0_2) objRememberedValue3;
             composer.p(false);
-            H.X0_2 inactivity = H.d_2.v(datos.inactivityState, composer);
-            H.c0_2 configuredGroups = H.d_2.v(datos.groupsState, composer);
-            H.c0_2 chats = H.d_2.v(datos.chatsState, composer);
+            H.X0_2 inactivity = H.d_2.v(datos.inactividadState, composer);
+            H.c0_2 configuredGroups = H.d_2.v(datos.gruposState, composer);
+            H.c0_2 chats = H.d_2.v(datos.programadosState, composer);
             H.c0_2 rules = H.d_2.v(datos.rulesState, composer);
             composer.V(-1299183637);
             Object objRememberedValue4 = composer.K();
@@ -234,7 +234,7 @@ public abstract class ConversationSettingsScreen {
             // less reads as off, and the cap is not shown.
             String waitSummary = datos.getWaitLines() > 0
                     ? "Encendido · " + datos.getWaitLines() + " s tras la última línea, tope "
-                    + Math.max(datos.getWaitCap(), datos.getWaitLines()) + " s" : "Apagado · responde al instante";
+                    + Math.max(datos.getEsperaTope(), datos.getWaitLines()) + " s" : "Apagado · responde al instante";
             boolean waitExpanded = readInt(expandedSection) == 1;
             composer.V(1005336764);
             // onToggleWait is rebuilt when datos changes. The state holders it receives are the
@@ -258,10 +258,10 @@ public abstract class ConversationSettingsScreen {
                     P.f_2.b(126137592, new WaitSettingsContent(datos, waitSeconds, waitCap, palette, expandedSection, statusMessage), composer), composer, 221190);
             String inactivitySummary;
             // When disabled, the summary is just "Apagado", whatever onlyInFlows says.
-            if (((InactivityConfig) inactivity.getValue()).enabled) {
-                String str = ((InactivityConfig) inactivity.getValue()).onlyInFlows ? "Solo en flujos" : "Encendido";
-                String strFormatDuration = TemplateEngine.formatDuration(((InactivityConfig) inactivity.getValue()).firstNotice.duration());
-                String strFormatDuration2 = TemplateEngine.formatDuration(((InactivityConfig) inactivity.getValue()).endAfter.duration());
+            if (((InactivityConfig) inactivity.getValue()).activa) {
+                String str = ((InactivityConfig) inactivity.getValue()).soloFlujo ? "Solo en flujos" : "Encendido";
+                String strFormatDuration = TemplateEngine.formatDuration(((InactivityConfig) inactivity.getValue()).aviso.toMillis());
+                String strFormatDuration2 = TemplateEngine.formatDuration(((InactivityConfig) inactivity.getValue()).fin.toMillis());
                 // This finds the first rule whose id equals targetFlowId. It gives null when none
                 // matches or the list is empty.
                 Iterator it = ((List) rules.getValue()).iterator();
@@ -272,7 +272,7 @@ public abstract class ConversationSettingsScreen {
                         break;
                     }
                     candidate = it.next();
-                    if (m2.i_2.a(((Rule) candidate).id, ((InactivityConfig) inactivity.getValue()).targetFlowId)) {
+                    if (m2.i_2.a(((Rule) candidate).ruleId, ((InactivityConfig) inactivity.getValue()).irA)) {
                         break;
                     }
                 }
@@ -280,7 +280,7 @@ public abstract class ConversationSettingsScreen {
                 String leadsTo;
                 // No matching rule, or a null from joinOrNull, leaves the destination part empty
                 // rather than failing.
-                if (rule == null || (leadsTo = HashUtils.joinOrNull(" · lleva a ", rule.displayName())) == null) {
+                if (rule == null || (leadsTo = HashUtils.joinOrNull(" · lleva a ", rule.label())) == null) {
                     leadsTo = "";
                 }
                 inactivitySummary = HashUtils.finishBuilder(new StringBuilder().append(str).append(" · 1.er aviso a ").append(strFormatDuration).append(", fin ")
@@ -344,7 +344,7 @@ public abstract class ConversationSettingsScreen {
                 composer.p(false);
                 // This is read on every pass while the dialog is open, so the offered names follow
                 // datos.groups.
-                Iterable iterable = (List) H.d_2.v(datos.groups, composer).getValue();
+                Iterable iterable = (List) H.d_2.v(datos.gruposVistos, composer).getValue();
                 ArrayList available = new ArrayList<>();
                 // Nombres vistos que no usa ya otro grupo configurado
                 nextName:
@@ -537,7 +537,7 @@ public abstract class ConversationSettingsScreen {
             composer.p(false);
             // dirty2 & 0xe passes the titulo slot on, unchanged, in the first position of the
             // callee.
-            a.a_2.t(titulo, rec.message, modifierA, null, 2, null, null, null, onTextChange, composer, dirty2 & 0xe | 0x6000, 232);
+            a.a_2.t(titulo, rec.texto, modifierA, null, 2, null, null, null, onTextChange, composer, dirty2 & 0xe | 0x6000, 232);
             composer.V(-1200006203);
             if (onRemove != null) {
                 a.a_2.k(Icons.Remove(), "Quitar: ".concat(titulo),
@@ -575,7 +575,7 @@ public abstract class ConversationSettingsScreen {
             }
             l2.c_2 onAmountChange = (l2.c_2) objRememberedValue2;
             composer.p(false);
-            a.a_2.N(rec.amount, str3, null, fieldWidth, 0, onAmountChange, composer, 3072, 20);
+            a.a_2.N(rec.valor, str3, null, fieldWidth, 0, onAmountChange, composer, 3072, 20);
             B0.J_2 labelStyle = Typography.label;
             E.i0_2.b(ayudaTiempo, s.i0_2.a(1.0F), palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty2 >> 6 & 0xe, 1572864, 65528);
@@ -588,7 +588,7 @@ public abstract class ConversationSettingsScreen {
             while (it.hasNext()) {
                 arrayList.add(((DurationUnit) it.next()).label);
             }
-            int iIndexOf = DurationUnit.entries.indexOf(rec.unit);
+            int iIndexOf = DurationUnit.entries.indexOf(rec.unidad);
             composer.V(-53849237);
             int unitChanged = (recBits == 32 ? 1 : 0) | (callbackBits == 16384 ? 1 : 0);
             Object objRememberedValue3 = composer.K();

@@ -5,14 +5,14 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.alert.SheetsApi
 import app.flow2.applySheetLink
-import app.responder.ResponderStore
+import app.responder.AppRepository
 
 /** Creates a spreadsheet with a "Mensajes" tab, fills the sheet
  *  link and tab fields with the result and applies them. Shows a
  *  Toast confirmation on success or the error message on failure. */
 suspend fun createSheetAction(
     ctx: Context,
-    store: ResponderStore,
+    store: AppRepository,
     configsIdState: MutableState<String>,
     configsTabState: MutableState<String>,
     tab: MutableState<String>,

@@ -1,20 +1,20 @@
 package app.ui;
 
-import app.flow.AfterReplyOption;
+import app.flow.ExitAction;
 import app.flow.Answer;
-import app.flow.Flow2;
+import app.flow.FlowConfig;
 import app.flow.MenuOption;
 import app.flow.Rule;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtilsKt;
 import collections.ReadOnlyList;
 import app.flow2.AppUtils;
 import enums.EntryList;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import helpers.HashUtils;
 import icon.IconKt;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
@@ -53,7 +53,7 @@ public final class DelayedResponseContent implements Function3 {
     public final int index;
 
 
-    public DelayedResponseContent(AppColors data, MenuOption item, Function1 onClick, Flow2 option, int index) {
+    public DelayedResponseContent(AppColors data, MenuOption item, Function1 onClick, FlowConfig option, int index) {
         this.kind = 0;
         this.data = data;
         this.item = item;
@@ -117,23 +117,23 @@ public final class DelayedResponseContent implements Function3 {
                 // Labels are built in enum entry order, so the index from entries.indexOf lines up
                 // with the label positions. The index is -1 if afterReply is not among the
                 // entries.
-                ReadOnlyList options_a = AfterReplyOption.entries;
+                ReadOnlyList options_a = ExitAction.ENTRIES;
                 ArrayList allOverSettings = new ArrayList(CollectionUtilsKt.sizeOrDefault(options_a));
-                for (AfterReplyOption ms : (Iterable<AfterReplyOption>) options_a) {
+                for (ExitAction ms : (Iterable<ExitAction>) options_a) {
                     allOverSettings.add(ms.label);
                 }
 
-                EntryList option2_a = AfterReplyOption.entries;
+                EntryList option2_a = ExitAction.ENTRIES;
 
                 MenuOption item_ms = (MenuOption) this.item;
-                int int2 = option2_a.indexOf(item_ms.afterReply);
+                int int2 = option2_a.indexOf(item_ms.next);
 
                 // The selection callback is rebuilt when the click handler, flow, index or menu
                 // option changes.
                 item$I$iv$iv.startReplaceGroup(-1241208370);
                 Function1 onClick = this.onClick;
                 boolean z = item$I$iv$iv.changed(onClick);
-                Flow2 flow = (Flow2) this.option;
+                FlowConfig flow = (FlowConfig) this.option;
                 boolean z2 = z | item$I$iv$iv.changedInstance(flow);
                 int index = this.index;
                 boolean z3 = z2 | item$I$iv$iv.changedInt(index) | item$I$iv$iv.changed(item_ms);
@@ -148,7 +148,7 @@ public final class DelayedResponseContent implements Function3 {
                 OptionSelector.selector(allOverSettings, int2, 3, l_q8, item$I$iv$iv, 384);
                 // This closes the column node opened above, so the selector stays inside it.
                 item$I$iv$iv.endGroup(true);
-                Unit unit = Unit.instance;
+                Unit unit = Unit.INSTANCE;
 
                 return unit;
             }
@@ -214,7 +214,7 @@ public final class DelayedResponseContent implements Function3 {
                 }
                 Function1 l_q8_m = (Function1) rNS$iv;
                 item$I$iv$iv.endGroup(false);
-                AppUtils.numberField(answer_a.minDelay, concat, null, fieldWidth, 600, l_q8_m, item$I$iv$iv, 27648, 4);
+                AppUtils.numberField(answer_a.minSeg, concat, null, fieldWidth, 600, l_q8_m, item$I$iv$iv, 27648, 4);
 
                 TextStyle bodyStyle = Typography.bodyStyle;
                 // A dash separates the minimum and maximum fields, and an "s" suffix follows them.
@@ -230,7 +230,7 @@ public final class DelayedResponseContent implements Function3 {
                 }
                 Function1 l_abrw = (Function1) rNS$iv_m;
                 item$I$iv$iv.endGroup(false);
-                AppUtils.numberField(answer_a.maxDelay, concat_h, null, fieldWidth, 600, l_abrw, item$I$iv$iv, 27648, 4);
+                AppUtils.numberField(answer_a.maxSeg, concat_h, null, fieldWidth, 600, l_abrw, item$I$iv$iv, 27648, 4);
 
                 TextKt.text(
                         "s",
@@ -243,7 +243,7 @@ public final class DelayedResponseContent implements Function3 {
                 // This closes the row node, so the icon, both fields and both text pieces stay on
                 // one line.
                 item$I$iv$iv.endGroup(true);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

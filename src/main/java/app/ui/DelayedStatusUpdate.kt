@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.State
 import app.flow.Flow
-import app.responder.ResponderStore
+import app.responder.AppRepository
 import kotlinx.coroutines.delay
 
 /** Waits 500 ms, then stores the current flow with a fresh update
@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  *  happens when the flow has more than one block or has rules. */
 suspend fun delayedStatusUpdate(
     pending: Pair<*, *>?,
-    store: ResponderStore,
+    store: AppRepository,
     responderState: State<Flow>,
 ) {
     // The flow is read after the wait, so edits made during those 500 ms are the ones stored.
@@ -19,15 +19,15 @@ suspend fun delayedStatusUpdate(
     if (pending == null) {
         // With no pending pair, a flow of one block and no rules is left unstored.
         if (current.blocks.size > 1 || current.hasRules()) {
-            store.removeDrawing(
+            store.saveDrawing(
                 current.copy(updatedAt = System.currentTimeMillis()),
-                persist = false,
+                notify = false,
             )
         }
     } else {
-        store.removeDrawing(
+        store.saveDrawing(
             current.copy(updatedAt = System.currentTimeMillis()),
-            persist = false,
+            notify = false,
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 /**
  * Delete button whose click handler is cached per composition. Kind picks the handler variant.
@@ -8,12 +8,12 @@ import app.responder.ResponderStore;
 public final class DeleteButton implements l2.e_2 {
     public final int kind;
     public final AppColors state;
-    public final ResponderStore viewModel;
+    public final AppRepository viewModel;
     public final H.c0_2 pending;
     public final RuleStack navigator;
     public final H.c0_2 selected;
 
-    public DeleteButton(AppColors appColors, ResponderStore responderStore, H.c0_2 mutableState, RuleStack ruleStack,
+    public DeleteButton(AppColors appColors, AppRepository responderStore, H.c0_2 mutableState, RuleStack ruleStack,
             H.c0_2 mutableState2, int kind) {
         this.kind = kind;
         this.state = appColors;
@@ -34,7 +34,7 @@ public final class DeleteButton implements l2.e_2 {
                     } else {
                         a0.t_2 color = new a0.t_2(this.state.danger);
                         composer.V(375774370);
-                        ResponderStore viewModel = this.viewModel;
+                        AppRepository viewModel = this.viewModel;
                         // All three checks run because | is not short-circuiting, so each
                         // argument's change is recorded.
                         boolean changed = composer.h(viewModel) | composer.f(this.pending) | composer.f(this.navigator);
@@ -60,7 +60,7 @@ public final class DeleteButton implements l2.e_2 {
                         // This group key differs from the kind 0 branch, so the two cached
                         // handlers never share a slot.
                         composer.V(-1341987087);
-                        ResponderStore viewModel = this.viewModel;
+                        AppRepository viewModel = this.viewModel;
                         boolean changed = composer.h(viewModel) | composer.f(this.pending) | composer.f(this.navigator);
                         Object remembered = composer.K();
                         if (changed || remembered == H.l_2.a) {

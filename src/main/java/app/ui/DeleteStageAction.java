@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.flow.Flow;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 import java.util.List;
 
@@ -15,12 +15,12 @@ import java.util.List;
 public final class DeleteStageAction implements l2.a_2 {
     public final Context context;
     public final Flow stage;
-    public final ResponderStore repository;
+    public final AppRepository repository;
     public final H.c0_2 selectedState;
     public final int ruleCount;
     public final String stageName;
 
-    public DeleteStageAction(ResponderStore repository, Flow stage, Context context, String stageName, int i, H.c0_2 selectedState) {
+    public DeleteStageAction(AppRepository repository, Flow stage, Context context, String stageName, int i, H.c0_2 selectedState) {
         this.repository = repository;
         this.stage = stage;
         this.context = context;
@@ -31,7 +31,7 @@ public final class DeleteStageAction implements l2.a_2 {
 
     @Override
     public final Object a() {
-        String stageId = stage.id;
+        String stageId = stage.flowId;
         // Deletion runs before the selection is cleared.
         repository.deleteDrawing(stageId, true);
         List entries = FlowScreens.ENTRIES;

@@ -260,7 +260,7 @@ public final class DialogContent implements l2.Function2 {
                         // state must hold an app.flow.Rule. It is read twice, once for ruleLabel()
                         // and once for name, to build "¿Borrar <label> «<name>»?".
                         H.X0_2 current = this.state;
-                        String text = "¿Borrar " + ((app.flow.Rule) current.getValue()).ruleLabel() + " «" + ((app.flow.Rule) current.getValue()).name
+                        String text = "¿Borrar " + ((app.flow.Rule) current.getValue()).label() + " «" + ((app.flow.Rule) current.getValue()).name
                                 + "»?";
                         E.i0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, XGBoard.bodyMedium, composer, 0, 1572864, 65534);
                     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.flow.Rule;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 public final class DismissAction implements Function0 {
     public final int kind;
 
-    public final ResponderStore viewModel;
+    public final AppRepository viewModel;
     public final RuleStack show;
     public final H.c0_2 rule;
     public final H.c0_2 state;
 
-    public DismissAction(ResponderStore viewModel, RuleStack show, H.c0_2 rule, H.c0_2 state, int kind) {
+    public DismissAction(AppRepository viewModel, RuleStack show, H.c0_2 rule, H.c0_2 state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.show = show;
@@ -29,7 +29,7 @@ public final class DismissAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         RuleStack onDone = this.show;
-        ResponderStore viewModel = this.viewModel;
+        AppRepository viewModel = this.viewModel;
         // Kind 0 removes the rule; any other value takes the default branch.
         switch (this.kind) {
             case 0:
@@ -37,7 +37,7 @@ public final class DismissAction implements Function0 {
                 // Kind 0 expects a Rule in rule. The default branch instead stores Boolean.FALSE
                 // there, so each kind is built with a different object in that field.
                 Rule selected = (Rule) this.rule.getValue();
-                viewModel.removeRule(selected.id);
+                viewModel.deleteRule(selected.ruleId);
                 this.state.setValue(Boolean.FALSE);
                 // pop comes last in both branches, after the store has been changed.
                 onDone.pop();

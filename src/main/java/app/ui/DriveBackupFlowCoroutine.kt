@@ -30,13 +30,13 @@ suspend fun DriveBackupFlowCoroutine(mode: Int, viewModel: DriveViewModel) {
 private suspend fun backupWithRestore(viewModel: DriveViewModel) {
         val ctx = viewModel.context
         val st = viewModel.store
-        st.setBackupDrive(true)
+        st.setRespaldoDrive(true)
         val existing = DriveBackup.findBackupFile(ctx, st)
         // A backup owned by another team is never uploaded over. It is imported when local rules
         // are empty, otherwise surfaced for the user to choose.
-        if (existing != null && existing.team != st.getTeamId()) {
+        if (existing != null && existing.team != st.teamId) {
             // Esta cuenta ya tiene respaldo de OTRA organización.
-            if (st.rules.flow.value.isEmpty()) {
+            if (st.rules.value.isEmpty()) {
                 viewModel.importRules(existing)
             } else {
                 viewModel.resultCountState.value = existing
@@ -58,13 +58,13 @@ private suspend fun uploadOnly(viewModel: DriveViewModel) {
 }
 
 private suspend fun restoreOnly(viewModel: DriveViewModel) {
-        viewModel.store.setBackupDrive(true)
+        viewModel.store.setRespaldoDrive(true)
         val existing = DriveBackup.findBackupFile(viewModel.context, viewModel.store)
         if (existing == null) {
             // Esta cuenta no tiene respaldo: se marca y se avisa con su email, si lo hay.
             viewModel.store.markRecoveryOffered()
             // The email is shown only if it contains '@'. Otherwise the generic phrase is used.
-            val cuenta = viewModel.store.getGoogleEmail().takeIf { "@" in it }
+            val cuenta = viewModel.store.googleEmail.takeIf { "@" in it }
             viewModel.showToast(
                 "No encontré una copia de OssResponder en el Drive de " +
                     "${cuenta ?: "esta cuenta"}. Empieza creando tus reglas."
@@ -72,7 +72,7 @@ private suspend fun restoreOnly(viewModel: DriveViewModel) {
         } else {
             // As in backup: import into an empty rule list, otherwise hold the record as pending
             // rather than replace local rules.
-            if (viewModel.store.rules.flow.value.isEmpty()) {
+            if (viewModel.store.rules.value.isEmpty()) {
                 viewModel.importRules(existing)
             } else {
                 viewModel.pendingMessageState.value = existing

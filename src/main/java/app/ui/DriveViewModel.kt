@@ -11,7 +11,7 @@ import app.alert.GeminiClient
 import app.alert.Ready
 import app.alert.Request
 import app.responder.CallbackDispatcher
-import app.responder.ResponderStore
+import app.responder.AppRepository
 import com.google.android.gms.common.api.ApiException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
@@ -24,7 +24,7 @@ import java.net.UnknownHostException
  */
 class DriveViewModel(
     private val context: Context,
-    private val store: ResponderStore,
+    private val store: AppRepository,
     private val client: CoroutineScope,
     private val callbacks: CallbackDispatcher
 ) {

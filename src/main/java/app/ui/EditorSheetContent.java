@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 /**
  * Wraps a call to AppUtils.ChatPanel with fixed arguments, so the panel can be run again with the
  * same inputs.
  */
 public final class EditorSheetContent implements l2.e_2 {
-    public final ResponderStore state;
+    public final AppRepository state;
     public final R.u_2 selection;
     public final String itemId;
     public final l2.c_2 onSelect;
@@ -17,7 +17,7 @@ public final class EditorSheetContent implements l2.e_2 {
     public final l2.c_2 onSecondary;
     public final int changedFlags;
 
-    public EditorSheetContent(ResponderStore state, R.u_2 selection, String itemId, l2.c_2 onSelect, String str, l2.c_2 function0, l2.c_2 function02, int changedFlags) {
+    public EditorSheetContent(AppRepository state, R.u_2 selection, String itemId, l2.c_2 onSelect, String str, l2.c_2 function0, l2.c_2 function02, int changedFlags) {
         this.state = state;
         this.selection = selection;
         this.itemId = itemId;

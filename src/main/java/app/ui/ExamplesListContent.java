@@ -2,7 +2,7 @@ package app.ui;
 
 import app.flow.Rule;
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
 public final class ExamplesListContent extends m2.j_2 implements l2.g_2 {
     public final List items;
     public final H.c0_2 selection;
-    public final ResponderStore source;
+    public final AppRepository source;
     public final H.c0_2 filterState;
     public final H.c0_2 expandedState;
     public final ColorPalette onItemClick;
@@ -23,7 +23,7 @@ public final class ExamplesListContent extends m2.j_2 implements l2.g_2 {
     public final H.c0_2 navState;
     public final RuleStack viewModel;
 
-    public ExamplesListContent(List list, H.c0_2 mutableState, ResponderStore responderStore, H.c0_2 mutableState2, H.c0_2 mutableState3, ColorPalette colorPalette, Map map, A.A_2 itemSpec, H.c0_2 mutableState4, RuleStack ruleStack) {
+    public ExamplesListContent(List list, H.c0_2 mutableState, AppRepository responderStore, H.c0_2 mutableState2, H.c0_2 mutableState3, ColorPalette colorPalette, Map map, A.A_2 itemSpec, H.c0_2 mutableState4, RuleStack ruleStack) {
         super(4);
         this.items = list;
         this.selection = mutableState;

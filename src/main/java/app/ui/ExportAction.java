@@ -14,7 +14,7 @@ import app.flow2.ArrayUtils;
 import app.flow2.CollectionUtils;
 import app.responder.FlowTransformer;
 import app.responder.LogEntry;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.responder.RulesCsvKt;
 import app.responder.SortComparator;
 import grouping.ListGrouping;
@@ -29,10 +29,10 @@ import kotlin.jvm.internal.Intrinsics;
  * and false respectively.
  */
 public final class ExportAction implements Function0 {
-    public final ResponderStore viewModel;
+    public final AppRepository viewModel;
     public final int kind;
 
-    public ExportAction(int i, ResponderStore viewModel) {
+    public ExportAction(int i, AppRepository viewModel) {
         this.kind = i;
         this.viewModel = viewModel;
     }
@@ -41,16 +41,16 @@ public final class ExportAction implements Function0 {
     public final Object invoke() {
         String strJoinToString$default;
         Unit unit = Unit.INSTANCE;
-        ResponderStore responderStore = this.viewModel;
+        AppRepository responderStore = this.viewModel;
         switch (this.kind) {
             case 0:
-                return responderStore.snapshot();
+                return responderStore.exportBackup();
             case 1:
                 responderStore.refresh();
                 return unit;
             case 2:
                 List headers = RulesCsvKt.columnNames;
-                List<LogEntry> all = (List) ((y2.E_2) responderStore.chats.d).getValue();
+                List<LogEntry> all = (List) ((y2.E_2) responderStore.log).getValue();
                 Intrinsics.checkNotNullParameter(all, "l");
                 StringBuilder sb = new StringBuilder();
                 // The leading "sep=," line tells spreadsheet programs such as Excel that the
@@ -152,7 +152,7 @@ public final class ExportAction implements Function0 {
                 return sb2;
             case 3:
                 List headers2 = RulesCsvKt.columnNames;
-                List logs2 = (List) ((y2.E_2) responderStore.chats.d).getValue();
+                List logs2 = (List) ((y2.E_2) responderStore.log).getValue();
                 Intrinsics.checkNotNullParameter(logs2, "l");
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("\"sep=,\"\n");
@@ -181,7 +181,7 @@ public final class ExportAction implements Function0 {
                 return sb4;
             case 4:
                 List headers3 = RulesCsvKt.columnNames;
-                List all2 = (List) ((y2.E_2) responderStore.rules.d).getValue();
+                List all2 = (List) ((y2.E_2) responderStore.replacements).getValue();
                 Intrinsics.checkNotNullParameter(all2, "l");
                 // Rules are joined with an empty separator, so every line break between rules must
                 // come from FlowTransformer(0).
@@ -189,14 +189,14 @@ public final class ExportAction implements Function0 {
                 return strJoinToString$default;
             case 5:
                 List headers5 = RulesCsvKt.columnNames;
-                List clientList = (List) ((y2.E_2) responderStore.clients.d).getValue();
+                List clientList = (List) ((y2.E_2) responderStore.rules).getValue();
                 // Kind 5 and the default differ only in the boolean passed to buildCsv.
-                strJoinToString$default = RulesCsvKt.buildCsv(responderStore.settings(), clientList, true);
+                strJoinToString$default = RulesCsvKt.buildCsv(responderStore.getGeminiModel(), clientList, true);
                 return strJoinToString$default;
             default:
                 List headers4 = RulesCsvKt.columnNames;
-                List clientList2 = (List) ((y2.E_2) responderStore.clients.d).getValue();
-                strJoinToString$default = RulesCsvKt.buildCsv(responderStore.settings(), clientList2, false);
+                List clientList2 = (List) ((y2.E_2) responderStore.rules).getValue();
+                strJoinToString$default = RulesCsvKt.buildCsv(responderStore.getGeminiModel(), clientList2, false);
                 return strJoinToString$default;
         }
     }

@@ -44,7 +44,7 @@ public final class FieldUpdater2 implements Function1 {
                 Rule rule = (Rule) value;
                 // Copy mask 13 keeps every field except the second; a null rule clears that id.
                 stateA.setValue(EventConfig.copy$default((EventConfig) stateA.getValue(), null,
-                        rule != null ? rule.id : null, null, null, 13));
+                        rule != null ? rule.ruleId : null, null, null, 13));
                 stateB.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -53,7 +53,7 @@ public final class FieldUpdater2 implements Function1 {
                 // Copy mask 55 keeps every field except the fourth, which takes the rule id or
                 // null.
                 stateA.setValue(InactivityConfig.copy$default((InactivityConfig) stateA.getValue(), false, null, null,
-                        rule != null ? rule.id : null, false, false, 55));
+                        rule != null ? rule.ruleId : null, false, false, 55));
                 // The selection closes the picker by setting the flag to false.
                 stateB.setValue(Boolean.FALSE);
                 return unit;

@@ -125,8 +125,8 @@ public final class FileCopyHandler implements l2.c_2 {
                                         if (m2.i_2.a(adjunto.key, clave)) {
                                             // Caption and order come from the old entry, and every
                                             // other field comes from the new copy.
-                                            adjunto = Attachment.copy$default(proveedor, null, adjunto.caption,
-                                                    adjunto.order, 7);
+                                            adjunto = Attachment.copy$default(proveedor, null, adjunto.description,
+                                                    adjunto.after, 7);
                                         }
                                         list.add(adjunto);
                                     }
@@ -165,7 +165,7 @@ public final class FileCopyHandler implements l2.c_2 {
                             onChange.h(Rule.copy$default(regla, null, 0, null, false, null, null, null, null, null,
                                     null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false,
                                     null, null, null, 0, 0, false, 0, null, 0, false, null, false,
-                                    u2.j_2.L0(u2.j_2.N0(regla.responseText).toString() + " " + text).toString(), null,
+                                    u2.j_2.L0(u2.j_2.N0(regla.aiGuide).toString() + " " + text).toString(), null,
                                     null, null, false, false, null, null, null, false, null, null, null, null, false,
                                     false, null, null, null, null, null, -1, 16777207));
                         } else {

@@ -16,7 +16,7 @@ import app.flow.Attachment;
 import app.flow.Block;
 import app.flow.Capture;
 import app.flow.Flow;
-import app.flow.Flow2;
+import app.flow.FlowConfig;
 import app.flow.FlowBuilder;
 import app.flow.FlowStage;
 import app.flow.FlowSteps;
@@ -28,7 +28,7 @@ import app.flow.Rule;
 import app.flow.Stage;
 import app.responder.ActionLambda;
 import app.responder.ReplyTemplate;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.responder.RuleLambda;
 import app.sync.SwitchLambda;
 
@@ -43,7 +43,7 @@ public final class FlowActionLambda implements l2.a_2 {
     public final Object third;
     public final Object fourth;
 
-    public FlowActionLambda(ResponderStore store, ReplyTemplate template, DoneCallback callback, H.c0_2 state) {
+    public FlowActionLambda(AppRepository store, ReplyTemplate template, DoneCallback callback, H.c0_2 state) {
         this.kind = 1;
         this.first = store;
         this.second = template;
@@ -55,7 +55,7 @@ public final class FlowActionLambda implements l2.a_2 {
      * The second stage goes into fourth and the state into third, the reverse of the slot order of
      * the other constructors.
      */
-    public FlowActionLambda(ResponderStore store, Stage stage, Stage stage2, H.c0_2 state) {
+    public FlowActionLambda(AppRepository store, Stage stage, Stage stage2, H.c0_2 state) {
         this.kind = 3;
         this.first = store;
         this.second = stage;
@@ -63,7 +63,7 @@ public final class FlowActionLambda implements l2.a_2 {
         this.third = state;
     }
 
-    public FlowActionLambda(Flow flow, H.c0_2 state, ExportFileNamer namer, ResponderStore store) {
+    public FlowActionLambda(Flow flow, H.c0_2 state, ExportFileNamer namer, AppRepository store) {
         this.kind = 5;
         this.second = flow;
         this.fourth = state;
@@ -71,7 +71,7 @@ public final class FlowActionLambda implements l2.a_2 {
         this.first = store;
     }
 
-    public FlowActionLambda(DoneCallback callback, ResponderStore store, String s, H.c0_2 state) {
+    public FlowActionLambda(DoneCallback callback, AppRepository store, String s, H.c0_2 state) {
         this.kind = 10;
         this.third = callback;
         this.first = store;
@@ -113,15 +113,15 @@ public final class FlowActionLambda implements l2.a_2 {
         switch (this.kind) {
             case 0:
                 List treeStyles = FlowSteps.treeStyles;
-                ResponderStore creatingStore = (ResponderStore) first;
+                AppRepository creatingStore = (AppRepository) first;
                 // The number is taken before the rules are built and handed to the store after, so
                 // the build and the store both see it.
                 int number = creatingStore.nextRuleNumber();
-                Flow2 flowDraft = (Flow2) second;
+                FlowConfig flowDraft = (FlowConfig) second;
                 List messages = FlowSteps.buildMessages(flowDraft, number);
-                creatingStore.assignNumbers(messages);
-                String label = ((Rule) Z1.n_2.l0(messages)).ruleLabel();
-                String endLabel = ((Rule) Z1.n_2.r0(messages)).ruleLabel();
+                creatingStore.addRules(messages);
+                String label = ((Rule) Z1.n_2.l0(messages)).label();
+                String endLabel = ((Rule) Z1.n_2.r0(messages)).label();
                 boolean isNested = false;
                 Iterator ruleIterator = messages.iterator();
                 while (true) {
@@ -146,7 +146,7 @@ public final class FlowActionLambda implements l2.a_2 {
             case 1:
                 ((H.c0_2) fourth).setValue(Boolean.FALSE);
                 Rule newRule = (Rule) ((ReplyTemplate) second).factory.a();
-                String savedId = ((ResponderStore) first).upsertRule(newRule).id;
+                String savedId = ((AppRepository) first).saveRule(newRule).id;
                 Editor editor = new Editor(savedId, null);
                 ((DoneCallback) third).navigate(editor);
                 return obj;
@@ -166,7 +166,7 @@ public final class FlowActionLambda implements l2.a_2 {
                 Stage fromStage = (Stage) second;
                 Stage toStage = (Stage) fourth;
                 SwitchLambda lambda = new SwitchLambda(fromStage, 8, toStage);
-                ((ResponderStore) first).updateClients(lambda);
+                ((AppRepository) first).updateClients(lambda);
                 List palettes = CrmComponents.lightPalettes;
                 ((H.c0_2) third).setValue(null);
                 return obj;
@@ -175,7 +175,7 @@ public final class FlowActionLambda implements l2.a_2 {
                 List stepTypes = BlockEditor.stepTypes;
                 H.c0_2 flowState = (H.c0_2) first;
                 Flow currentFlow = (Flow) flowState.getValue();
-                String blockId = ((Place) second).block.id;
+                String blockId = ((Place) second).bloque.id;
                 m2.i_2.e(currentFlow, "d");
                 m2.i_2.e(blockId, "id");
                 Block block = FlowBuilder.findBlock(currentFlow, blockId);
@@ -190,7 +190,7 @@ public final class FlowActionLambda implements l2.a_2 {
                         Set set = Z1.E_2.S(new String[]{blockId});
                         if (blockType == FlowStage.MENU) {
                             for (Place place : (ArrayList<Place>) FlowBuilder.flattenBlocks(Flow.copy(currentFlow, null, 0, ChipGroup.singletonList(block), null, null, null, 0L, 247))) {
-                                set.add(place.block.id);
+                                set.add(place.bloque.id);
                             }
                         }
                         RuleLambda lambda2 = new RuleLambda(blockId, 1);
@@ -219,7 +219,7 @@ public final class FlowActionLambda implements l2.a_2 {
                 // replaced by "Mi flujo" first.
                 String filename = "Flujo_".concat(flowName);
                 String str = B.p_2.j("Exportar «", flowName, "»");
-                ResponderStore currentStore = (ResponderStore) first;
+                AppRepository currentStore = (AppRepository) first;
                 ActionLambda shareCallback = new ActionLambda(exportedFlow, currentStore, false, 12);
                 ExportFormat format = ExportFormat.CSV;
                 ((ExportFileNamer) third).prepareExport(filename, format, str, shareCallback);
@@ -293,7 +293,7 @@ public final class FlowActionLambda implements l2.a_2 {
             case 10:
                 ((H.c0_2) fourth).setValue(Boolean.FALSE);
                 ((DoneCallback) third).back();
-                ResponderStore operation = (ResponderStore) first;
+                AppRepository operation = (AppRepository) first;
                 operation.getClass();
                 String id = (String) second;
                 m2.i_2.e(id, "id");
@@ -302,7 +302,7 @@ public final class FlowActionLambda implements l2.a_2 {
             case 11:
                 H.c0_2 signOutState = (H.c0_2) third;
                 Context appContext = (Context) fourth;
-                ResponderStore signOutStore = (ResponderStore) first;
+                AppRepository signOutStore = (AppRepository) first;
                 SignOutJob job = new SignOutJob(appContext, signOutStore, signOutState, null);
                 v2.w_2.r((A2.c_2) second, null, null, job, 3);
                 return obj;

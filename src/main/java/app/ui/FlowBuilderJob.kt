@@ -7,9 +7,9 @@ import app.alert.FlowPrompt
 import app.flow.FlowResult
 import app.flow.ForwardingAction
 import app.responder.FlowTransformer
-import app.responder.ResponderStore
+import app.responder.AppRepository
 
-internal suspend fun FlowBuilderJob(rueda: ResponderStore, request: SnapshotStateList<TextLine>, regla: String, onRuleCreated: (FlowResult) -> Unit, reviewing: MutableState<Boolean>, failure: MutableState<String?>) {
+internal suspend fun FlowBuilderJob(rueda: AppRepository, request: SnapshotStateList<TextLine>, regla: String, onRuleCreated: (FlowResult) -> Unit, reviewing: MutableState<Boolean>, failure: MutableState<String?>) {
     runCatching {
         // The lines are copied with toList, so the prompt keeps a fixed list while the call runs.
         EvolutionSSEParser.callGeminiWithRetry(rueda, FlowPrompt(request.toList(), regla, rueda), FlowTransformer(20), 40, ForwardingAction(1, FlowTransformer(19)))

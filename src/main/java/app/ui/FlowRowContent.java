@@ -5,7 +5,7 @@ import app.flow.Client;
 import app.flow.ClientBook;
 import app.flow.Label;
 import app.flow.Stage;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import java.util.Iterator;
 import java.util.List;
 
@@ -16,10 +16,10 @@ public final class FlowRowContent implements l2.f_2 {
     public final int kind;
     public final H.c0_2 items;
     public final Client filter;
-    public final ResponderStore viewModel;
+    public final AppRepository viewModel;
     public final String query;
 
-    public FlowRowContent(H.c0_2 mutableState, Client client, ResponderStore responderStore, String str, int kind) {
+    public FlowRowContent(H.c0_2 mutableState, Client client, AppRepository responderStore, String str, int kind) {
         this.kind = kind;
         this.items = mutableState;
         this.filter = client;
@@ -42,9 +42,9 @@ public final class FlowRowContent implements l2.f_2 {
                         for (Stage stage : (List<Stage>) ((ClientBook) this.items.getValue()).stages) {
                             // A stage tile is selected only when its id equals the filter's
                             // stageId.
-                            boolean selected = m2.i_2.a(stage.id, this.filter.stageId);
+                            boolean selected = m2.i_2.a(stage.id, this.filter.stage);
                             composer.V(-1421446241);
-                            ResponderStore viewModel = this.viewModel;
+                            AppRepository viewModel = this.viewModel;
                             boolean changedModel = composer.h(viewModel);
                             String query = this.query;
                             // The handler is rebuilt when the model, the query or the stage
@@ -70,7 +70,7 @@ public final class FlowRowContent implements l2.f_2 {
                         composer.P();
                     } else {
                         for (Label label : (List<Label>) ((ClientBook) this.items.getValue()).labels) {
-                            List labelIds = this.filter.labelIds;
+                            List labelIds = this.filter.tags;
                             // whether the client's label list already holds this label
                             boolean assigned;
                             found: {
@@ -98,7 +98,7 @@ public final class FlowRowContent implements l2.f_2 {
                             // name, with the label color and an open status.
                             Stage stage = new Stage(name, name, color, status);
                             composer.V(-1421413415);
-                            ResponderStore viewModel = this.viewModel;
+                            AppRepository viewModel = this.viewModel;
                             boolean changedModel = composer.h(viewModel);
                             String query = this.query;
                             // assigned is part of the key, so toggling a label rebuilds ItemAction

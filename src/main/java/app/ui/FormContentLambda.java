@@ -102,7 +102,7 @@ public final class FormContentLambda implements l2.f_2 {
                         app.flow.Rule rule = this.rule;
                         // Each keyword has its own group and its remove action is keyed also on
                         // the keyword text.
-                        for (String keyword : (List<String>) rule.keywords) {
+                        for (String keyword : (List<String>) rule.words) {
                             composer.V(-1475042063);
                             l2.c_2 onChange = this.onChange;
                             boolean changed = composer.f(onChange) | composer.h(rule) | composer.f(keyword);
@@ -125,7 +125,7 @@ public final class FormContentLambda implements l2.f_2 {
                     ((Number) changedArg).intValue();
                     m2.i_2.e(scope, "$this$AnimatedVisibility");
                     app.flow.Rule rule = this.rule;
-                    boolean continueIfReplied = rule.continueIfReplied;
+                    boolean continueIfReplied = rule.remindersContinue;
                     // The description follows continueIfReplied, the same flag the switch shows.
                     String description = continueIfReplied
                             ? "Para avisos tipo remarketing: solo los detiene una regla con \u00abCancelar los recordatorios de este contacto\u00bb."

@@ -21,7 +21,7 @@ import app.flow.FlowBuilder;
 import app.flow.Rule;
 import app.flow.SheetSearch;
 import app.flow.Stage;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import helpers.OssUtils;
 
 /**
@@ -53,7 +53,7 @@ public final class FormStepHandler implements l2.c_2 {
                 // rewritten: first through sanitizeFileName with obj2 and obj5, then through
                 // stripExtension with obj2.
                 if (!f.a()) {
-                    Object companion = Attachment.INSTANCE;
+                    Object companion = Attachment.extensionsByMime;
                     H.c0_2 mutableState = (H.c0_2) obj3;
                     mutableState.setValue(OssUtils.stripExtension(OssUtils.sanitizeFileName((String) mutableState.getValue(), (String) obj2, (String) obj5), (String) obj2));
                 }
@@ -65,7 +65,7 @@ public final class FormStepHandler implements l2.c_2 {
                 ((H.c0_2) obj4).setValue(t);
                 // The state keeps the raw text while onText gets the sanitized form, so the two
                 // can differ.
-                Object companion2 = Attachment.INSTANCE;
+                Object companion2 = Attachment.extensionsByMime;
                 ((l2.c_2) obj3).h(OssUtils.sanitizeFileName(t, (String) obj2, (String) obj5));
                 return unit;
             }
@@ -206,7 +206,7 @@ public final class FormStepHandler implements l2.c_2 {
                 int size = products.size();
                 A.w_2 itemKeys = new A.w_2(mappingFunction, 20, products);
                 IndexCheck indexCheck = new IndexCheck(7, products);
-                ResponderStore responderStore = (ResponderStore) obj3;
+                AppRepository responderStore = (AppRepository) obj3;
                 ItemRow itemRow = new ItemRow(products, palette, ruleStack, mutableState3, responderStore);
                 LazyColumn.m(size, itemKeys, indexCheck, new P.a_2(-632812321, itemRow, true));
                 if (!((Catalog) mutableState3.getValue()).products.isEmpty()) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.responder.CallbackDispatcher
 import app.responder.FlowTransformer
-import app.responder.ResponderStore
+import app.responder.AppRepository
 import app.alert.GeminiClient
 import app.alert.PromptRequestBuilder
 import app.flow.Turn
@@ -14,7 +14,7 @@ import app.flow.Turn
  *  the loading flag and the typed text. Errors are written to
  *  [error]. */
 suspend fun geminiSendJob(
-    store: ResponderStore,
+    store: AppRepository,
     history: SnapshotStateList<Turn>,
     input: MutableState<String>,
     onPlan: (String) -> Unit,

@@ -5,7 +5,7 @@ import app.flow.Attachment;
 import app.flow.Label;
 import app.flow.Rule;
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class ItemAction implements Function0 {
     /**
      * Kind 3 swaps roles: subject is the store, target the id string, extra the label.
      */
-    public ItemAction(ResponderStore responderStore, String str, boolean z, Label label) {
+    public ItemAction(AppRepository responderStore, String str, boolean z, Label label) {
         this.kind = 3;
         this.subject = responderStore;
         this.target = str;
@@ -97,7 +97,7 @@ public final class ItemAction implements Function0 {
             // The action is routed by the id string held in target, together with the label and
             // the checked flag.
             SemanticsAction entry = new SemanticsAction(1, (Label) this.extra, this.checked);
-            AppUtils.dispatchById((ResponderStore) this.subject, (String) this.target, entry);
+            AppUtils.dispatchById((AppRepository) this.subject, (String) this.target, entry);
             return Unit.INSTANCE;
         }
     }

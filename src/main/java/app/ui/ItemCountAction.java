@@ -3,18 +3,18 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import app.flow.Catalog;
 import app.flow.Product;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import collections.ArrayUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ItemCountAction implements Function0 {
     public final int threshold;
-    public final ResponderStore host;
+    public final AppRepository host;
     public final MutableState stateValue;
     public final Product source;
 
-    public ItemCountAction(int i, ResponderStore responderStore, MutableState mutableState, Product product) {
+    public ItemCountAction(int i, AppRepository responderStore, MutableState mutableState, Product product) {
         this.threshold = i;
         this.host = responderStore;
         this.stateValue = mutableState;

@@ -5,8 +5,8 @@ import java.util.List;
 
 import app.flow.NoticeType;
 import app.flow.ScheduledMessage;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 returns a new list with every message whose id equals the reference id removed, keeping

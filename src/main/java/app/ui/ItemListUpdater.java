@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.flow.CaseStatus;
 import app.flow.Client;
 import app.flow.ClientBook;
@@ -38,8 +38,8 @@ public final class ItemListUpdater implements l2.c_2 {
                 // The argument is an offset added to the rule's current position: -1 moves it one
                 // place up, +1 one place down.
                 int intValue = ((Number) obj).intValue();
-                String str = ((Rule) obj2).id;
-                ResponderStore viewModel = (ResponderStore) obj3;
+                String str = ((Rule) obj2).ruleId;
+                AppRepository viewModel = (AppRepository) obj3;
                 viewModel.getClass();
                 m2.i_2.e(str, "id");
                 ArrayList rules = Z1.n_2.E0((Collection) viewModel.rules.getValue());
@@ -51,7 +51,7 @@ public final class ItemListUpdater implements l2.c_2 {
                         index = -1;
                         break;
                     }
-                    if (m2.i_2.a(((Rule) iterator.next()).id, str)) {
+                    if (m2.i_2.a(((Rule) iterator.next()).ruleId, str)) {
                         break;
                     }
                     index++;

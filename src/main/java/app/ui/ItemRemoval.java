@@ -4,7 +4,7 @@ import app.flow.Attachment;
 import app.flow.Block;
 import app.model.MenuContent;
 import app.flow.Rule;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class ItemRemoval implements l2.a_2 {
 
     /**
      * Callers set kind directly. Kind 0 expects a Block source, a MenuContent state and an l2.c_2
-     * result. Kinds of 3 and above expect list states and a ResponderStore.
+     * result. Kinds of 3 and above expect list states and a AppRepository.
      */
     public ItemRemoval(int i, int kind, Object onResult, Object source, Object state) {
         this.kind = kind;
@@ -55,7 +55,7 @@ public final class ItemRemoval implements l2.a_2 {
             case 0:
                 {
                     Block menu = (Block) this.source;
-                    Iterable items = menu.items;
+                    Iterable items = menu.options;
                     ArrayList list = new ArrayList<>(Z1.p_2.d0(items));
                     for (Object item : items) {
                         int next = position + 1;
@@ -85,7 +85,7 @@ public final class ItemRemoval implements l2.a_2 {
                     ((H.c0_2) this.state).setValue(null);
                     Block block = (Block) this.source;
                     ArrayList list = new ArrayList<>();
-                    for (Object item : block.items) {
+                    for (Object item : block.options) {
                         int next = position + 1;
                         if (position < 0) {
                             Z1.o_2.c0();
@@ -127,7 +127,7 @@ public final class ItemRemoval implements l2.a_2 {
                         }
                         position = next;
                     }
-                    ((ResponderStore) this.onResult).setQuickReplies(list);
+                    ((AppRepository) this.onResult).setQuickReplies(list);
                     ((H.c0_2) this.state).setValue(null);
                     return unit;
                 }

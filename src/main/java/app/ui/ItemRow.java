@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.flow.Attachment;
 import app.flow.Catalog;
 import app.flow.ClientBook;
@@ -16,7 +16,7 @@ import java.util.List;
 public final class ItemRow extends m2.j_2 implements l2.g_2 {
     public final int kind;
     public final List items;
-    public final ResponderStore viewModel;
+    public final AppRepository viewModel;
     public final H.c0_2 selection;
     public final AppColors theme;
     public final Object extra;
@@ -25,7 +25,7 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
      * For kind 0, extra holds a second state; for kind 1 it holds the DoneCallback. The casts in e
      * depend on this split, so constructors and casts must change together.
      */
-    public ItemRow(List list, ResponderStore responderStore, H.c0_2 mutableState, AppColors appColors, H.c0_2 mutableState2) {
+    public ItemRow(List list, AppRepository responderStore, H.c0_2 mutableState, AppColors appColors, H.c0_2 mutableState2) {
         super(4);
         this.kind = 0;
         this.items = list;
@@ -39,7 +39,7 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
      * This constructor takes the same fields as the kind 0 constructor, in a different argument
      * order.
      */
-    public ItemRow(List list, AppColors appColors, DoneCallback doneCallback, H.c0_2 mutableState, ResponderStore responderStore) {
+    public ItemRow(List list, AppColors appColors, DoneCallback doneCallback, H.c0_2 mutableState, AppRepository responderStore) {
         super(4);
         this.kind = 1;
         this.items = list;
@@ -96,7 +96,7 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                     // Rebuilt when the local name state, the stage or the view model changes. The
                     // current text str is passed to H.d_2.f together with it.
                     boolean changed2 = composer2.f(localName) | composer2.f(stage);
-                    ResponderStore responderStore = this.viewModel;
+                    AppRepository responderStore = this.viewModel;
                     boolean h = changed2 | composer2.h(responderStore);
                     Object nextSlot2 = composer2.K();
                     if (h || nextSlot2 == empty) {
@@ -136,7 +136,7 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                     Item item3 = (Item) this.items.get(intValue4);
                     composer.V(-1246197464);
                     H.c0_2 mutableState = this.selection;
-                    int indexOf2 = ((Catalog) mutableState.getValue()).items.indexOf(item3);
+                    int indexOf2 = ((Catalog) mutableState.getValue()).products.indexOf(item3);
                     T.n_2 companion = T.n_2.a;
                     T.q_2 rowModifier = t.d_2.a(item2, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.r(companion, 16, 0.0F, 2), 1.0F));
                     // Clip and border share the radius of 18 so the card corners line up.
@@ -287,7 +287,7 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                     // Move up is keyed on the index, the view model and the item. If indexOf2 is
                     // -1, the action still receives it.
                     boolean d5 = composer.d(indexOf2);
-                    ResponderStore responderStore = this.viewModel;
+                    AppRepository responderStore = this.viewModel;
                     boolean moveUpChanged = d5 | composer.h(responderStore) | composer.h(item3);
                     Object nextSlot4 = composer.K();
                     if (moveUpChanged || nextSlot4 == empty) {

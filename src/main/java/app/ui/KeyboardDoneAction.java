@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ public final class KeyboardDoneAction implements Function1 {
     public final H.c0_2 flName;
     public final R.u_2 value;
     public final R.u_2 index;
-    public final ResponderStore input;
+    public final AppRepository input;
     public final R.u_2 listState;
     public final v2.u_2 scope;
     public final H.c0_2 traceText;
@@ -22,7 +22,7 @@ public final class KeyboardDoneAction implements Function1 {
     public final H.c0_2 lastError;
     public final H.c0_2 draftIndex;
 
-    public KeyboardDoneAction(H.c0_2 flName, R.u_2 value, R.u_2 index, ResponderStore input, R.u_2 listState, v2.u_2 scope, H.c0_2 traceText, H.c0_2 view1, H.c0_2 at, Context context, H.c0_2 flowState, H.c0_2 lastError, H.c0_2 draftIndex) {
+    public KeyboardDoneAction(H.c0_2 flName, R.u_2 value, R.u_2 index, AppRepository input, R.u_2 listState, v2.u_2 scope, H.c0_2 traceText, H.c0_2 view1, H.c0_2 at, Context context, H.c0_2 flowState, H.c0_2 lastError, H.c0_2 draftIndex) {
         this.flName = flName;
         this.value = value;
         this.index = index;

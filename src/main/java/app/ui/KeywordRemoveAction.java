@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 /**
  * Click handler that forwards all captured values, with keyword last, to removeKeyword.
@@ -10,16 +10,16 @@ public final class KeywordRemoveAction implements l2.Function0 {
     public final SpeechInput speechInput;
     public final R.u_2 hostState;
     public final l2.Function1 onResult;
-    public final v2.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final H.MutableState firstState;
     public final H.MutableState secondState;
     public final H.MutableState thirdState;
     public final H.MutableState fourthState;
-    public final ResponderStore store;
+    public final AppRepository store;
     public final l2.Function1 onDone;
     public final int variant;
 
-    public KeywordRemoveAction(String str, SpeechInput speechInput, R.u_2 hostState, l2.Function1 function1, v2.CoroutineScope coroutineScope, H.MutableState mutableState, H.MutableState mutableState2, H.MutableState mutableState3, H.MutableState mutableState4, ResponderStore responderStore, l2.Function1 function12, int i) {
+    public KeywordRemoveAction(String str, SpeechInput speechInput, R.u_2 hostState, l2.Function1 function1, kotlinx.coroutines.CoroutineScope coroutineScope, H.MutableState mutableState, H.MutableState mutableState2, H.MutableState mutableState3, H.MutableState mutableState4, AppRepository responderStore, l2.Function1 function12, int i) {
         this.variant = i;
         this.keyword = str;
         this.speechInput = speechInput;

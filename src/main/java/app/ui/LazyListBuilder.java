@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.flow.ClientBook;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import java.util.List;
 
 /**
@@ -13,14 +13,14 @@ public final class LazyListBuilder implements l2.c_2 {
     public final int kind;
     public final RuleStack theme;
     public final H.c0_2 items;
-    public final ResponderStore modifier;
+    public final AppRepository modifier;
     public final AppColors navigator;
     public final Object stateHolder; // H.c0_2 | ClientBook
     public final Object selection;   // H.c0_2 | i0.a_2
 
     // Variante para LazyColumn.
     public LazyListBuilder(RuleStack ruleStack, H.c0_2 stageList,
-                           ResponderStore selectionBackground, AppColors navigator,
+                           AppRepository selectionBackground, AppColors navigator,
                            H.c0_2 isEditing, H.c0_2 selectedPosition) {
         this.kind = 0;
         this.theme = ruleStack;
@@ -34,7 +34,7 @@ public final class LazyListBuilder implements l2.c_2 {
     // Variante para LazyRow.
     public LazyListBuilder(ClientBook componentStack, AppColors navigator,
                            i0.a_2 componentLibrary, RuleStack ruleStack,
-                           ResponderStore itemMetrics, H.c0_2 slotAssignments) {
+                           AppRepository itemMetrics, H.c0_2 slotAssignments) {
         this.kind = 1;
         this.stateHolder = componentStack;
         this.navigator = navigator;

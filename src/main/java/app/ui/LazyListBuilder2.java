@@ -1,7 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.flow.ClientBook;
 
 public final class LazyListBuilder2 implements l2.c_2 {
@@ -10,10 +10,10 @@ public final class LazyListBuilder2 implements l2.c_2 {
     public final DoneCallback navigator;
     public final ClientBook uiState;
     public final ArrayList items;
-    public final ResponderStore repository;
+    public final AppRepository repository;
     public final H.c0_2 selectedState;
 
-    public LazyListBuilder2(ArrayList items, AppColors appColors, i0.a_2 listState, DoneCallback doneCallback, H.c0_2 selectedState, ClientBook clientBook, ResponderStore responderStore) {
+    public LazyListBuilder2(ArrayList items, AppColors appColors, i0.a_2 listState, DoneCallback doneCallback, H.c0_2 selectedState, ClientBook clientBook, AppRepository responderStore) {
         this.items = items;
         this.scope = appColors;
         this.listState = listState;

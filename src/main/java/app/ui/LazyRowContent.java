@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LazyRowContent implements Function1 {
 	public final List items;
 	public final ChatColors colors;
-	public final ResponderStore store;
+	public final AppRepository store;
 	public final v2.u_2 scope;
 	public final Context context;
 	public final R.u_2 kind;
@@ -28,7 +28,7 @@ public final class LazyRowContent implements Function1 {
 	public final H.c0_2 onRunTrace;
 	public final H.c0_2 emptyEndIdx;
 
-	public LazyRowContent(List items, ChatColors colors, ResponderStore store, v2.u_2 scope, Context context, R.u_2 kind, R.u_2 car, R.u_2 card, H.c0_2 target, H.c0_2 state, H.c0_2 leftContent, H.c0_2 emptyStartIdx, H.c0_2 emptyContent, H.c0_2 onRunTrace, H.c0_2 emptyEndIdx) {
+	public LazyRowContent(List items, ChatColors colors, AppRepository store, v2.u_2 scope, Context context, R.u_2 kind, R.u_2 car, R.u_2 card, H.c0_2 target, H.c0_2 state, H.c0_2 leftContent, H.c0_2 emptyStartIdx, H.c0_2 emptyContent, H.c0_2 onRunTrace, H.c0_2 emptyEndIdx) {
 		this.items = items;
 		this.colors = colors;
 		this.store = store;

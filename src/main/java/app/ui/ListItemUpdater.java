@@ -47,7 +47,7 @@ public final class ListItemUpdater implements l2.c_2 {
                 ArrayList react$copy = Z1.n_2.E0(react.replies);
                 // The second count is raised to at least the new minimum. Min 5 with 3 gives 5,
                 // while min 2 with 3 keeps 3.
-                react$copy.set(index, Answer.copy((Answer) react$copy.get(index), null, minCount, Math.max(((Answer) react$copy.get(index)).maxCount, minCount), 1));
+                react$copy.set(index, Answer.copy((Answer) react$copy.get(index), null, minCount, Math.max(((Answer) react$copy.get(index)).maxSeg, minCount), 1));
                 Rule rule = Rule.copy(react, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null, react$copy, null, 0, 0, false, 0, null, 0, false, null, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, -16777217, 16777215);
                 callback.h(rule);
                 break;

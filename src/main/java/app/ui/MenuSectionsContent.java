@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.flow.Faq;
-import app.flow.Flow2;
+import app.flow.FlowConfig;
 import app.flow.FlowSteps;
 import app.flow.MenuOption;
 import app.graphics.Rectangles;
@@ -51,14 +51,14 @@ import java.util.List;
  */
 public final class MenuSectionsContent implements Function3 {
     public final int section;
-    public final Flow2 menu;
+    public final FlowConfig menu;
     public final Function1 onChange;
     public final AppColors editor;
 
     /**
      * Sets the same four fields as the other constructor; only the argument order differs.
      */
-    public MenuSectionsContent(Flow2 flow2, Function1 function1, AppColors c, int i) {
+    public MenuSectionsContent(FlowConfig flow2, Function1 function1, AppColors c, int i) {
         this.section = i;
         this.menu = flow2;
         this.onChange = function1;
@@ -68,7 +68,7 @@ public final class MenuSectionsContent implements Function3 {
     /**
      * Same state as the first constructor, with the colors passed first.
      */
-    public MenuSectionsContent(AppColors c, Flow2 flow2, Function1 function1, int i) {
+    public MenuSectionsContent(AppColors c, FlowConfig flow2, Function1 function1, int i) {
         this.section = i;
         this.editor = c;
         this.menu = flow2;
@@ -82,7 +82,7 @@ public final class MenuSectionsContent implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        Flow2 flow = this.menu;
+        FlowConfig flow = this.menu;
         AppColors style = this.editor;
         Function1 changed = this.onChange;
         Unit unit = Unit.INSTANCE;
@@ -224,7 +224,7 @@ public final class MenuSectionsContent implements Function3 {
                         }
                         Function1 onWordsChange = (Function1) rememberedValue;
                         marker.endGroup(false);
-                        RuleEditorScreens.tagListEditor(flow.openWords, "Palabras que abren el men\u00fa", false,
+                        RuleEditorScreens.tagListEditor(flow.inputs, "Palabras que abren el men\u00fa", false,
                                 onWordsChange, marker, 48, 4);
                     }
                     return unit;
@@ -308,7 +308,7 @@ public final class MenuSectionsContent implements Function3 {
                                 int selected;
                                 // At most one chip matches. If `styleIndex` is outside the list,
                                 // no chip is highlighted.
-                                if (optionIndex == flow.styleIndex) {
+                                if (optionIndex == flow.style) {
                                     selected = 1;
                                 } else {
                                     selected = 0;
@@ -416,11 +416,11 @@ public final class MenuSectionsContent implements Function3 {
                                 AppUtils.showSpacer(0, marker);
                             }
                             marker.endGroup(false);
-                            List styleMarkers = FlowSteps.markers;
+                            List styleMarkers = FlowSteps.treeStyles;
                             // The title combines the style's label for this position with a
                             // one-based number, separated by two spaces, so it follows the
                             // selected style.
-                            String title = FlowSteps.optionLabel(flow.styleIndex, index) + "  Opci\u00f3n " + number;
+                            String title = FlowSteps.optionLabel(flow.style, index) + "  Opci\u00f3n " + number;
                             boolean multiline = options.size() > 1;
                             marker.startGroup(1873514684);
                             // The remove callback captures the index and is rebuilt when options
@@ -464,7 +464,7 @@ public final class MenuSectionsContent implements Function3 {
                                     onAnswerChange, marker, 24582, 236);
                             // The switch caption tells the user which of the two paths the option
                             // takes. The data it refers to is edited in the card headed "5 ·".
-                            boolean asksData = value.asksData;
+                            boolean asksData = value.askData;
                             String str = asksData
                                     ? "Despu\u00e9s pregunta los datos de la secci\u00f3n 5 y termina con el resumen."
                                     : "Solo responde.";
@@ -484,7 +484,7 @@ public final class MenuSectionsContent implements Function3 {
                             // The extra block is shown only for options that do not ask for data.
                             // It animates in or out as the switch flips, and the receiver bits
                             // from the flags are passed along.
-                            Reveal.animated($this$Tarjeta, !value.asksData, null, null, null, null,
+                            Reveal.animated($this$Tarjeta, !value.askData, null, null, null, null,
                                     ComposableLambdas.remember(126320841,
                                             new DelayedResponseContent(this.editor, value, changed, flow, index), marker),
                                     marker, flags & 0xe | 0x180000, 30);
@@ -533,7 +533,7 @@ public final class MenuSectionsContent implements Function3 {
                         }
                         Function1 onSummaryNameChange = (Function1) rememberedValue;
                         marker.endGroup(false);
-                        AppUtils.LabeledField("C\u00f3mo se llama la opci\u00f3n en el resumen", flow.summaryName, null,
+                        AppUtils.LabeledField("C\u00f3mo se llama la opci\u00f3n en el resumen", flow.optionData, null,
                                 null, 0, "Pedido", null, null, onSummaryNameChange, marker, 196614, 220);
                         // The data fields editor sits between the summary name and the final
                         // message. This order is the one the cards show on screen.
@@ -548,7 +548,7 @@ public final class MenuSectionsContent implements Function3 {
                         }
                         Function1 onFinalMessageChange = (Function1) finalValue;
                         marker.endGroup(false);
-                        AppUtils.LabeledField("Mensaje final", flow.finalMessage, null,
+                        AppUtils.LabeledField("Mensaje final", flow.closing, null,
                                 "Se env\u00eda al confirmar, con el resumen de los datos.", 2, null, null, null,
                                 onFinalMessageChange, marker, 27654, 228);
                         AppUtils.ConfirmationEditor(flow, changed, marker, 0);
@@ -580,7 +580,7 @@ public final class MenuSectionsContent implements Function3 {
                         }
                         Function1 onWarnChange = (Function1) rememberedValue;
                         marker.endGroup(false);
-                        AppUtils.SwitchRow("Avisar \u00abopci\u00f3n no v\u00e1lida\u00bb", flow.warnInvalid,
+                        AppUtils.SwitchRow("Avisar \u00abopci\u00f3n no v\u00e1lida\u00bb", flow.rejectInvalid,
                                 "Si escribe otra cosa, le avisa y le muestra el men\u00fa otra vez.", null, onWarnChange,
                                 marker, 390, 8);
                         // The warning details are kept in a remembered lambda, so the reveal gets
@@ -590,7 +590,7 @@ public final class MenuSectionsContent implements Function3 {
                         // Computed once and used for both reveals below, since both take the same
                         // receiver.
                         int revealFlags = flags & 0xe | 0x180000;
-                        Reveal.animated($this$Tarjeta, flow.warnInvalid, null, null, null, null, warnContent, marker,
+                        Reveal.animated($this$Tarjeta, flow.rejectInvalid, null, null, null, null, warnContent, marker,
                                 revealFlags, 30);
                         AppUtils.showSpacer(0, marker);
                         TextLook titleStyle = AppTypography.titleSmall;
@@ -605,11 +605,11 @@ public final class MenuSectionsContent implements Function3 {
                         }
                         Function1 onExitWordsChange = (Function1) exitValue;
                         marker.endGroup(false);
-                        RuleEditorScreens.tagListEditor(flow.exitWords, "Palabras para salir", false, onExitWordsChange,
+                        RuleEditorScreens.tagListEditor(flow.exitOptions, "Palabras para salir", false, onExitWordsChange,
                                 marker, 48, 4);
                         // The block appears only while at least one exit word exists, and it hides
                         // again when the list is emptied.
-                        Reveal.animated($this$Tarjeta, !flow.exitWords.isEmpty(), null, null, null, null,
+                        Reveal.animated($this$Tarjeta, !flow.exitOptions.isEmpty(), null, null, null, null,
                                 ComposableLambdas.remember(275359877, new MenuExtraContent(4, flow, changed), marker),
                                 marker, revealFlags, 30);
                         AppUtils.showSpacer(0, marker);

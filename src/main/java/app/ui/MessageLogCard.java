@@ -11,7 +11,7 @@ import java.util.Iterator;
  */
 public final class MessageLogCard implements l2.f_2 {
     public final ColorPalette screenState;
-    public final app.responder.ResponderStore actions;
+    public final app.responder.AppRepository actions;
     public final H.c0_2 loggingMode;
     public final H.c0_2 selectedMode;
     public final H.c0_2 replyText;
@@ -23,7 +23,7 @@ public final class MessageLogCard implements l2.f_2 {
     public final H.c0_2 sheetName;
     public final H.c0_2 clearState;
 
-    public MessageLogCard(ColorPalette colorPalette, app.responder.ResponderStore responderStore, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, H.c0_2 mutableState4, H.c0_2 mutableState5, D.F_2 scrollState, A2.c_2 sheetsClient, Context context, H.c0_2 mutableState6, H.c0_2 mutableState7) {
+    public MessageLogCard(ColorPalette colorPalette, app.responder.AppRepository responderStore, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, H.c0_2 mutableState4, H.c0_2 mutableState5, D.F_2 scrollState, A2.c_2 sheetsClient, Context context, H.c0_2 mutableState6, H.c0_2 mutableState7) {
         this.screenState = colorPalette;
         this.actions = responderStore;
         this.loggingMode = mutableState;

@@ -11,17 +11,17 @@ import app.accessibility.AccessibilitySetupKt;
 import app.alert.ResponderActionLambda;
 import app.builders.MessageBuffer;
 import app.collections.CollectionUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.ContactGroup;
 import app.flow.InactivityConfig;
 import app.flow.Replacement;
 import app.flow.Stage;
 import app.flow2.AppUtils;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Shape;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Box;
 import app.layout.Insets;
 import app.layout.Spacing;
@@ -40,7 +40,7 @@ import app.node.NodeConstructor;
 import app.node.NodeSetter;
 import app.responder.ActionLambda;
 import app.responder.ImportedConfig;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
 import app.runtime.CompositionLocal;
@@ -92,14 +92,14 @@ public final class MessagingStyle implements Function2 {
                 if (($changed & 3) == 2 && $this$Column.skipping()) {
                     $this$Column.skipToGroupEnd();
                 } else {
-                    final State inactivity = Updater.collectAsState(((ResponderStore) obj4).inactivity, $this$Column);
-                    final State scheduled = Updater.collectAsState(((ResponderStore) obj4).scheduled, $this$Column);
+                    final State inactivity = Updater.collectAsState(((AppRepository) obj4).inactivity, $this$Column);
+                    final State scheduled = Updater.collectAsState(((AppRepository) obj4).scheduled, $this$Column);
                     ImageVector bubble = VectorIcons.bubble();
                     final MessageBuffer $this$buildList = ChipGroup.newBuffer();
                     // A positive wait count produces the wait label; zero or a negative count
                     // produces the instant-reply label instead.
-                    $this$buildList.add(((ResponderStore) obj4).getWaitLines() > 0 ? HashUtils.wrapCount(((ResponderStore) obj4).getWaitLines(), "Espera ", " s") : "Responde al instante");
-                    if (((InactivityConfig) inactivity.getValue()).active) {
+                    $this$buildList.add(((AppRepository) obj4).getWaitLines() > 0 ? HashUtils.wrapCount(((AppRepository) obj4).getWaitLines(), "Espera ", " s") : "Responde al instante");
+                    if (((InactivityConfig) inactivity.getValue()).activa) {
                         $this$buildList.add("fin por inactividad");
                     }
                     // The summary holds at most three parts, always in this order: wait,

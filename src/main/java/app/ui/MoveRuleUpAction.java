@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 public final class MoveRuleUpAction implements l2.Function0 {
     public final int index;
-    public final ResponderStore store;
+    public final AppRepository store;
 
-    public MoveRuleUpAction(int i, ResponderStore responderStore) {
+    public MoveRuleUpAction(int i, AppRepository responderStore) {
         this.index = i;
         this.store = responderStore;
     }
@@ -15,9 +15,9 @@ public final class MoveRuleUpAction implements l2.Function0 {
     public final Object a() {
         // Index 0 has no rule above it. Skipping it here stops MoveRule from calling add(-1).
         if (this.index > 0) {
-            ResponderStore responderStore = this.store;
+            AppRepository responderStore = this.store;
             int i = this.index;
-            responderStore.updateBook(new MoveRule(i, 0));
+            responderStore.updateClients(new MoveRule(i, 0));
         }
         return Y1.Unit.a;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.alert.Fingerprint;
 import app.flow.Block;
-import app.flow.BlockLabels;
+import app.flow.FlowBuilder;
 import app.flow.BlockOption;
 import app.flow.Rule;
 import app.flow.Stage;
@@ -160,7 +160,7 @@ public final class MultiLambda implements l2.c_2 {
             case 19: {
                 Block block = (Block) obj;
                 m2.i_2.e(block, "it");
-                return BlockLabels.labelFor(block);
+                return FlowBuilder.labelFor(block);
             }
             case 20:
                 // Enter offset for kind 17: 120 gives 10, and anything below 12 gives 0.

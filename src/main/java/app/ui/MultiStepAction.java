@@ -6,7 +6,7 @@ import app.flow.Capture;
 import app.flow.Rule;
 import app.flow.Stage;
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.sync.SwitchLambda;
 import com.telrelin.ossresponder.servicio.Escucha;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class MultiStepAction implements Function0 {
      * Shortcut for kind 1. The same instance comes from the general constructor called as (store,
      * text, pending, 1).
      */
-    public MultiStepAction(ResponderStore store, H.c0_2 pending, String text) {
+    public MultiStepAction(AppRepository store, H.c0_2 pending, String text) {
         this.kind = 1;
         this.state = store;
         this.target = pending;
@@ -50,7 +50,7 @@ public final class MultiStepAction implements Function0 {
                 Stage field = (Stage) this.target;
                 String target = (String) this.value;
                 SwitchLambda switchLambda = new SwitchLambda(target, 16, field);
-                ((ResponderStore) this.state).updateClients(switchLambda);
+                ((AppRepository) this.state).updateClients(switchLambda);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class MultiStepAction implements Function0 {
                 if (contactName.length() > 0) {
                     String target = (String) this.value;
                     ClientUpdater listLambda = new ClientUpdater(1, contactName, target);
-                    ((ResponderStore) this.state).updateClients(listLambda);
+                    ((AppRepository) this.state).updateClients(listLambda);
                     pendingContact.setValue("");
                 }
                 return Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class MultiStepAction implements Function0 {
                 Context ctx = (Context) this.state;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 Escucha escucha = Escucha.instance;
-                Boolean outcome = AppUtils.isPackageAllowed(ctx);
+                Boolean outcome = Escucha.isPackageAllowed(ctx);
                 ((H.c0_2) this.value).setValue(outcome);
                 Object ignoringOptimizations;
                 // Any Throwable here, including a null service, is caught and converted. The

@@ -2,10 +2,10 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.flow.Stage
-import app.responder.ResponderStore
+import app.responder.AppRepository
 import kotlinx.coroutines.delay
 
-internal suspend fun nameCheckJob(stage: Stage, responderStore: ResponderStore, name: MutableState<String>) {
+internal suspend fun nameCheckJob(stage: Stage, responderStore: AppRepository, name: MutableState<String>) {
     // Waits 400 ms before reading the name.
     delay(400)
     if (!name.value.isBlank()) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import H.MutableState;
 import app.flow.Replacement;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import java.util.ArrayList;
 import java.util.List;
 import l2.Function0;
@@ -13,7 +13,7 @@ import Y1.Unit;
  */
 public final class PairSaveAction implements Function0 {
   public final boolean isNew;
-  public final ResponderStore viewModel;
+  public final AppRepository viewModel;
   public final Replacement original;
   public final MutableState keyField;
   public final MutableState valueField;
@@ -21,7 +21,7 @@ public final class PairSaveAction implements Function0 {
   public final int index;
   public final MutableState errorState;
 
-  public PairSaveAction(int index, MutableState keyField, MutableState valueField, MutableState listState, MutableState errorState, ResponderStore viewModel, Replacement original, boolean isNew) {
+  public PairSaveAction(int index, MutableState keyField, MutableState valueField, MutableState listState, MutableState errorState, AppRepository viewModel, Replacement original, boolean isNew) {
     this.isNew = isNew;
     this.viewModel = viewModel;
     this.original = original;
@@ -51,7 +51,7 @@ public final class PairSaveAction implements Function0 {
         list = Z1.n_2.E0((List) mutableState2.getValue());
         list.set(this.index, replacement);
       }
-      this.viewModel.saveReplacements(list);
+      this.viewModel.setReplacements(list);
       // Cleared only after saveReplacements returns.
       this.errorState.setValue(null);
     }

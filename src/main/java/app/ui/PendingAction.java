@@ -2,13 +2,13 @@ package app.ui;
 
 import java.util.List;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.flow.Client;
 import app.flow.Rule;
 import app.flow.Stage;
 import app.rules.TextUtils2;
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 /**
@@ -18,11 +18,11 @@ import runtime.MutableState;
 public final class PendingAction implements Function0 {
     public final int mode;
     public final Object payload;
-    public final ResponderStore viewModel;
+    public final AppRepository viewModel;
     public final MutableState state;
     public final Object extra;
 
-    public PendingAction(ResponderStore responderStore, MutableState mutableState, Client client, Stage stage) {
+    public PendingAction(AppRepository responderStore, MutableState mutableState, Client client, Stage stage) {
         this.mode = 1;
         this.viewModel = responderStore;
         this.state = mutableState;
@@ -47,7 +47,7 @@ public final class PendingAction implements Function0 {
         }
     }
 
-    public PendingAction(MutableState mutableState, MutableState mutableState2, ResponderStore responderStore, Rule rule) {
+    public PendingAction(MutableState mutableState, MutableState mutableState2, AppRepository responderStore, Rule rule) {
         this.mode = 0;
         this.payload = rule;
         this.viewModel = responderStore;

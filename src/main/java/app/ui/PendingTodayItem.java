@@ -113,7 +113,7 @@ public final class PendingTodayItem implements l2.Function3 {
                 m2.Intrinsics.e(client, "c");
                 m2.Intrinsics.e(zoneId, "z");
                 // Vencida: tiene acción y su fecha es anterior al inicio de hoy.
-                boolean z2 = !u2.j_2.p0(client.nextAction) && client.nextActionAt < Instant.ofEpochMilli(j2).atZone(zoneId).toLocalDate().atStartOfDay(zoneId).toInstant().toEpochMilli() && 1 <= client.nextActionAt;
+                boolean z2 = !u2.j_2.p0(client.nextAction) && client.nextActionMs < Instant.ofEpochMilli(j2).atZone(zoneId).toLocalDate().atStartOfDay(zoneId).toInstant().toEpochMilli() && 1 <= client.nextActionMs;
                 T.Modifier modifierA2 = androidx.compose.foundation.a_2.a(a.a_2.v0(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.g(T.n_2.a, 1.0f), 0.0f, 52, 1), x.e_2.a(14)), a0.t_2.b(0.12f, a0.t_2.c), borderStrokeE);
                 z0.f_2 z3 = B.Outlines.startRoleGroup(0, composer2, 1029860483);
                 // z4 is true when onClientClick or client differs from what was recorded on the
@@ -189,7 +189,7 @@ public final class PendingTodayItem implements l2.Function3 {
                 // been emitted.
                 String strO = client.name;
                 if (u2.j_2.p0(strO)) {
-                    strO = client.contact;
+                    strO = client.chat;
                 }
                 E.i0_2.b(strO, null, a0.t_2.c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyles.bodyMedium, composer2, 384, 1575984, 55290);
                 E.i0_2.b(client.nextAction, null, app.graphics.I_2.d(4293325295L), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyles.label, composer2, 384, 1575984, 55290);
@@ -202,7 +202,7 @@ public final class PendingTodayItem implements l2.Function3 {
                 } else {
                     // Whatever text CrmComponents.timeFormat produces is lowercased with the es-CO
                     // locale, so a "PM" marker would display as "pm".
-                    String strFormat = CrmComponents.timeFormat.format(new Date(client.nextActionAt));
+                    String strFormat = CrmComponents.timeFormat.format(new Date(client.nextActionMs));
                     m2.Intrinsics.d(strFormat, "format(...)");
                     Locale locale = new Locale("es", "CO");
                     String strLowerCase = strFormat.toLowerCase(locale);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier.Companion as Modifier
 import androidx.compose.ui.semantics.Role
 import app.callbacks.ValueAction
 import app.common.IndexAction

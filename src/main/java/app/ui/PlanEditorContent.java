@@ -15,7 +15,7 @@ public final class PlanEditorContent implements l2.f_2 {
     public final Object template;
     public final l2.c_2 onEdit;
     public final Object extra;
-    public final U1.l_2 sink;
+    public final app.responder.AppRepository sink;
     public final l2.c_2 onAction;
     public final H.c0_2 titleState;
     public final H.c0_2 answerState;
@@ -26,7 +26,7 @@ public final class PlanEditorContent implements l2.f_2 {
      * Kind 1 constructor. Its parameter order differs from the kind 0 constructor, and both are
      * positional, so callers must not swap arguments between the two forms.
      */
-    public PlanEditorContent(o2_2 data, V1.O0_2 template, l2.c_2 onEdit, l2.c_2 onAction, H.c0_2 titleState, H.g0_2 extra, H.c0_2 answerState, H.c0_2 promptState, H.c0_2 expandedState, U1.l_2 sink) {
+    public PlanEditorContent(o2_2 data, V1.O0_2 template, l2.c_2 onEdit, l2.c_2 onAction, H.c0_2 titleState, H.g0_2 extra, H.c0_2 answerState, H.c0_2 promptState, H.c0_2 expandedState, app.responder.AppRepository sink) {
         this.kind = 1;
         this.data = data;
         this.template = template;
@@ -44,7 +44,7 @@ public final class PlanEditorContent implements l2.f_2 {
      * Kind 0 constructor. Here data, template and extra must be an e4, an R.u_2 and a v2.u_2,
      * because case 0 casts them to those types.
      */
-    public PlanEditorContent(H.c0_2 titleState, H.c0_2 answerState, H.c0_2 promptState, H.c0_2 expandedState, R.u_2 template, U1.l_2 sink, e4 data, l2.c_2 onEdit, l2.c_2 onAction, v2.u_2 extra) {
+    public PlanEditorContent(H.c0_2 titleState, H.c0_2 answerState, H.c0_2 promptState, H.c0_2 expandedState, R.u_2 template, app.responder.AppRepository sink, e4 data, l2.c_2 onEdit, l2.c_2 onAction, v2.u_2 extra) {
         this.kind = 0;
         this.titleState = titleState;
         this.answerState = answerState;
@@ -117,7 +117,7 @@ public final class PlanEditorContent implements l2.f_2 {
                         boolean changedEdit = changedUi | composer.f(editCallback);
                         v2.u_2 extraValue = (v2.u_2) extraObj;
                         boolean changedExtra = changedEdit | composer.h(extraValue);
-                        U1.l_2 sinkValue = sink;
+                        app.responder.AppRepository sinkValue = sink;
                         boolean changedSink = changedExtra | composer.h(sinkValue);
                         l2.c_2 actionCallback = this.onAction;
                         boolean changedAction = changedSink | composer.f(actionCallback);
@@ -371,7 +371,7 @@ public final class PlanEditorContent implements l2.f_2 {
                                 V1.A0_2 renderer = V1.A0_2.a;
                                 // A fresh context is built for each reply and reads sink.G every
                                 // time.
-                                V1.V_2 context = new V1.V_2(null, 0L, null, null, null, (List) sink.G.getValue(), null, null,
+                                V1.V_2 context = new V1.V_2(null, 0L, null, null, null, (List) sink.replacements.getValue(), null, null,
                                         null, 0L, null, 2015);
                                 text = V1.A0_2.o(reply.a, sampleContact, null, context);
                                 // Text for which u2.j_2.p0 holds is shown as "(vacía)" rather than

@@ -3,13 +3,13 @@ package app.ui;
 import app.flow.Capture;
 import app.flow.Product;
 import app.flow.Rule;
-import app.responder.ResponderStore;
-import base.Unit;
+import app.responder.AppRepository;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.Defaults;
-import functions.Function0;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class PreferredWaAction implements Function0 {
         this.secondState = secondState;
 
     }
-    public PreferredWaAction(boolean enabled, ResponderStore first, String text, MutableState firstState, MutableState secondState) {
+    public PreferredWaAction(boolean enabled, AppRepository first, String text, MutableState firstState, MutableState secondState) {
         this.kind = 0;
         this.enabled = enabled;
         this.first = first;
@@ -56,7 +56,7 @@ public final class PreferredWaAction implements Function0 {
     @Override
     public final Object invoke() {
         String str;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.secondState;
         Object obj3 = this.firstState;
         boolean obj4 = this.enabled;
@@ -67,7 +67,7 @@ public final class PreferredWaAction implements Function0 {
                 // Kind 0 does nothing when not enabled. apply() writes the preference
                 // asynchronously, and the states are updated right after without waiting for it.
                 if (obj4) {
-                    ResponderStore obj7 = ((ResponderStore) obj5);
+                    AppRepository obj7 = ((AppRepository) obj5);
                     obj7.getClass();
                     String obj8 = ((String) obj6);
                     Intrinsics.checkNotNullParameter(obj8, "v");
@@ -102,7 +102,7 @@ public final class PreferredWaAction implements Function0 {
                 String text = ((String) obj6);
                 Capture step = (Capture) obj5;
                 Capture stepNext = Capture.copy(step, false, false, null, null, false,
-                        obj4 ? CollectionUtils.plus(step.values, text) : CollectionUtils.minus(step.values, text),
+                        obj4 ? CollectionUtils.plus(step.data, text) : CollectionUtils.minus(step.data, text),
                         false, 223);
                 IntentBuilders.applyCapture((Function1) obj3, (Rule) obj2, stepNext);
                 return unit;

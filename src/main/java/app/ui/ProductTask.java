@@ -10,7 +10,7 @@ import app.flow.Product;
 import app.flow.Rule;
 import app.flow2.AppUtils;
 import app.responder.CallbackDispatcher;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import l2.Function0;
 
 import java.util.ArrayList;
@@ -21,13 +21,13 @@ import java.util.ArrayList;
  */
 public final class ProductTask implements Function0 {
     public final int kind;
-    public final ResponderStore ownerRef;
+    public final AppRepository ownerRef;
     public final DoneCallback callback;
     public final MutableState productState;
     public final MutableState messageState;
     public final Context context;
 
-    public ProductTask(ResponderStore ownerRef, DoneCallback callback, MutableState productState, MutableState messageState, Context context) {
+    public ProductTask(AppRepository ownerRef, DoneCallback callback, MutableState productState, MutableState messageState, Context context) {
         // This constructor always produces kind 3, the product-save branch.
         this.kind = 3;
         this.ownerRef = ownerRef;
@@ -37,7 +37,7 @@ public final class ProductTask implements Function0 {
         this.context = context;
     }
 
-    public ProductTask(ResponderStore responderStore, Context context, DoneCallback doneCallback, MutableState mutableState, MutableState mutableState2, int i) {
+    public ProductTask(AppRepository responderStore, Context context, DoneCallback doneCallback, MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.ownerRef = responderStore;
         this.context = context;
@@ -46,7 +46,7 @@ public final class ProductTask implements Function0 {
         this.messageState = mutableState2;
     }
 
-    public ProductTask(DoneCallback callback, ResponderStore ownerRef, Context context, MutableState productState, MutableState messageState) {
+    public ProductTask(DoneCallback callback, AppRepository ownerRef, Context context, MutableState productState, MutableState messageState) {
         // This constructor always produces kind 1, save then go to test mode.
         this.kind = 1;
         this.callback = callback;
@@ -66,7 +66,7 @@ public final class ProductTask implements Function0 {
                 RuleEditorScreens.validateAndSave(this.ownerRef, this.context, this.callback, this.productState, this.messageState, true);
                 return unit;
             case 1:
-                ResponderStore responderStore = this.ownerRef;
+                AppRepository responderStore = this.ownerRef;
                 Context context = this.context;
                 DoneCallback doneCallback = this.callback;
                 Rule rule = RuleEditorScreens.validateAndSave(responderStore, context, doneCallback, this.productState, this.messageState, false);
@@ -78,7 +78,7 @@ public final class ProductTask implements Function0 {
                 }
                 break;
             case 2:
-                ResponderStore responderStore2 = this.ownerRef;
+                AppRepository responderStore2 = this.ownerRef;
                 Context context2 = this.context;
                 DoneCallback doneCallback2 = this.callback;
                 Rule ruleValidateAndSave = RuleEditorScreens.validateAndSave(responderStore2, context2, doneCallback2, this.productState, this.messageState, false);
@@ -98,12 +98,12 @@ public final class ProductTask implements Function0 {
                     break;
                 } else {
                     Product product = (Product) mutableState.getValue();
-                    Iterable attachments = ((Product) mutableState.getValue()).attachments;
+                    Iterable attachments = ((Product) mutableState.getValue()).files;
                     // Pre-sized to the number of attachments, one copy per attachment, order kept.
                     ArrayList list = new ArrayList(Z1.p_2.d0(attachments));
                     // Refreshes each attachment's label from its resolved file before saving.
                     for (Attachment attachment : (Iterable<Attachment>) attachments) {
-                        Object companion = Attachment.Companion;
+                        Object companion = Attachment.extensionsByMime;
                         String label = attachment.label;
                         String uri = attachment.uri;
                         list.add(Attachment.copy$default(attachment, AttachmentLabels.pickLabel(label, AttachmentLabels.labelFor(attachment, AppUtils.resolveAttachment(this.context, uri)), attachment.label), null, 0, 29));
@@ -111,7 +111,7 @@ public final class ProductTask implements Function0 {
                     // Only the attachment list is swapped in. The copy is dispatched before back()
                     // so the save is issued before the screen closes.
                     Product productCopy$default = Product.copy$default(product, null, 0L, null, list, 47);
-                    this.ownerRef.dispatch(new CallbackDispatcher(16, productCopy$default));
+                    this.ownerRef.updateCatalog(new CallbackDispatcher(16, productCopy$default));
                     this.callback.back();
                     break;
                 }

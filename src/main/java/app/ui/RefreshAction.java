@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 /**
  * Send action that forwards every piece of chat state to sendTypedMessage.
@@ -10,7 +10,7 @@ public final class RefreshAction implements l2.a_2 {
     public final H.c0_2 titleState;
     public final R.u_2 dialogA;
     public final R.u_2 dialogB;
-    public final ResponderStore viewModel;
+    public final AppRepository viewModel;
     public final R.u_2 dialogC;
     public final v2.u_2 scope;
     public final H.c0_2 sending;
@@ -21,7 +21,7 @@ public final class RefreshAction implements l2.a_2 {
     public final H.c0_2 attachmentState;
     public final H.c0_2 focusRequested;
 
-    public RefreshAction(H.c0_2 mutableState, R.u_2 scrollState, R.u_2 scrollState2, ResponderStore responderStore,
+    public RefreshAction(H.c0_2 mutableState, R.u_2 scrollState, R.u_2 scrollState2, AppRepository responderStore,
             R.u_2 scrollState3, v2.u_2 scope2, H.c0_2 mutableState2, H.c0_2 mutableState3, H.c0_2 mutableState4,
             Context context2, H.c0_2 mutableState5, H.c0_2 mutableState6, H.c0_2 mutableState7) {
         this.titleState = mutableState;

@@ -60,7 +60,7 @@ public final class RemoveLineAction implements Function0 {
             // Only the first branch whose id matches is checked.
             while (bit.hasNext()) { Branch b = (Branch) bit.next(); if (Intrinsics.areEqual(b.id, id)) { orphan = b; break; } }
             if (orphan != null) {
-                Collection blocks = orphan.blocks;
+                Collection blocks = orphan.bloques;
                 if (blocks != null && !blocks.isEmpty()) {
                     c0_2 pending = this.pendingRemove;
                     // Nothing is removed on this path. The position is stored and the block is

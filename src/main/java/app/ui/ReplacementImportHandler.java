@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.accessibility.AccessibilitySetupKt;
 import app.flow.Replacement;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.responder.RulesCsvKt;
 
 import java.util.ArrayList;
@@ -19,16 +19,16 @@ import java.util.Map;
  */
 public final class ReplacementImportHandler implements l2.c_2 {
     public final int variant;
-    public final ResponderStore viewModel;
+    public final AppRepository viewModel;
     public final Context context;
 
-    public ReplacementImportHandler(ResponderStore responderStore, Context context) {
+    public ReplacementImportHandler(AppRepository responderStore, Context context) {
         this.variant = 1;
         this.viewModel = responderStore;
         this.context = context;
     }
 
-    public ReplacementImportHandler(Context context, ResponderStore responderStore) {
+    public ReplacementImportHandler(Context context, AppRepository responderStore) {
         this.variant = 0;
         this.context = context;
         this.viewModel = responderStore;
@@ -38,13 +38,13 @@ public final class ReplacementImportHandler implements l2.c_2 {
     public final Object h(Object obj) {
         Y1.n_2 unit = Y1.n_2.a;
         Context context = this.context;
-        ResponderStore responderStore = this.viewModel;
+        AppRepository responderStore = this.viewModel;
         switch (this.variant) {
             case 0:
                 // obj is unboxed directly, so it must be a non-null Boolean. Only true shows the
                 // notification.
                 if ((Boolean) obj) {
-                    AccessibilitySetupKt.showServiceNotification(context, (Boolean) ((y2.E_2) responderStore.enabled.d).getValue());
+                    AccessibilitySetupKt.showServiceNotification(context, (Boolean) ((y2.E_2) responderStore.enabled).getValue());
                 }
                 return unit;
             default:
@@ -61,7 +61,7 @@ public final class ReplacementImportHandler implements l2.c_2 {
                             if (imported.isEmpty()) {
                                 throw new IllegalArgumentException("El archivo no trae reemplazos");
                             }
-                            Iterable iterable = (Iterable) ((y2.E_2) responderStore.replacements.d).getValue();
+                            Iterable iterable = (Iterable) ((y2.E_2) responderStore.replacements).getValue();
                             int capacity = Z1.B_2.P(Z1.p_2.d0(iterable));
                             // The map capacity is never below 16, even when there are no existing
                             // replacements.
@@ -70,7 +70,7 @@ public final class ReplacementImportHandler implements l2.c_2 {
                             // When existing entries share a name, the last one wins, so this map
                             // has at most one entry per name.
                             for (Object item : iterable) {
-                                byName.put(((Replacement) item).name, item);
+                                byName.put(((Replacement) item).nombre, item);
                             }
                             // Imported entries replace existing ones with the same name
                             LinkedHashMap merged = Z1.B_2.W(byName);
@@ -78,9 +78,9 @@ public final class ReplacementImportHandler implements l2.c_2 {
                             // replaced entry therefore stays where it was, and new names go at the
                             // end. Duplicate names within the file also resolve to the last one.
                             for (Replacement replacement : (ArrayList<Replacement>) imported) {
-                                merged.put(replacement.name, replacement);
+                                merged.put(replacement.nombre, replacement);
                             }
-                            responderStore.saveReplacements(Z1.n_2.D0((Iterable) merged.values()));
+                            responderStore.setReplacements(Z1.n_2.D0((Iterable) merged.values()));
                             // The count is the number of imported entries, including ones that
                             // overwrote existing names, not the size of the merged list.
                             result = imported.size();

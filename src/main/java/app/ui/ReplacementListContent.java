@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class ReplacementListContent implements Function1 {
     public final Function1 onItemClick;
     public final Context context;
     public final v2.u_2 scope;
-    public final ResponderStore labels;
+    public final AppRepository labels;
     public final Function1 theme;
     public final H.c0_2 onAdd;
     public final DialogState showDialog;
@@ -28,7 +28,7 @@ public final class ReplacementListContent implements Function1 {
     public final H.c0_2 replacementState;
 
     public ReplacementListContent(R.u_2 list, boolean z, int i, String str,
-                                  Function1 function1, Context context, v2.u_2 coroutineScope, ResponderStore responderStore,
+                                  Function1 function1, Context context, v2.u_2 coroutineScope, AppRepository responderStore,
                                   Function1 theme, H.c0_2 mutableState, DialogState dialogState, Function1 function12,
                                   H.c0_2 mutableState2, H.c0_2 mutableState3, H.c0_2 mutableState4) {
         this.items = list;
@@ -60,7 +60,7 @@ public final class ReplacementListContent implements Function1 {
         Function1 itemClick = this.onItemClick;
         Context ctx = this.context;
         v2.u_2 coroutineScope1 = this.scope;
-        ResponderStore store = this.labels;
+        AppRepository store = this.labels;
         Function1 themeCallback = this.theme;
         DialogState dialog = this.showDialog;
         Function1 listCallback = this.listState;

@@ -18,7 +18,7 @@ import app.flow2.AppUtils;
 import app.items.AppEntry;
 import app.items.ReplacementChoice;
 import app.responder.LogEntry;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.responder.RuleLambda;
 import helpers.OssUtils;
 import kotlin.jvm.functions.Function0;
@@ -182,7 +182,7 @@ public abstract class ReplacementScreens {
         }
     }
 
-    public static final void ReplacementsDialog(ResponderStore datos, H.p_2 composer, int changed) {
+    public static final void ReplacementsDialog(AppRepository datos, H.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(datos, "datos");
         composer.X(-802942647);
         int dirty;
@@ -313,7 +313,7 @@ public abstract class ReplacementScreens {
                     // A null replacement, or a null name or text, gives an empty field. The same
                     // form therefore serves as a blank editor when no replacement exists at
                     // intValue.
-                    if (replacement == null || (name = replacement.name) == null) {
+                    if (replacement == null || (name = replacement.nombre) == null) {
                         name = "";
                     }
                     rememberedName = H.d_2.M(name, policy);
@@ -326,8 +326,8 @@ public abstract class ReplacementScreens {
                 Object rememberedText = composer.K();
                 if (indexChanged2 || rememberedText == empty) {
                     String text = "";
-                    if (replacement != null && replacement.text != null) {
-                        text = replacement.text;
+                    if (replacement != null && replacement.texto != null) {
+                        text = replacement.texto;
                     }
                     rememberedText = H.d_2.M(text, policy);
                     composer.f0(rememberedText);
@@ -358,7 +358,7 @@ public abstract class ReplacementScreens {
                         // name never counts as a clash. The typed name goes through L0 and then M0
                         // with '%' before the comparison; stored names are compared as they are.
                         if (index != intValue
-                                && u2.q_2.W(other.name, u2.j_2.M0(u2.j_2.L0((String) nameState.getValue()).toString(), '%'))) {
+                                && u2.q_2.W(other.nombre, u2.j_2.M0(u2.j_2.L0((String) nameState.getValue()).toString(), '%'))) {
                             nameTaken = true;
                             break;
                         }
@@ -434,7 +434,7 @@ public abstract class ReplacementScreens {
         }
     }
 
-    public static final void ContactPicker(ResponderStore datos, List elegidos, Function1 alGuardar, Function0 alCerrar, H.p_2 composer, int changed) {
+    public static final void ContactPicker(AppRepository datos, List elegidos, Function1 alGuardar, Function0 alCerrar, H.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(datos, "datos");
         Intrinsics.checkNotNullParameter(elegidos, "elegidos");
         Intrinsics.checkNotNullParameter(alGuardar, "alGuardar");
@@ -496,13 +496,13 @@ public abstract class ReplacementScreens {
                 List chatNames;
                 // The chat keys are copied while holding the datos.chats lock, so the copy is
                 // taken from one consistent key set.
-                synchronized (datos.chats) {
-                    chatNames = Z1.n_2.D0((Iterable) datos.chats.keySet());
+                synchronized (datos.chatHistory) {
+                    chatNames = Z1.n_2.D0((Iterable) datos.chatHistory.keySet());
                 }
-                Iterable logEntries = (Iterable) datos.logEntries.getValue();
+                Iterable logEntries = (Iterable) datos.log.getValue();
                 ArrayList logNames = new ArrayList<>(Z1.p_2.d0(logEntries));
                 for (LogEntry logEntry : (Iterable<LogEntry>) logEntries) {
-                    logNames.add(logEntry.contact);
+                    logNames.add(logEntry.chat);
                 }
                 ArrayList allNames = Z1.n_2.u0(chatNames, logNames);
                 ArrayList realNames = new ArrayList<>();
@@ -650,7 +650,7 @@ public abstract class ReplacementScreens {
         }
     }
 
-    public static final void ReplacementPicker(ResponderStore datos, Function1 alElegir, Function0 alEditar, Function0 alCerrar, H.p_2 composer, int changed) {
+    public static final void ReplacementPicker(AppRepository datos, Function1 alElegir, Function0 alEditar, Function0 alCerrar, H.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(datos, "datos");
         Intrinsics.checkNotNullParameter(alElegir, "alElegir");
         Intrinsics.checkNotNullParameter(alEditar, "alEditar");
@@ -690,7 +690,7 @@ public abstract class ReplacementScreens {
             // variable under its own group.
             ArrayList ownChoices = new ArrayList<>(Z1.p_2.d0(replacements));
             for (Replacement replacement : (Iterable<Replacement>) replacements) {
-                ownChoices.add(new ReplacementChoice(replacement.toPlaceholder(), replacement.text, "Mis reemplazos"));
+                ownChoices.add(new ReplacementChoice(replacement.toPlaceholder(), replacement.texto, "Mis reemplazos"));
             }
             Iterable variables = TemplateEngine.variables;
             ArrayList variableChoices = new ArrayList<>(Z1.p_2.d0(variables));
@@ -767,7 +767,7 @@ public abstract class ReplacementScreens {
                 Object next = iterator.next();
                 // The rule with excludedId is left out, so the picker never offers it. A null
                 // excludedId drops only rules whose id is null.
-                if (!Intrinsics.areEqual(((Rule) next).id, excludedId)) {
+                if (!Intrinsics.areEqual(((Rule) next).ruleId, excludedId)) {
                     otherRules.add(next);
                 }
             }

@@ -2,17 +2,17 @@ package app.ui;
 
 import app.flow.ContactGroup;
 import app.flow.Rule;
-import app.responder.ResponderStore;
-import base.Unit;
+import app.responder.AppRepository;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.CollectionUtilsKt;
 import flows.MutableFlow;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import outline.Outlines;
 import runtime.MutableState;
 import runtime.ReadableState;
@@ -25,13 +25,13 @@ import text.StringUtils;
  */
 public final class ReplyLineActions implements Function0 {
     public final int variant;
-    public final ResponderStore app;
+    public final AppRepository app;
     public final MutableState lineCount;
     public final MutableState maxDelay;
     public final MutableState pendingLine;
     public final MutableState message;
 
-    public ReplyLineActions(int i, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, ResponderStore responderStore) {
+    public ReplyLineActions(int i, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, AppRepository responderStore) {
         this.variant = i;
         this.app = responderStore;
         this.lineCount = mutableState;
@@ -45,7 +45,7 @@ public final class ReplyLineActions implements Function0 {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.message;
         MutableState mutableState2 = this.pendingLine;
-        ResponderStore responderStore = this.app;
+        AppRepository responderStore = this.app;
         ReadableState mutableState4 = this.maxDelay;
         MutableState mutableState3 = this.lineCount;
         switch (this.variant) {
@@ -113,7 +113,7 @@ public final class ReplyLineActions implements Function0 {
                 // Groups are saved before the rules are rewritten. Both saves run on every
                 // removal, even when no rule pointed at the group.
                 responderStore.setGroups(arrayList2);
-                Iterable iterable3 = (Iterable) ((MutableFlow) responderStore.rules.state).getValue();
+                Iterable iterable3 = (Iterable) ((MutableFlow) responderStore.rules).getValue();
                 ArrayList arrayList3 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(iterable3));
                 Iterator it3 = iterable3.iterator();
                 while (it3.hasNext()) {

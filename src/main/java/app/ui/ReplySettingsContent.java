@@ -1,17 +1,17 @@
 package app.ui;
 
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.sync.SwitchLambda;
 import java.util.List;
 
 public final class ReplySettingsContent implements l2.Function2 {
     public final int kind;
     public final H.c0_2 vibrateState;
-    public final ResponderStore viewModel;
+    public final AppRepository viewModel;
     public final ColorPalette uiState;
 
-    public ReplySettingsContent(ResponderStore viewModel, ColorPalette uiState, H.c0_2 vibrateState) {
+    public ReplySettingsContent(AppRepository viewModel, ColorPalette uiState, H.c0_2 vibrateState) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -27,11 +27,11 @@ public final class ReplySettingsContent implements l2.Function2 {
                 // Only flag value 2 under mask 3, together with composer.B(), takes the else
                 // branch. Every other value rebuilds both rows.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    ResponderStore responderStore = this.viewModel;
+                    AppRepository responderStore = this.viewModel;
                     ColorPalette colorPalette = this.uiState;
                     // The theme value is later read as a Number and passed to optionGrid as the
                     // selected entry, so responderStore.theme must hold an integer.
-                    H.X0_2 themeState = H.d_2.v(responderStore.theme, composer);
+                    H.X0_2 themeState = H.d_2.v(responderStore.tema, composer);
                     T.q_2 fillMaxWidth = androidx.compose.foundation.layout.b_2.g(T.n_2.a, 1.0f);
                     // This 4 is reused for the vibration row, so both rows keep the same padding.
                     float rowPadding = 4;
@@ -173,7 +173,7 @@ public final class ReplySettingsContent implements l2.Function2 {
                     // Both action buttons take their color from palette.bad.
                     a0.t_2 cancelColor = new a0.t_2(cancelPalette.bad);
                     cancelComposer.V(1880398340);
-                    ResponderStore cancelStore = this.viewModel;
+                    AppRepository cancelStore = this.viewModel;
                     boolean cancelStoreChanged = cancelComposer.h(cancelStore);
                     Object cachedCancelAction = cancelComposer.K();
                     // As with the other cached callbacks, the action is rebuilt only when the
@@ -198,7 +198,7 @@ public final class ReplySettingsContent implements l2.Function2 {
                     ColorPalette deletePalette = this.uiState;
                     a0.t_2 deleteColor = new a0.t_2(deletePalette.bad);
                     deleteComposer.V(-69830542);
-                    ResponderStore deleteStore = this.viewModel;
+                    AppRepository deleteStore = this.viewModel;
                     boolean deleteStoreChanged = deleteComposer.h(deleteStore);
                     Object cachedDeleteAction = deleteComposer.K();
                     if (deleteStoreChanged || cachedDeleteAction == H.l_2.a) {
@@ -219,7 +219,7 @@ public final class ReplySettingsContent implements l2.Function2 {
      * Lets callers pick kind 1 or 2. The parameter order differs from the other constructor, so
      * the two cannot be swapped by argument position.
      */
-    public ReplySettingsContent(int kind, H.c0_2 vibrateState, ResponderStore viewModel, ColorPalette uiState) {
+    public ReplySettingsContent(int kind, H.c0_2 vibrateState, AppRepository viewModel, ColorPalette uiState) {
         this.kind = kind;
         this.uiState = uiState;
         this.viewModel = viewModel;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import H.MutableState;
 import java.util.List;
 import l2.Function0;
@@ -9,13 +9,13 @@ import l2.Function0;
 public final class ResetCountersAction implements Function0 {
     public final int kind;
 
-    public final ResponderStore repository;
+    public final AppRepository repository;
 
     public final MutableState showDialogState;
 
     public final MutableState messageState;
 
-    public ResetCountersAction(ResponderStore repository, MutableState showDialogState, MutableState messageState, int kind) {
+    public ResetCountersAction(AppRepository repository, MutableState showDialogState, MutableState messageState, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.showDialogState = showDialogState;
@@ -29,7 +29,7 @@ public final class ResetCountersAction implements Function0 {
             // that collection cannot slip in between clear and write; the three resets are
             // separate steps, not one.
             case 0: {
-                ResponderStore responderstore = this.repository;
+                AppRepository responderstore = this.repository;
                 MutableState mutableState = this.showDialogState;
                 MutableState mutableState2 = this.messageState;
                 synchronized (responderstore.sendStats) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.flow2.AppUtils;
 import H.MutableState;
 import l2.Function0;
@@ -10,13 +10,13 @@ import l2.Function2;
 public final class ResetDiscardButtons implements Function2 {
     public final int kind;
 
-    public final ResponderStore repository;
+    public final AppRepository repository;
 
     public final MutableState showDialogState;
 
     public final MutableState messageState;
 
-    public ResetDiscardButtons(ResponderStore responderStore, MutableState mutableState, MutableState mutableState2, int i) {
+    public ResetDiscardButtons(AppRepository responderStore, MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.repository = responderStore;
         this.showDialogState = mutableState;
@@ -33,7 +33,7 @@ public final class ResetDiscardButtons implements Function2 {
                 // Skips only when the change bits equal 2 and the composer allows skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     composer.V(-303948636);
-                    ResponderStore responderStore = this.repository;
+                    AppRepository responderStore = this.repository;
                     // Only the repository is a key, so new showDialogState or messageState objects
                     // with the same repository keep the old action and its old states.
                     boolean zChanged = composer.h(responderStore);
@@ -52,7 +52,7 @@ public final class ResetDiscardButtons implements Function2 {
                 H.p_2 composer2 = (H.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
                     composer2.V(707035297);
-                    ResponderStore responderStore2 = this.repository;
+                    AppRepository responderStore2 = this.repository;
                     // Same keying as the first branch: a change of state objects alone does not
                     // rebuild the action.
                     boolean zChanged2 = composer2.h(responderStore2);

@@ -1,17 +1,17 @@
 package app.ui;
 
 import app.flow.ClientBook;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 /**
  * Runs once per launch. A fresh instance with the given continuation does the work in l.
  */
 public final class ResetEffect extends e2.i_2 implements l2.e_2 {
-    public final ResponderStore viewModel;
+    public final AppRepository viewModel;
     public final RuleStack navigator;
     public final H.c0_2 input;
 
-    public ResetEffect(ResponderStore responderStore, RuleStack ruleStack, H.c0_2 mutableState, c2.d_2 continuation) {
+    public ResetEffect(AppRepository responderStore, RuleStack ruleStack, H.c0_2 mutableState, c2.d_2 continuation) {
         super(2, continuation);
         this.viewModel = responderStore;
         this.navigator = ruleStack;
@@ -44,7 +44,7 @@ public final class ResetEffect extends e2.i_2 implements l2.e_2 {
         // The pending request is cleared before the lookup, so an unknown id is still consumed.
         NavigationRequests.shared.setPending(null);
         // open the sheet only when the id is still known
-        if (((ClientBook) ((y2.E_2) this.viewModel.clients.state).getValue()).find(value) != null) {
+        if (((ClientBook) ((y2.E_2) this.viewModel.clients).getValue()).find(value) != null) {
             ClientesDestination destination = ClientesDestination.INSTANCE;
             RuleStack navigator = this.navigator;
             // Resetting to the destination first leaves the sheet as the only entry above that

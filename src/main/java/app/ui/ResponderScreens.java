@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.alert.ResponderActionLambda;
 import app.flow2.AppUtils;
 import app.helpers.HashUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.speech.SpeechUtils;
 import helpers.OssUtils;
 
@@ -190,7 +190,7 @@ public abstract class ResponderScreens {
      * Settings screen. datos must be non-null; the check throws before any composition work
      * starts.
      */
-    public static final void settingsScreen(ResponderStore datos, H.p_2 composer, int changed) {
+    public static final void settingsScreen(AppRepository datos, H.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(datos, "datos");
         composer.X(1872418088);
         // Worked case: with changed = 0, dirty becomes 4 if composer.h(datos) is true, or 2 if it
@@ -256,7 +256,7 @@ public abstract class ResponderScreens {
             if (value7 == empty) {
                 // Seeded from the store and not from prefs directly. The same state goes to the
                 // connections section and to the files dialog, so both see one value.
-                value7 = H.d_2.M(datos.espejoResponder(), policy);
+                value7 = H.d_2.M(datos.getPreferredWa(), policy);
                 composer.f0(value7);
             }
             H.c0_2 espejoResponder = (H.c0_2) value7;
@@ -541,7 +541,7 @@ public abstract class ResponderScreens {
      * Those states are handed to the test and save actions as state objects, not as strings read
      * at build time.
      */
-    public static final void aiSettingsScreen(ResponderStore datos, H.p_2 composer, int changed) {
+    public static final void aiSettingsScreen(AppRepository datos, H.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(datos, "datos");
         composer.X(753320097);
         if ((((changed & 6) == 0 ? (composer.h(datos) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
@@ -565,19 +565,19 @@ public abstract class ResponderScreens {
             if (value2 == empty) {
                 // The key, model and guide are read from datos only when their slots are empty.
                 // Edits typed later are not overwritten on recomposition.
-                value2 = H.d_2.M(datos.llaveGemini(), policy);
+                value2 = H.d_2.M(datos.getGeminiKey(), policy);
                 composer.f0(value2);
             }
             H.c0_2 clave = (H.c0_2) value2;
             Object value3 = HashUtils.endThenRemember(838439132, composer, false);
             if (value3 == empty) {
-                value3 = H.d_2.M(datos.modeloGemini(), policy);
+                value3 = H.d_2.M(datos.getGeminiModel(), policy);
                 composer.f0(value3);
             }
             H.c0_2 modelo = (H.c0_2) value3;
             Object value4 = HashUtils.endThenRemember(838441179, composer, false);
             if (value4 == empty) {
-                value4 = H.d_2.M(datos.guiaNegocio(), policy);
+                value4 = H.d_2.M(datos.getGuia(), policy);
                 composer.f0(value4);
             }
             H.c0_2 guia = (H.c0_2) value4;

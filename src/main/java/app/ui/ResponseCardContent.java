@@ -5,15 +5,15 @@ import app.responder.LogEntry;
 import java.util.Arrays;
 import java.util.Date;
 
-public final class ResponseCardContent implements functions.Function3 {
+public final class ResponseCardContent implements kotlin.jvm.functions.Function3 {
     public final Client actions;
     public final boolean compact;
     public final ColorPalette colors;
     public final LogEntry message;
     public final boolean relativeTime;
-    public final functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ResponseCardContent(LogEntry logEntry, ColorPalette colorPalette, boolean z, boolean z2, Client client, functions.Function0 function0) {
+    public ResponseCardContent(LogEntry logEntry, ColorPalette colorPalette, boolean z, boolean z2, Client client, kotlin.jvm.functions.Function0 function0) {
         this.message = logEntry;
         this.colors = colorPalette;
         this.compact = z;
@@ -27,7 +27,7 @@ public final class ResponseCardContent implements functions.Function3 {
         layout.LayoutScope layoutScope = (layout.LayoutScope) obj;
         runtime.Composer composer = (runtime.Composer) obj2;
         int changedMask = ((Number) obj3).intValue();
-        intrinsics.Intrinsics.checkNotNullParameter(layoutScope, "$this$Tarjeta");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutScope, "$this$Tarjeta");
         // If the change bits show no relevant input changed and the composer can skip, the whole
         // card body is skipped.
         if ((changedMask & 17) == 16 && composer.getSkipping()) {
@@ -52,7 +52,7 @@ public final class ResponseCardContent implements functions.Function3 {
             node.NodeSetter setLocals = node.UiNodeOps.setLocals;
             runtime.Updater.set(composer, localValues, setLocals);
             node.NodeSetter setKeyHash = node.UiNodeOps.setKeyHash;
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 util.HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             node.NodeSetter setModifier = node.UiNodeOps.setModifier;
@@ -71,7 +71,7 @@ public final class ResponseCardContent implements functions.Function3 {
             }
             runtime.Updater.set(composer, rowPolicy, setMeasurePolicy);
             runtime.Updater.set(composer, localValues2, setLocals);
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                 util.HashUtils.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             runtime.Updater.set(composer, materialized2, setModifier);
@@ -79,7 +79,7 @@ public final class ResponseCardContent implements functions.Function3 {
             String str = logEntry.chat;
             // In a group, the sender is appended to the chat name unless they are identical. For
             // example, the result is "chat · sender", while an equal sender leaves just "chat".
-            if (logEntry.isGroup && !intrinsics.Intrinsics.areEqual(logEntry.sender, str)) {
+            if (logEntry.isGroup && !kotlin.jvm.internal.Intrinsics.areEqual(logEntry.sender, str)) {
                 str = util.HashUtils.joinWith(str, " · ", logEntry.sender);
             }
             material.TextKt.text(str, layout.Weight.of(1.0f), this.colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Typography.title, composer, 0, 1575936, 57336);
@@ -91,7 +91,7 @@ public final class ResponseCardContent implements functions.Function3 {
             // Closes the header row with the title and time. The quote and status rows below are
             // siblings inside the outer column.
             composer.end(true);
-            String quoted = util.HashUtils.appendClose(new StringBuilder("«"), logEntry.text, "»");
+            String quoted = util.HashUtils.appendClose(new StringBuilder("«"), logEntry.message, "»");
             long bodyColor = Typography.body.spanStyle.color;
             helpers.OssUtils.verify(bodyColor);
             // Same color as the body text with its alpha scaled to 93%.
@@ -112,7 +112,7 @@ public final class ResponseCardContent implements functions.Function3 {
             }
             runtime.Updater.set(composer, rowPolicy2, setMeasurePolicy);
             runtime.Updater.set(composer, localValues3, setLocals);
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
                 util.HashUtils.updateKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             runtime.Updater.set(composer, materialized3, setModifier);
@@ -135,6 +135,6 @@ public final class ResponseCardContent implements functions.Function3 {
             // Closes the outer column opened at the top of the card.
             composer.end(true);
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -175,7 +175,7 @@ public final class ResponseFilesSection implements l2.Function2 {
                 E.i0_2.b(name, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                         null, titleStyle, composer, 0, 1575984, 55290);
                 int count = responseCount;
-                int position = attachment.position;
+                int position = attachment.after;
                 // For example, with count 3: position 0 shows "Antes de las respuestas", 2 shows
                 // "Después de la respuesta 2", and 3 or -1 shows "Al final". The " · con
                 // descripción" suffix depends only on the description.
@@ -215,7 +215,7 @@ public final class ResponseFilesSection implements l2.Function2 {
                     boolean labelChanged = composer.f(key) | composer.f(attachment.source);
                     Object label = composer.K();
                     if (labelChanged || label == emptyMarker) {
-                        Object companion = Attachment.Companion;
+                        Object companion = Attachment.extensionsByMime;
                         label = Widgets.attachmentLabel(attachment, AppUtils.attachmentFile(context, key));
                         composer.f0(label);
                     }

@@ -52,11 +52,11 @@ public final class ResponseOptionsContent extends m2.j_2 implements l2.g_2 {
         composer.V(827747315);
         // Lowercasing with Locale.ROOT keeps the lookup key independent of the device language.
         // Entries marked noClient never get a client.
-        final Client client = entry.noClient ? null : ((Client) iconsByKey.get(entry.name.toLowerCase(Locale.ROOT)));
+        final Client client = entry.isGroup ? null : ((Client) iconsByKey.get(entry.chat.toLowerCase(Locale.ROOT)));
         final H.X0_2 mutableState = selectedState;
         final Long n = (Long) mutableState.getValue();
         // A null selection means no row is selected.
-        final boolean b = n != null && n == entry.id;
+        final boolean b = n != null && n == entry.timeMs;
         final T.q_2 itemModifier = t.d_2.a(itemScope, T.n_2.a);
         composer.V(1966369475);
         // The non-short-circuit | makes every check run on each pass, so each one reads and stores

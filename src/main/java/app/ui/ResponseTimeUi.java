@@ -6,19 +6,19 @@ import app.flow.Client;
 import app.flow.ClientBook;
 import app.flow.ListSemanticsLambda;
 import app.responder.LogEntry;
-import app.responder.ResponderStore;
-import base.Unit;
+import app.responder.AppRepository;
+import kotlin.Unit;
 import collections.ArrayUtils;
 import collections.CollectionUtilsKt;
 import collections.MapMerger;
 import app.flow2.AppUtils;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorUtil;
 import graphics.ShapeDefaults;
 import helpers.HashUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;
 import layout.BoxLayout;
@@ -115,7 +115,7 @@ public abstract class ResponseTimeUi {
             Animatable alphaSpec;
             alphaSpec = (Animatable) c$ab;
             composer.endGroup(false);
-            Unit unit = Unit.instance;
+            Unit unit = Unit.INSTANCE;
 
             // The job is rebuilt only if the Animatable instance changes.
             composer.startReplaceGroup(-1796428990);
@@ -245,7 +245,7 @@ public abstract class ResponseTimeUi {
      * Tarjeta de una entrada del historial con la hora del registro.
      */
     public static final void responseTimeItem(final LogEntry registro, final boolean esRespuesta,
-                                              final Modifier modifier, final Client cliente, final Function0 alVerChat,
+                                              final T.q_2 modifier, final Client cliente, final Function0 alVerChat,
                                               final Function0 alDejarPresionado, Composer composer_data, final int i) {
         int i2;
         composer_data.startRestartGroup(396523850);
@@ -313,7 +313,7 @@ public abstract class ResponseTimeUi {
 
     // ================= Pantalla principal =================
 
-    public static final void responseTimeScreen(final ResponderStore datos, Composer composer, final int i) {
+    public static final void responseTimeScreen(final AppRepository datos, Composer composer, final int i) {
         int i2;
         // This throws immediately if datos is null.
         Intrinsics.checkNotNullParameter(datos, "datos");
@@ -332,8 +332,8 @@ public abstract class ResponseTimeUi {
             final AppColors dat = (AppColors) composer.consume(ThemeLocals.localColors);
 
             // Both flows are collected as state, so every emission recomposes this screen.
-            MutableState respChats = Updater.collectAsState(datos.chats, composer);
-            State libro = Updater.collectAsState(datos.scheduled, composer);
+            MutableState respChats = Updater.collectAsState(datos.log, composer);
+            State libro = Updater.collectAsState(datos.clients, composer);
 
             DoneCallback doneCallback = (DoneCallback) composer.consume(LocalFlowTheme.current);
 
@@ -419,7 +419,7 @@ public abstract class ResponseTimeUi {
             boolean changed_distinct = composer.changed(chatsValue);
             Object g$ab_mapauxi = composer.rememberedValue();
             if (changed_distinct || g$ab_mapauxi == empty) {
-                g$ab_mapauxi = datos.distinctLogs();
+                g$ab_mapauxi = datos.todayLog();
                 composer.updateRememberedValue(g$ab_mapauxi);
             }
             List lista_distinct = (List) g$ab_mapauxi;

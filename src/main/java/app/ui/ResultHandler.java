@@ -1,12 +1,12 @@
 package app.ui;
 
 import Y1.Unit;
-import app.flow.Flow2;
+import app.flow.FlowConfig;
 import app.flow.FlowOption;
 import app.flow.FlowResult;
 import app.flow.FlowSteps;
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import l2.Function1;
 import m2.Intrinsics;
 
@@ -17,11 +17,11 @@ import m2.Intrinsics;
 public final class ResultHandler implements Function1 {
     public final int caseIndex;
     public final H.c0_2 loading;
-    public final ResponderStore repository;
+    public final AppRepository repository;
     public final H.g0_2 navigator;
     public final H.c0_2 result;
 
-    public ResultHandler(H.c0_2 mutableState, ResponderStore responderStore, H.c0_2 mutableState2, H.g0_2 mutableIntState, int i) {
+    public ResultHandler(H.c0_2 mutableState, AppRepository responderStore, H.c0_2 mutableState2, H.g0_2 mutableIntState, int i) {
         this.caseIndex = i;
         this.loading = mutableState;
         this.repository = responderStore;
@@ -38,8 +38,8 @@ public final class ResultHandler implements Function1 {
                 // The field named loading holds the FlowResult, and the next step (2) follows from
                 // it.
                 this.loading.setValue(flowResult);
-                Flow2 flow = flowResult.flow;
-                Flow2 withRegistroFlag = AnimatedScreenContent.withRegistroFlag(this.repository, flow);
+                FlowConfig flow = flowResult.flow;
+                FlowConfig withRegistroFlag = AnimatedScreenContent.withRegistroFlag(this.repository, flow);
                 this.result.setValue(withRegistroFlag);
                 AppUtils.setStep(this.navigator, 2);
                 return Unit.INSTANCE;
@@ -50,10 +50,10 @@ public final class ResultHandler implements Function1 {
                 // Clears any FlowResult kept from an earlier pick before the new flow is built,
                 // and the step goes back to 1.
                 this.loading.setValue(null);
-                Flow2 createFlow = FlowSteps.createFlow(flowOption);
+                FlowConfig createFlow = FlowSteps.createFlow(flowOption);
                 // Both branches pass the flow through AnimatedScreenContent.withRegistroFlag
                 // before storing it in result.
-                Flow2 withRegistroFlag2 = AnimatedScreenContent.withRegistroFlag(this.repository, createFlow);
+                FlowConfig withRegistroFlag2 = AnimatedScreenContent.withRegistroFlag(this.repository, createFlow);
                 this.result.setValue(withRegistroFlag2);
                 AppUtils.setStep(this.navigator, 1);
                 return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.flow.Rule;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import text.StringUtils;
 

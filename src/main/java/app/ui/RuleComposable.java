@@ -167,9 +167,9 @@ public final class RuleComposable implements l2.f_2 {
                         conditions.add("de " + fromText + " a " + TemplateEngine.formatTime12(to));
                     }
                     // A pause of zero or less is left out of the summary.
-                    if (currentRule.pauseMillis() > 0L) {
+                    if (currentRule.pauseDuration() > 0L) {
                         TemplateEngine templateEngine2 = TemplateEngine.INSTANCE;
-                        conditions.add("pausa " + TemplateEngine.formatDuration(currentRule.pauseMillis()) + " por chat");
+                        conditions.add("pausa " + TemplateEngine.formatDuration(currentRule.pauseDuration()) + " por chat");
                     }
                     int probability = currentRule.probability;
                     // A probability of 100 or more adds nothing, while 40 gives "40 % de las
@@ -200,7 +200,7 @@ public final class RuleComposable implements l2.f_2 {
                                         if (actionOrdinal != 4) {
                                             throw new A2.z_2(0);
                                         }
-                                        actionText = currentRule.replyWithResult ? "Avisar a Tasker o MacroDroid y responder lo que devuelva"
+                                        actionText = currentRule.taskerWait ? "Avisar a Tasker o MacroDroid y responder lo que devuelva"
                                                 : "Avisar a Tasker o MacroDroid";
                                     } else {
                                         actionText = "Responder lo que diga tu servidor";
@@ -210,13 +210,13 @@ public final class RuleComposable implements l2.f_2 {
                                     // When p0 holds for the spreadsheet id, the summary asks for a
                                     // sheet instead of describing the search. A sheetName for
                                     // which p0 holds is shown as "primera hoja".
-                                    if (u2.j_2.p0(sheet.spreadsheetId)) {
+                                    if (u2.j_2.p0(sheet.id)) {
                                         actionText = "Falta elegir la hoja de Google";
                                     } else {
                                         String sheetName = sheet.sheetName;
                                         String shownSheet = u2.j_2.p0(sheetName) ? "primera hoja" : sheetName;
                                         actionText = Outlines.appendTail(new StringBuilder("Buscar en Google Sheets (").append((Object) shownSheet)
-                                                .append(", ").append(sheet.matchColumn).append(" \u2192 "), sheet.resultColumn, ")");
+                                                .append(", ").append(sheet.searchColumn).append(" \u2192 "), sheet.responseColumn, ")");
                                     }
                                 }
                             } else {
@@ -225,7 +225,7 @@ public final class RuleComposable implements l2.f_2 {
                         } else {
                             // filled counts the answers whose text fails p0, silent answers
                             // included.
-                            List answers = currentRule.answers;
+                            List answers = currentRule.replies;
                             int filled;
                             if (answers != null && answers.isEmpty()) {
                                 filled = 0;
@@ -233,7 +233,7 @@ public final class RuleComposable implements l2.f_2 {
                                 Iterator iterator = answers.iterator();
                                 filled = 0;
                                 while (iterator.hasNext()) {
-                                    if (!u2.j_2.p0(((Answer) iterator.next()).text)) {
+                                    if (!u2.j_2.p0(((Answer) iterator.next()).texto)) {
                                         filled++;
                                     }
                                 }
@@ -251,7 +251,7 @@ public final class RuleComposable implements l2.f_2 {
                                             if (!iterator.hasNext()) {
                                                 break silentOnly;
                                             }
-                                        } while (((Answer) iterator.next()).isSilent());
+                                        } while (((Answer) iterator.next()).isPlaceholder());
                                         // One answer with text reads just "Responder". Three read
                                         // "Responder (3 mensajes · <mode>)", with the mode label
                                         // lowercased.
@@ -261,7 +261,7 @@ public final class RuleComposable implements l2.f_2 {
                                         }
                                         // Locale.ROOT keeps the lowercase form the same under
                                         // every device locale.
-                                        String mode = currentRule.answerMode.label.toLowerCase(Locale.ROOT);
+                                        String mode = currentRule.mode.label.toLowerCase(Locale.ROOT);
                                         actionText = Outlines.appendTail(new StringBuilder("Responder (").append(filled)
                                                 .append(" mensajes \u00b7 "), mode, ")");
                                         break describe;

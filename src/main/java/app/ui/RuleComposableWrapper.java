@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.flow.Flow2;
+import app.flow.FlowConfig;
 import app.flow.Rule;
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 // Re-invokes one of several composables with the captured arguments, chosen by kind.
 public final class RuleComposableWrapper implements l2.e_2 {
@@ -53,17 +53,17 @@ public final class RuleComposableWrapper implements l2.e_2 {
                 num.intValue();
                 // Every branch sets bit 0 of flags before passing them to H.d_2.Y.
                 int updateChangedFlags = H.d_2.Y(this.flags | 1);
-                AppUtils.FlowOnboarding((ResponderStore) state, (l2.a_2) header, (l2.c_2) content, composer, updateChangedFlags);
+                AppUtils.FlowOnboarding((AppRepository) state, (l2.a_2) header, (l2.c_2) content, composer, updateChangedFlags);
                 return Y1.n_2.a;
             case 1:
                 num.intValue();
                 int updateChangedFlags2 = H.d_2.Y(this.flags | 1);
-                AppUtils.OrderStatusSection((ResponderStore) state, (Flow2) header, (l2.c_2) content, composer, updateChangedFlags2);
+                AppUtils.OrderStatusSection((AppRepository) state, (FlowConfig) header, (l2.c_2) content, composer, updateChangedFlags2);
                 return Y1.n_2.a;
             case 2:
                 num.intValue();
                 int updateChangedFlags3 = H.d_2.Y(this.flags | 1);
-                AppUtils.InfoRow((Flow2) state, (String) header, (l2.c_2) content, composer, updateChangedFlags3);
+                AppUtils.InfoRow((FlowConfig) state, (String) header, (l2.c_2) content, composer, updateChangedFlags3);
                 return Y1.n_2.a;
             case 3:
                 num.intValue();
@@ -94,7 +94,7 @@ public final class RuleComposableWrapper implements l2.e_2 {
             default:
                 num.intValue();
                 int updateChangedFlags8 = H.d_2.Y(this.flags | 1);
-                ChipGroup.ruleChips((ResponderStore) state, (Rule) header, (l2.c_2) content, composer, updateChangedFlags8);
+                ChipGroup.ruleChips((AppRepository) state, (Rule) header, (l2.c_2) content, composer, updateChangedFlags8);
                 return Y1.n_2.a;
         }
     }

@@ -2,18 +2,18 @@ package app.ui;
 
 import app.flow.Replacement;
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 // Row with a delete button (only when there is an item to delete) and a cancel button.
 public final class RuleDeleteSheet implements l2.e_2 {
     public final Replacement ruleRef;
     public final AppColors labels;
-    public final ResponderStore ruleId;
+    public final AppRepository ruleId;
     public final H.c0_2 showDialog;
     public final int index;
     public final H.c0_2 dismissState;
 
-    public RuleDeleteSheet(Replacement replacement, AppColors labelColors, ResponderStore responderStore, H.c0_2 showDialog, int i, H.c0_2 dismissState) {
+    public RuleDeleteSheet(Replacement replacement, AppColors labelColors, AppRepository responderStore, H.c0_2 showDialog, int i, H.c0_2 dismissState) {
         this.ruleRef = replacement;
         this.labels = labelColors;
         this.ruleId = responderStore;

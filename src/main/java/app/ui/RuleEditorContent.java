@@ -2,23 +2,23 @@ package app.ui;
 
 import app.flow.AttachmentOption;
 import app.flow.Rule;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import java.util.ArrayList;
 
-public final class RuleEditorContent implements functions.Function2 {
+public final class RuleEditorContent implements kotlin.jvm.functions.Function2 {
     public final ColorPalette colors;
     public final Rule rule;
-    public final functions.Function1 onAction;
-    public final functions.Function1 onUpdate;
+    public final kotlin.jvm.functions.Function1 onAction;
+    public final kotlin.jvm.functions.Function1 onUpdate;
     public final runtime.MutableState flag;
     public final runtime.MutableIntState modifier;
     public final runtime.MutableState replacementA;
     public final runtime.MutableState replacementB;
     public final runtime.MutableState menuState;
     public final RuleStack navigator;
-    public final ResponderStore settings;
+    public final AppRepository settings;
 
-    public RuleEditorContent(Rule rule, functions.Function1 function1, ResponderStore responderStore, RuleStack ruleStack, ColorPalette colorPalette, functions.Function1 function12, runtime.MutableState mutableState, runtime.MutableState mutableState2, runtime.MutableState mutableState3, runtime.MutableIntState mutableIntState, runtime.MutableState mutableState4) {
+    public RuleEditorContent(Rule rule, kotlin.jvm.functions.Function1 function1, AppRepository responderStore, RuleStack ruleStack, ColorPalette colorPalette, kotlin.jvm.functions.Function1 function12, runtime.MutableState mutableState, runtime.MutableState mutableState2, runtime.MutableState mutableState3, runtime.MutableIntState mutableIntState, runtime.MutableState mutableState4) {
         this.rule = rule;
         this.onUpdate = function1;
         this.settings = responderStore;
@@ -49,7 +49,7 @@ public final class RuleEditorContent implements functions.Function2 {
             Rule rule = this.rule;
             int indexOf = entryList.indexOf(rule.action);
             composer.startReplaceGroup(1149925934);
-            functions.Function1 function1 = this.onUpdate;
+            kotlin.jvm.functions.Function1 function1 = this.onUpdate;
             // The callback is rebuilt only on first composition (empty slot) or when onUpdate or
             // the rule instance changes. Otherwise optionGrid receives the same remembered
             // instance.
@@ -61,7 +61,7 @@ public final class RuleEditorContent implements functions.Function2 {
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
-            RuleEditorScreens.optionGrid(list, indexOf, 3, (functions.Function1) remembered, composer, 384);
+            RuleEditorScreens.optionGrid(list, indexOf, 3, (kotlin.jvm.functions.Function1) remembered, composer, 384);
             ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
             ui.BaseModifier baseModifier = ui.BaseModifier.INSTANCE;
             layout.HorizontalArrangement start = layout.Arrangements.start;
@@ -86,7 +86,7 @@ public final class RuleEditorContent implements functions.Function2 {
             node.NodeSetter setKeyHash = node.UiNodeOps.setKeyHash;
             // The key hash is written only when the node is new or the stored value differs, which
             // avoids a redundant node update on recomposition.
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 util.HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             node.NodeSetter setModifier = node.UiNodeOps.setModifier;
@@ -99,7 +99,7 @@ public final class RuleEditorContent implements functions.Function2 {
             graphics.ImageVector infoIcon = VectorIcons.info();
             String strConcat = "Información: ".concat(attachmentOption.label);
             composer.startReplaceGroup(-1990543852);
-            functions.Function1 onAction = this.onAction;
+            kotlin.jvm.functions.Function1 onAction = this.onAction;
             boolean changed2 = composer.changed(onAction) | composer.changedInstance(rule);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == emptySlot) {
@@ -107,7 +107,7 @@ public final class RuleEditorContent implements functions.Function2 {
                 composer.updateRememberedValue(remembered2);
             }
             composer.end(false);
-            app.flow2.AppUtils.iconAction(infoIcon, strConcat, null, false, null, (functions.Function0) remembered2, composer, 3072, 20);
+            app.flow2.AppUtils.iconAction(infoIcon, strConcat, null, false, null, (kotlin.jvm.functions.Function0) remembered2, composer, 3072, 20);
             // Closes the row opened above, so the label and info icon are its only children. The
             // action-specific sections below stack outside it.
             composer.end(true);
@@ -127,7 +127,7 @@ public final class RuleEditorContent implements functions.Function2 {
                     composer.updateRememberedValue(remembered3);
                 }
                 composer.end(false);
-                app.flow2.AppUtils.switchRow("Esperar la respuesta", rule.taskerWait, "Se envía apenas Tasker o MacroDroid devuelva el texto (máximo 25 s)", null, (functions.Function1) remembered3, composer, 390, 8);
+                app.flow2.AppUtils.switchRow("Esperar la respuesta", rule.taskerWait, "Se envía apenas Tasker o MacroDroid devuelva el texto (máximo 25 s)", null, (kotlin.jvm.functions.Function1) remembered3, composer, 390, 8);
             }
             composer.end(false);
             composer.startReplaceGroup(1149950916);
@@ -147,7 +147,7 @@ public final class RuleEditorContent implements functions.Function2 {
                 }
                 runtime.Updater.set(composer, rowPolicy2, setMeasurePolicy);
                 runtime.Updater.set(composer, localValues2, setLocals);
-                if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                     util.HashUtils.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                 }
                 runtime.Updater.set(composer, materialized2, setModifier);
@@ -160,7 +160,7 @@ public final class RuleEditorContent implements functions.Function2 {
                     composer.updateRememberedValue(remembered4);
                 }
                 composer.end(false);
-                app.flow2.AppUtils.textField("Prompt de esta regla", rule.aiGuide, fullWidth, null, 4, "Ej.: Eres el asesor de Panadería La Espiga. Si preguntan por domicilios, di que cuestan $3.000.", null, null, (functions.Function1) remembered4, composer, 221190, 200);
+                app.flow2.AppUtils.textField("Prompt de esta regla", rule.aiGuide, fullWidth, null, 4, "Ej.: Eres el asesor de Panadería La Espiga. Si preguntan por domicilios, di que cuestan $3.000.", null, null, (kotlin.jvm.functions.Function1) remembered4, composer, 221190, 200);
                 graphics.ImageVector insertIcon = VectorIcons.insertIcon();
                 composer.startReplaceGroup(-1990516689);
                 Object remembered5 = composer.rememberedValue();
@@ -171,7 +171,7 @@ public final class RuleEditorContent implements functions.Function2 {
                     composer.updateRememberedValue(remembered5);
                 }
                 composer.end(false);
-                app.flow2.AppUtils.iconAction(insertIcon, "Insertar reemplazo en el prompt", null, false, null, (functions.Function0) remembered5, composer, 199728, 20);
+                app.flow2.AppUtils.iconAction(insertIcon, "Insertar reemplazo en el prompt", null, false, null, (kotlin.jvm.functions.Function0) remembered5, composer, 199728, 20);
                 // Closes the bottom-aligned row, which holds only the prompt field and the insert
                 // button. The fallback and prefix fields that follow are placed outside it.
                 composer.end(true);
@@ -183,7 +183,7 @@ public final class RuleEditorContent implements functions.Function2 {
                     composer.updateRememberedValue(remembered6);
                 }
                 composer.end(false);
-                app.flow2.AppUtils.textField("Respuesta si Gemini no puede responder por su política", rule.aiFallback, null, null, 0, null, null, null, (functions.Function1) remembered6, composer, 6, 252);
+                app.flow2.AppUtils.textField("Respuesta si Gemini no puede responder por su política", rule.aiPolicy, null, null, 0, null, null, null, (kotlin.jvm.functions.Function1) remembered6, composer, 6, 252);
                 composer.startReplaceGroup(1149972385);
                 boolean changed6 = composer.changed(function1) | composer.changedInstance(rule);
                 Object remembered7 = composer.rememberedValue();
@@ -192,8 +192,8 @@ public final class RuleEditorContent implements functions.Function2 {
                     composer.updateRememberedValue(remembered7);
                 }
                 composer.end(false);
-                app.flow2.AppUtils.textField("Prefijo de la respuesta (opcional)", rule.replyPrefix, null, null, 0, "Ej.: Asistente: ", null, null, (functions.Function1) remembered7, composer, 196614, 220);
-                ResponderStore responderStore = this.settings;
+                app.flow2.AppUtils.textField("Prefijo de la respuesta (opcional)", rule.aiPrefix, null, null, 0, "Ej.: Asistente: ", null, null, (kotlin.jvm.functions.Function1) remembered7, composer, 196614, 220);
+                AppRepository responderStore = this.settings;
                 // With a blank Gemini key, a notice card that opens settings is shown instead of
                 // the model line. Only one of the two branches composes, each inside its own
                 // replace group.
@@ -211,7 +211,7 @@ public final class RuleEditorContent implements functions.Function2 {
                         composer.updateRememberedValue(remembered8);
                     }
                     composer.end(false);
-                    app.flow2.AppUtils.noticeCard(keyIcon, "Falta tu llave de Gemini", "Se configura una sola vez en Ajustes → IA.", "Ponerla", (functions.Function0) remembered8, composer, 3504);
+                    app.flow2.AppUtils.noticeCard(keyIcon, "Falta tu llave de Gemini", "Se configura una sola vez en Ajustes → IA.", "Ponerla", (kotlin.jvm.functions.Function0) remembered8, composer, 3504);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1289631528);
@@ -239,7 +239,7 @@ public final class RuleEditorContent implements functions.Function2 {
                     composer.updateRememberedValue(remembered9);
                 }
                 composer.end(false);
-                app.flow2.AppUtils.textField("Dirección de tu servidor", rule.webhookUrl, null, "Recibe un POST con el mensaje en JSON y responde {\"respuestas\":[\"…\"]}.", 0, "https://", keyboardOptions, null, (functions.Function1) remembered9, composer, 1772550, 148);
+                app.flow2.AppUtils.textField("Dirección de tu servidor", rule.webhookUrl, null, "Recibe un POST con el mensaje en JSON y responde {\"respuestas\":[\"…\"]}.", 0, "https://", keyboardOptions, null, (kotlin.jvm.functions.Function1) remembered9, composer, 1772550, 148);
             }
             composer.end(false);
             // The extra section shows for the responder, the sheet, and Tasker when it does not wait for the reply.
@@ -247,10 +247,10 @@ public final class RuleEditorContent implements functions.Function2 {
             animation.EnterSpec enterSpec = RuleEditorScreens.enterTransition;
             animation.ExitSpec exitSpec = RuleEditorScreens.exitTransition;
             runtime.MutableState mutableState = this.flag;
-            ResponderStore responderStore2 = this.settings;
+            AppRepository responderStore2 = this.settings;
             ColorPalette colorPalette2 = this.colors;
-            functions.Function1 function12 = this.onUpdate;
-            functions.Function1 function13 = this.onAction;
+            kotlin.jvm.functions.Function1 function12 = this.onUpdate;
+            kotlin.jvm.functions.Function1 function13 = this.onAction;
             runtime.MutableState mutableState2 = this.menuState;
             runtime.MutableIntState mutableIntState = this.modifier;
             runtime.MutableState mutableState3 = this.replacementA;
@@ -259,6 +259,6 @@ public final class RuleEditorContent implements functions.Function2 {
             // Its content is held in a remembered lambda, so toggling does not rebuild it.
             CheckBox.animatedSection(z, null, enterSpec, exitSpec, null, lambdas.ComposableLambdas.rememberLambda(201334860, new PlanEditorContent(colorPalette2, rule, function12, function13, mutableState2, mutableIntState, mutableState3, mutableState4, mutableState, responderStore2), composer), composer, 200064, 18);
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

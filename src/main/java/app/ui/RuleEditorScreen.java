@@ -144,7 +144,7 @@ public final class RuleEditorScreen implements l2.e_2 {
                         options2.add(mode.label);
                     }
                     f2.a_2 listModeEntries = ContactListMode.ENTRIES;
-                    ContactListMode listMode = rule.contactListMode;
+                    ContactListMode listMode = rule.listFilter;
                     int selected2 = listModeEntries.indexOf(listMode);
                     composer.V(-1061149945);
                     boolean changed3 = composer.f(function1) | composer.h(rule);
@@ -166,7 +166,7 @@ public final class RuleEditorScreen implements l2.e_2 {
                     for (ContactScope scope : (Iterable<ContactScope>) scopes) {
                         options3.add(scope.label);
                     }
-                    int selected3 = ContactScope.ENTRIES.indexOf(rule.contactScope);
+                    int selected3 = ContactScope.ENTRIES.indexOf(rule.schedule);
                     composer.V(-1061122429);
                     boolean changed4 = composer.f(function1) | composer.h(rule);
                     Object rememberedValue4 = composer.K();
@@ -353,7 +353,7 @@ public final class RuleEditorScreen implements l2.e_2 {
                     composer.p(false);
                     // Each phone-condition switch maps to one boolean on the rule and has its own
                     // cached callback, with its own V key and ComposeStateCallback id.
-                    AppUtils.SwitchRow("Solo si la pantalla está bloqueada o apagada", rule.onlyWhenScreenOff, null, null, function111, composer, 6, 12);
+                    AppUtils.SwitchRow("Solo si la pantalla está bloqueada o apagada", rule.onlyLocked, null, null, function111, composer, 6, 12);
                     composer.V(-1061039565);
                     boolean changed11 = composer.f(function1) | composer.h(rule);
                     Object rememberedValue11 = composer.K();
@@ -363,7 +363,7 @@ public final class RuleEditorScreen implements l2.e_2 {
                     }
                     l2.c_2 function113 = (l2.c_2) rememberedValue11;
                     composer.p(false);
-                    AppUtils.SwitchRow("Solo si el teléfono se está cargando", rule.onlyWhenCharging, null, null, function113, composer, 6, 12);
+                    AppUtils.SwitchRow("Solo si el teléfono se está cargando", rule.onlyCharging, null, null, function113, composer, 6, 12);
                     composer.V(-1061035437);
                     boolean changed12 = composer.f(function1) | composer.h(rule);
                     Object rememberedValue12 = composer.K();
@@ -373,7 +373,7 @@ public final class RuleEditorScreen implements l2.e_2 {
                     }
                     l2.c_2 function115 = (l2.c_2) rememberedValue12;
                     composer.p(false);
-                    AppUtils.SwitchRow("Solo si el timbre está en silencio o vibración", rule.onlyWhenSilent, null, null, function115, composer, 6, 12);
+                    AppUtils.SwitchRow("Solo si el timbre está en silencio o vibración", rule.onlySilent, null, null, function115, composer, 6, 12);
                     composer.V(-1061031723);
                     boolean changed13 = composer.f(function1) | composer.h(rule);
                     Object rememberedValue13 = composer.K();
@@ -383,7 +383,7 @@ public final class RuleEditorScreen implements l2.e_2 {
                     }
                     l2.c_2 function117 = (l2.c_2) rememberedValue13;
                     composer.p(false);
-                    AppUtils.SwitchRow("Solo si No molestar está activo", rule.onlyWhenDoNotDisturb, null, null, function117, composer, 6, 12);
+                    AppUtils.SwitchRow("Solo si No molestar está activo", rule.onlyDoNotDisturb, null, null, function117, composer, 6, 12);
                     composer.V(-1061027916);
                     boolean changed14 = composer.f(function1) | composer.h(rule);
                     Object rememberedValue14 = composer.K();
@@ -393,7 +393,7 @@ public final class RuleEditorScreen implements l2.e_2 {
                     }
                     l2.c_2 function119 = (l2.c_2) rememberedValue14;
                     composer.p(false);
-                    AppUtils.SwitchRow("Solo si el modo coche está activo", rule.onlyWhenCarMode, null, null, function119, composer, 6, 12);
+                    AppUtils.SwitchRow("Solo si el modo coche está activo", rule.onlyCarMode, null, null, function119, composer, 6, 12);
                 }
                 return Y1.n_2.a;
             }
@@ -489,7 +489,7 @@ public final class RuleEditorScreen implements l2.e_2 {
                     composer2.p(false);
                     // When on, a reply to a contact clears everything scheduled for that contact,
                     // as the subtitle states.
-                    AppUtils.SwitchRow("Cancelar los recordatorios de este contacto", rule.cancelRemindersOnReply,
+                    AppUtils.SwitchRow("Cancelar los recordatorios de este contacto", rule.cancelReminders,
                             "Al responder, borra todo lo programado para el contacto. Ej.: la regla «detener».",
                             null, function12, composer2, 390, 8);
                     AppUtils.SectionSpacer(0, composer2);
@@ -534,7 +534,7 @@ public final class RuleEditorScreen implements l2.e_2 {
                     // never.
                     List endOptions = Z1.o_2.Y(new String[]{"General", "Siempre", "Nunca"});
                     f2.a_2 actionEntries = FlowAction.ENTRIES;
-                    FlowAction flowAction = rule.inactivityEndMode;
+                    FlowAction flowAction = rule.inactivity;
                     int selected6 = actionEntries.indexOf(flowAction);
                     composer2.V(1319898027);
                     boolean changed6 = composer2.f(function1) | composer2.h(rule);
@@ -565,21 +565,21 @@ public final class RuleEditorScreen implements l2.e_2 {
                         // In "General" mode the text follows the global requiresSubmenuOptions
                         // flag. It therefore changes when that global setting changes, even if the
                         // rule does not.
-                        string2 = ((InactivityConfig) settingsState.getValue()).requiresSubmenuOptions
+                        string2 = ((InactivityConfig) settingsState.getValue()).soloFlujo
                                 ? "Según la configuración general: aplica si esta regla deja al contacto en un menú o pregunta (tiene opciones de submenú)."
                                 : "Según la configuración general: aplica cada vez que esta regla responde.";
                     }
                     // When inactivity handling is globally disabled, a note is appended saying it
                     // is off in the conversation settings. In that state the rule's own choice has
                     // no visible effect.
-                    String description = string2.concat(!((InactivityConfig) settingsState.getValue()).enabled
+                    String description = string2.concat(!((InactivityConfig) settingsState.getValue()).activa
                             ? " Ahora está apagado en Ajustes → Conversación." : "");
                     B0.J_2 label = AppTypography.label;
                     E.i0_2.b(description, null, this.colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, label, composer2, 0, 1572864, 65530);
                     // The shortcut to the settings appears only while the global feature is off,
                     // the same condition that adds the note above.
-                    if (!((InactivityConfig) settingsState.getValue()).enabled) {
+                    if (!((InactivityConfig) settingsState.getValue()).activa) {
                         composer2.V(1319927007);
                         // This cast holds only because variant 1 stores a DoneCallback in api.
                         DoneCallback doneCallback = (DoneCallback) api;

@@ -5,21 +5,21 @@ import android.content.pm.PackageManager;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import U1.ResponderStore;
-import V1.Answer;
-import V1.Attachment;
-import V1.AttachmentOption;
-import V1.ContactGroup;
-import V1.ContactOption;
-import V1.DurationUnit;
-import V1.FilterMode;
-import V1.Flow;
-import V1.InactivityMode;
-import V1.Reminder;
-import V1.Rule;
-import V1.SheetSearch;
-import V1.StateUpdate;
-import V1.TimeFormat;
+import app.responder.AppRepository;
+import app.flow.Answer;
+import app.flow.Attachment;
+import app.flow.AttachmentOption;
+import app.flow.ContactGroup;
+import app.flow.ContactOption;
+import app.flow.DurationUnit;
+import app.flow.FilterMode;
+import app.flow.Flow;
+import app.flow.FlowAction;
+import app.flow.Reminder;
+import app.flow.Rule;
+import app.flow.SheetSearch;
+import app.flow.StateUpdate;
+import app.flow.TemplateEngine;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -200,7 +200,7 @@ public abstract class RuleEditorScreens {
     }
 
     /**
-     * Edits a duration as an amount plus a unit from DurationUnit.k. The unit is picked once, from
+     * Edits a duration as an amount plus a unit from DurationUnit.entries. The unit is picked once, from
      * the first duration seen, and kept in remembered state. Later changes to duration only
      * recompute the amount and never re-pick the unit.
      */
@@ -232,11 +232,11 @@ public abstract class RuleEditorScreens {
                     unit = DurationUnit.MINUTOS;
                 } else {
                     // Largest unit that divides the duration exactly
-                    f2.a_2 units = DurationUnit.k;
+                    f2.a_2 units = DurationUnit.entries;
                     int count = units.a();
                     Z1.d_2 unitIterator = new Z1.d_2(units, count);
                     long unitLength;
-                    // Walks DurationUnit.k from its end and stops at the first unit whose length e
+                    // Walks DurationUnit.entries from its end and stops at the first unit whose length e
                     // divides duration with no remainder. A positive duration that no e divides
                     // throws NoSuchElementException, so every positive duration passed in must be
                     // a multiple of some e. For example, with lengths 60 and 3600 and 3600 last,
@@ -246,7 +246,7 @@ public abstract class RuleEditorScreens {
                             throw new NoSuchElementException("List contains no element matching the predicate.");
                         }
                         unit = (DurationUnit) unitIterator.previous();
-                        unitLength = unit.e;
+                        unitLength = unit.millis;
                     } while (duration % unitLength != 0L || duration < unitLength);
                 }
                 unitCached = H.d_2.M(unit, H.W_2.i);
@@ -256,7 +256,7 @@ public abstract class RuleEditorScreens {
             composer.p(false);
             // Integer division. With the example lengths, 7200 and a unit of 3600 give 2. The cast
             // to int narrows the quotient.
-            int amount = (int) (duration / ((DurationUnit) unitState.getValue()).e);
+            int amount = (int) (duration / ((DurationUnit) unitState.getValue()).millis);
             s.g_2 arrangement = s.j_2.g(8);
             T.n_2 modifier = T.n_2.a;
             s.v_2 columnPolicy = s.t_2.a(arrangement, T.b_2.p, composer, 6);
@@ -288,14 +288,14 @@ public abstract class RuleEditorScreens {
             }
             composer.p(false);
             a.a_2.N(amount, "Duraci\u00f3n del submen\u00fa", null, 0.0F, 0, (l2.c_2) onAmount, composer, dirty & 0x70, 28);
-            f2.a_2 units = DurationUnit.k;
+            f2.a_2 units = DurationUnit.entries;
             ArrayList labels = new ArrayList<>(Z1.p_2.d0(units));
             Z1.c_2 labelIterator = new Z1.c_2(units);
             while (labelIterator.hasNext()) {
                 labels.add(((DurationUnit) labelIterator.next()).d);
             }
             // indexOf gives -1 for a unit that is not in k. optionGrid then highlights no cell.
-            int selectedUnit = DurationUnit.k.indexOf((DurationUnit) unitState.getValue());
+            int selectedUnit = DurationUnit.entries.indexOf((DurationUnit) unitState.getValue());
             composer.V(209594685);
             // onUnit captures amount by value, so it is rebuilt whenever amount changes. Without
             // the rebuild, a unit tap would use an old amount.
@@ -321,7 +321,7 @@ public abstract class RuleEditorScreens {
      * Editor for the rule whose a equals ruleId, or for a new rule when no rule in store.o
      * matches.
      */
-    public static final void ruleEditorScreen(ResponderStore store, String ruleId, String presetText, A.A_2 transition,
+    public static final void ruleEditorScreen(AppRepository store, String ruleId, String presetText, A.A_2 transition,
             H.p_2 composer, int changed) {
         composer.X(1614115948);
         int dirty;
@@ -341,7 +341,7 @@ public abstract class RuleEditorScreens {
             AppColors colors = (AppColors) composer.k(AppThemeDefaults.c);
             RuleStack ruleStack = (RuleStack) composer.k(LocalFlowTheme.a_3);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            y2.q_2 rulesFlow = store.o;
+            y2.q_2 rulesFlow = store.rulesState;
             H.c0_2 rulesState = H.d_2.v(rulesFlow, composer);
             composer.V(1525171393);
             boolean ruleIdChanged = (dirty2 & 0x70) == 32;
@@ -354,7 +354,7 @@ public abstract class RuleEditorScreens {
                 Object found = null;
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (m2.i_2.a(((Rule) candidate).a, ruleId)) {
+                    if (m2.i_2.a(((Rule) candidate).ruleId, ruleId)) {
                         found = candidate;
                         break;
                     }
@@ -409,9 +409,9 @@ public abstract class RuleEditorScreens {
             composer.p(false);
             // The trigger is ready when any message matches or at least one keyword is filled in
             boolean triggerReady;
-            if (((Rule) editedRule.getValue()).f != ContactOption.CUALQUIERA
-                    && ((Rule) editedRule.getValue()).f != ContactOption.BIENVENIDA) {
-                List keywords = ((Rule) editedRule.getValue()).g;
+            if (((Rule) editedRule.getValue()).matchMode != ContactOption.CUALQUIERA
+                    && ((Rule) editedRule.getValue()).matchMode != ContactOption.BIENVENIDA) {
+                List keywords = ((Rule) editedRule.getValue()).words;
                 triggerReady = false;
                 if (!keywords.isEmpty()) {
                     Iterator iterator = keywords.iterator();
@@ -462,13 +462,13 @@ public abstract class RuleEditorScreens {
             H.d_2.U(composer, materialized, setModifier);
             s.w_2 columnScope = s.w_2.a;
             // The title reads as new only while there is no original and b is still 0.
-            String title = original == null && ((Rule) editedRule.getValue()).b == 0 ? "Nueva regla" : "Editar regla";
+            String title = original == null && ((Rule) editedRule.getValue()).number == 0 ? "Nueva regla" : "Editar regla";
             String subtitle;
             // The subtitle is built from b() and c, with "sin nombre" when c fails the p0 test. A
             // b of 0 or below shows the note that the number comes on save.
-            if (((Rule) editedRule.getValue()).b > 0) {
-                String number = ((Rule) editedRule.getValue()).b();
-                String name = ((Rule) editedRule.getValue()).c;
+            if (((Rule) editedRule.getValue()).number > 0) {
+                String number = ((Rule) editedRule.getValue()).label();
+                String name = ((Rule) editedRule.getValue()).name;
                 subtitle = number + " \u00b7 " + String.valueOf(u2.j_2.p0(name) ? "sin nombre" : name);
             } else {
                 subtitle = "Recibir\u00e1 su n\u00famero al guardar";
@@ -501,13 +501,13 @@ public abstract class RuleEditorScreens {
                 B.p_2.s(contentHash, composer, contentHash, setHash);
             }
             H.d_2.U(composer, contentModifier, setModifier);
-            Iterator flowIterator = ((List) H.d_2.v(store.q, composer).getValue()).iterator();
+            Iterator flowIterator = ((List) H.d_2.v(store.drawingsState, composer).getValue()).iterator();
             Object flowFound = null;
             while (flowIterator.hasNext()) {
                 Object candidate = flowIterator.next();
                 // A T of length 0 never links to a flow.
-                if (m2.i_2.a(((Flow) candidate).a, ((Rule) editedRule.getValue()).T)
-                        && ((Rule) editedRule.getValue()).T.length() > 0) {
+                if (m2.i_2.a(((Flow) candidate).flowId, ((Rule) editedRule.getValue()).flow)
+                        && ((Rule) editedRule.getValue()).flow.length() > 0) {
                     flowFound = candidate;
                     break;
                 }
@@ -570,7 +570,7 @@ public abstract class RuleEditorScreens {
                     B.p_2.s(textHash, composer, textHash, setRowHash);
                 }
                 H.d_2.U(composer, textMaterialized, setRowModifier);
-                String flowTitle = B.p_2.n(new StringBuilder("Parte del mapa \u00ab"), flow.b, "\u00bb");
+                String flowTitle = B.p_2.n(new StringBuilder("Parte del mapa \u00ab"), flow.name, "\u00bb");
                 B0.J_2 bodyStyle = AppTypography.f;
                 E.i0_2.b(flowTitle, null, colors.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 1572864, 65530);
@@ -590,7 +590,7 @@ public abstract class RuleEditorScreens {
             Object parentFound = null;
             while (parentIterator.hasNext()) {
                 Object candidate = parentIterator.next();
-                if (m2.i_2.a(((Rule) candidate).a, ((Rule) editedRule.getValue()).p)) {
+                if (m2.i_2.a(((Rule) candidate).ruleId, ((Rule) editedRule.getValue()).dependsOn)) {
                     parentFound = candidate;
                     break;
                 }
@@ -599,9 +599,9 @@ public abstract class RuleEditorScreens {
             composer.V(-579796047);
             // Shown only when p matches the a of a rule in the current list.
             if (parent != null) {
-                String parentNumber = parent.b();
+                String parentNumber = parent.label();
                 String parentText = B.p_2.n(new StringBuilder("Opci\u00f3n del submen\u00fa de ").append(parentNumber)
-                        .append(" \u00ab"), parent.c, "\u00bb");
+                        .append(" \u00ab"), parent.name, "\u00bb");
                 T.q_2 noteWidth = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                 float noteCorner = 12;
                 T.q_2 noteModifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.a_2.a(
@@ -738,13 +738,13 @@ public abstract class RuleEditorScreens {
      * contacts and answers are cleaned before any check runs, so every check sees only entries
      * whose length is above 0.
      */
-    public static final Rule saveRule(ResponderStore store, Context context, RuleStack ruleStack, H.c0_2 ruleState,
+    public static final Rule saveRule(AppRepository store, Context context, RuleStack ruleStack, H.c0_2 ruleState,
             H.c0_2 errorState, boolean closeAfter) {
         Rule rule = (Rule) ruleState.getValue();
-        String name = u2.j_2.L0(((Rule) ruleState.getValue()).c).toString();
+        String name = u2.j_2.L0(((Rule) ruleState.getValue()).name).toString();
         if (name.length() == 0) {
             // Without a name, use the first keyword or the match mode as the rule's title
-            Iterator iterator = ((Rule) ruleState.getValue()).g.iterator();
+            Iterator iterator = ((Rule) ruleState.getValue()).words.iterator();
             String firstKeyword = null;
             while (iterator.hasNext()) {
                 String candidate = (String) iterator.next();
@@ -756,13 +756,13 @@ public abstract class RuleEditorScreens {
             // When no keyword can supply a name, the d of the match mode f becomes the name
             // instead.
             if (firstKeyword == null) {
-                name = ((Rule) ruleState.getValue()).f.d;
+                name = ((Rule) ruleState.getValue()).matchMode.d;
             } else {
                 String trimmed = u2.j_2.L0(firstKeyword).toString();
                 name = B.p_2.j("\u00ab", u2.j_2.J0(trimmed, 30), "\u00bb");
             }
         }
-        Iterable keywords = ((Rule) ruleState.getValue()).g;
+        Iterable keywords = ((Rule) ruleState.getValue()).words;
         ArrayList trimmedKeywords = new ArrayList<>(Z1.p_2.d0(keywords));
         for (String keyword : (Iterable<String>) keywords) {
             B.p_2.v(keyword, trimmedKeywords);
@@ -777,20 +777,20 @@ public abstract class RuleEditorScreens {
         }
         // Answers are cleaned the same way. "###" has length 3, so it survives cleaning and later
         // counts as an answer.
-        Iterable answers = ((Rule) ruleState.getValue()).y;
+        Iterable answers = ((Rule) ruleState.getValue()).replies;
         ArrayList trimmedAnswers = new ArrayList<>(Z1.p_2.d0(answers));
         for (Answer answer : (Iterable<Answer>) answers) {
-            trimmedAnswers.add(Answer.a(answer, u2.j_2.L0(answer.a).toString(), 0, 0, 6));
+            trimmedAnswers.add(Answer.copy(answer, u2.j_2.L0(answer.texto).toString(), 0, 0, 6));
         }
         ArrayList cleanAnswers = new ArrayList<>();
         for (Object answer : trimmedAnswers) {
-            if (((Answer) answer).a.length() > 0) {
+            if (((Answer) answer).texto.length() > 0) {
                 cleanAnswers.add(answer);
             }
         }
         // Contacts follow the same rule as keywords: order kept, duplicates kept, entries of
         // length 0 dropped.
-        Iterable contacts = ((Rule) ruleState.getValue()).j;
+        Iterable contacts = ((Rule) ruleState.getValue()).list;
         ArrayList trimmedContacts = new ArrayList<>(Z1.p_2.d0(contacts));
         for (String contact : (Iterable<String>) contacts) {
             B.p_2.v(contact, trimmedContacts);
@@ -803,24 +803,24 @@ public abstract class RuleEditorScreens {
         }
         // Each attachment is rebuilt from values resolved through context, so saving reads the
         // Context even when nothing else changed.
-        Iterable attachments = ((Rule) ruleState.getValue()).c0;
+        Iterable attachments = ((Rule) ruleState.getValue()).attachments;
         ArrayList resolvedAttachments = new ArrayList<>(Z1.p_2.d0(attachments));
         for (Attachment attachment : (Iterable<Attachment>) attachments) {
-            resolvedAttachments.add(Attachment.b(attachment, J1.a_2.o(attachment.b,
-                    J1.a_2.F(attachment, a.a_2.J0(context, attachment.a)), attachment.b), null, 0, 29));
+            resolvedAttachments.add(Attachment.b(attachment, J1.a_2.o(attachment.name,
+                    J1.a_2.F(attachment, a.a_2.J0(context, attachment.key)), attachment.name), null, 0, 29));
         }
         // cleaned is the copy that every check below reads. ruleState itself is not written until
         // all checks pass.
-        Rule cleaned = Rule.a(rule, null, 0, name, false, null, null, cleanKeywords, null, null, cleanContacts, null, null,
+        Rule cleaned = Rule.copy(rule, null, 0, name, false, null, null, cleanKeywords, null, null, cleanContacts, null, null,
                 false, 0, 0, null, 0L, 0, false, false, false, false, false, null, cleanAnswers, null, 0, 0, false, 0,
                 null, 0, false, null, false, null, null, null, null, false, false, null, null, null, false, null, null,
                 null, null, false, false, null, null, null, resolvedAttachments, null, -16777797, 12582911);
         // CUALQUIERA and BIENVENIDA need no keyword. Every other mode needs at least one keyword
         // left after cleaning.
         Set anyMessageModes = Z1.E_2.U(new ContactOption[]{ContactOption.CUALQUIERA, ContactOption.BIENVENIDA});
-        ContactOption mode = cleaned.f;
+        ContactOption mode = cleaned.matchMode;
         boolean acceptsAnyMessage = anyMessageModes.contains(mode);
-        List cleanedKeywords = cleaned.g;
+        List cleanedKeywords = cleaned.words;
         String error;
         // The checks run in a fixed order and only the first failure is reported: keywords, then
         // expert patterns, answers, webhook address, apps and finally days.
@@ -852,21 +852,21 @@ public abstract class RuleEditorScreens {
                 error = "Un patr\u00f3n del modo Experto no es v\u00e1lido.";
             } else {
                 AttachmentOption respond = AttachmentOption.RESPONDER;
-                AttachmentOption action = cleaned.x;
+                AttachmentOption action = cleaned.action;
                 // RESPONDER needs at least one answer left after cleaning. A lone "###" is enough
                 // to pass.
-                if (action == respond && cleaned.y.isEmpty()) {
+                if (action == respond && cleaned.replies.isEmpty()) {
                     error = "Escribe al menos una respuesta (o ### para no responder).";
                 } else {
                     String url;
-                    if (action == AttachmentOption.WEBHOOK && !u2.q_2.b0(url = cleaned.M, "https://")
+                    if (action == AttachmentOption.WEBHOOK && !u2.q_2.b0(url = cleaned.webhookUrl, "https://")
                             && !u2.q_2.b0(url, "http://")) {
                         error = "Escribe la direcci\u00f3n completa de tu servidor (https://\u2026).";
                     } else {
                         // Both e and l_3 must be non-empty. An empty e is reported before an empty
                         // l_3.
-                        error = cleaned.e.isEmpty() ? "Elige WhatsApp, WhatsApp Business o los dos."
-                                : cleaned.l_3.isEmpty() ? "Elige al menos un d\u00eda." : null;
+                        error = cleaned.apps.isEmpty() ? "Elige WhatsApp, WhatsApp Business o los dos."
+                                : cleaned.days.isEmpty() ? "Elige al menos un d\u00eda." : null;
                     }
                 }
             }
@@ -878,15 +878,15 @@ public abstract class RuleEditorScreens {
             return null;
         }
         // Reached only when every check passed.
-        Rule saved = store.T(cleaned);
+        Rule saved = store.saveRule(cleaned);
         // store.q receives cleaned, not the copy that T returned.
-        if (!u2.j_2.p0(cleaned.d0.d)) {
-            store.q(new StateUpdate(cleaned, 2));
+        if (!u2.j_2.p0(cleaned.client.label)) {
+            store.updateClients(new StateUpdate(cleaned, 2));
         }
-        List savedAnswers = saved.y;
+        List savedAnswers = saved.replies;
         // The editor is reset to the saved rule. An empty answer list gets one blank Answer back,
         // matching the single blank Answer a new rule starts with.
-        ruleState.setValue(Rule.a(saved, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0,
+        ruleState.setValue(Rule.copy(saved, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0,
                 null, 0L, 0, false, false, false, false, false, null,
                 savedAnswers.isEmpty() ? N6.K(new Answer(null, 7)) : savedAnswers, null, 0, 0, false, 0, null, 0, false,
                 null, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null,
@@ -1049,7 +1049,7 @@ public abstract class RuleEditorScreens {
             // 545 minutes gives hour 9 and minute 5. The date fields are fixed and do not depend
             // on any input.
             LocalDateTime time = LocalDateTime.of(2026, 1, 1, minutes / 60, minutes % 60);
-            String formatted = TimeFormat.l(time);
+            String formatted = TemplateEngine.formatTime12(time);
             B0.J_2 valueStyle = AppTypography.f;
             E.i0_2.b(formatted, null, colors.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                     composer, 0, 1572864, 65530);
@@ -1409,12 +1409,12 @@ public abstract class RuleEditorScreens {
             // With TODAS, answerCount is the number of answers whose a fails the p0 test, with a
             // minimum of 1. Three answers with one that passes p0 give 2, and none that fail it
             // give 1. Every other filter mode uses 1.
-            if (rule.z == FilterMode.TODAS) {
-                List answers = rule.y;
+            if (rule.mode == FilterMode.TODAS) {
+                List answers = rule.replies;
                 int filled = 0;
                 Iterator iterator = answers.iterator();
                 while (iterator.hasNext()) {
-                    if (!u2.j_2.p0(((Answer) iterator.next()).a)) {
+                    if (!u2.j_2.p0(((Answer) iterator.next()).texto)) {
                         filled++;
                     }
                 }
@@ -1434,11 +1434,11 @@ public abstract class RuleEditorScreens {
             }
             composer.p(false);
             d.i_2 launcher = h7.I(contract, (l2.c_2) onResult, composer, 0);
-            List attachments = rule.c0;
+            List attachments = rule.attachments;
             int size = attachments.size();
             // Reads 0 files, a single file's b, or "n archivos" for more.
             String summary = size != 0 ? size != 1 ? attachments.size() + " archivos"
-                    : ((Attachment) attachments.get(0)).b : "Sin archivos";
+                    : ((Attachment) attachments.get(0)).name : "Sin archivos";
             composer.V(1009498699);
             boolean helpChanged = (dirty2 & 0x70) == 32;
             Object onHelpClick = composer.K();
@@ -1521,7 +1521,7 @@ public abstract class RuleEditorScreens {
             Object nextFound = null;
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (m2.i_2.a(((Rule) candidate).a, rule.H)) {
+                if (m2.i_2.a(((Rule) candidate).ruleId, rule.goTo)) {
                     nextFound = candidate;
                     break;
                 }
@@ -1531,25 +1531,25 @@ public abstract class RuleEditorScreens {
             String pause;
             // A D of 0 shows "Sin pausa". Any other value is formatted from c() through
             // TimeFormat.g.
-            if (rule.D == 0) {
+            if (rule.pauseValue == 0) {
                 pause = "Sin pausa";
             } else {
-                pause = B.p_2.x("Pausa ", TimeFormat.g(rule.c()));
+                pause = B.p_2.x("Pausa ", TemplateEngine.formatDuration(rule.pauseDuration()));
             }
             parts.add(pause);
-            int maxReplies = rule.F;
+            int maxReplies = rule.maxPerContact;
             // Only a positive F is listed.
             if (maxReplies > 0) {
                 parts.add("m\u00e1x. " + maxReplies);
             }
             // An H that matches no rule's a leaves this part out.
             if (nextRule != null) {
-                parts.add("luego " + nextRule.b());
+                parts.add("luego " + nextRule.label());
             }
-            if (rule.G) {
+            if (rule.stopHere) {
                 parts.add("no sigue");
             }
-            if (rule.I) {
+            if (rule.priority) {
                 parts.add("prioritaria");
             }
             expandableSection("Control", Z1.n_2.q0(N6.l(parts), " \u00b7 ", null, null, null, 62), null,
@@ -1569,7 +1569,7 @@ public abstract class RuleEditorScreens {
                     composer.f0(onDismiss);
                 }
                 composer.p(false);
-                RuleDialogs.h(rules, rule.a, "Ir a la regla", (l2.c_2) onPick, (l2.a_2) onDismiss, composer,
+                RuleDialogs.h(rules, rule.ruleId, "Ir a la regla", (l2.c_2) onPick, (l2.a_2) onDismiss, composer,
                         dirty2 & 0xe | 0x6180);
             }
         } else {
@@ -1581,7 +1581,7 @@ public abstract class RuleEditorScreens {
         }
     }
 
-    public static final void triggerSection(ResponderStore store, Rule rule, l2.c_2 onHelp, l2.c_2 onChange,
+    public static final void triggerSection(AppRepository store, Rule rule, l2.c_2 onHelp, l2.c_2 onChange,
             H.p_2 composer, int changed) {
         composer.X(988928825);
         int dirty;
@@ -1646,7 +1646,7 @@ public abstract class RuleEditorScreens {
     /**
      * Action section. answerIndexState is shared by the placeholder picker and the rule picker.
      */
-    public static final void actionSection(ResponderStore store, Rule rule, l2.c_2 onHelp, l2.c_2 onChange,
+    public static final void actionSection(AppRepository store, Rule rule, l2.c_2 onHelp, l2.c_2 onChange,
             H.p_2 composer, int changed) {
         composer.X(-976387908);
         int dirty;
@@ -1762,12 +1762,12 @@ public abstract class RuleEditorScreens {
      */
     public static final void insertIntoAnswer(Rule rule, l2.c_2 onChange, H.g0_2 indexState, String text,
             boolean onNewLine) {
-        ArrayList answers = Z1.n_2.E0(rule.y);
+        ArrayList answers = Z1.n_2.E0(rule.replies);
         boolean empty = answers.isEmpty();
         String existing = null;
         List target = empty ? Z1.o_2.Z(new Answer[]{new Answer(null, 7)}) : answers;
         int index = N6.s(indexState.h(), 0, Z1.o_2.X(target));
-        String trimmed = u2.j_2.N0(((Answer) target.get(index)).a).toString();
+        String trimmed = u2.j_2.N0(((Answer) target.get(index)).texto).toString();
         // "###" marks an answer that sends nothing, so it is replaced instead of extended
         if (!m2.i_2.a(trimmed, "###")) {
             existing = trimmed;
@@ -1778,9 +1778,9 @@ public abstract class RuleEditorScreens {
         // An empty or "###" answer takes text alone. Otherwise existing, a separator and text go
         // to B.p_2.y, where the separator is a newline when onNewLine is set and a space when it
         // is not.
-        target.set(index, Answer.a((Answer) target.get(index),
+        target.set(index, Answer.copy((Answer) target.get(index),
                 existing.length() == 0 ? text : B.p_2.y(existing, onNewLine ? "\n" : " ", text), 0, 0, 6));
-        onChange.h(Rule.a(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0, null,
+        onChange.h(Rule.copy(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0, null,
                 0L, 0, false, false, false, false, false, null, target, null, 0, 0, false, 0, null, 0, false, null, false,
                 null, null, null, null, false, false, null, null, null, false, null, null, null, null, false, false,
                 null, null, null, null, null, -16777217, 16777215));
@@ -1790,7 +1790,7 @@ public abstract class RuleEditorScreens {
         state.setValue(value);
     }
 
-    public static final void groupAlertSection(ResponderStore store, Rule rule, l2.c_2 onHelp, l2.c_2 onChange,
+    public static final void groupAlertSection(AppRepository store, Rule rule, l2.c_2 onHelp, l2.c_2 onChange,
             H.p_2 composer, int changed) {
         composer.X(648218666);
         int dirty;
@@ -1811,7 +1811,7 @@ public abstract class RuleEditorScreens {
         if ((dirty & 0x493) != 1170 || !composer.B()) {
             AppColors colors = (AppColors) composer.k(AppThemeDefaults.c);
             RuleStack ruleStack = (RuleStack) composer.k(LocalFlowTheme.a_3);
-            H.c0_2 groupsState = H.d_2.v(store.Q, composer);
+            H.c0_2 groupsState = H.d_2.v(store.gruposState, composer);
             composer.V(-916963245);
             Object pickerCached = composer.K();
             H.W_2 empty = H.l_2.a;
@@ -1825,7 +1825,7 @@ public abstract class RuleEditorScreens {
             Object groupFound = null;
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (m2.i_2.a(((ContactGroup) candidate).a, rule.a0)) {
+                if (m2.i_2.a(((ContactGroup) candidate).id, rule.groupId)) {
                     groupFound = candidate;
                     break;
                 }
@@ -1836,7 +1836,7 @@ public abstract class RuleEditorScreens {
             if (group == null) {
                 summary = "Sin aviso a grupo";
             } else {
-                summary = B.p_2.n(new StringBuilder("A \u00ab"), group.b, "\u00bb");
+                summary = B.p_2.n(new StringBuilder("A \u00ab"), group.name, "\u00bb");
             }
             composer.V(-916957081);
             boolean helpChanged = (dirty & 0x380) == 256;
@@ -1946,7 +1946,7 @@ public abstract class RuleEditorScreens {
         return (Boolean) state.getValue();
     }
 
-    public static final void sheetSection(ResponderStore store, Rule rule, l2.c_2 onHelp, l2.c_2 onChange,
+    public static final void sheetSection(AppRepository store, Rule rule, l2.c_2 onHelp, l2.c_2 onChange,
             H.p_2 composer, int changed) {
         composer.X(-1939126284);
         int dirty;
@@ -1968,7 +1968,7 @@ public abstract class RuleEditorScreens {
             AppColors colors = (AppColors) composer.k(AppThemeDefaults.c);
             int storeChanged = dirty2 & 0xe;
             D.F_2 account = F1.b_2.W(store, composer);
-            SheetSearch search = rule.P;
+            SheetSearch search = rule.sheet;
             composer.V(842140713);
             Object insertCached = composer.K();
             H.W_2 empty = H.l_2.a;
@@ -2023,7 +2023,7 @@ public abstract class RuleEditorScreens {
             // changed 6 fills the text field and defaults 2 swaps the null modifier for T.n_2.a,
             // so null is never used as the modifier.
             sectionLabel(6, 2, composer, null, "Hoja de c\u00e1lculo");
-            String sheetId = search.a;
+            String sheetId = search.id;
             composer.V(-601277123);
             int onChangeChanged = dirty2 & 0x1c00;
             // All p4 callbacks capture search, onChange and rule, and each is rebuilt when any of
@@ -2045,7 +2045,7 @@ public abstract class RuleEditorScreens {
             composer.p(false);
             // storeChanged fills only the store field, so the callee still compares its other
             // arguments itself.
-            F1.b_2.f(store, account, sheetId, search.b, (l2.c_2) onSheet, (l2.c_2) onTab, composer, storeChanged);
+            F1.b_2.f(store, account, sheetId, search.sheetName, (l2.c_2) onSheet, (l2.c_2) onTab, composer, storeChanged);
             sectionLabel(6, 2, composer, null, "Columnas");
             s.h0_2 columnsRow = s.g0_2.b(s.j_2.g(spacing), T.b_2.m, composer, 6);
             int columnsHash = composer.P_3;
@@ -2072,7 +2072,7 @@ public abstract class RuleEditorScreens {
                 composer.f0(onSearchColumn);
             }
             composer.p(false);
-            a.a_2.t("Columna de b\u00fasqueda", search.c, searchColumnWeight, "Letra, p. ej. A", 0, null, null, null,
+            a.a_2.t("Columna de b\u00fasqueda", search.searchColumn, searchColumnWeight, "Letra, p. ej. A", 0, null, null, null,
                     (l2.c_2) onSearchColumn, composer, 3078, 240);
             T.q_2 answerColumnWeight = s.i0_2.a(1.0F);
             composer.V(463089146);
@@ -2083,7 +2083,7 @@ public abstract class RuleEditorScreens {
                 composer.f0(onAnswerColumn);
             }
             composer.p(false);
-            a.a_2.t("Columna de respuesta", search.d, answerColumnWeight, "Letra, p. ej. B", 0, null, null, null,
+            a.a_2.t("Columna de respuesta", search.responseColumn, answerColumnWeight, "Letra, p. ej. B", 0, null, null, null,
                     (l2.c_2) onAnswerColumn, composer, 3078, 240);
             composer.p(true);
             sectionLabel(6, 2, composer, null, "B\u00fasqueda y coincidencia");
@@ -2113,7 +2113,7 @@ public abstract class RuleEditorScreens {
                 composer.f0(onValue);
             }
             composer.p(false);
-            a.a_2.t("Valor de b\u00fasqueda", search.e, valueWeight, "%mensaje% es el texto recibido", 0, null, null,
+            a.a_2.t("Valor de b\u00fasqueda", search.value, valueWeight, "%mensaje% es el texto recibido", 0, null, null,
                     null, (l2.c_2) onValue, composer, 3078, 240);
             g0.f_2 insertIcon = AppIcons.q();
             composer.V(463103005);
@@ -2135,7 +2135,7 @@ public abstract class RuleEditorScreens {
             while (modeIterator.hasNext()) {
                 modeLabels.add(((ContactOption) modeIterator.next()).d);
             }
-            int selectedMode = modes.indexOf(search.f);
+            int selectedMode = modes.indexOf(search.tipo);
             composer.V(-601240122);
             boolean modeChanged = onChangeChanged == 2048 | composer.h(rule) | composer.f(search);
             Object onMode = composer.K();
@@ -2145,7 +2145,7 @@ public abstract class RuleEditorScreens {
             }
             composer.p(false);
             optionGrid(modeLabels, selectedMode, 3, (l2.c_2) onMode, composer, 384);
-            boolean reversed = search.g;
+            boolean reversed = search.invertir;
             String reverseHint = reversed ? "Busca lo que escribi\u00f3 el cliente dentro de las celdas"
                     : "Cada celda es una palabra clave que se busca en el mensaje";
             composer.V(-601231810);
@@ -2174,7 +2174,7 @@ public abstract class RuleEditorScreens {
                 composer.f0(onFallback);
             }
             composer.p(false);
-            a.a_2.t("Respuesta si no encuentra nada", search.h, null,
+            a.a_2.t("Respuesta si no encuentra nada", search.alternativa, null,
                     "D\u00e9jala vac\u00eda para no responder cuando no haya coincidencia.", 2, null, null, null,
                     (l2.c_2) onFallback, composer, 27654, 228);
             composer.p(true);
@@ -2208,13 +2208,13 @@ public abstract class RuleEditorScreens {
     }
 
     public static final void setSearchConfig(l2.c_2 onChange, Rule rule, SheetSearch search) {
-        onChange.h(Rule.a(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0, null,
+        onChange.h(Rule.copy(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0, null,
                 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false,
                 null, null, null, null, false, false, search, null, null, false, null, null, null, null, false, false,
                 null, null, null, null, null, -1, 16776703));
     }
 
-    public static final void conditionsSection(ResponderStore store, Rule rule, l2.c_2 onHelp, l2.c_2 onChange,
+    public static final void conditionsSection(AppRepository store, Rule rule, l2.c_2 onHelp, l2.c_2 onChange,
             H.p_2 composer, int changed) {
         composer.X(92258125);
         int dirty;
@@ -2247,28 +2247,28 @@ public abstract class RuleEditorScreens {
             a2.b_2 parts = N6.v();
             // Depends on the declaration order of h's enum: ordinal 0 shows "Chats", 1 shows
             // "Grupos", and anything else shows both. Reordering that enum changes the summary.
-            int chatType = rule.h.ordinal();
+            int chatType = rule.where.ordinal();
             parts.add(chatType != 0 ? chatType != 1 ? "Chats y grupos" : "Grupos" : "Chats");
-            Set days = rule.l_3;
+            Set days = rule.days;
             // 7 days reads as every day. Any other count, 0 included, shows the number.
             parts.add(days.size() == 7 ? "todos los d\u00edas" : days.size() + " d\u00edas");
             // The time window appears only when m_3 is false. n and o are minutes, so n = 540 and
             // o = 1080 print 9:00–18:00.
-            if (!rule.m_3) {
+            if (!rule.allDay) {
                 Object[] times = new Object[4];
-                int from = rule.n;
+                int from = rule.fromMinute;
                 times[0] = from / 60;
                 times[1] = from % 60;
-                int to = rule.o;
+                int to = rule.toMinute;
                 times[2] = to / 60;
                 times[3] = to % 60;
                 parts.add(String.format("%d:%02d\u2013%d:%02d", Arrays.copyOf(times, 4)));
             }
-            List contacts = rule.j;
+            List contacts = rule.list;
             if (!contacts.isEmpty()) {
                 parts.add(contacts.size() + " contactos");
             }
-            int probability = rule.r;
+            int probability = rule.probability;
             // 100 is hidden, while 40 prints "40 %".
             if (probability < 100) {
                 parts.add(probability + " %");
@@ -2300,7 +2300,7 @@ public abstract class RuleEditorScreens {
                     composer.f0(onDismiss);
                 }
                 composer.p(false);
-                RuleDialogs.e(store, rule.j, (l2.c_2) onPick, (l2.a_2) onDismiss, composer, dirty2 & 0xe | 0xc00);
+                RuleDialogs.e(store, rule.list, (l2.c_2) onPick, (l2.a_2) onDismiss, composer, dirty2 & 0xe | 0xc00);
             }
         }
         H.t0_2 scope = composer.t();
@@ -2309,7 +2309,7 @@ public abstract class RuleEditorScreens {
         }
     }
 
-    public static final void noReplySection(ResponderStore store, Rule rule, l2.c_2 onHelp, l2.c_2 onChange,
+    public static final void noReplySection(AppRepository store, Rule rule, l2.c_2 onHelp, l2.c_2 onChange,
             H.p_2 composer, int changed) {
         composer.X(-608811396);
         int dirty;
@@ -2333,13 +2333,13 @@ public abstract class RuleEditorScreens {
             AppColors colors = (AppColors) composer.k(AppThemeDefaults.c);
             RuleStack ruleStack = (RuleStack) composer.k(LocalFlowTheme.a_3);
             H.c0_2 optionsState = H.d_2.v(store.O, composer);
-            List reminders = rule.W;
+            List reminders = rule.reminders;
             int activeReminders = 0;
             Iterator iterator = reminders.iterator();
             // A reminder counts only when c fails the p0 test and c() is above 0.
             while (iterator.hasNext()) {
                 Reminder reminder = (Reminder) iterator.next();
-                if (!u2.j_2.p0(reminder.c) && reminder.c() > 0L) {
+                if (!u2.j_2.p0(reminder.texto) && reminder.toMillis() > 0L) {
                     activeReminders++;
                 }
             }
@@ -2348,17 +2348,17 @@ public abstract class RuleEditorScreens {
             // if the contact replies.
             parts.add(activeReminders == 0 ? "Sin recordatorios"
                     : activeReminders + " " + (activeReminders == 1 ? "recordatorio" : "recordatorios")
-                    + (rule.X ? " (siguen aunque responda)" : ""));
-            if (rule.Y) {
+                    + (rule.remindersContinue ? " (siguen aunque responda)" : ""));
+            if (rule.cancelReminders) {
                 parts.add("cancela los del contacto");
             }
-            InactivityMode never = InactivityMode.NUNCA;
-            InactivityMode inactivityMode = rule.Z;
+            FlowAction never = FlowAction.NUNCA;
+            FlowAction inactivityMode = rule.inactivity;
             // Only NUNCA and SIEMPRE add a part. Other inactivity modes add nothing.
             if (inactivityMode == never) {
                 parts.add("sin fin por inactividad");
             }
-            if (inactivityMode == InactivityMode.SIEMPRE) {
+            if (inactivityMode == FlowAction.SIEMPRE) {
                 parts.add("siempre con fin por inactividad");
             }
             String summary = Z1.n_2.q0(N6.l(parts), " \u00b7 ", null, null, null, 62);
@@ -2422,7 +2422,7 @@ public abstract class RuleEditorScreens {
             Object parentFound = null;
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (m2.i_2.a(((Rule) candidate).a, rule.p)) {
+                if (m2.i_2.a(((Rule) candidate).ruleId, rule.dependsOn)) {
                     parentFound = candidate;
                     break;
                 }
@@ -2435,7 +2435,7 @@ public abstract class RuleEditorScreens {
                 Iterator childIterator = rules.iterator();
                 while (childIterator.hasNext()) {
                     Object candidate = childIterator.next();
-                    if (m2.i_2.a(((Rule) candidate).p, rule.a)) {
+                    if (m2.i_2.a(((Rule) candidate).dependsOn, rule.ruleId)) {
                         matching.add(candidate);
                     }
                 }
@@ -2444,7 +2444,7 @@ public abstract class RuleEditorScreens {
             }
             // A parent takes precedence over children in the summary. With neither, the summary
             // reads "Sin submenú".
-            String summary = parent != null ? B.p_2.x("Opci\u00f3n del submen\u00fa de ", parent.b())
+            String summary = parent != null ? B.p_2.x("Opci\u00f3n del submen\u00fa de ", parent.label())
                     : !children.isEmpty() ? children.size() + " " + (children.size() == 1 ? "opci\u00f3n" : "opciones")
                     : "Sin submen\u00fa";
             composer.V(-1275612962);
@@ -2464,11 +2464,11 @@ public abstract class RuleEditorScreens {
                 Iterator candidateIterator = rules.iterator();
                 while (candidateIterator.hasNext()) {
                     Object candidate = candidateIterator.next();
-                    if (!m2.i_2.a(((Rule) candidate).p, rule.a)) {
+                    if (!m2.i_2.a(((Rule) candidate).dependsOn, rule.ruleId)) {
                         candidates.add(candidate);
                     }
                 }
-                String ruleId = rule.a;
+                String ruleId = rule.ruleId;
                 composer.V(-1275562975);
                 // onChange sits in the sixth field (0x70000), and 131072 is the value that field
                 // holds when composer.h returned true.

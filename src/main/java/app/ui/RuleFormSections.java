@@ -110,7 +110,7 @@ public final class RuleFormSections implements l2.f_2 {
                 List keysForType = ((ActionConfig) formState.getValue()).keysForType();
                 composer.V(1225006268);
                 if (keysForType.contains("regla")) {
-                    String rule = ((ActionConfig) formState.getValue()).rule;
+                    String rule = ((ActionConfig) formState.getValue()).regla;
                     composer.V(1225008561);
                     Object rememberedValue = composer.K();
                     // Like the other callbacks in this card, this one is created only while the
@@ -159,7 +159,7 @@ public final class RuleFormSections implements l2.f_2 {
                 composer.p(false);
                 composer.V(1225023986);
                 if (keysForType.contains("texto")) {
-                    String text = ((ActionConfig) formState.getValue()).text;
+                    String text = ((ActionConfig) formState.getValue()).texto;
                     composer.V(1225029783);
                     Object rememberedValue = composer.K();
                     if (rememberedValue == emptySlot) {
@@ -172,7 +172,7 @@ public final class RuleFormSections implements l2.f_2 {
                 composer.p(false);
                 composer.V(1225031665);
                 if (keysForType.contains("irA")) {
-                    String goTo = ((ActionConfig) formState.getValue()).goTo;
+                    String goTo = ((ActionConfig) formState.getValue()).irA;
                     composer.V(1225035215);
                     Object rememberedValue = composer.K();
                     if (rememberedValue == emptySlot) {
@@ -188,8 +188,8 @@ public final class RuleFormSections implements l2.f_2 {
                     AccessibilitySetupKt.ActionCard("Después, ir a la regla (opcional)", goTo, "R5 o nombre · vacío = no", (l2.a_2) rememberedValue, (l2.c_2) rememberedValue2, composer, 28038);
                     // The reply toggle sits inside the irA block and is shown only when u2.j_2.p0
                     // is false for the current goTo, so it never appears without the go-to card.
-                    if (!u2.j_2.p0(((ActionConfig) formState.getValue()).goTo)) {
-                        boolean replyGoTo = ((ActionConfig) formState.getValue()).replyGoTo;
+                    if (!u2.j_2.p0(((ActionConfig) formState.getValue()).irA)) {
+                        boolean replyGoTo = ((ActionConfig) formState.getValue()).irAResponder;
                         composer.V(1225042590);
                         Object rememberedValue3 = composer.K();
                         if (rememberedValue3 == emptySlot) {
@@ -205,8 +205,8 @@ public final class RuleFormSections implements l2.f_2 {
                 if (keysForType.contains("nombre")) {
                     // For REGLA_EDITAR the name is labelled optional, and every other type uses
                     // the plain label.
-                    String label = ((ActionConfig) formState.getValue()).type == ActionType.REGLA_EDITAR ? "Nombre nuevo (opcional)" : "Nombre de la regla";
-                    String name = ((ActionConfig) formState.getValue()).name;
+                    String label = ((ActionConfig) formState.getValue()).tipo == ActionType.REGLA_EDITAR ? "Nombre nuevo (opcional)" : "Nombre de la regla";
+                    String name = ((ActionConfig) formState.getValue()).nombre;
                     composer.V(1225049080);
                     Object rememberedValue = composer.K();
                     if (rememberedValue == emptySlot) {
@@ -219,11 +219,11 @@ public final class RuleFormSections implements l2.f_2 {
                 composer.p(false);
                 composer.V(1225050851);
                 if (keysForType.contains("palabras")) {
-                    String words = ((ActionConfig) formState.getValue()).words;
+                    String words = ((ActionConfig) formState.getValue()).palabras;
                     // The hint always starts with the comma rule. Its second sentence depends on
                     // REGLA_EDITAR: when editing it reads "Separadas por coma. Vacío = no
                     // cambiar."
-                    String concat = "Separadas por coma. ".concat(((ActionConfig) formState.getValue()).type == ActionType.REGLA_EDITAR ? "Vacío = no cambiar." : "Vacío = responde a cualquier mensaje.");
+                    String concat = "Separadas por coma. ".concat(((ActionConfig) formState.getValue()).tipo == ActionType.REGLA_EDITAR ? "Vacío = no cambiar." : "Vacío = responde a cualquier mensaje.");
                     composer.V(1225058074);
                     Object rememberedValue = composer.K();
                     if (rememberedValue == emptySlot) {
@@ -237,7 +237,7 @@ public final class RuleFormSections implements l2.f_2 {
                 composer.V(1225060020);
                 // The match options depend only on the action type being REGLA_CREAR, not on
                 // keysForType.
-                if (((ActionConfig) formState.getValue()).type == ActionType.REGLA_CREAR) {
+                if (((ActionConfig) formState.getValue()).tipo == ActionType.REGLA_CREAR) {
                     // All options share one container built with a scroll-state modifier and a
                     // spacing of 8.
                     T.q_2 scrollModifier = UiHelpers.withFocusableModifier(UiHelpers.rememberScrollState(composer));
@@ -264,7 +264,7 @@ public final class RuleFormSections implements l2.f_2 {
                     // reference comparison with match, so at most one is marked.
                     for (ContactOption contactOption : (List<ContactOption>) Z1.o_2.Y(new ContactOption[]{ContactOption.CONTIENE, ContactOption.EXACTO, ContactOption.EMPIEZA, ContactOption.PARECIDO})) {
                         String optionLabel = contactOption.label;
-                        boolean selected = ((ActionConfig) formState.getValue()).match == contactOption;
+                        boolean selected = ((ActionConfig) formState.getValue()).coincidencia == contactOption;
                         composer.V(-1771595717);
                         // The action is keyed per option, so each chip keeps an action bound to
                         // its own option.
@@ -283,8 +283,8 @@ public final class RuleFormSections implements l2.f_2 {
                 composer.p(false);
                 composer.V(1225072550);
                 if (keysForType.contains("respuesta")) {
-                    String label = ((ActionConfig) formState.getValue()).type == ActionType.REGLA_EDITAR ? "Respuesta nueva (opcional)" : "Respuesta";
-                    String response = ((ActionConfig) formState.getValue()).response;
+                    String label = ((ActionConfig) formState.getValue()).tipo == ActionType.REGLA_EDITAR ? "Respuesta nueva (opcional)" : "Respuesta";
+                    String response = ((ActionConfig) formState.getValue()).respuesta;
                     composer.V(1225078843);
                     Object rememberedValue = composer.K();
                     if (rememberedValue == emptySlot) {
@@ -297,7 +297,7 @@ public final class RuleFormSections implements l2.f_2 {
                 composer.p(false);
                 composer.V(1225080615);
                 if (keysForType.contains("contacto")) {
-                    String contact = ((ActionConfig) formState.getValue()).contact;
+                    String contact = ((ActionConfig) formState.getValue()).contacto;
                     composer.V(1225084986);
                     Object rememberedValue = composer.K();
                     if (rememberedValue == emptySlot) {
@@ -312,16 +312,16 @@ public final class RuleFormSections implements l2.f_2 {
                 if (keysForType.contains("clave")) {
                     // The label, placeholder and hint all switch on DATO_GUARDAR, and any other
                     // type shown here gets the replacement wording.
-                    String label = ((ActionConfig) formState.getValue()).type == ActionType.DATO_GUARDAR ? "Clave del dato" : "Nombre del reemplazo";
-                    String key = ((ActionConfig) formState.getValue()).key;
-                    String placeholder = ((ActionConfig) formState.getValue()).type == ActionType.DATO_GUARDAR ? "pedido" : "precio";
+                    String label = ((ActionConfig) formState.getValue()).tipo == ActionType.DATO_GUARDAR ? "Clave del dato" : "Nombre del reemplazo";
+                    String key = ((ActionConfig) formState.getValue()).clave;
+                    String placeholder = ((ActionConfig) formState.getValue()).tipo == ActionType.DATO_GUARDAR ? "pedido" : "precio";
                     String hint;
-                    if (((ActionConfig) formState.getValue()).type == ActionType.DATO_GUARDAR) {
+                    if (((ActionConfig) formState.getValue()).tipo == ActionType.DATO_GUARDAR) {
                         TemplateEngine templateEngine = TemplateEngine.INSTANCE;
                         // An empty normalized key falls back to "clave", giving "Se usa en las
                         // respuestas como %dato_clave%." If normalizeKey returns "pedido", the
                         // hint reads %dato_pedido%.
-                        String normalizeKey = TemplateEngine.normalizeKey(((ActionConfig) formState.getValue()).key);
+                        String normalizeKey = TemplateEngine.normalizeKey(((ActionConfig) formState.getValue()).clave);
                         if (normalizeKey.length() == 0) {
                             normalizeKey = "clave";
                         }
@@ -329,7 +329,7 @@ public final class RuleFormSections implements l2.f_2 {
                     } else {
                         // If the result is empty, "nombre" stands in, so an empty key gives "Se
                         // usa como %nombre%."
-                        String plainKey = u2.j_2.M0(((ActionConfig) formState.getValue()).key, '%', ' ');
+                        String plainKey = u2.j_2.M0(((ActionConfig) formState.getValue()).clave, '%', ' ');
                         if (plainKey.length() == 0) {
                             plainKey = "nombre";
                         }
@@ -348,8 +348,8 @@ public final class RuleFormSections implements l2.f_2 {
                 if (keysForType.contains("valor")) {
                     // This uses the same DATO_GUARDAR switch as the key field, so the two labels
                     // always follow the same type.
-                    String label = ((ActionConfig) formState.getValue()).type == ActionType.DATO_GUARDAR ? "Valor" : "Texto del reemplazo";
-                    String value = ((ActionConfig) formState.getValue()).value;
+                    String label = ((ActionConfig) formState.getValue()).tipo == ActionType.DATO_GUARDAR ? "Valor" : "Texto del reemplazo";
+                    String value = ((ActionConfig) formState.getValue()).valor;
                     composer.V(1225108183);
                     Object rememberedValue = composer.K();
                     if (rememberedValue == emptySlot) {

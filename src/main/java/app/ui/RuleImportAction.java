@@ -1,12 +1,12 @@
 package app.ui;
 
 import android.content.Context;
-import app.responder.ResponderStore;
-import app.coroutines.Continuation;
+import app.responder.AppRepository;
+import kotlin.coroutines.Continuation;
 import H.MutableState;
 import l2.Function1;
 import l2.Function2;
-import v2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Clase: RuleImportAction — corrutina: si el nombre no está en blanco y el estado está listo, activa la carga, borra el error y lanza SheetLinkCheck en el alcance dado.
 public final class RuleImportAction extends e2.SuspendLambda implements Function2 {
@@ -26,7 +26,7 @@ public final class RuleImportAction extends e2.SuspendLambda implements Function
 
     public final Context context;
 
-    public final ResponderStore repository;
+    public final AppRepository repository;
 
     public final String clientId;
 
@@ -34,7 +34,7 @@ public final class RuleImportAction extends e2.SuspendLambda implements Function
 
     public final MutableState pendingState;
 
-    public RuleImportAction(String ruleName, D.F_2 importState, A2.c_2 scope, MutableState loadingState, MutableState errorState, Context context, ResponderStore repository, String clientId, Function1 onImported, MutableState pendingState, Continuation completion) {
+    public RuleImportAction(String ruleName, D.F_2 importState, A2.c_2 scope, MutableState loadingState, MutableState errorState, Context context, AppRepository repository, String clientId, Function1 onImported, MutableState pendingState, Continuation completion) {
         super(2, completion);
         this.ruleName = ruleName;
         this.importState = importState;
@@ -68,7 +68,7 @@ public final class RuleImportAction extends e2.SuspendLambda implements Function
     public final Continuation create(Continuation completion, Object value) {
         D.F_2 importState = this.importState;
         A2.c_2 scope = this.scope;
-        ResponderStore repository = this.repository;
+        AppRepository repository = this.repository;
         String clientId = this.clientId;
         return new RuleImportAction(this.ruleName, importState, scope, this.loadingState, this.errorState, this.context, repository, clientId, this.onImported, this.pendingState, completion);
     }

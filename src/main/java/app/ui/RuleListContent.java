@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import compose.helpers.HashUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 public final class RuleListContent extends Lambda implements Function4 {
     public final List items;
     public final ChatColors style;
-    public final ResponderStore viewModel;
+    public final AppRepository viewModel;
     public final v2.u_2 lazyState;
     public final Context context;
     public final R.u_2 chatsState;
@@ -33,7 +33,7 @@ public final class RuleListContent extends Lambda implements Function4 {
     public final H.c0_2 replyType;
     public final H.c0_2 inputState2;
 
-    public RuleListContent(List items, ChatColors style, ResponderStore viewModel, v2.u_2 lazyState, Context context, R.u_2 chatsState, R.u_2 groupsState, R.u_2 messagesState, H.c0_2 selectedRule, H.c0_2 openChat, H.c0_2 openGroup, H.c0_2 inputState, H.c0_2 matchMode, H.c0_2 replyType, H.c0_2 inputState2) {
+    public RuleListContent(List items, ChatColors style, AppRepository viewModel, v2.u_2 lazyState, Context context, R.u_2 chatsState, R.u_2 groupsState, R.u_2 messagesState, H.c0_2 selectedRule, H.c0_2 openChat, H.c0_2 openGroup, H.c0_2 inputState, H.c0_2 matchMode, H.c0_2 replyType, H.c0_2 inputState2) {
         super(4);
         this.items = items;
         this.style = style;

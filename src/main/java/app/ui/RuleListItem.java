@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.flow.Turn;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.flow2.AppUtils;
 
 /**
@@ -20,7 +20,7 @@ public final class RuleListItem implements l2.g_2 {
     public final l2.c_2 onSelect;
     public final Context context;
     public final v2.u_2 coroutineScope;
-    public final ResponderStore responderStore;
+    public final AppRepository responderStore;
     public final l2.c_2 onUpdate;
     public final H.c0_2 loadingState;
     public final SpeechInput speechInput;
@@ -29,7 +29,7 @@ public final class RuleListItem implements l2.g_2 {
     public final H.c0_2 extraState;
     public final H.c0_2 resultState;
 
-    public RuleListItem(R.u_2 turns, int selectedIndex, String text, l2.c_2 onSelect, Context context, v2.u_2 coroutineScope, ResponderStore responderStore, l2.c_2 onUpdate, H.c0_2 loadingState, SpeechInput speechInput, l2.c_2 onMessage, H.c0_2 expandedState, H.c0_2 extraState, H.c0_2 resultState) {
+    public RuleListItem(R.u_2 turns, int selectedIndex, String text, l2.c_2 onSelect, Context context, v2.u_2 coroutineScope, AppRepository responderStore, l2.c_2 onUpdate, H.c0_2 loadingState, SpeechInput speechInput, l2.c_2 onMessage, H.c0_2 expandedState, H.c0_2 extraState, H.c0_2 resultState) {
         this.turns = turns;
         this.selectedIndex = selectedIndex;
         this.text = text;
@@ -113,7 +113,7 @@ public final class RuleListItem implements l2.g_2 {
                         boolean changedMessage = changedTurns | composer.f(messageCallback);
                         v2.u_2 scopeRef = coroutineScope;
                         boolean changedScope = changedMessage | composer.h(scopeRef);
-                        ResponderStore store = responderStore;
+                        AppRepository store = responderStore;
                         boolean changedStore = changedScope | composer.h(store);
                         l2.c_2 selectCallback = onSelect;
                         // option is part of the check, so each item keeps a callback bound to its

@@ -10,14 +10,14 @@ import app.flow.Client;
 import app.flow.ClientBook;
 import app.flow.ConnectableApp;
 import app.flow.ContactGroup;
-import app.flow.DurationFormat;
+import app.flow.TemplateEngine;
 import app.flow.Flow;
 import app.flow.InactivityConfig;
-import app.flow.MatchMode;
+import app.flow.ContactOption;
 import app.flow.Rule;
 import app.flow.Stage;
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.ui.RowEditCallbacks;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class RuleScreenContent implements l2.f_2 {
      * This constructor sets kind 8. Field names do not match contents: store goes to viewModel,
      * stack to callbacks, testInput to state, and testResult to palette.
      */
-    public RuleScreenContent(ResponderStore store, RuleStack stack, H.c0_2 testInput, H.c0_2 testResult, Context context) {
+    public RuleScreenContent(AppRepository store, RuleStack stack, H.c0_2 testInput, H.c0_2 testResult, Context context) {
         kind = 8;
         state = testInput;
         data = context;
@@ -65,7 +65,7 @@ public final class RuleScreenContent implements l2.f_2 {
      * This constructor sets kind 10. client goes to callbacks, bookState to state, clientKey to
      * data, and colors to palette.
      */
-    public RuleScreenContent(Client client, AppColors colors, H.c0_2 bookState, ResponderStore store, String clientKey) {
+    public RuleScreenContent(Client client, AppColors colors, H.c0_2 bookState, AppRepository store, String clientKey) {
         kind = 10;
         callbacks = client;
         this.palette = colors;
@@ -104,7 +104,7 @@ public final class RuleScreenContent implements l2.f_2 {
      * This constructor sets kind 3. book goes to callbacks, client to data, and menuState to
      * state.
      */
-    public RuleScreenContent(AppColors colors, ClientBook book, Client client, ResponderStore store, H.c0_2 menuState) {
+    public RuleScreenContent(AppColors colors, ClientBook book, Client client, AppRepository store, H.c0_2 menuState) {
         kind = 3;
         this.palette = colors;
         callbacks = book;
@@ -215,7 +215,7 @@ public final class RuleScreenContent implements l2.f_2 {
         composer.p(false);
         // Index 1 is "Solo a quien queda dentro de un flujo", so onlyInFlow true selects the
         // second option. The options list and this mapping have to change together.
-        RuleControls.choiceSelector(options, config.onlyInFlow ? 1 : 0, 1, onScopeChange, composer, 3462);
+        RuleControls.choiceSelector(options, config.soloFlujo ? 1 : 0, 1, onScopeChange, composer, 3462);
         AppUtils.showSpacer(0, composer);
         composer.V(-2110545908);
         Object rememberedFirst = composer.K();
@@ -225,7 +225,7 @@ public final class RuleScreenContent implements l2.f_2 {
         }
         l2.c_2 onFirstChange = (l2.c_2) rememberedFirst;
         composer.p(false);
-        DurationPicker.durationRow("1.er aviso", config.firstReminder, "sin interacci\u00f3n", null, onFirstChange, composer,
+        DurationPicker.durationRow("1.er aviso", config.aviso, "sin interacci\u00f3n", null, onFirstChange, composer,
                 24966, 8);
         AppUtils.showSpacer(0, composer);
         composer.V(-2110540246);
@@ -236,7 +236,7 @@ public final class RuleScreenContent implements l2.f_2 {
         }
         l2.c_2 onFinalChange = (l2.c_2) rememberedFinal;
         composer.p(false);
-        DurationPicker.durationRow("2.\u00ba aviso (finaliza)", config.finalReminder, "despu\u00e9s del 1.er aviso", null,
+        DurationPicker.durationRow("2.\u00ba aviso (finaliza)", config.fin, "despu\u00e9s del 1.er aviso", null,
                 onFinalChange, composer, 24966, 8);
         Iterator iterator = ((List) ((H.c0_2) callbacks).getValue()).iterator();
         Object candidate;
@@ -249,14 +249,14 @@ public final class RuleScreenContent implements l2.f_2 {
                 break;
             }
             candidate = iterator.next();
-        } while (!m2.i_2.a(((Rule) candidate).id, config.targetRuleId));
+        } while (!m2.i_2.a(((Rule) candidate).ruleId, config.irA));
         Rule targetRule = (Rule) candidate;
         g0.f_2 skipIcon = VectorIconsKt.fromPaths("saltar", "M4 17V11a5 5 0 0 1 5-5h9", "m15 3 3 3-3 3", "M4 21h0");
         String targetText;
         if (targetRule == null) {
             targetText = "Ninguna regla: solo cierra la conversaci\u00f3n";
         } else {
-            targetText = targetRule.displayName() + " \u00b7 " + targetRule.summary;
+            targetText = targetRule.label() + " \u00b7 " + targetRule.name;
         }
         composer.V(-2110531080);
         Object rememberedPick = composer.K();
@@ -274,13 +274,13 @@ public final class RuleScreenContent implements l2.f_2 {
                 RuleControls.collapseOut, null,
                 P.f_2.b(-1319924523, new q_2(targetRule, config, configState, 3, false), composer), composer, 1600518,
                 18);
-        DurationFormat formatter = DurationFormat.INSTANCE;
+        TemplateEngine formatter = TemplateEngine.INSTANCE;
         // The total is firstReminder plus finalReminder, because the second reminder counts from
         // the first one, as its label says. For example, values 600 and 1800 pass 2400 to
         // DurationFormat.format.
-        long firstDelay = config.firstReminder.value();
+        long firstDelay = config.aviso.toMillis();
         String totalText = B.p_2.j("Total sin escribir hasta finalizar: ",
-                DurationFormat.format(config.finalReminder.value() + firstDelay),
+                TemplateEngine.formatDuration(config.fin.toMillis() + firstDelay),
                 ". Cada regla puede decir \u00abNunca\u00bb en su secci\u00f3n \u00abSi no responde\u00bb.");
         B0.J_2 totalStyle = TextStyles.label;
         E.i0_2.b(totalText, null, colors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -308,10 +308,10 @@ public final class RuleScreenContent implements l2.f_2 {
             // The checks are joined with | rather than ||, so all four run on every pass even
             // after one reports a change. With || the later ones would be skipped.
             boolean keysChanged = composer.f(inputState) | composer.h((Context) data)
-                    | composer.h((ResponderStore) viewModel) | composer.f((RuleStack) callbacks);
+                    | composer.h((AppRepository) viewModel) | composer.f((RuleStack) callbacks);
             Object rememberedTest = composer.K();
             if (keysChanged || rememberedTest == H.l_2.a) {
-                ResponderStore store = (ResponderStore) viewModel;
+                AppRepository store = (AppRepository) viewModel;
                 Context context = (Context) data;
                 RuleStack stack = (RuleStack) callbacks;
                 H.c0_2 resultState = (H.c0_2) palette;
@@ -359,15 +359,15 @@ public final class RuleScreenContent implements l2.f_2 {
         s0.i_2 setModifier = s0.k_2.d;
         H.d_2.U(composer, modifier, setModifier);
         Rule rule = (Rule) viewModel;
-        List phrases = rule.phrases;
-        MatchMode mode = rule.matchMode;
+        List phrases = rule.words;
+        ContactOption mode = rule.matchMode;
         int ordinal = mode.ordinal();
         // The hint depends on MatchMode ordinals. Ordinal 5 asks for a pattern with * or ?, 6 for
         // an expression, and any other for a word or phrase. Reordering the MatchMode constants
         // changes which hint appears.
         String addHint = ordinal != 5 ? ordinal != 6 ? "Agregar palabra o frase" : "Agregar expresi\u00f3n"
                 : "Agregar patr\u00f3n con * o ?";
-        MatchMode expert = MatchMode.EXPERTO;
+        ContactOption expert = ContactOption.EXPERTO;
         // notExpert is passed to phraseEditor. The hint text and the trailing button below switch
         // on the same mode == expert test.
         boolean notExpert = mode != expert;
@@ -463,9 +463,9 @@ public final class RuleScreenContent implements l2.f_2 {
             Client client;
             s.H_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null,
                     P.f_2.b(633544166, new u5(bookState = (H.c0_2) state, client = (Client) callbacks,
-                            (ResponderStore) viewModel, (String) data, 0), composer),
+                            (AppRepository) viewModel, (String) data, 0), composer),
                     composer, 1573296);
-            int ordinal = ((ClientBook) bookState.getValue()).stageById(client.stageId).outcome.ordinal();
+            int ordinal = ((ClientBook) bookState.getValue()).stageById(client.stage).outcome.ordinal();
             // An outcome ordinal of 1 gives the won message, 2 gives the lost message, and any
             // other gives the neutral one. These indices follow the declaration order of the
             // outcome's enum, so reordering it changes the text.
@@ -566,7 +566,7 @@ public final class RuleScreenContent implements l2.f_2 {
                         AppUtils.actionButton("Usar una plantilla", templateWeight, null, null, onTemplate, composer,
                                 24582, 12);
                         composer.p(true);
-                        H.X0_2 flowsState = H.d_2.v(((ResponderStore) viewModel).flows, composer);
+                        H.X0_2 flowsState = H.d_2.v(((AppRepository) viewModel).drawingsState, composer);
                         composer.V(1485225276);
                         boolean noFlows = ((List) flowsState.getValue()).isEmpty();
                         AppColors colors = (AppColors) palette;
@@ -841,7 +841,7 @@ public final class RuleScreenContent implements l2.f_2 {
                                     null, warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     labelStyle, composer, 6, 1572864, 65530);
                             composer.V(-1945550760);
-                            ResponderStore store = (ResponderStore) viewModel;
+                            AppRepository store = (AppRepository) viewModel;
                             boolean storeChanged = composer.h(store);
                             Object rememberedDismiss = composer.K();
                             if (storeChanged || rememberedDismiss == empty) {
@@ -928,7 +928,7 @@ public final class RuleScreenContent implements l2.f_2 {
                         }
                         for (ActionType actionType : (ArrayList<ActionType>) matching) {
                             String label = actionType.label;
-                            boolean selected = ((ActionConfig) configState.getValue()).type == actionType;
+                            boolean selected = ((ActionConfig) configState.getValue()).tipo == actionType;
                             T.q_2 fullWidth = androidx.compose.foundation.layout.b_2.g(T.n_2.a, 1.0F);
                             composer.V(-322952894);
                             boolean typeChanged = composer.f(actionType);
@@ -945,7 +945,7 @@ public final class RuleScreenContent implements l2.f_2 {
                         composer.p(false);
                         // The description comes from the configured type even when that type lies
                         // outside the listed category.
-                        String description = ((ActionConfig) configState.getValue()).type.description;
+                        String description = ((ActionConfig) configState.getValue()).tipo.description;
                         B0.J_2 labelStyle = TextStyles.label;
                         E.i0_2.b(description, null, ((AppColors) palette).mutedColor, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 1572864, 65530);
@@ -979,14 +979,14 @@ public final class RuleScreenContent implements l2.f_2 {
                             Object candidate = iterator.next();
                             // The client's current stage is left out, matched by id, so the menu
                             // offers only moves to a different stage.
-                            if (!m2.i_2.a(((Stage) candidate).id, client.stageId)) {
+                            if (!m2.i_2.a(((Stage) candidate).id, client.stage)) {
                                 otherStages.add(candidate);
                             }
                         }
                         for (Stage stage : (ArrayList<Stage>) otherStages) {
                             P.a_2 itemText = P.f_2.b(178572125, new ComposeLambda(stage, 3, colors), composer);
                             composer.V(-1509055116);
-                            ResponderStore store = (ResponderStore) viewModel;
+                            AppRepository store = (AppRepository) viewModel;
                             // As above, | keeps all three checks running on every pass instead of
                             // stopping at the first change.
                             boolean keysChanged = composer.h(store) | composer.h(client) | composer.f(stage);

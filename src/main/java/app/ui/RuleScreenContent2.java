@@ -4,7 +4,7 @@ import app.responder.ActionLambda;
 import app.core.AppViewModel;
 import app.core.Message;
 import app.flow.Block;
-import app.model.CheckKind;
+import app.flow.CheckKind;
 import app.flow.Client;
 import app.flow.ClientBook;
 import app.model.ClientDraft;
@@ -268,14 +268,14 @@ public final class RuleScreenContent2 implements l2.f_2 {
                             // dueAt is read as epoch milliseconds and shown in the device's
                             // current default zone, so the displayed time follows that zone
                             // setting.
-                            String when = Instant.ofEpochMilli(scheduled.dueAt).atZone(ZoneId.systemDefault()).format(Formats.DATE_TIME_FORMAT);
-                            String heading = scheduled.contactName + " \u00b7 " + when;
+                            String when = Instant.ofEpochMilli(scheduled.whenMs).atZone(ZoneId.systemDefault()).format(Formats.DATE_TIME_FORMAT);
+                            String heading = scheduled.sender + " \u00b7 " + when;
                             B0.J_2 headingStyle = TextStyles.emphasis;
                             E.i0_2.b(heading, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     headingStyle, composer, 0, 1575984, 55290);
                             // The suffix is added only for messages that keep running after the
                             // contact replies. For example: "label · sigue aunque responda: text".
-                            String body = scheduled.type.label + (scheduled.continuesOnReply ? " \u00b7 sigue aunque responda" : "") + ": " + scheduled.text;
+                            String body = scheduled.type.label + (scheduled.continues ? " \u00b7 sigue aunque responda" : "") + ": " + scheduled.text;
                             B0.J_2 bodyStyle = TextStyles.caption;
                             E.i0_2.b(body, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                                     bodyStyle, composer, 0, 1575984, 55290);
@@ -433,7 +433,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                             Iterator iterator = ((List) firstArg).iterator();
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                if (((Finding) next).kind == kind) {
+                                if (((Finding) next).type == kind) {
                                     matching.add(next);
                                 }
                             }
@@ -517,13 +517,13 @@ public final class RuleScreenContent2 implements l2.f_2 {
                     Rule nextRule = (Rule) firstArg;
                     String nextName;
                     if (nextRule != null) {
-                        nextName = nextRule.displayName();
+                        nextName = nextRule.label();
                     } else {
                         nextName = null;
                     }
                     String label = "Enviar tambi\u00e9n la respuesta de ".concat(nextName == null ? "" : nextName);
                     Rule rule = (Rule) secondArg;
-                    boolean chained = rule.chainReply;
+                    boolean chained = rule.goToReply;
                     composer.V(-959400568);
                     l2.c_2 onChange = (l2.c_2) thirdArg;
                     // The toggle action captures the rule, so it is rebuilt whenever the rule or
@@ -541,10 +541,10 @@ public final class RuleScreenContent2 implements l2.f_2 {
                     // The explanation follows chainReply. When it is true, this reply is sent and
                     // then the next rule's reply. When it is false, only this reply is sent and
                     // the client's next message is checked against the next rule's options.
-                    if (rule.chainReply) {
+                    if (rule.goToReply) {
                         String name;
                         if (nextRule != null) {
-                            name = nextRule.displayName();
+                            name = nextRule.label();
                         } else {
                             name = null;
                         }
@@ -553,7 +553,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                     } else {
                         String name;
                         if (nextRule != null) {
-                            name = nextRule.displayName();
+                            name = nextRule.label();
                         } else {
                             name = null;
                         }
@@ -616,7 +616,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                     String sourceName;
                     // A null source rule and a null displayName both fall back to an empty name,
                     // so the hint text is always built.
-                    if (sourceRule == null || (sourceName = sourceRule.displayName()) == null) {
+                    if (sourceRule == null || (sourceName = sourceRule.label()) == null) {
                         sourceName = "";
                     }
                     String hint = "Activa durante, desde que respondi\u00f3 ".concat(sourceName);
@@ -637,7 +637,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                     Rule rule = (Rule) firstArg;
                     // The picker shows the rule's current activeDuration. Changes go through the
                     // update action, which captures this rule and onUpdate.
-                    long duration = rule.activeDuration;
+                    long duration = rule.sessionSeconds;
                     composer.V(-1521297320);
                     l2.c_2 onUpdate = (l2.c_2) secondArg;
                     boolean invalid = composer.f(onUpdate) | composer.h(rule);
@@ -665,14 +665,14 @@ public final class RuleScreenContent2 implements l2.f_2 {
                         String name = client.name;
                         // When u2.j_2.p0 holds for the name, the phone number is used in the title
                         // instead.
-                        String title = (u2.j_2.p0(name) ? client.phone : name) + " ya es cliente";
+                        String title = (u2.j_2.p0(name) ? client.number : name) + " ya es cliente";
                         B0.J_2 titleStyle = TextStyles.emphasis;
                         AppColors colors = (AppColors) fourthArg;
                         E.i0_2.b(title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 1572864, 65530);
                         // The stage name is looked up in the current ClientBook by the client's
                         // stageId each time this card is drawn.
-                        String where = B.p_2.j("Est\u00e1 en \u00ab", ((ClientBook) ((H.c0_2) thirdArg).getValue()).findStageById(client.stageId).name,
+                        String where = B.p_2.j("Est\u00e1 en \u00ab", ((ClientBook) ((H.c0_2) thirdArg).getValue()).findStageById(client.stage).name,
                                 "\u00bb. Para no repetirlo, abre su ficha.");
                         B0.J_2 captionStyle = TextStyles.caption;
                         E.i0_2.b(where, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,

@@ -98,7 +98,7 @@ public final class RuleSettingsContent implements l2.e_2 {
         composer2.p(true);
         // A pauseValue of 0 means no pause. Any other value is shown as the duration from
         // rule.pauseMillis().
-        String stringResConcat = rule.pauseValue == 0 ? "Sin pausa: puede responderle al mismo chat cada vez." : HashUtils.concat("No vuelve a responderle al mismo chat durante ", TemplateEngine.formatDuration(rule.pauseMillis()), ".");
+        String stringResConcat = rule.pauseValue == 0 ? "Sin pausa: puede responderle al mismo chat cada vez." : HashUtils.concat("No vuelve a responderle al mismo chat durante ", TemplateEngine.formatDuration(rule.pauseDuration()), ".");
         B0.J_2 textStyle = TextStyles.label;
         H.Y0_2 providableCompositionLocal = AppThemeDefaults.LocalColors;
         E.i0_2.b(stringResConcat, null, ((AppColors) composer2.k(providableCompositionLocal)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 1572864, 65530);
@@ -156,7 +156,7 @@ public final class RuleSettingsContent implements l2.e_2 {
         RuleEditorScreens.counterControl("Máximo por contacto", strValueOf, function02, function03, composer2, 6);
         AppUtils.showSpacer(0, composer2);
         g0.f_2 treeIcon = VectorIcons.tree();
-        String stringResAtoStr = nextRule != null ? "Después de responder, lleva a " + nextRule.ruleLabel() + " · " + nextRule.name : "No encadenar otra regla";
+        String stringResAtoStr = nextRule != null ? "Después de responder, lleva a " + nextRule.label() + " · " + nextRule.name : "No encadenar otra regla";
         composer2.V(1033655736);
         Object value5 = composer2.K();
         // No input is checked here, so this action is built on the first pass only and is reused
@@ -261,7 +261,7 @@ public final class RuleSettingsContent implements l2.e_2 {
             // There is one option per collected ancestor. It is marked selected when rule.goTo
             // equals that ancestor's ruleId.
             for (Rule target : (ArrayList<Rule>) arrayList2) {
-                String ruleLabel = HashUtils.concatPair("Volver a ", target.ruleLabel());
+                String ruleLabel = HashUtils.concatPair("Volver a ", target.label());
                 boolean selected = m2.i_2.a(rule.goTo, target.ruleId);
                 composer2.V(-959414242);
                 // target is part of the change check, so each option keeps an action bound to its

@@ -14,7 +14,7 @@ import app.flow.Flow;
 import app.flow.FlowBuilder;
 import app.flow.Rule;
 import app.flow.ScheduledMessage;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 /**
  * One runnable for several tasks, chosen by kind. Each constructor fixes which object goes into
@@ -39,7 +39,7 @@ public final class RuleTaskRunner implements l2.a_2 {
         this.fallback = activityHost2;
     }
 
-    public RuleTaskRunner(R.u_2 scrollState, v2.u_2 coroutineScope, Context context, ResponderStore responderStore, R.u_2 scrollState2) {
+    public RuleTaskRunner(R.u_2 scrollState, v2.u_2 coroutineScope, Context context, AppRepository responderStore, R.u_2 scrollState2) {
         this.kind = 3;
         this.input = scrollState;
         this.stateA = coroutineScope;
@@ -48,7 +48,7 @@ public final class RuleTaskRunner implements l2.a_2 {
         this.target = scrollState2;
     }
 
-    public RuleTaskRunner(ResponderStore responderStore, Context context, H.c0_2 mutableState, H.c0_2 mutableState2, H.g0_2 mutableIntState) {
+    public RuleTaskRunner(AppRepository responderStore, Context context, H.c0_2 mutableState, H.c0_2 mutableState2, H.g0_2 mutableIntState) {
         this.kind = 1;
         this.fallback = responderStore;
         this.input = context;
@@ -59,7 +59,7 @@ public final class RuleTaskRunner implements l2.a_2 {
 
     /**
      * kind comes from i, and the fields are input=obj, target=obj2 and fallback=obj3. Case 0
-     * expects A2.c_2, ExpandableState and ResponderStore there. The default case expects Capture,
+     * expects A2.c_2, ExpandableState and AppRepository there. The default case expects Capture,
      * l2.c_2 and Rule.
      */
     public RuleTaskRunner(Object obj, H.c0_2 mutableState, Object obj2, Object obj3, H.c0_2 mutableState2, int i) {
@@ -87,7 +87,7 @@ public final class RuleTaskRunner implements l2.a_2 {
                 H.c0_2 state = (H.c0_2) stateA;
                 // stateA is already true before the job is handed to v2.w_2.r.
                 state.setValue(boolean0);
-                ResponderStore store = (ResponderStore) fallback;
+                AppRepository store = (AppRepository) fallback;
                 H.c0_2 state2 = (H.c0_2) stateB;
                 ExpandableState expandableState = (ExpandableState) target;
                 UpdateCheckJob job = new UpdateCheckJob(state, expandableState, store, state2, null);
@@ -102,7 +102,7 @@ public final class RuleTaskRunner implements l2.a_2 {
                 Flow value = (Flow) mutableState.getValue();
                 H.X0_2 state3 = (H.c0_2) stateB;
                 boolean enabled = (Boolean) state3.getValue();
-                ResponderStore responderStore = (ResponderStore) fallback;
+                AppRepository responderStore = (AppRepository) fallback;
                 responderStore.getClass();
                 m2.i_2.e(value, "d");
                 List currentRules = (List) responderStore.rulesState.getValue();
@@ -139,7 +139,7 @@ public final class RuleTaskRunner implements l2.a_2 {
                 // The new flow takes its keys and origin from the assembly, and the current time
                 // as its timestamp.
                 Flow updatedFlow = Flow.copy$default(value, null, 0, null, (Map) keys, (Map) assembly.origin, startWords, currentTimeMillis, 15);
-                responderStore.removeDrawing(updatedFlow, true);
+                responderStore.saveDrawing(updatedFlow, true);
                 mutableState.setValue(updatedFlow);
                 Context context = (Context) input;
                 o2.a_2.u0(context);
@@ -170,7 +170,7 @@ public final class RuleTaskRunner implements l2.a_2 {
                         i3 = i4;
                     }
                 }
-                String ruleLabel = ((Rule) Z1.n_2.l0(newRules)).ruleLabel();
+                String ruleLabel = ((Rule) Z1.n_2.l0(newRules)).label();
                 if (!hasRules) {
                     summary = "Se crearon " + newRules.size() + " reglas (R" + i + " a R" + i3 + ")";
                 } else {
@@ -207,7 +207,7 @@ public final class RuleTaskRunner implements l2.a_2 {
                 ScheduledMessage scheduledMessage = (ScheduledMessage) Z1.n_2.m0(scrollState);
                 // Nothing is done when no scheduled message comes back.
                 if (scheduledMessage != null) {
-                    ChatScheduleUi.handleScheduledMessage(scrollState, (v2.u_2) stateA, (Context) stateB, (ResponderStore) fallback, (R.u_2) target, scheduledMessage);
+                    ChatScheduleUi.handleScheduledMessage(scrollState, (v2.u_2) stateA, (Context) stateB, (AppRepository) fallback, (R.u_2) target, scheduledMessage);
                 }
                 return unit;
             default:

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.accessibility.AccessibilitySetupKt;
 import app.responder.ImportedConfig;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import compose.helpers.HashUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function0;
  * with the flag true and reports "Ahora tienes N reglas".
  */
 public final class RulesApplyAction implements Function0 {
-    public final ResponderStore viewModel;
+    public final AppRepository viewModel;
     public final ImportedConfig importedConfig;
     public final H.c0_2 importing;
     public final Context context;
     public final int kind;
 
-    public RulesApplyAction(ResponderStore viewModel, ImportedConfig importedConfig, H.c0_2 importing, Context context, int i) {
+    public RulesApplyAction(AppRepository viewModel, ImportedConfig importedConfig, H.c0_2 importing, Context context, int i) {
         this.kind = i;
         this.viewModel = viewModel;
         this.importedConfig = importedConfig;
@@ -31,7 +31,7 @@ public final class RulesApplyAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        ResponderStore viewModel = this.viewModel;
+        AppRepository viewModel = this.viewModel;
         ImportedConfig importedConfig = this.importedConfig;
         H.c0_2 importing = this.importing;
         Context context = this.context;

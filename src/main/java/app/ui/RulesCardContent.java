@@ -2,7 +2,7 @@ package app.ui;
 
 import app.flow2.AppUtils;
 import app.flow.Client;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.tasks.RuleTaskHost;
 
 /**
@@ -37,7 +37,7 @@ public final class RulesCardContent implements l2.f_2 {
      * Variant 1 is the tags card. `primary` holds the estimated-value text, `shared` holds the
      * new-tag text, and `extra` is a string that keys the add action.
      */
-    public RulesCardContent(H.c0_2 mutableState, H.c0_2 mutableState2, Client client, ResponderStore responderStore, String str, H.c0_2 mutableState3) {
+    public RulesCardContent(H.c0_2 mutableState, H.c0_2 mutableState2, Client client, AppRepository responderStore, String str, H.c0_2 mutableState3) {
         this.variant = 1;
         this.primary = mutableState;
         this.secondary = mutableState2;
@@ -51,7 +51,7 @@ public final class RulesCardContent implements l2.f_2 {
      * Variant 0 is the update card. `primary` is the "searching" flag read for the status text,
      * and it is also handed to the runner together with `secondary`.
      */
-    public RulesCardContent(ExpandableState expandableState, RuleTaskHost ruleTaskHost, ResponderStore responderStore, AppColors appColors, H.c0_2 mutableState, H.c0_2 mutableState2) {
+    public RulesCardContent(ExpandableState expandableState, RuleTaskHost ruleTaskHost, AppRepository responderStore, AppColors appColors, H.c0_2 mutableState, H.c0_2 mutableState2) {
         this.variant = 0;
         this.target = expandableState;
         this.extra = ruleTaskHost;
@@ -172,7 +172,7 @@ public final class RulesCardContent implements l2.f_2 {
                         composer.V(-1795523416);
                         RuleTaskHost ruleTaskHost = (RuleTaskHost) this.extra;
                         boolean changed = composer.h(ruleTaskHost) | composer.f(expandableState);
-                        ResponderStore responderStore = (ResponderStore) this.holder;
+                        AppRepository responderStore = (AppRepository) this.holder;
                         boolean changed2 = changed | composer.h(responderStore);
                         Object remembered = composer.K();
                         // The runner is rebuilt when `ruleTaskHost`, `expandableState` or
@@ -207,7 +207,7 @@ public final class RulesCardContent implements l2.f_2 {
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     AppUtils.UppercaseText(6, 2, composer2, null, "Etiquetas");
                     float spacing = 8;
-                    ResponderStore responderStore2 = (ResponderStore) this.holder;
+                    AppRepository responderStore2 = (AppRepository) this.holder;
                     String str2 = (String) this.extra;
                     // The chips use `spacing` (8) both between items and between lines.
                     s.H_2.a(null, s.j_2.g(spacing), s.j_2.g(spacing), 0, 0, null,

@@ -2,11 +2,11 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.flow.ConnectableApp
-import app.responder.ResponderStore
+import app.responder.AppRepository
 import org.json.JSONArray
 import org.json.JSONObject
 
-class SaveConnectablesTask(private val fetcher: suspend () -> List<ConnectableApp>?, private val store: ResponderStore, private val listState: MutableState<List<ConnectableApp>?>) {
+class SaveConnectablesTask(private val fetcher: suspend () -> List<ConnectableApp>?, private val store: AppRepository, private val listState: MutableState<List<ConnectableApp>?>) {
     suspend operator fun invoke() {
         // A null result leaves both the state and the stored list unchanged, but an empty list
         // still overwrites them.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 /**
  * Carries every form state and dependency so that a click can hand them all to
@@ -11,7 +11,7 @@ public final class SaveFormAction implements l2.Function0 {
     public final Context context;
     public final R.u_2 drafts;
     public final H.c0_2 nameState;
-    public final ResponderStore repository;
+    public final AppRepository repository;
     public final H.c0_2 ratingState;
     public final H.c0_2 noteState;
     public final H.c0_2 emailState;
@@ -19,11 +19,11 @@ public final class SaveFormAction implements l2.Function0 {
     public final H.c0_2 addressState;
     public final R.u_2 sendState;
     public final String tag;
-    public final v2.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final R.u_2 selection;
     public final H.c0_2 attachState;
 
-    public SaveFormAction(H.c0_2 nameState, H.c0_2 emailState, H.c0_2 phoneState, H.c0_2 addressState, H.c0_2 ratingState, H.c0_2 noteState, H.c0_2 attachState, R.u_2 sendState, R.u_2 drafts, R.u_2 selection, ResponderStore repository, Context context, String tag, v2.CoroutineScope scope) {
+    public SaveFormAction(H.c0_2 nameState, H.c0_2 emailState, H.c0_2 phoneState, H.c0_2 addressState, H.c0_2 ratingState, H.c0_2 noteState, H.c0_2 attachState, R.u_2 sendState, R.u_2 drafts, R.u_2 selection, AppRepository repository, Context context, String tag, kotlinx.coroutines.CoroutineScope scope) {
         this.nameState = nameState;
         this.emailState = emailState;
         this.phoneState = phoneState;

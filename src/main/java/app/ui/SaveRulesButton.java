@@ -8,7 +8,7 @@ public final class SaveRulesButton implements l2.e_2 {
     public final H.c0_2 ruleMap;
     public final boolean saveEnabled;
     public final H.c0_2 ruleName;
-    public final app.responder.ResponderStore actions;
+    public final app.responder.AppRepository actions;
     public final app.flow.Replacement ruleSource;
     public final H.c0_2 ruleList;
     public final int ruleIndex;
@@ -17,7 +17,7 @@ public final class SaveRulesButton implements l2.e_2 {
     /**
      * Argument order differs from field order: the int index comes first and the boolean last.
      */
-    public SaveRulesButton(int i, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, H.c0_2 mutableState4, app.responder.ResponderStore responderStore, app.flow.Replacement replacement, boolean z) {
+    public SaveRulesButton(int i, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3, H.c0_2 mutableState4, app.responder.AppRepository responderStore, app.flow.Replacement replacement, boolean z) {
         this.ruleMap = mutableState;
         this.saveEnabled = z;
         this.ruleName = mutableState2;

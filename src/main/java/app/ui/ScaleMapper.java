@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.flow.Client;
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleMapper implements Function1 {
     public static final ScaleMapper scaled = new ScaleMapper(0);

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import compose.helpers.ActivityHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,11 +19,11 @@ public final class ScheduleAction implements Function2 {
     public final H.c0_2 connected$delegate;
     public final H.c0_2 callback;
     public final Context context;
-    public final ResponderStore app;
+    public final AppRepository app;
     public final ActivityHost host;
     public final H.c0_2 repository;
 
-    public ScheduleAction(A2.c_2 scope, H.c0_2 dataSource, H.c0_2 connected$delegate, H.c0_2 callback, Context context, ResponderStore app, ActivityHost host, H.c0_2 repository) {
+    public ScheduleAction(A2.c_2 scope, H.c0_2 dataSource, H.c0_2 connected$delegate, H.c0_2 callback, Context context, AppRepository app, ActivityHost host, H.c0_2 repository) {
         this.scope = scope;
         this.dataSource = dataSource;
         this.connected$delegate = connected$delegate;

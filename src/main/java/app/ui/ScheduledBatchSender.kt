@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.flow.ScheduledMessage
-import app.responder.ResponderStore
+import app.responder.AppRepository
 import app.text.joinBatchLines
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.ScheduledBatchSender(
     enviando: MutableState<Boolean>,
     state: SnapshotStateList<TextLine>,
     context: Context,
-    replacements: ResponderStore,
+    replacements: AppRepository,
     cola: SnapshotStateList<ScheduledMessage>,
     numeroState: MutableState<String>,
     esGrupoState: MutableState<Boolean>,

@@ -8,7 +8,7 @@ import app.flow.Stage;
 import app.flow2.AppUtils;
 import app.responder.BackupAction;
 import app.responder.ImportedConfig;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class ScreenBlock implements l2.e_2 {
      * Kind 3 (the "Guardar" button). first is the store, and second to fourth are states that are
      * all handed to StateSaveAction.
      */
-    public ScreenBlock(H.c0_2 state, H.c0_2 secondState, H.c0_2 thirdState, H.c0_2 fourthState, ResponderStore responderStore) {
+    public ScreenBlock(H.c0_2 state, H.c0_2 secondState, H.c0_2 thirdState, H.c0_2 fourthState, AppRepository responderStore) {
         this.kind = 3;
         this.state = state;
         this.first = responderStore;
@@ -50,7 +50,7 @@ public final class ScreenBlock implements l2.e_2 {
      * Kind 2 (the "Quitar" button). third and fourth are the two Stage values passed to
      * FlowActionLambda.
      */
-    public ScreenBlock(ColorPalette palette, ResponderStore responderStore, Stage flowStage, Stage stage, H.c0_2 state) {
+    public ScreenBlock(ColorPalette palette, AppRepository responderStore, Stage flowStage, Stage stage, H.c0_2 state) {
         this.kind = 2;
         this.second = palette;
         this.first = responderStore;
@@ -63,7 +63,7 @@ public final class ScreenBlock implements l2.e_2 {
      * Kind 5 (the "Borrar" button). fourth is the String key passed to FlowActionLambda along with
      * the rule stack.
      */
-    public ScreenBlock(ColorPalette palette, RuleStack ruleStack, ResponderStore responderStore, String str, H.c0_2 state) {
+    public ScreenBlock(ColorPalette palette, RuleStack ruleStack, AppRepository responderStore, String str, H.c0_2 state) {
         this.kind = 5;
         this.third = palette;
         this.second = ruleStack;
@@ -76,7 +76,7 @@ public final class ScreenBlock implements l2.e_2 {
      * Kind 1 (the WhatsApp picker). third is the set of package names tested for each option, and
      * fourth is the second state given to PreferredWaAction.
      */
-    public ScreenBlock(ColorPalette palette, Set set, ResponderStore responderStore, H.c0_2 state, H.c0_2 fourthState) {
+    public ScreenBlock(ColorPalette palette, Set set, AppRepository responderStore, H.c0_2 state, H.c0_2 fourthState) {
         this.kind = 1;
         this.second = palette;
         this.third = set;
@@ -112,11 +112,11 @@ public final class ScreenBlock implements l2.e_2 {
                     composer.P();
                 } else {
                     g0.f_2 cloudIcon = VectorIcons.buildIcon("nube", "M7 18a4.5 4.5 0 0 1-.6-8.96A6 6 0 0 1 18 8.5a4.25 4.25 0 0 1-.5 9.5", "M12 20v-7", "m9 15.5 3-3 3 3");
-                    ResponderStore responderStore = (ResponderStore) this.first;
+                    AppRepository responderStore = (AppRepository) this.first;
                     // The "Activo" subtitle needs both the pref flag and isBackupReady(). If
                     // "respaldoUltimo" was never written, getLong yields 0L and that value is what
                     // gets formatted.
-                    String str = responderStore.prefs.getBoolean("respaldoDrive", false) && responderStore.isBackupReady()
+                    String str = responderStore.prefs.getBoolean("respaldoDrive", false) && responderStore.getRespaldoListo()
                             ? B.p_2.x("Activo · última copia ", UiHelpers.formatRelativeDate(responderStore.prefs.getLong("respaldoUltimo", 0L)))
                             : "Copia automática y «Recuperar» al cambiar de teléfono";
                     // Each V(key) here is closed by p(false) before the row that uses the action,
@@ -229,7 +229,7 @@ public final class ScreenBlock implements l2.e_2 {
                         T.q_2 fullWidth = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                         composer2.V(-1795432596);
                         boolean zG = composer2.g(installed);
-                        ResponderStore responderStore2 = (ResponderStore) this.first;
+                        AppRepository responderStore2 = (AppRepository) this.first;
                         // installed is part of the check, so the action is rebuilt when the set of
                         // installed packages changes.
                         boolean zChanged2 = zG | composer2.h(responderStore2) | composer2.f(str3);
@@ -255,7 +255,7 @@ public final class ScreenBlock implements l2.e_2 {
                     ColorPalette palette = (ColorPalette) this.second;
                     a0.t_2 badColor = new a0.t_2(palette.bad);
                     composer3.V(2046717618);
-                    ResponderStore responderStore3 = (ResponderStore) this.first;
+                    AppRepository responderStore3 = (AppRepository) this.first;
                     boolean zH3 = composer3.h(responderStore3);
                     Stage flowStage = (Stage) this.third;
                     boolean zChanged3 = zH3 | composer3.f(flowStage);
@@ -277,10 +277,10 @@ public final class ScreenBlock implements l2.e_2 {
                     composer4.P();
                 } else {
                     composer4.V(1005636881);
-                    boolean zF3 = composer4.f(this.state) | composer4.h((ResponderStore) this.first) | composer4.f((H.c0_2) this.second);
+                    boolean zF3 = composer4.f(this.state) | composer4.h((AppRepository) this.first) | composer4.f((H.c0_2) this.second);
                     Object saveAction = composer4.K();
                     if (zF3 || saveAction == H.l_2.a) {
-                        saveAction = new StateSaveAction(1, this.state, (H.c0_2) this.second, (H.c0_2) this.third, (H.c0_2) this.fourth, (ResponderStore) this.first);
+                        saveAction = new StateSaveAction(1, this.state, (H.c0_2) this.second, (H.c0_2) this.third, (H.c0_2) this.fourth, (AppRepository) this.first);
                         composer4.f0(saveAction);
                     }
                     composer4.p(false);
@@ -424,7 +424,7 @@ public final class ScreenBlock implements l2.e_2 {
                     composer6.V(-1293771543);
                     RuleStack ruleStack = (RuleStack) this.second;
                     boolean zF6 = composer6.f(ruleStack);
-                    ResponderStore responderStore4 = (ResponderStore) this.first;
+                    AppRepository responderStore4 = (AppRepository) this.first;
                     boolean zH4 = zF6 | composer6.h(responderStore4);
                     String str8 = (String) this.fourth;
                     boolean zF7 = zH4 | composer6.f(str8);
@@ -465,7 +465,7 @@ public final class ScreenBlock implements l2.e_2 {
                     }
                     H.d_2.U(composer7, materialized4, s0.k_2.d);
                     composer7.V(2072443412);
-                    ResponderStore responderStore5 = (ResponderStore) this.first;
+                    AppRepository responderStore5 = (AppRepository) this.first;
                     boolean zH5 = composer7.h(responderStore5);
                     ImportedConfig importedConfig = (ImportedConfig) this.second;
                     boolean zH6 = zH5 | composer7.h(importedConfig);

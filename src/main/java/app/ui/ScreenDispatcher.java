@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.Updater;
 
@@ -13,14 +13,14 @@ import runtime.Updater;
  */
 public final class ScreenDispatcher implements Function2 {
     public final int kind;
-    public final ResponderStore store;
+    public final AppRepository store;
     public final String text;
     public final int flags;
 
     /**
      * Note the parameter order: flags come third and kind last.
      */
-    public ScreenDispatcher(ResponderStore responderStore, String str, int i, int i2) {
+    public ScreenDispatcher(AppRepository responderStore, String str, int i, int i2) {
         this.kind = i2;
         this.store = responderStore;
         this.text = str;

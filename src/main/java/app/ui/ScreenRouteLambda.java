@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.text.TextUtils2;
 
 /**
@@ -11,14 +11,14 @@ import app.text.TextUtils2;
  */
 public final class ScreenRouteLambda implements l2.e_2 {
     public final int routeIndex;
-    public final ResponderStore state;
+    public final AppRepository state;
     public final int changed;
 
     /**
      * The parameter order is (store, changed, routeIndex), which differs from the field order.
      * Swapping the two ints silently selects another screen.
      */
-    public ScreenRouteLambda(ResponderStore responderStore, int changed, int routeIndex) {
+    public ScreenRouteLambda(AppRepository responderStore, int changed, int routeIndex) {
         this.routeIndex = routeIndex;
         this.state = responderStore;
         this.changed = changed;
@@ -26,7 +26,7 @@ public final class ScreenRouteLambda implements l2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        ResponderStore responderStore = this.state;
+        AppRepository responderStore = this.state;
         int changed = this.changed;
         int routeIndex = this.routeIndex;
         H.p_2 composer = (H.p_2) obj;

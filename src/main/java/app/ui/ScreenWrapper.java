@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.flow.Rule;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 /**
  * Deferred call to one RuleEditorScreens section chosen by kind. Every section takes the same
@@ -9,7 +9,7 @@ import app.responder.ResponderStore;
  */
 public final class ScreenWrapper implements l2.e_2 {
     public final int kind;
-    public final ResponderStore state;
+    public final AppRepository state;
     public final Rule entry;
     public final l2.c_2 uiFirst;
     public final l2.c_2 uiSecond;
@@ -19,7 +19,7 @@ public final class ScreenWrapper implements l2.e_2 {
      * kind comes last in the constructor. 0 is the when-message section, 1 schedule, 2 reminders,
      * 3 then, 4 notify group, and any other value search.
      */
-    public ScreenWrapper(ResponderStore responderStore, Rule rule, l2.c_2 uiFirst, l2.c_2 uiSecond, int changed, int kind) {
+    public ScreenWrapper(AppRepository responderStore, Rule rule, l2.c_2 uiFirst, l2.c_2 uiSecond, int changed, int kind) {
         this.kind = kind;
         this.state = responderStore;
         this.entry = rule;
@@ -30,7 +30,7 @@ public final class ScreenWrapper implements l2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        ResponderStore responderStore = this.state;
+        AppRepository responderStore = this.state;
         Rule rule = this.entry;
         l2.c_2 first = this.uiFirst;
         l2.c_2 second = this.uiSecond;

@@ -11,7 +11,7 @@ public final class SectionSyncEffect extends e2.SuspendLambda implements l2.Func
     public final String expectedValue;
     public final H.MutableState<String> textState;
 
-    public SectionSyncEffect(String str, String str2, H.MutableState<String> mutableState, app.coroutines.Continuation continuation) {
+    public SectionSyncEffect(String str, String str2, H.MutableState<String> mutableState, kotlin.coroutines.Continuation continuation) {
         this.section = str;
         this.expectedValue = str2;
         this.textState = mutableState;
@@ -20,17 +20,17 @@ public final class SectionSyncEffect extends e2.SuspendLambda implements l2.Func
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        v2.CoroutineScope scope = (v2.CoroutineScope) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // g creates a new instance bound to the continuation and runs its body at once. The body
         // never suspends, so the work finishes inside this call.
-        SectionSyncEffect effect = (SectionSyncEffect) i((app.coroutines.Continuation) obj2, scope);
+        SectionSyncEffect effect = (SectionSyncEffect) i((kotlin.coroutines.Continuation) obj2, scope);
         Y1.Unit unit = Y1.Unit.a;
         effect.l(unit);
         return unit;
     }
 
     @Override
-    public final app.coroutines.Continuation i(app.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SectionSyncEffect(this.section, this.expectedValue, this.textState, continuation);
     }
 

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import app.flow.Attachment;
 import app.flow.Product;
-import core.Unit;
-import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 /**

@@ -6,12 +6,12 @@ import app.flow.Client;
 import app.flow.Event;
 import app.flow2.AppUtils;
 import app.responder.CallbackDispatcher;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import com.telrelin.ossresponder.servicio.EnvioArchivos;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -20,7 +20,7 @@ public final class SendMessageAction implements Function0 {
    public final String phone;
    public final NewClientEvent entry;
    public final boolean fromRegistry;
-   public final ResponderStore repository;
+   public final AppRepository repository;
    public final RuleStack sender;
    public final H.c0_2 nameState;
    public final H.c0_2 statusState;
@@ -28,7 +28,7 @@ public final class SendMessageAction implements Function0 {
    public final H.c0_2 messageState;
    public final H.c0_2 attachmentsState;
 
-   public SendMessageAction(String phone, NewClientEvent entry, boolean fromRegistry, ResponderStore repository, RuleStack sender, H.c0_2 nameState, H.c0_2 statusState, Context context, H.c0_2 messageState, H.c0_2 attachmentsState) {
+   public SendMessageAction(String phone, NewClientEvent entry, boolean fromRegistry, AppRepository repository, RuleStack sender, H.c0_2 nameState, H.c0_2 statusState, Context context, H.c0_2 messageState, H.c0_2 attachmentsState) {
       this.phone = phone;
       this.entry = entry;
       this.fromRegistry = fromRegistry;

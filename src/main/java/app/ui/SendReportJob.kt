@@ -8,13 +8,13 @@ import app.events.dispatchById
 import app.flow.Client
 import app.flow.Product
 import app.flow.SavedMessage
-import app.responder.ResponderStore
+import app.responder.AppRepository
 
 internal suspend fun sendReportJob(
     product: Product?,
     replyText: SavedMessage?,
     count: Int,
-    client: ResponderStore,
+    client: AppRepository,
     menu: Client,
     step: MutableState<String>,
     sender: suspend (Context, Client, List<String>) -> SendResult,

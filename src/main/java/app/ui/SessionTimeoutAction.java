@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.flow.InactivityConfig;
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import java.time.format.DateTimeFormatter;
 
@@ -13,12 +13,12 @@ import java.time.format.DateTimeFormatter;
  */
 public final class SessionTimeoutAction implements Function0 {
     public final int mode;
-    public final ResponderStore viewModel;
+    public final AppRepository viewModel;
     public final MutableState step;
     public final MutableState active;
     public final MutableState message;
 
-    public SessionTimeoutAction(ResponderStore responderStore, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+    public SessionTimeoutAction(AppRepository responderStore, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.mode = i;
         this.viewModel = responderStore;
         this.step = mutableState;
@@ -37,8 +37,8 @@ public final class SessionTimeoutAction implements Function0 {
                     integer = 0;
                 } else {
                     // Load the stored values before switching to step 1.
-                    this.active.setValue(this.viewModel.activeDraft());
-                    this.message.setValue(this.viewModel.messageDraft());
+                    this.active.setValue(this.viewModel.getWaitLines());
+                    this.message.setValue(this.viewModel.getEsperaTope());
                     integer = 1;
                 }
                 this.step.setValue(integer);
@@ -47,9 +47,9 @@ public final class SessionTimeoutAction implements Function0 {
                 DateTimeFormatter dateTimeFormatter = ConversationSettingsScreen.DATE_TIME_FORMAT;
                 // The config is saved before the message reads the same value, so the message
                 // reports the saved on/off flag.
-                this.viewModel.saveInactivity((InactivityConfig) this.step.getValue());
+                this.viewModel.setInactividad((InactivityConfig) this.step.getValue());
                 this.active.setValue(0);
-                this.message.setValue("Fin por falta de interacción guardado: " + (((InactivityConfig) this.step.getValue()).active ? "encendido." : "apagado."));
+                this.message.setValue("Fin por falta de interacción guardado: " + (((InactivityConfig) this.step.getValue()).activa ? "encendido." : "apagado."));
                 return unit;
         }
     }

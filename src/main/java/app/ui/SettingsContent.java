@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import app.accessibility.AccessibilitySetupKt;
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.sheets.TextUtils2;
 import app.util.HashUtils;
 import H.MutableState;
@@ -22,7 +22,7 @@ import Y1.Unit;
 public final class SettingsContent implements Function3 {
   public final int mode;
   public final AppColors theme;
-  public final ResponderStore viewModel;
+  public final AppRepository viewModel;
   public final Object payload;
   public final Object repository;
   public final Object source;
@@ -37,7 +37,7 @@ public final class SettingsContent implements Function3 {
    * Mode 0. tabIndex and query hold the Strings shown in the two sheet fields. creating holds a
    * Boolean. testUrl holds the String shown under the test button.
    */
-  public SettingsContent(AppColors appColors, ResponderStore responderStore, D.F_2 sheetAccess, A2.c_2 scope, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+  public SettingsContent(AppColors appColors, AppRepository responderStore, D.F_2 sheetAccess, A2.c_2 scope, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
     this.mode = 0;
     this.theme = appColors;
     this.viewModel = responderStore;
@@ -57,7 +57,7 @@ public final class SettingsContent implements Function3 {
    * the HelpNavigator, source and testUrl the two activity hosts, webhookUrl the file type array
    * and creating the ExportFileNamer.
    */
-  public SettingsContent(Function0 function0, HelpNavigator helpNavigator, AppColors appColors, d.i_2 activityHost, String[] fileTypes, ExportFileNamer exportFileNamer, ResponderStore responderStore, d.i_2 activityHost2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+  public SettingsContent(Function0 function0, HelpNavigator helpNavigator, AppColors appColors, d.i_2 activityHost, String[] fileTypes, ExportFileNamer exportFileNamer, AppRepository responderStore, d.i_2 activityHost2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
     this.mode = 1;
     this.payload = function0;
     this.repository = helpNavigator;
@@ -115,7 +115,7 @@ public final class SettingsContent implements Function3 {
         String str = (String) this.tabIndex.getValue();
         String str2 = (String) this.query.getValue();
         composer.V(-1828319521);
-        ResponderStore responderStore = this.viewModel;
+        AppRepository responderStore = this.viewModel;
         boolean storeChanged = composer.h(responderStore);
         Object rememberedId = composer.K();
         H.W_2 empty = H.l_2.a;
@@ -236,7 +236,7 @@ public final class SettingsContent implements Function3 {
             MutableState mutableState2 = this.query;
             if (page != 0) {
                 AppColors appColors = this.theme;
-                ResponderStore responderStore = this.viewModel;
+                AppRepository responderStore = this.viewModel;
                 ExportFileNamer exportFileNamer = (ExportFileNamer) this.creating;
                 MutableState mutableState3 = this.draft;
                 if (page != 1) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.flow.Faq;
-import app.flow.Flow2;
+import app.flow.FlowConfig;
 import app.flow.MenuOption;
 import app.flow.Question;
 
@@ -14,9 +14,9 @@ public final class SettingsResetAction implements l2.a_2 {
      */
     public final int branch;
     public final l2.c_2 callback;
-    public final Flow2 state;
+    public final FlowConfig state;
 
-    public SettingsResetAction(int branch, Flow2 state, l2.c_2 callback) {
+    public SettingsResetAction(int branch, FlowConfig state, l2.c_2 callback) {
         this.branch = branch;
         this.callback = callback;
         this.state = state;
@@ -30,12 +30,12 @@ public final class SettingsResetAction implements l2.a_2 {
         switch (this.branch) {
             case 0:
                 {
-                    Flow2 flow2 = this.state;
+                    FlowConfig flow2 = this.state;
                     Question question = new Question("", "", "");
                     // The last argument tells the copy which slots keep their current value. It
                     // differs in each branch so that only the list passed in is replaced. Keep it
                     // in step with that list's position.
-                    Flow2 updated = Flow2.copy$default(flow2, null, null, 0, false, null, 0, null, false, null, null,
+                    FlowConfig updated = FlowConfig.copy$default(flow2, null, null, 0, false, null, 0, null, false, null, null,
                             null, null, false, null, null, Z1.n_2.v0(flow2.questions, question), null, false, false,
                             false, null, 4128767);
                     this.callback.h(updated);
@@ -43,9 +43,9 @@ public final class SettingsResetAction implements l2.a_2 {
                 }
             case 1:
                 {
-                    Flow2 flow2 = this.state;
+                    FlowConfig flow2 = this.state;
                     Faq faq = new Faq("", Z1.v_2.d);
-                    Flow2 updated = Flow2.copy$default(flow2, null, null, 0, false, null, 0, null, false, null, null,
+                    FlowConfig updated = FlowConfig.copy$default(flow2, null, null, 0, false, null, 0, null, false, null, null,
                             null, Z1.n_2.v0(flow2.faqs, faq), false, null, null, null, null, false, false, false, null,
                             4190207);
                     this.callback.h(updated);
@@ -53,9 +53,9 @@ public final class SettingsResetAction implements l2.a_2 {
                 }
             default:
                 {
-                    Flow2 flow2 = this.state;
+                    FlowConfig flow2 = this.state;
                     MenuOption option = new MenuOption(null, null, null, 15);
-                    Flow2 updated = Flow2.copy$default(flow2, null, null, 0, false, null, 0,
+                    FlowConfig updated = FlowConfig.copy$default(flow2, null, null, 0, false, null, 0,
                             Z1.n_2.v0(flow2.options, option), false, null, null, null, null, false, null, null, null,
                             null, false, false, false, null, 4194175);
                     this.callback.h(updated);

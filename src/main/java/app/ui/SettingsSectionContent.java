@@ -7,7 +7,7 @@ import app.flow.InactivityConfig;
 import app.flow.Rule;
 import app.flow.TemplateEngine;
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.store.StoreAction;
 import app.sync.SwitchLambda;
 import helpers.OssUtils;
@@ -41,7 +41,7 @@ public final class SettingsSectionContent implements l2.e_2 {
     /**
      * Branch 1 is the inactivity switch, its animated rule section and the two action buttons.
      */
-    public SettingsSectionContent(ResponderStore store, H.c0_2 state, AppColors settings, H.c0_2 flagState, H.c0_2 secondState, H.c0_2 thirdState, H.c0_2 fourthState) {
+    public SettingsSectionContent(AppRepository store, H.c0_2 state, AppColors settings, H.c0_2 flagState, H.c0_2 secondState, H.c0_2 thirdState, H.c0_2 fourthState) {
         this.branch = 1;
         firstArg = store;
         this.state = state; this.settings = settings; this.flagState = flagState;
@@ -110,7 +110,7 @@ public final class SettingsSectionContent implements l2.e_2 {
         if ((((Number) b).intValue() & 3) != 2 || !composer.B()) {
         H.c0_2 state = this.state;
         InactivityConfig inactivity = (InactivityConfig) state.getValue();
-        boolean isOn = inactivity.active;
+        boolean isOn = inactivity.activa;
         // The support text follows inactivity.active, the same flag that shows the animated
         // section below.
         String support = isOn
@@ -132,7 +132,7 @@ public final class SettingsSectionContent implements l2.e_2 {
         AppColors settings = this.settings;
         H.c0_2 state2 = (H.c0_2) secondArg;
         P.a_2 expanded = P.f_2.b(1285570951, new RuleScreenContent(settings, inactivity, state, flagState, state2, 5), composer);
-        CheckBox.AnimatedColumnSection(s.w_2.a, inactivity.active, null, size1, threeD, null, expanded, composer, 1600512, 18);
+        CheckBox.AnimatedColumnSection(s.w_2.a, inactivity.activa, null, size1, threeD, null, expanded, composer, 1600512, 18);
         composer.V(-417357771);
         Object next2 = composer.K();
         H.c0_2 clearState = (H.c0_2) thirdArg;
@@ -145,11 +145,11 @@ public final class SettingsSectionContent implements l2.e_2 {
         l2.a_2 clearAction = (l2.a_2) next2;
         composer.p(false);
         composer.V(-417357030);
-        boolean changed2 = composer.h((ResponderStore) firstArg);
+        boolean changed2 = composer.h((AppRepository) firstArg);
         Object next3 = composer.K();
         if (changed2 || next3 == H.l_2.a) {
         H.c0_2 clearState2 = (H.c0_2) fourthArg;
-        next3 = new SessionTimeoutAction((ResponderStore) firstArg, state, clearState, clearState2, 1);
+        next3 = new SessionTimeoutAction((AppRepository) firstArg, state, clearState, clearState2, 1);
         composer.f0(next3);
         }
         l2.a_2 sessionAction = (l2.a_2) next3;

@@ -3,7 +3,7 @@ package app.ui;
 import app.flow.Capture;
 import app.flow.Rule;
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import java.util.List;
 
 /**
@@ -35,10 +35,10 @@ public final class SettingsSectionLambda implements l2.e_2 {
    }
 
    /**
-    * Variant 0: source must be ChatColors and callback the ResponderStore that the clear action
+    * Variant 0: source must be ChatColors and callback the AppRepository that the clear action
     * receives.
     */
-   public SettingsSectionLambda(ChatColors source, ResponderStore callback, H.c0_2 descriptionState, R.u_2 item, R.u_2 extra, R.u_2 items, H.c0_2 nameState, H.c0_2 priceState) {
+   public SettingsSectionLambda(ChatColors source, AppRepository callback, H.c0_2 descriptionState, R.u_2 item, R.u_2 extra, R.u_2 items, H.c0_2 nameState, H.c0_2 priceState) {
       this.variant = 0;
       this.source = source;
       this.callback = callback;
@@ -78,12 +78,12 @@ public final class SettingsSectionLambda implements l2.e_2 {
                g0.f_2 clearIcon = VectorIcons.clear();
                a0.t_2 clearTint = new a0.t_2(accent);
                composer.V(-1585693468);
-               boolean storeChanged = composer.h((ResponderStore) this.callback);
+               boolean storeChanged = composer.h((AppRepository) this.callback);
                Object clearAction = composer.K();
-               // Rebuilt only when the ResponderStore check reports a change or nothing is stored.
+               // Rebuilt only when the AppRepository check reports a change or nothing is stored.
                // item, extra, items and the two states are not compared.
                if (storeChanged || clearAction == empty) {
-                  clearAction = new ChatActionTask((R.u_2) this.item, (R.u_2) this.extra, (R.u_2) this.items, this.nameState, this.priceState, (ResponderStore) this.callback);
+                  clearAction = new ChatActionTask((R.u_2) this.item, (R.u_2) this.extra, (R.u_2) this.items, this.nameState, this.priceState, (AppRepository) this.callback);
                   composer.f0(clearAction);
                }
 

@@ -9,16 +9,16 @@ import app.flow2.AppUtils;
 import app.graphics.BorderStroke;
 import app.graphics.ColorUtil;
 import app.responder.ImportedConfig;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import collections.CollectionUtils;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;
 import layout.ColumnLayout;
@@ -239,7 +239,7 @@ public final class SetupContent implements Function2 {
                         boolean changed = changedOpen | composer.changed(ruleStack) | composer.changedInstance(topic);
                         Object res12 = composer.rememberedValue();
                         if (changed || res12 == EmptyComposerSlot.EMPTY) {
-                            res12 = new ActionTask(onOpen, ruleStack, topic);
+                            res12 = new ActionTask((l2.Function0) onOpen, ruleStack, topic);
                             composer.updateRememberedValue(res12);
                         }
                         Function0 onGuide = (Function0) res12;
@@ -378,7 +378,7 @@ public final class SetupContent implements Function2 {
                     Updater.set(composer, materialized, ComposeNodeFactory.setModifier);
                     RuleStack ruleStack;
                     ContentContainer.Container(androidx.compose.foundation.layout.b_2.g(LayoutScope.fill(modifier), 1.0F),
-                            ComposableLambdas.composableLambda(1076541132, new StartupConfig(ruleStack = (RuleStack) subject, 13, (ResponderStore) argument), composer), composer, 48);
+                            ComposableLambdas.composableLambda(1076541132, new StartupConfig(ruleStack = (RuleStack) subject, 13, (AppRepository) argument), composer), composer, 48);
                     composer.startReplaceGroup(1348440840);
                     // The overlay is emitted after the container, and only while the last stack
                     // entry reports itself active.
@@ -428,7 +428,7 @@ public final class SetupContent implements Function2 {
                     // stored key is blank the text says it will be saved, otherwise that the
                     // existing one is kept.
                     if (importedConfig.apiKey != null) {
-                        String keyNotice = StringUtils.isBlank(((ResponderStore) argument).getGeminiKey())
+                        String keyNotice = StringUtils.isBlank(((AppRepository) argument).getGeminiKey())
                                 ? "El archivo trae una llave de Gemini: quedar\u00e1 guardada en Ajustes \u2192 IA (Gemini)."
                                 : "El archivo trae una llave de Gemini; se conserva la que ya tienes.";
                         TextStyle labelStyle = TextStyles.label;

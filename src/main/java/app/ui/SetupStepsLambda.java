@@ -6,7 +6,7 @@ import app.flow2.AppUtils;
 import app.responder.ActionLambda;
 import app.responder.ReplyTemplate;
 import app.responder.ReplyTemplates;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -53,7 +53,7 @@ public final class SetupStepsLambda implements l2.e_2 {
     /**
      * Fixed to case 1. state is only handed to FlowActionLambda and is never read here.
      */
-    public SetupStepsLambda(ResponderStore responderStore, ColorPalette colorPalette, RuleStack ruleStack, H.c0_2 packageState) {
+    public SetupStepsLambda(AppRepository responderStore, ColorPalette colorPalette, RuleStack ruleStack, H.c0_2 packageState) {
         this.caseIndex = 1;
         this.settings = responderStore;
         this.config = colorPalette;
@@ -78,7 +78,7 @@ public final class SetupStepsLambda implements l2.e_2 {
      * Fixed to case 4. session holds the ExportFileNamer and settings holds the store, matching
      * the casts in case 4.
      */
-    public SetupStepsLambda(ExportFileNamer exportFileNamer, ResponderStore responderStore, ColorPalette colorPalette, H.c0_2 dialogState) {
+    public SetupStepsLambda(ExportFileNamer exportFileNamer, AppRepository responderStore, ColorPalette colorPalette, H.c0_2 dialogState) {
         this.caseIndex = 4;
         this.session = exportFileNamer;
         this.settings = responderStore;
@@ -97,7 +97,7 @@ public final class SetupStepsLambda implements l2.e_2 {
                 // callback is built on that pass. Every case below uses the same test.
                 if ((changedFlags & 3) != 2 || !Composer.B()) {
                     g0.f_2 sheetIcon = VectorIcons.fromPaths("hoja", "M5 3h10l4 4v14H5z", "M15 3v4h4", "M8 11h8M8 15h8M12 11v8");
-                    ResponderStore responderStore = (ResponderStore) this.settings;
+                    AppRepository responderStore = (AppRepository) this.settings;
                     // When u2.j_2.p0 reports true for the stored email, a fixed placeholder is
                     // shown instead of the address.
                     String googleEmail = u2.j_2.p0(responderStore.getGoogleEmail()) ? "Sin cuenta conectada" : responderStore.getGoogleEmail();
@@ -210,7 +210,7 @@ public final class SetupStepsLambda implements l2.e_2 {
                         B.p_2.s(keyHash, Composer2, keyHash, setKeyHash);
                     }
                     H.d_2.U(Composer2, materializedModifier, s0.k_2.d);
-                    ResponderStore responderStore2 = (ResponderStore) this.settings;
+                    AppRepository responderStore2 = (AppRepository) this.settings;
                     // The hint is rebuilt on every pass from nextRuleNumber(), so it follows the
                     // store rather than a cached number.
                     String templateHint = B.p_2.g(responderStore2.nextRuleNumber(), "La plantilla toma el siguiente número (R", ") y llega apagada para que la revises.");
@@ -348,7 +348,7 @@ public final class SetupStepsLambda implements l2.e_2 {
                     Composer5.V(354604565);
                     ExportFileNamer exportFileNamer = (ExportFileNamer) this.session;
                     boolean zChanged7 = Composer5.f(exportFileNamer);
-                    ResponderStore responderStore3 = (ResponderStore) this.settings;
+                    AppRepository responderStore3 = (AppRepository) this.settings;
                     // Both export buttons rebuild when the namer or the store is reported changed.
                     // They differ only in the ExportChoiceLambda mode, 3 for "Con contactos" and 4
                     // for "Sin contactos".

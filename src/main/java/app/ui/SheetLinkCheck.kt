@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.alert.SheetsApi
 import app.alert.TabInfo
-import app.responder.ResponderStore
+import app.responder.AppRepository
 
 /** Loads the tab titles of spreadsheet [id] and publishes them in
  *  [sheetLink]. If [tab] is blank or not one of them, the first
  *  tab is passed to [sink]. Errors are written to [error]. */
 suspend fun sheetLinkCheck(
     ctx: Context,
-    store: ResponderStore,
+    store: AppRepository,
     id: String,
     tab: String,
     sink: (String) -> Unit,

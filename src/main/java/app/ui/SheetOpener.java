@@ -1,16 +1,16 @@
 package app.ui;
 
 import app.accessibility.AccessibilitySetupKt;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 /* Cierra el menú y lanza la acción del tipo elegido (Reemplazos, Contactos, Mensajes o Reglas). */
 public final class SheetOpener implements l2.Function0 {
     public final int kind;
     public final H.MutableState menuOpen;
-    public final ResponderStore drafts;
+    public final AppRepository drafts;
     public final ExportFileNamer onAction;
 
-    public SheetOpener(H.MutableState menuOpen, ResponderStore drafts, ExportFileNamer onAction, int kind) {
+    public SheetOpener(H.MutableState menuOpen, AppRepository drafts, ExportFileNamer onAction, int kind) {
         this.kind = kind;
         this.menuOpen = menuOpen;
         this.drafts = drafts;

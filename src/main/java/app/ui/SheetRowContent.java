@@ -2,11 +2,11 @@ package app.ui;
 
 import app.flow.Client;
 import app.flow.ClientBook;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import functions.FourArgCallback;
 import java.util.List;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lazylist.LazyListScope;
 import modifier.EmptyModifier;
 import modifier.Modifier;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 /**
  * Tap handler that sends one fixed chat message asking for the plan.
@@ -16,10 +16,10 @@ public final class ShowPlanAction implements l2.a_2 {
     public final H.c0_2 secondState;
     public final H.c0_2 thirdState;
     public final H.c0_2 fourthState;
-    public final ResponderStore responderStore;
+    public final AppRepository responderStore;
     public final l2.c_2 followUp;
 
-    public ShowPlanAction(H.c0_2 firstState, H.c0_2 secondState, H.c0_2 thirdState, H.c0_2 fourthState, R.u_2 scrollState, ResponderStore responderStore, SpeechInput speechInput, l2.c_2 action, l2.c_2 followUp, v2.u_2 scope) {
+    public ShowPlanAction(H.c0_2 firstState, H.c0_2 secondState, H.c0_2 thirdState, H.c0_2 fourthState, R.u_2 scrollState, AppRepository responderStore, SpeechInput speechInput, l2.c_2 action, l2.c_2 followUp, v2.u_2 scope) {
         this.speechInput = speechInput;
         this.scrollState = scrollState;
         this.action = action;

@@ -8,11 +8,11 @@ import androidx.compose.runtime.MutableState
 import app.alert.AuthStep
 import app.alert.GeminiClient
 import app.common.reportFailure
-import app.responder.ResponderStore
+import app.responder.AppRepository
 
 internal suspend fun signInJob(
     context: Context,
-    client: ResponderStore,
+    client: AppRepository,
     interactive: Boolean,
     launcher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>,
     loading: MutableState<Boolean>,

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import android.speech.SpeechRecognizer;
 import android.widget.Toast;
 import Y1.Unit;
-import l2.Function1;
+import kotlin.jvm.functions.Function1;
 import m2.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.ui;
 import Y1.Unit;
 import app.accessibility.AppColors;
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import l2.Function0;
 import l2.Function1;
 import l2.Function3;
@@ -16,11 +16,11 @@ import java.util.List;
  */
 public final class StageContent implements Function3 {
     public final int variant;
-    public final ResponderStore store;
+    public final AppRepository store;
     public final AppColors colors;
     public final H.c0_2 newStageName;
 
-    public StageContent(int variant, H.c0_2 newStageName, ResponderStore responderStore, AppColors appColors) {
+    public StageContent(int variant, H.c0_2 newStageName, AppRepository responderStore, AppColors appColors) {
         this.variant = variant;
         this.store = responderStore;
         this.colors = appColors;
@@ -32,7 +32,7 @@ public final class StageContent implements Function3 {
         Unit unit = Unit.a;
         H.c0_2 nameState = this.newStageName;
         AppColors appColors = this.colors;
-        ResponderStore responderStore = this.store;
+        AppRepository responderStore = this.store;
         T.n_2 modifierCompanion = T.n_2.a;
         switch (this.variant) {
             case 0:

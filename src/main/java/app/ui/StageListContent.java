@@ -7,7 +7,7 @@ import app.flow.FlowEntry;
 import app.flow.Label;
 import app.flow.Stage;
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,7 +36,7 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
      * This typed constructor always produces kind 1, so it only serves stage columns, and the list
      * must hold Stage values.
      */
-    public StageListContent(List list, ClientBook clientBook, AppColors colors, i0.a_2 haptics, StageMoveController moveController, ResponderStore store, H.c0_2 menuState) {
+    public StageListContent(List list, ClientBook clientBook, AppColors colors, i0.a_2 haptics, StageMoveController moveController, AppRepository store, H.c0_2 menuState) {
         super(4);
         this.kind = 1;
         this.items = list;
@@ -187,7 +187,7 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                         String name = client.name;
                         // When u2.j_2.p0(name) holds, the phone number is shown in place of the
                         // name, so a card always gets a title string.
-                        String title = u2.j_2.p0(name) ? client.phone : name;
+                        String title = u2.j_2.p0(name) ? client.number : name;
                         B0.J_2 titleStyle = AppTypography.title;
                         E.i0_2.b(title, null, themeColors.text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                                 composer, 0, 1575984, 55290);
@@ -230,16 +230,16 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                         // passes the check, the note is used and no due date is tried.
                         String detail = client.status;
                         if (!u2.j_2.p0(detail)) {
-                            String formatted = StageWidgets.formatDue(client.dueAt);
+                            String formatted = StageWidgets.formatDue(client.nextActionMs);
                             if (!u2.j_2.p0(formatted)) {
                                 detail = formatted;
                             }
                         } else {
-                            detail = client.note;
+                            detail = client.notes;
                         }
                         composer.V(2034909415);
                         boolean blankDetail = u2.j_2.p0(detail);
-                        long amount = client.amount;
+                        long amount = client.value;
                         // The caption row appears if the detail fails the p0 check or the amount
                         // is positive. A zero or negative amount with a blank detail leaves it
                         // out.
@@ -300,7 +300,7 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                         l2.a_2 onDismiss = (l2.a_2) dismissValue;
                         composer.p(false);
                         ClientBook book = (ClientBook) bookArg;
-                        ResponderStore responderStore = (ResponderStore) storeArg;
+                        AppRepository responderStore = (AppRepository) storeArg;
                         H.c0_2 menuStateValue = (H.c0_2) menuStateArg;
                         P.a_2 menuContent = P.f_2.b(807791001, new ClientMenuContent(themeColors, book, client, responderStore, menuStateValue), composer);
                         E.r_2.a(menuOpen, onDismiss, null, 0L, null, null, null, themeColors.surface, 0.0F, 0.0F, null, menuContent, composer, 48, 48, 1916);
@@ -334,7 +334,7 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                         // this branch.
                         ArrayList stageClients = new ArrayList<>();
                         for (Object candidate : allClients) {
-                            if (m2.i_2.a(((Client) candidate).stageId, stage.id)) {
+                            if (m2.i_2.a(((Client) candidate).stage, stage.id)) {
                                 stageClients.add(candidate);
                             }
                         }
@@ -410,7 +410,7 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                         // and an overflow wraps instead of failing.
                         long total = 0L;
                         for (Client client : (ArrayList<Client>) stageClients) {
-                            total += client.amount;
+                            total += client.value;
                         }
                         composer.V(1868919660);
                         // The estimate line is skipped unless the total is positive. For example,
@@ -430,11 +430,11 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                         // The nested list content is rebuilt when any of these six inputs reports
                         // a change. The menu state is read only when the content is built.
                         boolean changedDeps = composer.h(stageClients) | composer.f(themeColors) | composer.h((i0.a_2) hapticsArg) | composer.f((StageMoveController) moveArg) | composer.h(book)
-                                | composer.h((ResponderStore) storeArg);
+                                | composer.h((AppRepository) storeArg);
                         Object contentValue = composer.K();
                         if (changedDeps || contentValue == emptyValue) {
                             ClientBook bookValue = (ClientBook) bookArg;
-                            ResponderStore responderStore = (ResponderStore) storeArg;
+                            AppRepository responderStore = (AppRepository) storeArg;
                             i0.a_2 hapticFeedback = (i0.a_2) hapticsArg;
                             StageMoveController controller = (StageMoveController) moveArg;
                             H.c0_2 menu = (H.c0_2) menuStateArg;

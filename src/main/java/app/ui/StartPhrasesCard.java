@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.flow.Flow2;
+import app.flow.FlowConfig;
 import app.flow2.AppUtils;
 import l2.Function1;
 import l2.Function3;
@@ -12,9 +12,9 @@ public final class StartPhrasesCard implements Function3 {
 
     public final Function1 onChange;
 
-    public final Flow2 flags;
+    public final FlowConfig flags;
 
-    public StartPhrasesCard(Flow2 flags, Function1 onChange, boolean z) {
+    public StartPhrasesCard(FlowConfig flags, Function1 onChange, boolean z) {
         this.flags = flags;
         this.onChange = onChange;
         this.showGreeting = z;
@@ -32,7 +32,7 @@ public final class StartPhrasesCard implements Function3 {
             composer.P();
         } else {
             AppUtils.UppercaseText(6, 2, composer, null, "1 · Cómo empieza");
-            Flow2 flow = this.flags;
+            FlowConfig flow = this.flags;
             composer.V(839486883);
             Function1 function12 = this.onChange;
             // The handler for flow.inputs is rebuilt only when onChange or the flow changes, so

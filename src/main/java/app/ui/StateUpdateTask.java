@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.flow.Flow2;
+import app.flow.FlowConfig;
 import app.flow2.AppUtils;
 
 /**
- * Each kind calls Flow2.copy with state and one replaced argument, then passes the result to sink.
+ * Each kind calls FlowConfig.copy with state and one replaced argument, then passes the result to sink.
  */
 public final class StateUpdateTask
     implements l2.a_2 {
@@ -12,7 +12,7 @@ public final class StateUpdateTask
 
   public final l2.c_2 sink;
 
-  public final   Flow2 state;
+  public final   FlowConfig state;
 
   public final int value;
 
@@ -23,7 +23,7 @@ public final class StateUpdateTask
   public StateUpdateTask(
       int index,
       int kind,
-      Flow2 state,
+      FlowConfig state,
       l2.c_2 sink
   ) {
     this.kind = kind;
@@ -39,8 +39,8 @@ public final class StateUpdateTask
       // Drops the entry at value from questions.
       case 0: {
         l2.c_2 sink = this.sink;
-        Flow2 state = this.state;
-          Flow2 new1 = Flow2.copy(
+        FlowConfig state = this.state;
+          FlowConfig new1 = FlowConfig.copy(
               state,
               null,
               null,
@@ -75,8 +75,8 @@ public final class StateUpdateTask
         // Drops the entry at value from faqs.
         case 1: {
           l2.c_2 sink = this.sink;
-          Flow2 state = this.state;
-          Flow2 new1 = Flow2.copy(
+          FlowConfig state = this.state;
+          FlowConfig new1 = FlowConfig.copy(
               state,
               null,
               null,
@@ -111,8 +111,8 @@ public final class StateUpdateTask
         // Passes value itself as the sixth copy argument instead of removing an entry.
         case 2: {
           l2.c_2 sink = this.sink;
-          Flow2 state = this.state;
-          Flow2 new1 = Flow2.copy(
+          FlowConfig state = this.state;
+          FlowConfig new1 = FlowConfig.copy(
               state,
               null,
               null,
@@ -144,8 +144,8 @@ public final class StateUpdateTask
       // Any kind other than 0, 1 or 2 lands here and drops the entry at value from options.
       default: {
           l2.c_2 sink = this.sink;
-          Flow2 state = this.state;
-          Flow2 new1 = Flow2.copy(
+          FlowConfig state = this.state;
+          FlowConfig new1 = FlowConfig.copy(
               state,
               null,
               null,

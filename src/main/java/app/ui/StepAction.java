@@ -2,15 +2,15 @@ package app.ui;
 
 import app.fields.FieldState;
 import app.flow.ContactGroup;
-import app.flow.Flow2;
+import app.flow.FlowConfig;
 import app.flow.FlowResult;
 import app.flow2.AppUtils;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.lang.BaseFunction;
-import app.lang.Unit;
-import app.responder.ResponderStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import kotlin.Unit;
+import app.responder.AppRepository;
 import app.runtime.Composer;
 import app.runtime.Updater;
 import app.text.TextUtils2;
@@ -28,14 +28,14 @@ public final class StepAction implements Function2 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final BaseFunction sixth;
+    public final Function sixth;
     public final int changed;
 
     /**
-     * Slots must match the kind's casts. Kind 0 needs Flow2, FlowResult and three Function0. Any
+     * Slots must match the kind's casts. Kind 0 needs FlowConfig, FlowResult and three Function0. Any
      * kind above 1 needs FieldState, two Strings and two Function1.
      */
-    public StepAction(ResponderStore responderStore, Object second, Object third, Object fourth, BaseFunction fifth, BaseFunction sixth, int changed, int kind) {
+    public StepAction(AppRepository responderStore, Object second, Object third, Object fourth, Function fifth, Function sixth, int changed, int kind) {
         this.kind = kind;
         this.first = responderStore;
         this.second = second;
@@ -71,10 +71,10 @@ public final class StepAction implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is always set before the flags are recomputed, so a stored 4 becomes 5.
                 int changedFlags = Updater.updateChangedFlags(changed | 1);
-                Flow2 flow2 = (Flow2) this.second;
+                FlowConfig flow2 = (FlowConfig) this.second;
                 Function0 fifth = (Function0) this.fifth;
                 Function0 sixth = (Function0) this.sixth;
-                AppUtils.RulesEditorContent((ResponderStore) this.first, flow2, (FlowResult) this.third, (Function0) this.fourth, fifth, sixth, composer, changedFlags);
+                AppUtils.RulesEditorContent((AppRepository) this.first, flow2, (FlowResult) this.third, (Function0) this.fourth, fifth, sixth, composer, changedFlags);
                 return unit;
             }
             case 1: {
@@ -91,7 +91,7 @@ public final class StepAction implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags3 = Updater.updateChangedFlags(changed | 1);
-                TextUtils2.EditableFields((ResponderStore) this.first, (FieldState) this.second, (String) this.third, (String) this.fourth, (Function1) this.fifth, (Function1) this.sixth, composer3, changedFlags3);
+                TextUtils2.EditableFields((AppRepository) this.first, (FieldState) this.second, (String) this.third, (String) this.fourth, (Function1) this.fifth, (Function1) this.sixth, composer3, changedFlags3);
                 return unit;
             }
         }

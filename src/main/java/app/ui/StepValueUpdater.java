@@ -4,7 +4,7 @@ import app.flow.ActionConfig;
 import app.flow.CaseStatus;
 import app.flow.ClientBook;
 import app.flow.EventConfig;
-import app.flow.Flow2;
+import app.flow.FlowConfig;
 import app.flow.InactivityConfig;
 import app.flow.Stage;
 import java.text.Normalizer;
@@ -78,7 +78,7 @@ public final class StepValueUpdater implements l2.c_2 {
                 }
             case 5:
                 {
-                    Flow2 flow = (Flow2) o;
+                    FlowConfig flow = (FlowConfig) o;
                     m2.i_2.e(flow, "it");
                     state.setValue(flow);
                     return done;

@@ -5,14 +5,14 @@ import app.flow.CaseStatus;
 import app.flow.ClientBook;
 import app.flow.Stage;
 import app.flow2.AppUtils;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.graphics.Color;
 import app.graphics.DefaultShape;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.AppEntry;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.Arrangement;
 import app.layout.ColumnLayout;
 import app.layout.ItemBox;
@@ -27,7 +27,7 @@ import app.node.ComposeNode;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.ranges.IntRangeIterator;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.runtime.Composer;
 import app.runtime.CompositionLocalMap;
 import app.runtime.EmptyComposerSlot;
@@ -50,12 +50,12 @@ public final class StepsContent implements Function3 {
     public final int stepIndex;
     public final MutableState stepName;
     public final Stage step;
-    public final ResponderStore viewModel;
+    public final AppRepository viewModel;
     public final MutableState stepsState;
     public final ColorPalette colors;
     public final MutableState removeState;
 
-    public StepsContent(int stepIndex, MutableState mutableState, Stage stage, ResponderStore responderStore, MutableState mutableState2, ColorPalette colorPalette, MutableState mutableState3) {
+    public StepsContent(int stepIndex, MutableState mutableState, Stage stage, AppRepository responderStore, MutableState mutableState2, ColorPalette colorPalette, MutableState mutableState3) {
         this.stepIndex = stepIndex;
         this.stepName = mutableState;
         this.step = stage;
@@ -128,7 +128,7 @@ public final class StepsContent implements Function3 {
             String upLabel = "Subir " + str2;
             composer.startReplaceGroup(1907368546);
             boolean indexChanged = composer.changedInt(this.stepIndex);
-            ResponderStore responderStore = this.viewModel;
+            AppRepository responderStore = this.viewModel;
             // Non-short-circuit | runs every changed check on each pass, so the sequence of checks
             // stays the same.
             boolean upInvalid = indexChanged | composer.changedInstance(responderStore);

@@ -3,7 +3,7 @@ package app.ui;
 import app.flow.ClientBook;
 import app.flow.Entry;
 import app.flow.Stage;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import java.util.List;
 
 /**
@@ -12,11 +12,11 @@ import java.util.List;
  */
 public final class StoreAction implements l2.Function0 {
     public final int variant;
-    public final ResponderStore store;
+    public final AppRepository store;
     public final int position;
     public final Object target;
 
-    public StoreAction(int i, ResponderStore responderStore, Object obj, int i2) {
+    public StoreAction(int i, AppRepository responderStore, Object obj, int i2) {
         this.variant = i2;
         this.position = i;
         this.store = responderStore;
@@ -26,7 +26,7 @@ public final class StoreAction implements l2.Function0 {
     /**
      * This constructor always sets variant 1.
      */
-    public StoreAction(ResponderStore responderStore, Stage stage, int i) {
+    public StoreAction(AppRepository responderStore, Stage stage, int i) {
         this.variant = 1;
         this.store = responderStore;
         this.target = stage;
@@ -44,14 +44,14 @@ public final class StoreAction implements l2.Function0 {
                 int lastIndex = ((ClientBook)((H.MutableState)this.target).getValue()).rules.size() - 1;
                 int index = this.position;
                 if (index < lastIndex) {
-                    this.store.updateBook(new MoveRule(index, 1));
+                    this.store.updateClients(new MoveRule(index, 1));
                 }
                 break;
             case 1:
-                ResponderStore responderStore = this.store;
+                AppRepository responderStore = this.store;
                 Stage stage = (Stage)this.target;
                 int position = this.position;
-                responderStore.updateBook(new StageUpdate(stage, position));
+                responderStore.updateClients(new StageUpdate(stage, position));
                 break;
             default:
                 if (this.position > 0) {

@@ -52,7 +52,7 @@ public final class SubmenuEditor implements Function2 {
             Rule rule = this.rule;
             // The concatenation is never null, so the fallback applies only when rule is null,
             // meaning a top-level rule.
-            if (rule == null || (strRuleLabel = rule.ruleLabel() + " · " + rule.name) == null) {
+            if (rule == null || (strRuleLabel = rule.label() + " · " + rule.name) == null) {
                 strRuleLabel = "Ninguna: es una regla principal";
             }
             composer.V(-1619368516);

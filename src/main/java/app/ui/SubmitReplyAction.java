@@ -2,7 +2,7 @@ package app.ui;
 
 import app.flow.Assembly;
 import app.flow.Flow;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import java.util.LinkedHashMap;
 
 /**
@@ -33,7 +33,7 @@ public final class SubmitReplyAction implements l2.Function0 {
         this.errorState = errorState;
     }
 
-    public SubmitReplyAction(String text, v2.CoroutineScope scope, H.c0_2 sendingState, H.c0_2 doneState, H.c0_2 errorState, ResponderStore repository, R.u_2 listState, l2.Function1 callback) {
+    public SubmitReplyAction(String text, kotlinx.coroutines.CoroutineScope scope, H.c0_2 sendingState, H.c0_2 doneState, H.c0_2 errorState, AppRepository repository, R.u_2 listState, l2.Function1 callback) {
         this.kind = 0;
         this.text = text;
         this.scope = scope;
@@ -60,7 +60,7 @@ public final class SubmitReplyAction implements l2.Function0 {
                     error.setValue(null);
                     // The same sending and error states are handed to the job along with the text
                     // and callback.
-                    v2.w_2.r((v2.CoroutineScope) this.scope, null, null, new FlowBuilderJob((ResponderStore) this.repository, this.listState, this.text, (l2.Function1) this.callback, sending, error, null), 3);
+                    v2.w_2.r((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new FlowBuilderJob((AppRepository) this.repository, this.listState, this.text, (l2.Function1) this.callback, sending, error, null), 3);
                 }
                 return Y1.Unit.a;
             default:

@@ -4,7 +4,7 @@ import app.flow.Rule;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import widgets.TextUtils;
 
 /**
@@ -18,13 +18,13 @@ public final class SwipeDismissContent implements l2.f_2 {
     public final int index;
     public final H.c0_2 expandedId;
     public final H.c0_2 selectedIds;
-    public final ResponderStore store;
+    public final AppRepository store;
     public final DoneCallback doneCallback;
     public final H.c0_2 rules;
     public final H.c0_2 pending;
 
     public SwipeDismissContent(Rule rule, Map counts, A.A_2 theme, int index, H.c0_2 expandedId, H.c0_2 selectedIds,
-            ResponderStore store, DoneCallback doneCallback, H.c0_2 rules, H.c0_2 pending) {
+            AppRepository store, DoneCallback doneCallback, H.c0_2 rules, H.c0_2 pending) {
         this.rule = rule;
         this.counts = counts;
         this.theme = theme;
@@ -50,8 +50,8 @@ public final class SwipeDismissContent implements l2.f_2 {
             H.X0_2 selectedState = this.selectedIds;
             List selected = (List) selectedState.getValue();
             Rule rule = this.rule;
-            boolean contains = selected.contains(rule.id);
-            String id = rule.id;
+            boolean contains = selected.contains(rule.ruleId);
+            String id = rule.ruleId;
             H.c0_2 expandedState = this.expandedId;
             // A rule is highlighted when it is selected or is the expanded one.
             boolean highlighted = contains || m2.i_2.a((String) expandedState.getValue(), id);
@@ -72,7 +72,7 @@ public final class SwipeDismissContent implements l2.f_2 {
                     break;
                 }
                 found = iterator.next();
-            } while (!m2.i_2.a(((Rule) found).id, rule.parentId));
+            } while (!m2.i_2.a(((Rule) found).ruleId, rule.dependsOn));
             // parent is null when no rule in the list has rule.parentId as its id.
             Rule parent = (Rule) found;
             // Each V ... p(false) pair guards one stored callback. It is rebuilt only when one of
@@ -90,7 +90,7 @@ public final class SwipeDismissContent implements l2.f_2 {
             composer.p(false);
             composer.V(1485305282);
             boolean countsInvalid = composer.h(rule) | composer.h(counts);
-            ResponderStore store = this.store;
+            AppRepository store = this.store;
             boolean toggleInvalid = countsInvalid | composer.h(store);
             Object rememberedToggle = composer.K();
             if (toggleInvalid || rememberedToggle == empty) {

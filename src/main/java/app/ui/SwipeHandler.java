@@ -1,18 +1,18 @@
 package app.ui;
 
 import app.flow.Rule;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import app.text.TextUtils2;
 import l2.Function1;
 import m2.Intrinsics;
 
 public final class SwipeHandler implements Function1 {
     public final Rule item;
-    public final ResponderStore mover;
+    public final AppRepository mover;
     public final H.c0_2 offsetState;
     public final H.c0_2 anchorState;
 
-    public SwipeHandler(H.c0_2 offsetState, H.c0_2 anchorState, ResponderStore responderStore, Rule item) {
+    public SwipeHandler(H.c0_2 offsetState, H.c0_2 anchorState, AppRepository responderStore, Rule item) {
         this.item = item;
         this.mover = responderStore;
         this.offsetState = offsetState;

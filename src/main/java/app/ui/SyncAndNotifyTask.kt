@@ -3,11 +3,11 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.flow2.AppUtils
-import app.responder.ResponderStore
+import app.responder.AppRepository
 import kotlinx.coroutines.delay
 
 class SyncAndNotifyTask(
-    private val store: ResponderStore,
+    private val store: AppRepository,
     private val key: String,
     private val apiKeyState: MutableState<String?>,
     private val context: Context,

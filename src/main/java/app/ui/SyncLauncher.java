@@ -3,12 +3,12 @@ package app.ui;
 import android.content.Context;
 
 import app.editor.TextUtils2;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 public final class SyncLauncher implements l2.a_2 {
     public final int kind;
     public final A2.c_2 scope;
-    public final ResponderStore repo;
+    public final AppRepository repo;
     public final H.c0_2 done;
     public final H.c0_2 stateA;
     public final H.c0_2 stateB;
@@ -20,7 +20,7 @@ public final class SyncLauncher implements l2.a_2 {
      * This overload sets kind 0 and the other sets kind 1. The parameter order differs but the
      * fields match, so picking the wrong overload silently swaps behavior.
      */
-    public SyncLauncher(A2.c_2 coroutineScope, H.c0_2 doneState, Context context2, ResponderStore store, H.c0_2 first, H.c0_2 second, H.c0_2 third, H.c0_2 fourth) {
+    public SyncLauncher(A2.c_2 coroutineScope, H.c0_2 doneState, Context context2, AppRepository store, H.c0_2 first, H.c0_2 second, H.c0_2 third, H.c0_2 fourth) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.done = doneState;
@@ -44,7 +44,7 @@ public final class SyncLauncher implements l2.a_2 {
                 }
                 return Y1.n_2.a;
             default:
-                ResponderStore store = this.repo;
+                AppRepository store = this.repo;
                 H.c0_2 doneState = this.done;
                 H.c0_2 first = this.stateA;
                 H.c0_2 second = this.stateB;
@@ -59,7 +59,7 @@ public final class SyncLauncher implements l2.a_2 {
         }
     }
 
-    public SyncLauncher(A2.c_2 coroutineScope, ResponderStore store, H.c0_2 doneState, H.c0_2 first, H.c0_2 second, H.c0_2 third, Context context2, H.c0_2 fourth) {
+    public SyncLauncher(A2.c_2 coroutineScope, AppRepository store, H.c0_2 doneState, H.c0_2 first, H.c0_2 second, H.c0_2 third, Context context2, H.c0_2 fourth) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.repo = store;

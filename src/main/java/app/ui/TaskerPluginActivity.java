@@ -6,7 +6,7 @@ import android.os.Bundle;
 import P.a_2;
 import Y1.k_2;
 import app.core.LazyFactory;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 import c.n_2;
 import c.p_2;
 import compose.helpers.f_2;
@@ -23,7 +23,7 @@ public abstract class TaskerPluginActivity extends n_2 {
 
     public final void setPluginResult(Bundle config, String summary, String[] dateTypes, boolean volumes) {
         // The key is stored inside the returned bundle, next to the chosen settings.
-        config.putString("oss_llave", ((ResponderStore) this.pluginKey.getValue()).getPluginKey());
+        config.putString("oss_llave", ((AppRepository) this.pluginKey.getValue()).getLlavePlugin());
         Intent intentPutExtra = new Intent().putExtra("com.twofortyfouram.locale.intent.extra.BUNDLE", config)
                 .putExtra("com.twofortyfouram.locale.intent.extra.BLURB", u2.j_2.J0(summary, 120))
                 .putExtra("net.dinglisch.android.tasker.RELEVANT_VARIABLES", dateTypes);

@@ -4,10 +4,10 @@ import app.collections.CollectionUtils;
 import app.collections.CollectionUtilsKt;
 import app.collections.SetUtils;
 import app.flow.Rule;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
-import app.responder.ResponderStore;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import app.responder.AppRepository;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -21,9 +21,9 @@ import java.util.Set;
 public final class ToggleRelatedAction implements Function1 {
     public final Rule rule;
     public final Map childCounts;
-    public final ResponderStore store;
+    public final AppRepository store;
 
-    public ToggleRelatedAction(Rule rule, Map map, ResponderStore responderStore) {
+    public ToggleRelatedAction(Rule rule, Map map, AppRepository responderStore) {
         this.rule = rule;
         this.childCounts = map;
         this.store = responderStore;
@@ -34,7 +34,7 @@ public final class ToggleRelatedAction implements Function1 {
         boolean enabled = ((Boolean) obj).booleanValue();
         Rule rule = this.rule;
         String parentId = rule.dependsOn;
-        ResponderStore responderStore = this.store;
+        AppRepository responderStore = this.store;
         // Passing the value on needs both no dependsOn and a positive count in childCounts. A
         // missing count counts as 0, and then only this rule is upserted.
         if (parentId == null) {
@@ -75,7 +75,7 @@ public final class ToggleRelatedAction implements Function1 {
                 return Unit.INSTANCE;
             }
         }
-        responderStore.upsertRule(Rule.copy(rule, null, 0, null, enabled, null, null, null, null, null, null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, -9, 16777215));
+        responderStore.saveRule(Rule.copy(rule, null, 0, null, enabled, null, null, null, null, null, null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, -9, 16777215));
         return Unit.INSTANCE;
     }
 }

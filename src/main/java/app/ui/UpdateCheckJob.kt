@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import app.responder.ResponderStore
+import app.responder.AppRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun UpdateCheckJob(
     updateCheckPending: MutableState<Boolean>,
     updateState: UpdateState,
-    store: ResponderStore,
+    store: AppRepository,
     updateMessage: MutableState<String?>,
 ) {
     // Any failure of the fetch lands in onFailure, and the pending flag is cleared in both

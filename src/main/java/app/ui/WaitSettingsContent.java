@@ -4,15 +4,15 @@ import animation.ExitSpec;
 import animation.ScopeMarker;
 import app.flow.ContactGroup;
 import app.flow2.AppUtils;
-import app.responder.ResponderStore;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import app.responder.AppRepository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorUtil;
 import java.util.Iterator;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import lambdas.NavEntry;
 import layout.Arrangement;
@@ -41,13 +41,13 @@ import runtime.Updater;
 public final class WaitSettingsContent implements Function2 {
     public final int variant;
     public final ColorPalette theme;
-    public final ResponderStore app;
+    public final AppRepository app;
     public final MutableState lines;
     public final MutableState selectedLine;
     public final MutableState message;
     public final MutableState pending;
 
-    public WaitSettingsContent(ResponderStore responderStore, MutableState mutableState, MutableState mutableState2, ColorPalette colorPalette, MutableState mutableState3, MutableState mutableState4) {
+    public WaitSettingsContent(AppRepository responderStore, MutableState mutableState, MutableState mutableState2, ColorPalette colorPalette, MutableState mutableState3, MutableState mutableState4) {
         this.variant = 0;
         this.app = responderStore;
         this.lines = mutableState;
@@ -57,7 +57,7 @@ public final class WaitSettingsContent implements Function2 {
         this.pending = mutableState4;
     }
 
-    public WaitSettingsContent(ColorPalette colorPalette, ResponderStore responderStore, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public WaitSettingsContent(ColorPalette colorPalette, AppRepository responderStore, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.variant = 1;
         this.theme = colorPalette;
         this.app = responderStore;

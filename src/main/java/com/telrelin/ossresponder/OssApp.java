@@ -1,17 +1,13 @@
 package com.telrelin.ossresponder;
 
-import registry.ServiceRegistry;
+import util.TextUtils2;
 
-import flow.TextUtils2;
-
-import responder.AppRepository;
+import app.responder.AppRepository;
 
 import app.alert.ResponderActionLambda;
 import app.alert.DriveBackup;
 
 import callbacks.StartupCallback;
-
-import app.flow2.AppUtils;
 
 import android.app.Application;
 import android.content.Context;
@@ -30,15 +26,15 @@ public final class OssApp extends Application {
     @Override // android.app.Application
     public final void onCreate() {
         super.onCreate();
-        ServiceRegistry provider = AppRepository.provider;
-        provider.getInstance(this).startupCallback = new StartupCallback(0, this);
+        AppRepository.Companion provider = AppRepository.provider;
+        provider.getInstance(this).clientsListener = new StartupCallback(0, this);
         TextUtils2.initialize(this);
         DriveBackup driveBackup = DriveBackup.INSTANCE;
         Context applicationContext = getApplicationContext();
         Intrinsics.b(applicationContext);
-        provider.getInstance(applicationContext).responderAction = new ResponderActionLambda(applicationContext, 0);
+        provider.getInstance(applicationContext).backupTrigger = new ResponderActionLambda(applicationContext, 0);
         Escucha escucha = Escucha.instance;
-        AppUtils.startListener(this);
-        DriveBackup.schedule(this);
+        Escucha.startListener(this);
+        DriveBackup.maybeStartBackup(this);
     }
 }

@@ -1,12 +1,10 @@
 package com.telrelin.ossresponder.servicio;
 
-import flow.TextUtils2;
+import androidx.core.content.ContextCompat;
 
 import app.alert.ApkUpdateManager;
 
 import X1.G6;
-
-import app.flow2.AppUtils;
 
 import U0.NotificationManagerCompat;
 import U0.h_2;
@@ -35,13 +33,13 @@ public final class AlEncender extends BroadcastReceiver {
         Intrinsics.e(ctx, "ctx");
         Intrinsics.e(intent, "intent");
         if (Intrinsics.a(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
-            ApkUpdateManager apkUpdateManager = ApkUpdateManager.instance;
+            ApkUpdateManager apkUpdateManager = ApkUpdateManager.INSTANCE;
             ApkUpdateManager.clearCachedApk(ctx);
             int i = Build.VERSION.SDK_INT;
             // Below API 33, posting notifications needs no runtime permission. From 33 on, the
             // notice is skipped unless POST_NOTIFICATIONS is granted, but the listener still
             // starts.
-            boolean canNotify = i < 33 || TextUtils2.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS") == 0;
+            boolean canNotify = i < 33 || ContextCompat.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS") == 0;
             if (canNotify) {
                 NotificationManager notificationManager = (NotificationManager) ctx.getSystemService(NotificationManager.class);
                 // The channel is created only when it does not exist yet. Importance 4 is high.
@@ -72,6 +70,6 @@ public final class AlEncender extends BroadcastReceiver {
             }
         }
         Escucha escucha = Escucha.instance;
-        AppUtils.startListener(ctx);
+        Escucha.startListener(ctx);
     }
 }

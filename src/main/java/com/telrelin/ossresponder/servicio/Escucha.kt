@@ -5,6 +5,8 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
@@ -14,10 +16,11 @@ import android.service.notification.StatusBarNotification
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import app.accessibility.AccessibilitySetupKt
 import com.telrelin.ossresponder.ui.MainActivity
-import datos.ClientCapture
-import datos.LogEntry
-import datos.Repository
+import app.responder.RuleApplier
+import app.responder.LogEntry
+import app.responder.AppRepository
 import envio.findAttachmentFile
 import envio.sendRemoteReply
 import kotlinx.coroutines.CoroutineScope
@@ -30,30 +33,32 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import motor.ChatArrival
-import motor.Engine
-import motor.GroupNotice
-import motor.LruMap
-import motor.ParsedMessage
-import motor.PendingEntry
-import motor.PendingReply
-import motor.Scheduler
+import app.alert.Fingerprint
+import app.alert.RuleEngine
+import app.alert.AlertGroup
+import app.alert.BoundedMap
+import app.alert.ReadMessage
+import app.alert.PendingChat
+import app.alert.Destination
+import app.alert.ReplyDispatcher
 import app.alert.SendJob
-import motor.SendResult
-import motor.Tasker
-import motor.Trace
-import motor.Traces
-import motor.Webhooks
+import app.alert.serviceStatusCoroutine
+import app.alert.SendResult2
+import app.alert.TaskerBridge
+import app.alert.ResponderTrace
+import app.alert.TraceStore
+import app.alert.WebhookSender
 import org.json.JSONArray
-import reglas.Attachment
-import reglas.CaptureResult
+import app.flow.Attachment
+import app.flow.CapturedChat
+import app.flow.ClientBook
 import app.flow.EventType
 import app.flow.Message
-import reglas.Phones
+import app.flow.PhoneUtils
 import app.flow.Rule
 import app.flow.UnlockStep
 import util.joinLines
-import util.noteRepliesSent
+import shared.SharedUi
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Ref
@@ -70,7 +75,7 @@ class Escucha : NotificationListenerService() {
 
         // Latest reply path per chat name.
         @JvmField
-        val pendingReplies = ConcurrentHashMap<String, PendingReply>()
+        val pendingReplies = ConcurrentHashMap<String, Destination>()
 
         @JvmField
         val seenGroups = MutableStateFlow<Set<String>>(emptySet())
@@ -100,7 +105,7 @@ class Escucha : NotificationListenerService() {
         }
 
         @JvmStatic
-        fun parseMessage(notification: Notification): ParsedMessage? {
+        fun parseMessage(notification: Notification): ReadMessage? {
             val style = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(notification)
             val extras = notification.extras
             if (style != null) {
@@ -121,7 +126,7 @@ class Escucha : NotificationListenerService() {
                     ?: ""
                 val name = if (isGroup) cleanChatName(title) else sender
                 // A blank group title falls back to the sender.
-                return ParsedMessage(if (name.isBlank()) sender else name, sender, text, isGroup, last.timestamp)
+                return ReadMessage(if (name.isBlank()) sender else name, sender, text, isGroup, last.timestamp)
             }
             val title = extras.getCharSequence("android.title")?.toString() ?: return null
             val text = extras.getCharSequence("android.text")?.toString()?.trim() ?: return null
@@ -130,9 +135,9 @@ class Escucha : NotificationListenerService() {
             val cut = title.indexOf(": ")
             // cut > 0 ignores a title that starts with ": ".
             return if (cut > 0) {
-                ParsedMessage(cleanChatName(title.substring(0, cut)), title.substring(cut + 2), text, true, notification.`when`)
+                ReadMessage(cleanChatName(title.substring(0, cut)), title.substring(cut + 2), text, true, notification.`when`)
             } else {
-                ParsedMessage(title, title, text, false, notification.`when`)
+                ReadMessage(title, title, text, false, notification.`when`)
             }
         }
 
@@ -147,6 +152,23 @@ class Escucha : NotificationListenerService() {
         fun normalizeSpaces(s: String): String {
             return Regex("\\s+").replace(s.trim(), " ")
         }
+
+        /** Si el usuario dio a la app el acceso a las notificaciones. */
+        @JvmStatic
+        fun isPackageAllowed(context: Context): Boolean =
+            NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
+
+        /** Pide al sistema que vuelva a conectar el servicio. */
+        @JvmStatic
+        fun requestListenerRebind(context: Context) {
+            runCatching { requestRebind(ComponentName(context, Escucha::class.java)) }
+        }
+
+        /** Al iniciar la app o el teléfono: conecta el servicio si tiene acceso y no está conectado. */
+        @JvmStatic
+        fun startListener(context: Context) {
+            if (instance == null && isPackageAllowed(context)) requestListenerRebind(context)
+        }
     }
 
     var connectionJob: Job? = null
@@ -155,12 +177,12 @@ class Escucha : NotificationListenerService() {
      * SupervisorJob keeps one failing reply coroutine from cancelling the others.
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    val dedupCache = LruMap<String, Boolean>(256, 0.75f, true)
+    val dedupCache = BoundedMap(256, 0.75f, true)
     /**
      * Guarded by synchronizing on the map itself, both here and in the mirror check.
      */
     val recentMessages = HashMap<String, MutableList<Pair<String, Long>>>()
-    val pendingBursts = HashMap<String, PendingEntry>()
+    val pendingBursts = HashMap<String, PendingChat>()
 
     // Remembers a text we sent ourselves so its echo in the notification is ignored.
     fun recordMessage(remitente: String, texto: String) {
@@ -174,7 +196,7 @@ class Escucha : NotificationListenerService() {
     }
 
     suspend fun respondToMessage(
-        repo: Repository,
+        repo: AppRepository,
         message: Message,
         id: String,
         action: Notification.Action,
@@ -183,62 +205,62 @@ class Escucha : NotificationListenerService() {
     ) {
         // The id must parse as a Long.
         val traceId = id.toLong()
-        Traces.publish(Trace(traceId, 1, message.chat, message.text))
-        val evaluation = Engine.evaluate(this, repo, message, id, false)
-        val first = evaluation.matches.firstOrNull()
+        TraceStore.record(ResponderTrace(traceId, 1, message.chat, message.text, "", "", "", ""))
+        val evaluation = RuleEngine.processRules(this, repo, message, id, false)
+        val first = evaluation.pasos.firstOrNull()
         if (first == null) {
             val reason = evaluation.error
-                ?: evaluation.rejections.lastOrNull()?.let { "${it.rule.label()} «${it.rule.name}»: ${it.reason}" }
+                ?: evaluation.descartes.lastOrNull()?.let { "${it.rule.label()} «${it.rule.name}»: ${it.reason}" }
                 ?: "no hay reglas"
             // Status -1 means no rule matched and -2 means evaluation failed.
-            Traces.publish(
-                Trace(traceId, if (evaluation.error == null) -1 else -2, message.chat, message.text, detail = reason)
+            TraceStore.record(
+                ResponderTrace(traceId, if (evaluation.error == null) -1 else -2, message.chat, message.text, "", "", "", reason)
             )
             val entry = LogEntry(
-                arrivedAt, message.packageName, message.chat, message.sender, message.isGroup, message.text,
+                arrivedAt, message.app, message.chat, message.sender, message.isGroup, message.text,
                 false, "", "",
                 if (evaluation.error != null) "Falló: $reason" else "Sin regla: $reason",
-                System.currentTimeMillis() - arrivedAt, evaluation.evaluationMs
+                System.currentTimeMillis() - arrivedAt, evaluation.motorMs
             )
             repo.addLog(entry)
-            Webhooks.send(this, repo, entry, emptyList())
-            repo.saveLastReply(message.chat, message.text, "")
-            Tasker.send(this, Tasker.event(this, repo, EventType.SIN_RESPUESTA, message, id))
+            WebhookSender.send(this, repo, entry, emptyList())
+            repo.addExchange(message.chat, message.text, "")
+            TaskerBridge.broadcastEvent(this, TaskerBridge.buildEvent(this, repo, EventType.SIN_RESPUESTA, message, id, null, "", "", "", null))
             return
         }
-        Traces.publish(
-            Trace(
+        TraceStore.record(
+            ResponderTrace(
                 traceId, 2, message.chat, message.text,
-                "${first.hit.rule.label()} ${first.hit.rule.name}", first.hit.pattern
+                "${first.decision.rule.label()} ${first.decision.rule.name}", first.decision.matched, "", ""
             )
         )
         val replies = ArrayList<String>()
-        val groupNotices = ArrayList<GroupNotice>()
+        val groupNotices = ArrayList<AlertGroup>()
         val notes = ArrayList<String>()
         var sent = 0
         var actedWithoutReply = false
-        for (match in evaluation.matches) {
-            val rule = match.hit.rule
+        for (match in evaluation.pasos) {
+            val rule = match.decision.rule
             val ruleReplies = ArrayList<String>()
-            val keywords = rule.keywords.joinToString("<#>") { it.toString() }
-            val textLines = match.lines.count { !it.isSilence() }
+            val keywords = rule.words.joinToString("<#>") { it.toString() }
+            val textLines = match.texts.count { !it.isPlaceholder() }
             // Attachments grouped by the text line they follow; out-of-range ones go last.
             val attachmentsByLine: Map<Int, List<Attachment>> =
-                if (match.quiet) {
+                if (match.onlySession) {
                     emptyMap()
                 } else {
                     // Positions below 0 or above the text-line count fold into textLines, which is
                     // sent only after the loop. Quiet matches send no attachments.
-                    rule.attachments.groupBy { if (it.position < 0 || it.position > textLines) textLines else it.position }
+                    rule.attachments.groupBy { if (it.after < 0 || it.after > textLines) textLines else it.after }
                 }
             var position = 0
-            for (line in match.lines) {
-                if (!line.isSilence()) {
+            for (line in match.texts) {
+                if (!line.isPlaceholder()) {
                     attachmentsByLine[position]?.let {
                         sendAttachments(repo, message, id, rule, it, keywords, ruleReplies, true, notes)
                     }
                 }
-                val (low, high) = if (rule.perLineDelay) line.minDelay to line.maxDelay else rule.minDelay to rule.maxDelay
+                val (low, high) = if (rule.delayPerMessage) line.minSeg to line.maxSeg else rule.waitMinSeconds to rule.waitMaxSeconds
                 var seconds = min(low, high)
                 val top = max(low, high)
                 // Bounds may be given in either order. With low 2 and high 5 this adds nextInt(4),
@@ -246,13 +268,13 @@ class Escucha : NotificationListenerService() {
                 if (top > seconds) seconds += Random.nextInt(top - seconds + 1)
                 // Silence lines also wait, so they pace the lines that follow them.
                 delay(seconds * 1000L)
-                if (line.isSilence()) {
+                if (line.isPlaceholder()) {
                     actedWithoutReply = true
                     continue
                 }
                 // A newer notification for the chat may have replaced the action captured at
                 // arrival, so the latest stored one is used.
-                val current = pendingReplies[message.chat]?.action ?: action
+                val current = pendingReplies[message.chat]?.accion ?: action
                 // This is recorded before sending so an echo that arrives while the send is
                 // running is already recognised.
                 recordMessage(message.chat, line.text)
@@ -270,19 +292,19 @@ class Escucha : NotificationListenerService() {
                 sendAttachments(repo, message, id, rule, it, keywords, ruleReplies, false, notes)
             }
             // A group notice needs something sent by this rule or a silence line in it.
-            if (rule.groupTarget != null && (ruleReplies.isNotEmpty() || match.lines.any { it.isSilence() })) {
-                Engine.groupNotice(this, repo, match, ruleReplies, message)?.let { groupNotices.add(it) }
+            if (rule.groupId != null && (ruleReplies.isNotEmpty() || match.texts.any { it.isPlaceholder() })) {
+                RuleEngine.buildForward(this, repo, match, ruleReplies, message)?.let { groupNotices.add(it) }
             }
-            if (!match.quiet) {
-                Tasker.send(
+            if (!match.onlySession) {
+                TaskerBridge.broadcastEvent(
                     this,
-                    Tasker.event(this, repo, EventType.REGLA, message, id, rule, ruleReplies.joinToString("<#>"), keywords)
+                    TaskerBridge.buildEvent(this, repo, EventType.REGLA, message, id, rule, ruleReplies.joinToString("<#>"), keywords, "", null)
                 )
             }
-            if (match.countsAsUse()) repo.markRuleUsed(rule.id, message.chat, System.currentTimeMillis())
-            if (rule.saveContact && !match.contactKnown) repo.saveContact(rule, message.chat)
-            if (rule.priority && match.lines.isNotEmpty()) {
-                val firstReply = match.lines.firstOrNull { !it.isSilence() }?.text
+            if (match.hasTexts()) repo.recordSend(rule.ruleId, message.chat, System.currentTimeMillis())
+            if (rule.closeMenu && !match.onlySession) repo.resetChain(rule, message.chat)
+            if (rule.priority && match.texts.isNotEmpty()) {
+                val firstReply = match.texts.firstOrNull { !it.isPlaceholder() }?.text
                 // Below API 33, posting notifications needs no runtime permission.
                 if (Build.VERSION.SDK_INT < 33 ||
                     ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
@@ -314,7 +336,7 @@ class Escucha : NotificationListenerService() {
                     runCatching {
                         // The id comes from chat plus rule, so a repeat for the same pair replaces
                         // its earlier notification.
-                        NotificationManagerCompat.from(this).notify("${message.chat}${rule.id}".hashCode(), notification)
+                        NotificationManagerCompat.from(this).notify("${message.chat}${rule.ruleId}".hashCode(), notification)
                     }
                 }
             }
@@ -322,7 +344,7 @@ class Escucha : NotificationListenerService() {
 
         // Silence alone counts as acting only when evaluation reported no error.
         val acted = sent > 0 || (actedWithoutReply && evaluation.error == null)
-        val ruleNames = evaluation.matches.joinToString(", ") { "${it.hit.rule.label()} ${it.hit.rule.name}" }
+        val ruleNames = evaluation.pasos.joinToString(", ") { "${it.decision.rule.label()} ${it.decision.rule.name}" }
         val error = evaluation.error
         val detail = (
             when {
@@ -331,33 +353,33 @@ class Escucha : NotificationListenerService() {
                 error != null && sent == 0 -> "Falló: $error"
                 sent == 0 && actedWithoutReply -> "Actuó sin responder (###)"
                 sent == 0 -> "WhatsApp no aceptó la respuesta"
-                first.hit.pattern.isNotEmpty() -> "Coincidió «${first.hit.pattern}»"
+                first.decision.matched.isNotEmpty() -> "Coincidió «${first.decision.matched}»"
                 else -> ""
             }
             ) + (if (lineCount > 1) " · unió $lineCount líneas" else "") + notes.joinToString("") { " · $it" }
-        Traces.publish(
-            Trace(
-                traceId, if (acted) 3 else -2, message.chat, message.text, ruleNames, first.hit.pattern,
+        TraceStore.record(
+            ResponderTrace(
+                traceId, if (acted) 3 else -2, message.chat, message.text, ruleNames, first.decision.matched,
                 replies.firstOrNull() ?: "", if (acted) "" else detail
             )
         )
         val entry = LogEntry(
-            arrivedAt, message.packageName, message.chat, message.sender, message.isGroup, message.text,
+            arrivedAt, message.app, message.chat, message.sender, message.isGroup, message.text,
             acted, ruleNames, replies.joinToString("\n"), detail,
-            System.currentTimeMillis() - arrivedAt, evaluation.evaluationMs
+            System.currentTimeMillis() - arrivedAt, evaluation.motorMs
         )
         repo.addLog(entry)
-        Webhooks.send(this, repo, entry, evaluation.matches.map { it.hit.rule })
-        repo.saveLastReply(message.chat, message.text, replies.joinToString("\n"))
-        if (sent > 0) noteRepliesSent(this)
+        WebhookSender.send(this, repo, entry, evaluation.pasos.map { it.decision.rule })
+        repo.addExchange(message.chat, message.text, replies.joinToString("\n"))
+        if (sent > 0) SharedUi.vibrate(this)
         if (acted) {
-            val followUps = Engine.followUps(repo, evaluation, message, System.currentTimeMillis())
-            val replaces = Engine.replacesScheduled(evaluation)
+            val followUps = RuleEngine.buildScheduledMessages(repo, evaluation, message, System.currentTimeMillis())
+            val replaces = RuleEngine.anyFlagged(evaluation)
             // Follow-ups replace scheduled items with the same id. When replaces is set, every
             // scheduled item for this chat is dropped first.
             val ids = followUps.map { it.id }.toSet()
             repo.updateScheduled { current ->
-                current.filterNot { it.id in ids || (replaces && it.chatName == message.chat) } + followUps
+                current.filterNot { it.id in ids || (replaces && it.chat == message.chat) } + followUps
             }
         }
         for (notice in groupNotices) {
@@ -367,15 +389,15 @@ class Escucha : NotificationListenerService() {
             // The active instance may differ from this one or be null after a disconnect.
             val active = instance
             val result = when {
-                active == null -> SendResult(
+                active == null -> SendResult2(
                     false,
                     "No se envió: OssResponder no tiene acceso a las notificaciones en este momento",
                     0L
                 )
-                active.replyToChat(group.name, text) -> SendResult(
+                active.replyToChat(group.name, text) -> SendResult2(
                     true, "Enviado desde este teléfono", System.currentTimeMillis() - startedAt
                 )
-                else -> SendResult(
+                else -> SendResult2(
                     false,
                     "No se envió: aún no ha llegado una notificación del grupo «${group.name}» (o está silenciado)",
                     0L
@@ -383,33 +405,33 @@ class Escucha : NotificationListenerService() {
             }
             repo.addLog(
                 LogEntry(
-                    System.currentTimeMillis(), message.packageName, group.name.ifBlank { "Grupo" }, "OssResponder", true,
-                    "→ Aviso de «${message.chat}»", result.sent, "Grupo «${group.name}»",
-                    if (result.sent) text else "", result.detail, result.elapsedMs, 0L
+                    System.currentTimeMillis(), message.app, group.name.ifBlank { "Grupo" }, "OssResponder", true,
+                    "→ Aviso de «${message.chat}»", result.ok, "Grupo «${group.name}»",
+                    if (result.ok) text else "", result.detail, result.elapsedMs, 0L
                 )
             )
         }
         if (acted) {
-            val captureRules = Engine.captureRules(evaluation)
+            val captureRules = RuleEngine.collectReadyRules(evaluation)
             if (captureRules.isNotEmpty()) {
                 val now = System.currentTimeMillis()
-                var captures: List<Pair<Rule, CaptureResult>> = emptyList()
-                if (!message.isGroup && captureRules.any { it.capture.isActive() }) {
+                var captures: List<Pair<Rule, CapturedChat>> = emptyList()
+                if (!message.isGroup && captureRules.any { it.client.isActive() }) {
                     // updateClients fills result.element. Captures stay empty for groups or when
                     // no capture rule is active.
-                    val result = Ref.ObjectRef<List<Pair<Rule, CaptureResult>>>()
+                    val result = Ref.ObjectRef<List<Pair<Rule, CapturedChat>>>()
                     result.element = captures
-                    val contacts = repo.clientMap(message.chat)
-                    repo.updateClients(ClientCapture(captureRules, message, contacts, now, result))
+                    val contacts = repo.contactDataOf(message.chat)
+                    repo.updateClients(RuleApplier(ArrayList(captureRules), message, contacts, now, result) as (ClientBook) -> ClientBook)
                     captures = result.element
                 }
                 for ((rule, capture) in captures) {
-                    val client = capture.client
-                    if (client == null || !rule.capture.notify) continue
-                    val isNew = capture.isNew
+                    val client = capture.cliente
+                    if (client == null || !rule.client.notify) continue
+                    val isNew = capture.nuevo
                     // Only new clients or clients that changed stage produce a notification.
-                    if (!isNew && !capture.moved) continue
-                    val stage = capture.pipeline.stage(client.stageId).name
+                    if (!isNew && !capture.movido) continue
+                    val stage = capture.libro.stageById(client.stage).name
                     val who = "regla ${rule.label()} «${rule.name.trim()}»"
                     if (Build.VERSION.SDK_INT >= 33 &&
                         ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
@@ -424,7 +446,7 @@ class Escucha : NotificationListenerService() {
                         channel.description = "Cuando una regla guarda un prospecto o lo mueve de etapa"
                         manager.createNotificationChannel(channel)
                     }
-                    val label = if (client.name.isBlank()) client.phone else client.name
+                    val label = if (client.name.isBlank()) client.number else client.name
                     val title = if (isNew) "Nuevo prospecto · $label" else "$label pasó a $stage"
                     val text = if (isNew) "En $stage · por la $who" else "Lo movió la $who"
                     val clientId = client.id
@@ -459,11 +481,11 @@ class Escucha : NotificationListenerService() {
         // The echo is stored under the map's own key because the mirror check looks up the exact
         // parsed chat name.
         recordMessage(entry.key, texto)
-        return sendRemoteReply(this, entry.value.action, texto)
+        return sendRemoteReply(this, entry.value.accion, texto)
     }
 
     suspend fun sendAttachments(
-        repo: Repository,
+        repo: AppRepository,
         message: Message,
         id: String,
         rule: Rule,
@@ -480,10 +502,10 @@ class Escucha : NotificationListenerService() {
                 continue
             }
             if (EnvioArchivos.instance != null) {
-                val target = Phones.pick(Tasker.phoneFor(this, message.chat), Tasker.jidFor(message.chat))
+                val target = PhoneUtils.toWhatsappJid(TaskerBridge.resolvePhoneNumber(this, message.chat), TaskerBridge.lookupCachedJid(message.chat))
                 val job = SendJob(
-                    message.packageName, message.chat, target, file,
-                    attachment.mimeType.ifBlank { "*/*" }, file.name, attachment.caption,
+                    message.app, message.chat, target, file,
+                    attachment.type.ifBlank { "*/*" }, file.name, attachment.description,
                     "${rule.label()} ${rule.name}"
                 )
                 // The instance is read again because it can become null after the check above.
@@ -512,20 +534,20 @@ class Escucha : NotificationListenerService() {
                         }
                         // Waits for the send before the next line unless a secure lock blocks it.
                         if (step != UnlockStep.ESPERAR_BLOQUEO_SEGURO) {
-                            withTimeoutOrNull(30000L) { queued.awaitDone() }
+                            withTimeoutOrNull(30000L) { serviceStatusCoroutine(queued) }
                             continue
                         }
                     }
                     notas += "«${attachment.name}» en camino (envío directo)"
                 }
-            } else if (Tasker.targets(this).isNotEmpty()) {
-                val path = Tasker.copyToDownloads(this, attachment)
+            } else if (TaskerBridge.getInstalledApps(this).isNotEmpty()) {
+                val path = TaskerBridge.saveFileToDownloads(this, attachment)
                 if (path.isEmpty()) {
                     notas += "«${attachment.name}» no enviado: no se pudo copiar a Descargas"
                 } else {
-                    Tasker.send(
+                    TaskerBridge.broadcastEvent(
                         this,
-                        Tasker.event(
+                        TaskerBridge.buildEvent(
                             this, repo, EventType.ARCHIVO, message, id, rule,
                             ruleReplies.joinToString("<#>"), keywords, path, attachment
                         )
@@ -544,16 +566,21 @@ class Escucha : NotificationListenerService() {
         val lower = name.lowercase(Locale.ROOT)
         // The in-memory set holds lowercase names and is updated even for blank names.
         if (lower !in seenGroups.value) seenGroups.value = seenGroups.value + name.lowercase(Locale.ROOT)
-        val repo = Repository.get(this)
+        val repo = AppRepository.from(this)
         val clean = name.trim()
         if (clean.isNotEmpty()) {
-            val groups = repo.seenGroupNames
+            val groups = repo.gruposVistos
             if (groups.value.any { it.equals(clean, ignoreCase = true) }) return
             // Newest first, deduplicated ignoring case, and capped at 150 entries.
             val updated = (listOf(clean) + groups.value).take(150)
             groups.value = updated
             repo.prefs.edit().putString("gruposVistos", JSONArray(updated).toString()).apply()
         }
+    }
+
+    /** La notificación de estado dice si las respuestas están encendidas o en pausa. */
+    fun onEnabledChanged(enabled: Boolean) {
+        AccessibilitySetupKt.showServiceNotification(this, enabled)
     }
 
     override fun onDestroy() {
@@ -566,10 +593,10 @@ class Escucha : NotificationListenerService() {
     override fun onListenerConnected() {
         instance = this
         connectionJob?.cancel()
-        connectionJob = scope.launch { Scheduler.loop(this@Escucha) }
+        connectionJob = scope.launch { ReplyDispatcher.loop(this@Escucha) }
         disconnectJob?.cancel()
-        disconnectJob = scope.launch { Scheduler.watchSettings(this@Escucha) }
-        Scheduler.ensure(this)
+        disconnectJob = scope.launch { ReplyDispatcher.watchSettings(this@Escucha) }
+        ReplyDispatcher.ensure(this)
         // Seed the reply map from WhatsApp notifications that are already showing.
         try {
             val active = activeNotifications
@@ -583,8 +610,8 @@ class Escucha : NotificationListenerService() {
                     val action = findReplyAction(n) ?: continue
                     val meta = parseMessage(n) ?: continue
                     // putIfAbsent keeps any entry that a live notification has already stored.
-                    pendingReplies.putIfAbsent(meta.nombre, PendingReply(sbn.packageName, sbn.key, action, null))
-                    if (meta.esGrupo) markGroupSeen(meta.nombre)
+                    pendingReplies.putIfAbsent(meta.chat, Destination(sbn.packageName, sbn.key, action, null))
+                    if (meta.esGrupo) markGroupSeen(meta.chat)
                 }
             }
         } catch (e: Throwable) {
@@ -602,7 +629,7 @@ class Escucha : NotificationListenerService() {
         // Procesa tanto WhatsApp normal como WhatsApp Business.
         val packageName = sbn.packageName
         if (packageName != "com.whatsapp" && packageName != "com.whatsapp.w4b") return
-        Scheduler.ensure(this)
+        ReplyDispatcher.ensure(this)
         val notification = sbn.notification ?: return
         if (notification.flags and Notification.FLAG_GROUP_SUMMARY != 0) return
         val replyAction = findReplyAction(notification) ?: return
@@ -636,14 +663,14 @@ class Escucha : NotificationListenerService() {
             }
         }.getOrNull()
         if (chatForTab != null) {
-            pendingReplies[chatForTab] = PendingReply(packageName, sbn.key, replyAction, notification.contentIntent)
+            pendingReplies[chatForTab] = Destination(packageName, sbn.key, replyAction, notification.contentIntent)
         }
 
         val meta = parseMessage(notification) ?: return
         val now = System.currentTimeMillis()
 
         // The same message reposted (same chat, sender, time and text) is handled once.
-        val fp = "$packageName|${meta.nombre}|${meta.etiqueta}|${meta.cuando}|${meta.textoLargo.hashCode()}"
+        val fp = "$packageName|${meta.chat}|${meta.remitente}|${meta.cuando}|${meta.texto.hashCode()}"
         // put returns the previous value, so a fingerprint already present means a repost and
         // stops here.
         val previous = synchronized(dedupCache) { dedupCache.put(fp, true) }
@@ -652,11 +679,11 @@ class Escucha : NotificationListenerService() {
         // Our own reply coming back through the notification is skipped.
         val isMirror = synchronized(recentMessages) {
             val checkedAt = System.currentTimeMillis()
-            val hist = recentMessages[meta.nombre] ?: return@synchronized false
+            val hist = recentMessages[meta.chat] ?: return@synchronized false
             // Only sends from the last 10 s can match, a shorter window than the 30 s kept by
             // recordMessage.
             hist.removeAll { checkedAt - it.second > 10_000 }
-            val normalized = normalizeSpaces(meta.textoLargo)
+            val normalized = normalizeSpaces(meta.texto)
             val idx = hist.indexOfFirst { it.first == normalized }
             if (idx >= 0) {
                 // Each recorded send absorbs one echo, so sending the same text twice needs two
@@ -669,52 +696,52 @@ class Escucha : NotificationListenerService() {
         }
         if (isMirror) return
 
-        pendingReplies[meta.nombre] = PendingReply(packageName, sbn.key, replyAction, notification.contentIntent)
-        if (meta.esGrupo) markGroupSeen(meta.nombre)
+        pendingReplies[meta.chat] = Destination(packageName, sbn.key, replyAction, notification.contentIntent)
+        if (meta.esGrupo) markGroupSeen(meta.chat)
 
         val chatId = if (Build.VERSION.SDK_INT >= 29) notification.shortcutId ?: "" else ""
         val sender = runCatching {
             NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(notification)
                 ?.messages
-                ?.lastOrNull { it.person?.name?.toString() == meta.etiqueta }
+                ?.lastOrNull { it.person?.name?.toString() == meta.remitente }
                 ?.person
         }.getOrNull()
-        val chatName = meta.nombre
-        val arrival = ChatArrival(
+        val chatName = meta.chat
+        val arrival = Fingerprint(
             System.currentTimeMillis(),
             packageName,
             chatName,
-            meta.etiqueta,
+            meta.remitente,
             meta.esGrupo,
             chatId,
             sender?.key ?: "",
             sender?.uri ?: "",
             notification.contentIntent != null
         )
-        val jid = arrival.jid()
+        val jid = arrival.toJid()
         if (jid.isNotEmpty()) {
-            Tasker.phoneCache[chatName.lowercase(Locale.ROOT)] = jid
+            TaskerBridge.chatJidCache[chatName.lowercase(Locale.ROOT)] = jid
         }
         // Most recent first, one entry per chat and package, at most 20.
-        Tasker.arrivals.value = (
+        TaskerBridge.contactsState.value = (
             listOf(arrival) +
-                Tasker.arrivals.value.filterNot { it.chatName == chatName && it.packageName == arrival.packageName }
+                (TaskerBridge.contactsState.value as List<Fingerprint>).filterNot { it.chat == chatName && it.app == arrival.app }
             ).take(20)
 
-        val repo = Repository.get(this)
-        val message = Message(packageName, meta.nombre, meta.etiqueta, meta.textoLargo, meta.esGrupo)
+        val repo = AppRepository.from(this)
+        val message = Message(packageName, meta.chat, meta.remitente, meta.texto, meta.esGrupo)
         // The id must stay numeric because traces parse it with toLong().
-        val id = Engine.counter.incrementAndGet().toString()
-        Tasker.send(this, Tasker.event(this, repo, EventType.LLEGA, message, id))
+        val id = RuleEngine.idCounter.incrementAndGet().toString()
+        TaskerBridge.broadcastEvent(this, TaskerBridge.buildEvent(this, repo, EventType.LLEGA, message, id, null, "", "", "", null))
         // The arrival event is sent even when auto-reply is off.
-        if (!repo.autoReplyEnabled.state.value) return
+        if (!repo.encendidoState.value) return
 
-        val scheduledBefore = repo.scheduledItems.state.value.count { it.chatName == meta.nombre }
+        val scheduledBefore = repo.programadosState.value.count { it.chat == meta.chat }
         // Any incoming message cancels the scheduled items for its chat.
-        val scheduledAfter = repo.updateScheduled { current -> current.filterNot { it.chatName == meta.nombre } }
-            .count { it.chatName == meta.nombre }
+        val scheduledAfter = repo.updateScheduled { current -> current.filterNot { it.chat == meta.chat } }
+            .count { it.chat == meta.chat }
 
-        val wait = repo.waitSeconds()
+        val wait = repo.esperaLineas
         // With no wait each message is answered alone, with a line count of 1.
         if (wait <= 0) {
             scope.launch { respondToMessage(repo, message, id, replyAction, now, 1) }
@@ -724,21 +751,21 @@ class Escucha : NotificationListenerService() {
         synchronized(pendingBursts) {
             // The first message fixes firstMs and the id, so the cap, the trace and the log all
             // refer to the start of the burst.
-            val burst = pendingBursts.getOrPut(message.chat) { PendingEntry(now, id) }
-            burst.texts.add(message.text)
-            burst.lastMs = now
-            burst.job?.cancel()
+            val burst = pendingBursts.getOrPut(message.chat) { PendingChat(now, id) }
+            burst.mensajes.add(message.text)
+            burst.ultimoMs = now
+            burst.session?.cancel()
             // Example with wait 5 s and cap 20 s, first message at 0 s: a message at 12 s gives
             // min(17, 20) = 17 s, and one at 18 s gives min(23, 20) = 20 s. Using max(cap, wait)
             // keeps the cap from ever being shorter than a single wait.
-            val deadline = min(wait * 1000L + burst.lastMs, max(repo.capSeconds(), wait) * 1000L + burst.firstMs)
-            Traces.publish(
-                Trace(
-                    burst.id.toLong(), 1, message.chat, joinLines(burst.texts),
-                    detail = "esperando a que termine de escribir"
+            val deadline = min(wait * 1000L + burst.ultimoMs, max(repo.esperaTope, wait) * 1000L + burst.id)
+            TraceStore.record(
+                ResponderTrace(
+                    burst.nombre.toLong(), 1, message.chat, joinLines(burst.mensajes), "", "", "",
+                    "esperando a que termine de escribir"
                 )
             )
-            burst.job = scope.launch {
+            burst.session = scope.launch {
                 // If the deadline has already passed, the difference is zero or negative and delay
                 // returns at once.
                 delay(deadline - System.currentTimeMillis())
@@ -748,12 +775,12 @@ class Escucha : NotificationListenerService() {
                     // from a finished burst never takes the texts of a newer one.
                     if (pendingBursts[message.chat] !== burst) return@launch
                     pendingBursts.remove(message.chat)
-                    burst.texts.toList()
+                    burst.mensajes.toList()
                 }
                 respondToMessage(
                     repo,
-                    Message(message.packageName, message.chat, message.sender, joinLines(texts), message.isGroup),
-                    burst.id, replyAction, burst.firstMs, texts.size
+                    Message(message.app, message.chat, message.sender, joinLines(texts), message.isGroup),
+                    burst.nombre, replyAction, burst.id, texts.size
                 )
             }
         }

@@ -2,25 +2,25 @@ package com.telrelin.ossresponder.servicio;
 
 import app.sync.SwitchLambda;
 
-import flow.TextUtils2;
+import app.flow.ActionConfig;
 
-import responder.AppRepository;
+import app.responder.AppRepository;
 
 import app.flow.ActionConfig;
 import app.flow.ActionType;
 import rules.Contacts;
 import app.flow.ExternalAnswer;
-import app.flow.FilterMode;
+import app.flow.ContactOption;
 import app.flow.Replacement;
-import rules.ResponseMode;
+import app.flow.FilterMode;
 import rules.ResponseParser;
 import app.flow.Rule;
 import app.flow.RuleChange;
 import app.flow.RuleTransformer;
 
-import alert.BundleLookup;
-import alert.ChatEntry;
-import alert.PendingReplies;
+import app.alert.RuleEditAction;
+import app.alert.Destination;
+import app.alert.RuleEngine;
 
 import X1.N6;
 
@@ -45,15 +45,14 @@ import m2.Intrinsics;
 
 import app.accessibility.AccessibilitySetupKt;
 
-import app.flow2.AppUtils;
+import envio.EnvioKt;
 
 import text.Strings;
 
 import u2.j_2;
 import u2.q_2;
 
-import v2.l_2;
-import v2.m_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 import y2.E_2;
 
@@ -79,7 +78,7 @@ public final class ReceptorAccion extends BroadcastReceiver {
         }
         AppRepository repository = AppRepository.provider.getInstance(context);
         // Only actions carrying the app's own key are accepted
-        if (!Intrinsics.a(bundleExtra.getString("oss_llave"), repository.actionKey())) {
+        if (!Intrinsics.a(bundleExtra.getString("oss_llave"), repository.getLlavePlugin())) {
             Bundle bundle = new Bundle();
             bundle.putString("%oss_error", "Acción sin permiso");
             // Result extras can only be set on ordered broadcasts. Otherwise the rejection is
@@ -93,14 +92,14 @@ public final class ReceptorAccion extends BroadcastReceiver {
         }
         // The stored config is resolved with a lookup over the incoming bundle before any field is
         // used.
-        ActionConfig config = TextUtils2.parseConfig(bundleExtra.getString("oss_cfg")).resolve(new BundleLookup(0, bundleExtra));
+        ActionConfig config = ActionConfig.fromJson(bundleExtra.getString("oss_cfg")).withValues(new RuleEditAction(0, bundleExtra));
         // Every reply carries %oss_error. It stays empty unless a step below replaces the map with
         // an error.
         Pair[] initial = {new Pair("%oss_error", "")};
         LinkedHashMap map = new LinkedHashMap<>(B_2.P(1));
         Map variables = map;
         B_2.T(map, initial);
-        int ordinal = config.action.ordinal();
+        int ordinal = config.tipo.ordinal();
         done:
         {
             // Ordinals 0 and 1 answer a message. 2, 3 and 4 switch the bot on, off or over. 13
@@ -113,14 +112,14 @@ public final class ReceptorAccion extends BroadcastReceiver {
                                 // Reads the current lists once. Each case builds new lists from
                                 // these snapshots, and nothing is saved until the error check
                                 // below passes.
-                                List rules = (List) ((E_2) repository.rules.state).getValue();
-                                List replacements = (List) ((E_2) repository.replacements.state).getValue();
-                                int nextId = repository.nextRuleId();
+                                List rules = (List) ((E_2) repository.rules).getValue();
+                                List replacements = (List) ((E_2) repository.replacements).getValue();
+                                int nextId = repository.nextNumber();
                                 Intrinsics.e(rules, "reglas");
                                 Intrinsics.e(replacements, "reemplazos");
-                                ActionType action = config.action;
+                                ActionType action = config.tipo;
                                 int actionOrdinal = action.ordinal();
-                                String target = config.target;
+                                String target = config.contacto;
                                 RuleChange change;
                                 switch (actionOrdinal) {
                                     case 5:
@@ -133,25 +132,25 @@ public final class ReceptorAccion extends BroadcastReceiver {
                                         change = AccessibilitySetupKt.applyChange(config, rules, new RuleTransformer(2, rules));
                                         break;
                                     case 8: {
-                                        String ruleName = config.ruleName;
+                                        String ruleName = config.nombre;
                                         // The name and response checks come first, so an invalid
                                         // request leaves the rules unchanged.
                                         if (j_2.p0(ruleName)) {
                                             change = new RuleChange(null, null, null, "Falta el nombre de la regla", 7);
                                             break;
                                         }
-                                        ArrayList responses = AccessibilitySetupKt.parseResponses(config.ruleResponses);
+                                        ArrayList responses = AccessibilitySetupKt.parseResponses(config.respuesta);
                                         if (responses.isEmpty()) {
                                             change = new RuleChange(null, null, null, "Falta la respuesta de la regla", 7);
                                             break;
                                         }
-                                        ArrayList triggers = AccessibilitySetupKt.parseTriggers(config.triggers);
+                                        ArrayList triggers = AccessibilitySetupKt.parseTriggers(config.palabras);
                                         String name = j_2.L0(ruleName).toString();
                                         // With no triggers, the filter mode is forced to
                                         // CUALQUIERA whatever match mode was asked. More than one
                                         // response selects TODAS, and exactly one selects UNA.
-                                        FilterMode filterMode = triggers.isEmpty() ? FilterMode.CUALQUIERA : config.matchMode;
-                                        ResponseMode responseMode = responses.size() > 1 ? ResponseMode.TODAS : ResponseMode.UNA;
+                                        ContactOption filterMode = triggers.isEmpty() ? ContactOption.CUALQUIERA : config.coincidencia;
+                                        FilterMode responseMode = responses.size() > 1 ? FilterMode.TODAS : FilterMode.UNA;
                                         Rule rule = new Rule(null, nextId, name, false, null, filterMode, triggers, null, null, null,
                                                 null, null, false, 0, 0, null, 0L, 0, false, false, false, false,
                                                 false, null, responses, responseMode, 0, 0, false, 0, null, null, false, null,
@@ -173,7 +172,7 @@ public final class ReceptorAccion extends BroadcastReceiver {
                                             change = new RuleChange(null, null, null, "Falta el nombre del reemplazo", 7);
                                             break;
                                         }
-                                        Replacement replacement = new Replacement(name, config.value);
+                                        Replacement replacement = new Replacement(name, config.valor);
                                         // Finds the first replacement whose name matches. An index
                                         // of -1 means none matched.
                                         int index = 0;
@@ -183,7 +182,7 @@ public final class ReceptorAccion extends BroadcastReceiver {
                                                 index = -1;
                                                 break;
                                             }
-                                            if (q_2.W(((Replacement) iterator.next()).name, name)) {
+                                            if (q_2.W(((Replacement) iterator.next()).nombre, name)) {
                                                 break;
                                             }
                                             index++;
@@ -197,7 +196,7 @@ public final class ReceptorAccion extends BroadcastReceiver {
                                         } else {
                                             list = n_2.v0(replacements, replacement);
                                         }
-                                        String placeholder = replacement.placeholder();
+                                        String placeholder = replacement.toPlaceholder();
                                         Map changed = B_2.Q(new Pair("%reemplazo", placeholder));
                                         change = new RuleChange(null, list, changed, null, 9);
                                         break;
@@ -215,12 +214,12 @@ public final class ReceptorAccion extends BroadcastReceiver {
                                                     if (!iterator.hasNext()) {
                                                         break missing;
                                                     }
-                                                } while (!q_2.W(((Replacement) iterator.next()).name, name));
+                                                } while (!q_2.W(((Replacement) iterator.next()).nombre, name));
                                                 // Every entry with a matching name is dropped, not
                                                 // only the first.
                                                 ArrayList list = new ArrayList<>();
                                                 for (Object o : replacements) {
-                                                    if (!q_2.W(((Replacement) o).name, name)) {
+                                                    if (!q_2.W(((Replacement) o).nombre, name)) {
                                                         list.add(o);
                                                     }
                                                 }
@@ -257,35 +256,35 @@ public final class ReceptorAccion extends BroadcastReceiver {
                                 }
                                 List changedReplacements = change.replacements;
                                 if (changedReplacements != null) {
-                                    repository.saveReplacements(changedReplacements);
+                                    repository.setReplacements(changedReplacements);
                                 }
                                 variables = B_2.S(variables, change.variables);
                                 break done;
                             }
                             Contacts contacts = Contacts.INSTANCE;
-                            String contact = Contacts.normalize(config.target);
+                            String contact = Contacts.normalize(config.contacto);
                             // Both a non-empty normalized contact and a key name are required.
                             // Nothing is saved otherwise.
-                            if (contact.length() == 0 || j_2.p0(config.keyName)) {
+                            if (contact.length() == 0 || j_2.p0(config.clave)) {
                                 variables = B_2.Q(new Pair("%oss_error", "Falta el contacto o la clave"));
                                 break done;
                             }
-                            String keyName = j_2.L0(config.keyName).toString();
-                            String value = config.value;
+                            String keyName = j_2.L0(config.clave).toString();
+                            String value = config.valor;
                             repository.saveContactValues(keyName, B_2.Q(new Pair(contact, value)));
                             break done;
                         }
                         // Toggles from the current state.
-                        repository.setBotActive(!(Boolean) ((E_2) repository.botActive.state).getValue());
+                        repository.setEnabled(!(Boolean) ((E_2) repository.enabled).getValue());
                     } else {
-                        repository.setBotActive(false);
+                        repository.setEnabled(false);
                     }
                 } else {
-                    repository.setBotActive(true);
+                    repository.setEnabled(true);
                 }
                 String active;
                 // The state is read after the change above and reported as "1" or "0".
-                if ((Boolean) ((E_2) repository.botActive.state).getValue()) {
+                if ((Boolean) ((E_2) repository.enabled).getValue()) {
                     active = "1";
                 } else {
                     active = "0";
@@ -300,23 +299,23 @@ public final class ReceptorAccion extends BroadcastReceiver {
                     variables = copy;
                 }
             } else {
-                List rules = (List) ((E_2) repository.rules.state).getValue();
+                List rules = (List) ((E_2) repository.rules).getValue();
                 Intrinsics.e(rules, "reglas");
                 ActionType noResponder = ActionType.NO_RESPONDER;
                 ExternalAnswer answer;
                 // "###" marks an answer without text to send
-                if (config.action == noResponder) {
+                if (config.tipo == noResponder) {
                     answer = new ExternalAnswer(null, N6.K("###"), true);
                 } else {
                     List items = ResponseParser.items;
-                    ArrayList parsed = ResponseParser.parse(config.responses);
+                    ArrayList parsed = ResponseParser.parse(config.respuesta);
                     List responses = parsed;
                     // With no parsed responses, the "###" marker is used so the answer list is
                     // never empty.
                     if (parsed.isEmpty()) {
                         responses = N6.K("###");
                     }
-                    String targetRule = config.targetRule;
+                    String targetRule = config.regla;
                     if (j_2.p0(targetRule)) {
                         targetRule = null;
                     }
@@ -324,27 +323,27 @@ public final class ReceptorAccion extends BroadcastReceiver {
                     String ruleId;
                     // A target rule that cannot be found leaves ruleId null instead of failing.
                     if (targetRule != null && (rule = AccessibilitySetupKt.findRule(targetRule, rules)) != null) {
-                        ruleId = rule.id;
+                        ruleId = rule.ruleId;
                     } else {
                         ruleId = null;
                     }
-                    answer = new ExternalAnswer(ruleId, responses, config.finalAnswer);
+                    answer = new ExternalAnswer(ruleId, responses, config.irAResponder);
                 }
-                String messageId = config.messageId;
+                String messageId = config.id;
                 if (j_2.p0(messageId)) {
                     messageId = null;
                 }
-                l_2 waiting;
+                CompletableDeferred waiting;
                 if (messageId != null) {
-                    waiting = (l_2) PendingReplies.waiting.get(messageId);
+                    waiting = RuleEngine.pendingWaits.get(messageId);
                 } else {
                     waiting = null;
                 }
                 // A waiting message takes the answer for any action. Otherwise NO_RESPONDER needs
                 // nothing more, and other actions send straight to the chat.
                 if (waiting != null) {
-                    ((m_2) waiting).U(answer);
-                } else if (config.action != noResponder) {
+                    waiting.complete(answer);
+                } else if (config.tipo != noResponder) {
                     if (j_2.p0(config.chat)) {
                         variables = B_2.Q(new Pair("%oss_error", "No hay mensaje en espera con ese id y falta el chat"));
                     } else {
@@ -368,7 +367,7 @@ public final class ReceptorAccion extends BroadcastReceiver {
                             boolean sent;
                             if (listener == null) {
                                 // Without the running listener, reply through the chat's stored notification
-                                Set set = Escucha.chats.entrySet();
+                                Set set = Escucha.pendingReplies.entrySet();
                                 Intrinsics.d(set, "<get-entries>(...)");
                                 Iterator iterator = ((Iterable) set).iterator();
                                 Object found;
@@ -380,14 +379,14 @@ public final class ReceptorAccion extends BroadcastReceiver {
                                     found = iterator.next();
                                 } while (!q_2.W((String) ((Map.Entry) found).getKey(), chat));
                                 Map.Entry entry = (Map.Entry) found;
-                                ChatEntry chatEntry;
-                                if (entry != null && (chatEntry = (ChatEntry) entry.getValue()) != null) {
-                                    sent = AppUtils.sendReply(context, chatEntry.replyAction, text);
+                                Destination chatEntry;
+                                if (entry != null && (chatEntry = (Destination) entry.getValue()) != null) {
+                                    sent = EnvioKt.sendRemoteReply(context, chatEntry.accion, text);
                                 } else {
                                     sent = false;
                                 }
                             } else {
-                                sent = listener.reply(chat, text);
+                                sent = listener.replyToChat(chat, text);
                             }
                             // Sending stops at the first failure. Texts sent before it stay sent.
                             if (!sent) {

@@ -4,7 +4,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import app.responder.ValueReplacer;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 import app.flow.Client;
 import app.flow.ClientBook;
@@ -33,6 +33,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
+import androidx.core.content.ContextCompat;
 import util.TextUtils2;
 
 /** Avisa de los clientes cuya próxima acción ya venció y todavía no se
@@ -42,19 +43,19 @@ public final class ReceptorClientes extends BroadcastReceiver {
     public final void onReceive(Context ctx, Intent intent) {
         // Reads the client book as it stands now; clients changed after this read are picked up on
         // the next broadcast.
-        ResponderStore store = ResponderStore.Companion.get(ctx);
-        ClientBook libreta = (ClientBook) ((MutableFlow) store.clientes.estado).getValue();
+        AppRepository store = AppRepository.Companion.get(ctx);
+        ClientBook libreta = (ClientBook) ((MutableFlow) store.clients).getValue();
         long currentTimeMillis = System.currentTimeMillis();
         ArrayList<Client> vencidos = new ArrayList<>();
-        Iterator iterator = libreta.clientes.iterator();
+        Iterator iterator = libreta.getCustomers().iterator();
         while (iterator.hasNext()) {
             Client cliente = (Client) iterator.next();
-            if (cliente.recordar && !StringsKt.isBlank(cliente.proximaAccion)) {
-                long fecha = cliente.fechaAccion;
+            if (cliente.notice && !StringsKt.isBlank(cliente.nextAction)) {
+                long fecha = cliente.nextActionMs;
                 // A date below 1 counts as unset. Only dates already reached qualify. avisadoEn
                 // equal to the date means this exact date was already announced, so moving the
                 // date makes the client due again.
-                if (1L <= fecha && fecha <= currentTimeMillis && cliente.avisadoEn != fecha) {
+                if (1L <= fecha && fecha <= currentTimeMillis && cliente.remindedMs != fecha) {
                     vencidos.add(cliente);
                 }
             }
@@ -67,13 +68,13 @@ public final class ReceptorClientes extends BroadcastReceiver {
             int tamano = capacidad < 16 ? 16 : capacidad;
             LinkedHashMap<String, Long> avisados = new LinkedHashMap<>(tamano);
             for (Client cliente : vencidos) {
-                avisados.put(cliente.id, cliente.fechaAccion);
+                avisados.put(cliente.id, cliente.nextActionMs);
             }
             // Dates are marked as announced before the permission check. Without the permission
             // they are still consumed and will not be shown later.
-            store.actualizar(new ValueReplacer(avisados, 1));
+            store.updateClients(new ValueReplacer(avisados, 1));
             if (Build.VERSION.SDK_INT < 33
-                    || TextUtils2.checkPermission(ctx, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    || ContextCompat.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS") == 0) {
                 NotificationManager manager = ctx.getSystemService(NotificationManager.class);
                 // The channel is created only once; an existing channel keeps its settings.
                 if (manager.getNotificationChannel("clientes") == null) {
@@ -93,13 +94,13 @@ public final class ReceptorClientes extends BroadcastReceiver {
                             abrir.putExtra("cliente", id).addFlags(805306368), 201326592);
                     NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, "clientes");
                     builder.setSmallIcon(2131099691);
-                    String titulo = cliente.nombre;
+                    String titulo = cliente.name;
                     // A blank name falls back to the contact.
                     if (StringsKt.isBlank(titulo)) {
-                        titulo = cliente.contacto;
+                        titulo = cliente.number;
                     }
                     builder.setContentTitle("Para hoy \u00b7 " + titulo);
-                    builder.setContentText(cliente.proximaAccion);
+                    builder.setContentText(cliente.nextAction);
                     builder.setCategory("reminder");
                     builder.setContentIntent(activity);
                     builder.setAutoCancel(true);

@@ -1,12 +1,11 @@
 package com.telrelin.ossresponder.servicio
 
-import accessibility.isRuleLike
-import accessibility.parseRuleJson
+import app.accessibility.AccessibilitySetupKt
 import app.flow.EventType
 import app.flow.MessageEvent
 import app.flow.PhoneUtils
 import app.flow.TemplateEngine
-import flow.When
+import app.flow.FlowTrigger
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -18,27 +17,27 @@ class ReceptorEvento : BroadcastReceiver() {
     override fun onReceive(ctx: Context, intent: Intent) {
         // Any other action returns without setting a result code.
         if (intent.action != "com.twofortyfouram.locale.intent.action.QUERY_CONDITION") return
-        val cfg = intent.getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE")?.getString("oss_cfg").parseRuleJson()
+        val cfg = AccessibilitySetupKt.parseRuleJson(intent.getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE")?.getString("oss_cfg"))
 
         // Result code 17: condition not satisfied; 16: condition satisfied
         fun devolver() = setResultCode(17)
         // A missing or unparseable pass-through event reports the condition as not satisfied.
         val pass = intent.getBundleExtra("net.dinglisch.android.tasker.extras.PASS_THROUGH_DATA")?.getString("suceso")?.toMessageEventOrNull()
             ?: return devolver().unit
-        if (pass.tipo != cfg.tipo) return devolver().unit
+        if (pass.type != cfg.tipo) return devolver().unit
         // The rule id filter applies only to rule-like events, and only when the condition names a
         // rule.
-        if (pass.tipo.isRuleLike() && cfg.ruleId != null && pass.ruleId != cfg.ruleId) return devolver().unit
+        if (AccessibilitySetupKt.isRuleLike(pass.type) && cfg.reglaId != null && pass.ruleId != cfg.reglaId) return devolver().unit
         when (cfg.donde) {
-            When.GROUP -> if (!pass.isGroup) return devolver().unit
-            When.DMS -> if (pass.isGroup) return devolver().unit
-            When.BOTH -> {}
+            FlowTrigger.GRUPOS -> if (!pass.isGroup) return devolver().unit
+            FlowTrigger.CHATS -> if (pass.isGroup) return devolver().unit
+            FlowTrigger.AMBOS -> {}
         }
         val contenido = pass.message
         // A blank filter matches every message. Both sides get the same normalization before the
         // substring test.
-        if (!cfg.contains.isNullOrBlank() && 
-!TemplateEngine.normalizarTexto(contenido).contains(TemplateEngine.normalizarTexto(cfg.contains))) 
+        if (!cfg.contiene.isNullOrBlank() && 
+!TemplateEngine.normalizeText(contenido).contains(TemplateEngine.normalizeText(cfg.contiene))) 
 return devolver().unit
 
         val bundle = Bundle()
@@ -47,7 +46,7 @@ return devolver().unit
             "%mensaje" to pass.message, "%remitente" to pass.sender, "%chat" to pass.chat, "%es_grupo" to if (pass.isGroup) "1" else "0",
             "%participante" to if (pass.isGroup) pass.sender else "", "%app" to pass.app,
             "%app_nombre" to if (pass.app == "com.whatsapp.w4b") "WhatsApp Business" else "WhatsApp",
-            "%evento" to pass.tipo.name.lowercase(Locale.ROOT), "%id" to pass.messageId,
+            "%evento" to pass.type.name.lowercase(Locale.ROOT), "%id" to pass.messageId,
             "%bot_activo" to if (pass.botActive) "1" else "0",
             "%regla_id" to pass.ruleId, "%regla_numero" to if (pass.ruleNumber > 0) "R" + pass.ruleNumber else "",
             "%regla" to pass.ruleName,
@@ -65,7 +64,7 @@ return devolver().unit
         ).forEach { (key, value) -> bundle.putString(key, value) }
         // Keys that normalize to the same name overwrite each other, and the later one in
         // iteration order wins.
-        pass.data.forEach { (key, value) -> bundle.putString("%dato_" + TemplateEngine.normalizarClave(key), value) }
+        pass.data.forEach { (key, value) -> bundle.putString("%dato_" + TemplateEngine.normalizeKey(key), value) }
         // Passing true creates the result extras if none exist yet.
         getResultExtras(true).putBundle("net.dinglisch.android.tasker.extras.VARIABLES", bundle)
         // This is reached only after every filter above has passed.
@@ -85,16 +84,16 @@ return devolver().unit
         val json = JSONObject(this)
         val datos = json.optJSONObject("datos")
         MessageEvent(
-            tipo = EventType.valueOf(json.getString("tipo")), app = json.optString("app"), chat = json.optString("chat"),
-            sender = json.optString("rem"), message = json.optString("msg"), isGroup = json.optBoolean("g"),
-            messageId = json.optString("id"), ruleId = json.optString("rid"), ruleNumber = json.optInt("rn"),
-            ruleName = json.optString("rnom"), reply = json.optString("resp"), rawReply = json.optString("cruda"),
-            botActive = json.optBoolean("bot", true), fileName = json.optString("an"),
-            fileType = json.optString("at"), filePath = json.optString("ae"), fileCaption = json.optString("ad"),
-            chatId = json.optString("cid"), number = json.optString("num"), receivedFromContacts = json.optInt("rc"),
-            repliesToContacts = json.optInt("rcc"), repliesToGroups = json.optInt("rcg"),
-            repliesTotal = json.optInt("rct"), repliesToday = json.optInt("rch"),
-            data = datos?.keys()?.asSequence()?.associateWith { datos.optString(it) } ?: emptyMap()
+            EventType.valueOf(json.getString("tipo")), json.optString("app"), json.optString("chat"),
+            json.optString("rem"), json.optString("msg"), json.optBoolean("g"),
+            json.optString("id"), json.optString("rid"), json.optInt("rn"),
+            json.optString("rnom"), json.optString("resp"), json.optString("cruda"),
+            json.optBoolean("bot", true), json.optString("an"),
+            json.optString("at"), json.optString("ae"), json.optString("ad"),
+            json.optString("cid"), json.optString("num"), json.optInt("rc"),
+            json.optInt("rcc"), json.optInt("rcg"),
+            json.optInt("rct"), json.optInt("rch"),
+            datos?.keys()?.asSequence()?.associateWith { datos.optString(it) } ?: emptyMap<String, String>()
         )
     }.getOrNull()
 }

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.os.Build;
 
-import flows.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Resultado del instalador de la actualización: o Android pide su
  *  confirmación, o ya quedó la versión nueva, o se canceló o falló. */
@@ -22,7 +22,7 @@ public final class ReceptorInstalacion extends BroadcastReceiver {
         // A missing status reads as a failure and ends in the default branch.
         int estado = intent.getIntExtra(PackageInstaller.EXTRA_STATUS,
                 PackageInstaller.STATUS_FAILURE);
-        MutableFlow flujo = ApkUpdateManager.estado;
+        MutableStateFlow flujo = ApkUpdateManager.updateState;
         switch (estado) {
             case PackageInstaller.STATUS_PENDING_USER_ACTION: {
                 // API 33 and up use the typed lookup; older versions use the untyped one.
@@ -34,26 +34,26 @@ public final class ReceptorInstalacion extends BroadcastReceiver {
                 Object siguiente = confirmar != null ? new ConfirmAction(confirmar)
                         : new ErrorState("Android no mostr\u00f3 la confirmaci\u00f3n. Toca Reintentar.");
                 // The APK is kept here because the installation is still in progress.
-                flujo.updateState(null, siguiente);
+                flujo.setValue(siguiente);
                 break;
             }
             case PackageInstaller.STATUS_SUCCESS:
                 // The APK is deleted on success, on cancel and on any other failure.
-                ApkUpdateManager.limpiarApk(ctx);
-                flujo.updateState(null, Instalada.INSTANCE);
+                ApkUpdateManager.clearCachedApk(ctx);
+                flujo.setValue(Instalada.INSTANCE);
                 break;
             case PackageInstaller.STATUS_FAILURE_ABORTED:
-                ApkUpdateManager.limpiarApk(ctx);
-                flujo.updateState(null, new ErrorState("Cancelaste la instalaci\u00f3n"));
+                ApkUpdateManager.clearCachedApk(ctx);
+                flujo.setValue(new ErrorState("Cancelaste la instalaci\u00f3n"));
                 break;
             default: {
-                ApkUpdateManager.limpiarApk(ctx);
+                ApkUpdateManager.clearCachedApk(ctx);
                 // The platform's message is appended when present.
                 String detalle = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE);
                 String mensaje = detalle != null
                         ? "Android no instal\u00f3 la versi\u00f3n: ".concat(detalle)
                         : "Android no instal\u00f3 la versi\u00f3n";
-                flujo.updateState(null, new ErrorState(mensaje));
+                flujo.setValue(new ErrorState(mensaje));
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package com.telrelin.ossresponder.ui;
 
-import util.TextUtils2;
+import app.flow.ActionConfig;
 
 import composition.EmptySlot;
 import composition.EmptyComposerSlot;
@@ -9,7 +9,7 @@ import composition.GroupComposer;
 import reply.ReplyMode2;
 
 import app.responder.CallbackDispatcher;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 import app.flow.ActionConfig;
 
@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function1;
 /* Editor de la acción del plugin de Tasker: la configuración guardada
  * llega en el bundle de Locale, bajo la clave "oss_cfg". */
 public final class AccionActivity extends TaskerPluginActivity {
+    public static final int $stable = 0;
+
     @Override
     public final void Contenido(GroupComposer composer) {
         // Every startGroup here is closed by an endGroup in reverse order. The group keys must
@@ -44,12 +46,12 @@ public final class AccionActivity extends TaskerPluginActivity {
             Bundle bundle = intent == null ? null : intent.getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE");
             String string = bundle == null ? null : bundle.getString("oss_cfg");
             // The fallback action is built from the same Locale bundle.
-            remembered = TextUtils2.parse(string).withFallback(new RuleEditAction(1, bundle));
+            remembered = ActionConfig.fromJson(string).withValues(new RuleEditAction(1, bundle));
             composer.updateRememberedValue(remembered);
         }
         final ActionConfig regla = (ActionConfig) remembered;
         composer.endGroup(false);
-        ResponderStore store = (ResponderStore) storeLazy.getValue();
+        AppRepository store = (AppRepository) pluginKey.getValue();
         String empaquetado = getCallingPackage();
         composer.startGroup(-1591014677);
         boolean thisChanged = composer.changed(this);

@@ -7,7 +7,7 @@ import composition.GroupComposer;
 import reply.ReplyMode2;
 
 import app.responder.CallbackDispatcher;
-import app.responder.ResponderStore;
+import app.responder.AppRepository;
 
 import app.flow.EventConfig;
 
@@ -44,7 +44,7 @@ public final class EventoActivity extends TaskerPluginActivity {
         }
         final EventConfig ev = (EventConfig) remembered;
         composer.endGroup(false);
-        ResponderStore store = (ResponderStore) storeLazy.getValue();
+        AppRepository store = (AppRepository) pluginKey.getValue();
         String empaquetado = getCallingPackage();
         composer.startGroup(-1873460551);
         boolean thisChanged = composer.changed(this);

@@ -16,7 +16,7 @@ import compose.helpers.ComposeHost;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import startup.ActivityStartup;
+import androidx.activity.EdgeToEdge;
 
 /* Actividad principal: recibe el cliente de una notificación y los
  * enlaces ossresponder://hoja, y compone la interfaz. */
@@ -24,7 +24,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedState) {
         // Runs before super.onCreate.
-        ActivityStartup.prepare(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedState);
         // The intent is handled before the content is set, so the first composition already sees
         // the client or sheet.
@@ -45,7 +45,7 @@ public final class MainActivity extends ComponentActivity {
     public static void handleIntent(Intent intent) {
         if (intent == null) return;
         String extra = intent.getStringExtra("cliente");
-        if (extra != null) Styles.DefaultStyle.updateState(null, extra);           /* de notificación */
+        if (extra != null) Styles.current.setValue(extra);           /* de notificación */
         Uri hoja = intent.getData();                           /* enlace de Hojas */
         if (hoja != null
                 && Intrinsics.areEqual(hoja.getScheme(), "ossresponder")

@@ -1,0 +1,14 @@
+package app.flow;
+
+/** Ajuste general de la salida de mensajes (Sheets/webhook): nunca, solo respondidos o todos. */
+public enum OutputWhen {
+    NUNCA("Nunca"),
+    RESPONDIDOS("Solo respondidos"),
+    TODOS("Todos");
+
+    public final String label;
+
+    OutputWhen(String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,411 @@
+package app.flow2;
+
+import app.flow.Answer;
+import app.flow.Attachment;
+import app.flow.AttachmentOption;
+import app.flow.Block;
+import app.flow.BlockOption;
+import app.flow.Branch;
+import app.flow.Capture;
+import app.flow.Client;
+import app.flow.ClientBook;
+import app.flow.ConnectableApp;
+import app.flow.ContactListMode;
+import app.flow.ContactOption;
+import app.flow.ContactScope;
+import app.flow.DurationUnit;
+import app.flow.FilterMode;
+import app.flow.Flow;
+import app.flow.FlowAction;
+import app.flow.FlowStage;
+import app.flow.FlowTrigger;
+import app.flow.InactivityConfig;
+import app.flow.Reminder;
+import app.flow.Rule;
+import app.flow.SheetSearch;
+import app.responder.AppRepository;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.webkit.MimeTypeMap;
+
+import envio.EnvioKt;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Lectura y escritura en JSON de lo que guarda el almacén: reglas (reglas.json), dibujos de flujo
+ * (dibujos.json), la configuración de inactividad y la lista de apps conectables.
+ */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    // ── Reglas ─────────────────────────────────────────────────────────────────
+
+    /** Lista de reglas como arreglo JSON, un objeto por regla con los nombres de sus campos. */
+    public static String serializeFlows(List<Rule> rules) {
+        try {
+            JSONArray array = new JSONArray();
+            for (Rule r : rules) {
+                JSONArray replies = new JSONArray();
+                for (Object a : r.replies) {
+                    Answer answer = (Answer) a;
+                    replies.put(new JSONObject().put("t", answer.texto).put("min", answer.minSeg).put("max", answer.maxSeg));
+                }
+                JSONArray reminders = new JSONArray();
+                for (Object m : r.reminders) reminders.put(((Reminder) m).toJson());
+                JSONArray attachments = new JSONArray();
+                for (Object a : r.attachments) attachments.put(((Attachment) a).toJson());
+                SheetSearch s = r.sheet;
+                Capture c = r.client;
+                array.put(new JSONObject()
+                        .put("ruleId", r.ruleId).put("number", r.number).put("name", r.name).put("active", r.active)
+                        .put("apps", new JSONArray(r.apps)).put("matchMode", r.matchMode.name())
+                        .put("words", new JSONArray(r.words)).put("where", r.where.name())
+                        .put("listFilter", r.listFilter.name()).put("list", new JSONArray(r.list))
+                        .put("schedule", r.schedule.name()).put("days", new JSONArray(r.days)).put("allDay", r.allDay)
+                        .put("fromMinute", r.fromMinute).put("toMinute", r.toMinute).put("dependsOn", r.dependsOn)
+                        .put("sessionSeconds", r.sessionSeconds).put("probability", r.probability)
+                        .put("onlyLocked", r.onlyLocked).put("onlyCharging", r.onlyCharging).put("onlySilent", r.onlySilent)
+                        .put("onlyDoNotDisturb", r.onlyDoNotDisturb).put("onlyCarMode", r.onlyCarMode)
+                        .put("action", r.action.name()).put("replies", replies).put("mode", r.mode.name())
+                        .put("waitMinSeconds", r.waitMinSeconds).put("waitMaxSeconds", r.waitMaxSeconds)
+                        .put("delayPerMessage", r.delayPerMessage).put("pauseValue", r.pauseValue)
+                        .put("pauseUnit", r.pauseUnit.name()).put("maxPerContact", r.maxPerContact)
+                        .put("stopHere", r.stopHere).put("goTo", r.goTo).put("priority", r.priority)
+                        .put("aiGuide", r.aiGuide).put("aiPolicy", r.aiPolicy).put("aiPrefix", r.aiPrefix)
+                        .put("webhookUrl", r.webhookUrl).put("taskerWait", r.taskerWait).put("goToReply", r.goToReply)
+                        .put("sheet", new JSONObject().put("id", s.id).put("hoja", s.sheetName).put("colBusqueda", s.searchColumn)
+                                .put("colRespuesta", s.responseColumn).put("valor", s.value).put("tipo", s.tipo.name())
+                                .put("invertir", s.invertir).put("alternativa", s.alternativa))
+                        .put("sheetOutput", r.sheetOutput.name()).put("webhookOutput", r.webhookOutput.name())
+                        .put("closeMenu", r.closeMenu).put("flow", r.flow).put("saveData", r.saveData)
+                        .put("saveValue", r.saveValue).put("reminders", reminders)
+                        .put("remindersContinue", r.remindersContinue).put("cancelReminders", r.cancelReminders)
+                        .put("inactivity", r.inactivity.name()).put("groupId", r.groupId).put("groupText", r.groupText)
+                        .put("attachments", attachments)
+                        .put("client", new JSONObject().put("guardar", c.save).put("mover", c.move).put("etapa", c.stage)
+                                .put("etiqueta", c.label).put("todos", c.allData).put("datos", new JSONArray(c.data))
+                                .put("avisar", c.notify).put("mapa", c.map)));
+            }
+            return array.toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lee la lista que escribe {@link #serializeFlows}; una clave que falta toma el valor de una regla nueva. */
+    public static List<Rule> parseSteps(String text) {
+        try {
+            JSONArray array = new JSONArray(text);
+            List<Rule> rules = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject o = array.getJSONObject(i);
+                // Missing keys fall back to the values of a new rule.
+                Rule d = new Rule(o.getString("ruleId"), 0, "", true, null, null, null, null, null, null, null, null, false, 0, 0,
+                        null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, null, false,
+                        null, null, null, null, null, null, null, -2, Integer.MAX_VALUE);
+                List<Answer> replies = new ArrayList<>();
+                for (JSONObject a : objects(o.optJSONArray("replies"))) replies.add(new Answer(a.optInt("min"), a.optInt("max"), a.optString("t")));
+                ArrayList<Reminder> reminders = new ArrayList<>();
+                for (JSONObject m : objects(o.optJSONArray("reminders"))) reminders.add(reminder(m));
+                ArrayList<Attachment> attachments = new ArrayList<>();
+                for (JSONObject a : objects(o.optJSONArray("attachments"))) attachments.add(attachment(a));
+                JSONObject s = o.optJSONObject("sheet");
+                SheetSearch sheet = s == null ? d.sheet : new SheetSearch(s.optString("id"), s.optString("hoja"), s.optString("colBusqueda"),
+                        s.optString("colRespuesta"), s.optString("valor"), ContactOption.valueOf(s.optString("tipo", "EXACTO")),
+                        s.optBoolean("invertir"), s.optString("alternativa"));
+                JSONObject c = o.optJSONObject("client");
+                Capture client = c == null ? d.client : new Capture(c.optBoolean("guardar"), c.optBoolean("mover"), c.optString("etapa"),
+                        c.optString("etiqueta"), c.optBoolean("todos", true), strings(c.optJSONArray("datos")), c.optBoolean("avisar", true),
+                        c.optBoolean("mapa"));
+                List<Integer> days = new ArrayList<>();
+                JSONArray daysJson = o.optJSONArray("days");
+                for (int k = 0; daysJson != null && k < daysJson.length(); k++) days.add(daysJson.getInt(k));
+                rules.add(new Rule(d.ruleId, o.optInt("number", d.number), o.optString("name", d.name), o.optBoolean("active", d.active),
+                        o.has("apps") ? new LinkedHashSet<>(strings(o.optJSONArray("apps"))) : d.apps,
+                        ContactOption.valueOf(o.optString("matchMode", d.matchMode.name())),
+                        o.has("words") ? strings(o.optJSONArray("words")) : d.words,
+                        FlowTrigger.valueOf(o.optString("where", d.where.name())),
+                        ContactListMode.valueOf(o.optString("listFilter", d.listFilter.name())),
+                        o.has("list") ? strings(o.optJSONArray("list")) : d.list,
+                        ContactScope.valueOf(o.optString("schedule", d.schedule.name())),
+                        o.has("days") ? new LinkedHashSet<>(days) : d.days, o.optBoolean("allDay", d.allDay),
+                        o.optInt("fromMinute", d.fromMinute), o.optInt("toMinute", d.toMinute), text(o, "dependsOn", d.dependsOn),
+                        o.optLong("sessionSeconds", d.sessionSeconds), o.optInt("probability", d.probability),
+                        o.optBoolean("onlyLocked", d.onlyLocked), o.optBoolean("onlyCharging", d.onlyCharging),
+                        o.optBoolean("onlySilent", d.onlySilent), o.optBoolean("onlyDoNotDisturb", d.onlyDoNotDisturb),
+                        o.optBoolean("onlyCarMode", d.onlyCarMode), AttachmentOption.valueOf(o.optString("action", d.action.name())),
+                        o.has("replies") ? replies : d.replies, FilterMode.valueOf(o.optString("mode", d.mode.name())),
+                        o.optInt("waitMinSeconds", d.waitMinSeconds), o.optInt("waitMaxSeconds", d.waitMaxSeconds),
+                        o.optBoolean("delayPerMessage", d.delayPerMessage), o.optInt("pauseValue", d.pauseValue),
+                        DurationUnit.valueOf(o.optString("pauseUnit", d.pauseUnit.name())), o.optInt("maxPerContact", d.maxPerContact),
+                        o.optBoolean("stopHere", d.stopHere), text(o, "goTo", d.goTo), o.optBoolean("priority", d.priority),
+                        o.optString("aiGuide", d.aiGuide), o.optString("aiPolicy", d.aiPolicy), o.optString("aiPrefix", d.aiPrefix),
+                        o.optString("webhookUrl", d.webhookUrl), o.optBoolean("taskerWait", d.taskerWait),
+                        o.optBoolean("goToReply", d.goToReply), sheet,
+                        FlowAction.valueOf(o.optString("sheetOutput", d.sheetOutput.name())),
+                        FlowAction.valueOf(o.optString("webhookOutput", d.webhookOutput.name())),
+                        o.optBoolean("closeMenu", d.closeMenu), text(o, "flow", d.flow), o.optString("saveData", d.saveData),
+                        o.optString("saveValue", d.saveValue), o.has("reminders") ? reminders : d.reminders,
+                        o.optBoolean("remindersContinue", d.remindersContinue), o.optBoolean("cancelReminders", d.cancelReminders),
+                        FlowAction.valueOf(o.optString("inactivity", d.inactivity.name())), text(o, "groupId", d.groupId),
+                        o.optString("groupText", d.groupText), o.has("attachments") ? attachments : d.attachments, client));
+            }
+            return rules;
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    // ── Dibujos (flujos) ───────────────────────────────────────────────────────
+
+    public static String serializePlans(List<Flow> flows) {
+        try {
+            JSONArray array = new JSONArray();
+            for (Flow f : flows) {
+                JSONArray blocks = new JSONArray();
+                for (Object b : f.blocks) blocks.put(((Block) b).toJson());
+                array.put(new JSONObject().put("id", f.flowId).put("n", f.name).put("min", f.minutes).put("bloques", blocks)
+                        .put("reglas", new JSONObject(f.rules)).put("origen", new JSONObject(f.origin))
+                        .put("palabras", new JSONArray(f.createdWords)).put("ms", f.updatedAt));
+            }
+            return array.toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lee los dibujos que escribe {@link #serializePlans}; un texto ilegible da la lista vacía. */
+    public static List<Flow> parsePlanList(String text) {
+        List<Flow> flows = new ArrayList<>();
+        try {
+            for (JSONObject o : objects(new JSONArray(text))) {
+                List<Block> blocks = new ArrayList<>();
+                for (JSONObject b : objects(o.optJSONArray("bloques"))) blocks.add(block(b));
+                flows.add(new Flow(o.getString("id"), o.optString("n"), o.optInt("min"), blocks, map(o.optJSONObject("reglas")),
+                        map(o.optJSONObject("origen")), strings(o.optJSONArray("palabras")), o.optLong("ms")));
+            }
+        } catch (JSONException e) {
+            return new ArrayList<>();
+        }
+        return flows;
+    }
+
+    /** Inverse of Block.toJson: keys that toJson leaves out for the block's type take the defaults of a new block. */
+    private static Block block(JSONObject o) throws JSONException {
+        List<BlockOption> options = new ArrayList<>();
+        for (JSONObject op : objects(o.optJSONArray("opciones"))) options.add(new BlockOption(op.optString("id"), op.optString("t"), op.optString("r")));
+        List<Branch> branches = new ArrayList<>();
+        for (JSONObject br : objects(o.optJSONArray("ramas"))) {
+            List<Block> inner = new ArrayList<>();
+            for (JSONObject b : objects(br.optJSONArray("b"))) inner.add(block(b));
+            branches.add(new Branch(br.optString("id"), inner));
+        }
+        Block d = new Block(FlowStage.valueOf(o.getString("tipo")), null, null, null, null, null, null, null, null, null, null, null,
+                false, false, -1);
+        return new Block(o.getString("id"), d.type, o.optString("titulo"), o.optString("texto"), o.optString("dato"),
+                o.optString("ejemplo"), o.has("palabras") ? strings(o.optJSONArray("palabras")) : d.words,
+                o.has("apps") ? new LinkedHashSet<>(strings(o.optJSONArray("apps"))) : d.apps,
+                FlowTrigger.valueOf(o.optString("donde", d.location.name())), options, branches,
+                o.optString("noValida", d.invalidReply), o.optString("salir", d.exitWord), o.optString("textoSalir", d.exitText),
+                o.optString("confirmado", d.confirmation), o.optBoolean("anotar", d.annotate), o.optBoolean("prosp"),
+                o.optString("prospEt", d.prospectStage), o.optString("destino", d.destination),
+                o.optString("destinoRegla", d.destinationRule), o.optBoolean("conMensaje", d.withMessage),
+                o.optBoolean("prioritaria", d.priority), o.optInt("eMin", d.waitMin), o.optInt("eMax", d.waitMax),
+                o.optInt("sesion", d.session), AttachmentOption.valueOf(o.optString("accion", d.action.name())),
+                FlowAction.valueOf(o.optString("salida", d.outcome.name())));
+    }
+
+    // ── Ajustes ────────────────────────────────────────────────────────────────
+
+    /** Lee lo que escribe InactivityConfig.toJson; null o un texto ilegible dan la configuración por defecto. */
+    public static InactivityConfig parseConfig(String text) {
+        InactivityConfig d = new InactivityConfig();
+        if (text == null) return d;
+        try {
+            JSONObject o = new JSONObject(text);
+            JSONObject aviso = o.optJSONObject("aviso");
+            JSONObject fin = o.optJSONObject("fin");
+            return new InactivityConfig(o.optBoolean("on"), aviso == null ? d.aviso : reminder(aviso), fin == null ? d.fin : reminder(fin),
+                    o.isNull("irA") ? null : o.optString("irA"), o.optBoolean("irAResp"), o.optBoolean("soloFlujo"));
+        } catch (JSONException e) {
+            return d;
+        }
+    }
+
+    /** Apps conectables: un arreglo de objetos (nombre, descripcion, paquete, apk), suelto o bajo "conectables". */
+    public static List<ConnectableApp> parseConnectors(String text) throws JSONException {
+        String trimmed = text.trim();
+        JSONArray array = trimmed.startsWith("[") ? new JSONArray(trimmed) : new JSONObject(trimmed).getJSONArray("conectables");
+        List<ConnectableApp> apps = new ArrayList<>();
+        for (JSONObject o : objects(array)) {
+            apps.add(new ConnectableApp(o.optString("nombre"), o.optString("descripcion"), o.optString("paquete"), o.optString("apk")));
+        }
+        return apps;
+    }
+
+    // ── Archivos, envío y texto ────────────────────────────────────────────────
+
+    /** App de WhatsApp por la que se envía: la del cliente si está instalada, si no la preferida, si no la primera instalada. */
+    public static String pickWhatsAppPackage(String app, String preferred, Set installed) {
+        if (app.length() > 0 && (installed.isEmpty() || installed.contains(app))) return app;
+        if (preferred.length() > 0 && (installed.isEmpty() || installed.contains(preferred))) return preferred;
+        return installed.isEmpty() ? "com.whatsapp" : (String) installed.iterator().next();
+    }
+
+    /** Archivo de un adjunto en la carpeta de medios, o null si ya no está. */
+    public static File getAttachmentFile(Context context, Attachment attachment) {
+        return EnvioKt.findAttachmentFile(context, attachment);
+    }
+
+    public static File findPlanFile(Context context, Attachment attachment) {
+        return EnvioKt.findAttachmentFile(context, attachment);
+    }
+
+    /** Archivo guardado con esta clave en la carpeta de medios, o null si no está. */
+    public static File attachmentFile(Context context, String key) {
+        File file = new File(new File(context.getFilesDir(), "medios"), key);
+        return key.length() > 0 && file.isFile() ? file : null;
+    }
+
+    /** Copia el contenido elegido a la carpeta de medios con una clave nueva y lo devuelve como adjunto. */
+    public static Attachment copyUriToFile(Context context, Uri uri) throws IOException {
+        ContentResolver resolver = context.getContentResolver();
+        String name = "archivo";
+        try (Cursor cursor = resolver.query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) name = cursor.getString(0);
+        }
+        String key = UUID.randomUUID().toString();
+        File dir = new File(context.getFilesDir(), "medios");
+        dir.mkdirs();
+        try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(new File(dir, key))) {
+            if (in == null) throw new IOException("No se pudo leer el archivo");
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        }
+        String type = resolver.getType(uri);
+        return new Attachment(-1, key, name, type == null ? "application/octet-stream" : type, "");
+    }
+
+    /** Extensión que corresponde al tipo MIME del contenido, o "" si no se sabe. */
+    public static String fileExtension(Context context, String uri) {
+        String type = context.getContentResolver().getType(Uri.parse(uri));
+        String ext = type == null ? null : MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
+        return ext == null ? "" : ext;
+    }
+
+    public static String apkFileName(ConnectableApp app) {
+        return app.packageName + ".apk";
+    }
+
+    public static void shareText(Context context, String text, String title) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    public static void copyToClipboard(Context context, String text, String label) {
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(label, text));
+    }
+
+    /** Aplica el cambio al cliente con ese id; sin ese cliente la libreta no cambia. */
+    public static void dispatchById(AppRepository store, String clientId, Function1 change) {
+        store.updateClients(book -> {
+            List<Client> customers = new ArrayList<>();
+            for (Client c : book.getCustomers()) customers.add(c.id.equals(clientId) ? (Client) change.invoke(c) : c);
+            return new ClientBook(book.getStages(), book.getTags(), customers);
+        });
+    }
+
+    /** Copia de la lista con el elemento de la posición cambiado. */
+    public static List replaceAt(List list, int index, Object item) {
+        List copy = new ArrayList(list);
+        copy.set(index, item);
+        return copy;
+    }
+
+    /** Copia de la lista sin el elemento de la posición. */
+    public static List withoutIndex(int index, List list) {
+        List copy = new ArrayList(list);
+        copy.remove(index);
+        return copy;
+    }
+
+    /** Cada "%s" toma el siguiente argumento; los que sobran van al final entre corchetes. */
+    public static String lenientFormat(String template, Object... args) {
+        StringBuilder sb = new StringBuilder();
+        int start = 0;
+        int i = 0;
+        for (int at; i < args.length && (at = template.indexOf("%s", start)) >= 0; i++, start = at + 2) {
+            sb.append(template, start, at).append(args[i]);
+        }
+        sb.append(template.substring(start));
+        if (i < args.length) {
+            sb.append(" [").append(args[i++]);
+            while (i < args.length) sb.append(", ").append(args[i++]);
+            sb.append(']');
+        }
+        return sb.toString();
+    }
+
+    // ── Piezas ─────────────────────────────────────────────────────────────────
+
+    private static Reminder reminder(JSONObject o) {
+        return new Reminder(o.optInt("v"), DurationUnit.valueOf(o.optString("u", "MINUTOS")), o.optString("t"));
+    }
+
+    /** Inverse of Attachment.toJson; a key that toJson left out (null value) comes back null. */
+    private static Attachment attachment(JSONObject o) {
+        return new Attachment(o.optInt("despuesDe"), text(o, "clave", null), text(o, "nombre", null), text(o, "tipo", null),
+                o.optString("descripcion"));
+    }
+
+    private static String text(JSONObject o, String key, String fallback) {
+        return o.has(key) && !o.isNull(key) ? o.optString(key) : fallback;
+    }
+
+    private static List<JSONObject> objects(JSONArray array) throws JSONException {
+        List<JSONObject> list = new ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) list.add(array.getJSONObject(i));
+        return list;
+    }
+
+    private static List<String> strings(JSONArray array) throws JSONException {
+        List<String> list = new ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) list.add(array.getString(i));
+        return list;
+    }
+
+    private static Map<String, String> map(JSONObject o) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (o != null) for (java.util.Iterator<String> it = o.keys(); it.hasNext(); ) {
+            String key = it.next();
+            map.put(key, o.optString(key));
+        }
+        return map;
+    }
+}

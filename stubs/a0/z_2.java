@@ -1,0 +1,5 @@
+// Stand-in: obfuscated name for androidx.compose.ui.graphics.GraphicsContext.
+package a0;
+
+public interface z_2 {
+}

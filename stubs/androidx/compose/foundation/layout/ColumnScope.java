@@ -1,0 +1,5 @@
+// Stand-in: Compose's ColumnScope (s.w_2 implements it).
+package androidx.compose.foundation.layout;
+
+public interface ColumnScope {
+}

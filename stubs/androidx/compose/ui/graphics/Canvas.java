@@ -1,0 +1,5 @@
+// Stand-in: Compose's Canvas interface.
+package androidx.compose.ui.graphics;
+
+public interface Canvas {
+}

@@ -1,0 +1,5 @@
+// Stand-in: alias of androidx.compose.ui.graphics.ColorFilter.
+package app.graphics;
+
+public class ColorFilter {
+}

@@ -1,0 +1,5 @@
+// Stand-in: alias of androidx.compose.ui.graphics.Shape (C1.a_2 and x.d_2 implement it).
+package app.graphics;
+
+public interface Shape {
+}

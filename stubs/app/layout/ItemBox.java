@@ -1,0 +1,8 @@
+// Stand-in: alias of Box(modifier) (= s.n_2.a).
+package app.layout;
+
+public final class ItemBox {
+    public static void draw(Object modifier, runtime.Composer composer, int changed) {
+        s.n_2.a(modifier, composer, changed);
+    }
+}

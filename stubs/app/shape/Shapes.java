@@ -1,0 +1,8 @@
+// Stand-in: alias holder of RoundedCornerShape(...) (= x.e_2).
+package app.shape;
+
+public final class Shapes {
+    public static x.d_2 rounded(float size) {
+        return x.e_2.a(size);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: alias of androidx.compose.ui.text.TextStyle (B0.J_2 implements it).
+package app.text;
+
+public interface TextStyle {
+}

@@ -1,0 +1,49 @@
+// Stand-in: merged holder (app.ui) whose Compose members are foundation's ScrollKt under other names
+// (rememberScrollState / rememberScroll / contentPadding = rememberScrollState; verticalScroll / withScroll /
+// scrollVertically / padded = Modifier.verticalScroll(state); withFocusableModifier / scrollable = verticalScroll on
+// the empty modifier) and activity-compose's rememberLauncherForActivityResult (rememberLauncher).
+package app.ui;
+
+import runtime.Composer;
+
+public final class UiHelpers {
+    public static n.D0_2 rememberScrollState(Composer composer) {
+        return n.D0_2.remember(composer);
+    }
+
+    public static n.D0_2 rememberScroll(Composer composer) {
+        return n.D0_2.remember(composer);
+    }
+
+    public static n.D0_2 contentPadding(Composer composer) {
+        return n.D0_2.remember(composer);
+    }
+
+    public static T.q_2 verticalScroll(Object modifier, Object state) {
+        return n.D0_2.modifier(modifier, "verticalScroll", state);
+    }
+
+    public static T.q_2 withScroll(Object modifier, Object state) {
+        return n.D0_2.modifier(modifier, "verticalScroll", state);
+    }
+
+    public static T.q_2 scrollVertically(Object modifier, Object state) {
+        return n.D0_2.modifier(modifier, "verticalScroll", state);
+    }
+
+    public static T.q_2 padded(Object modifier, Object state) {
+        return n.D0_2.modifier(modifier, "verticalScroll", state);
+    }
+
+    public static T.q_2 withFocusableModifier(Object state) {
+        return n.D0_2.modifier(T.n_2.a, "verticalScroll", state);
+    }
+
+    public static T.q_2 scrollable(Object state) {
+        return n.D0_2.modifier(T.n_2.a, "verticalScroll", state);
+    }
+
+    public static d.i_2 rememberLauncher(Object contract, Object onResult, Composer composer, int changed) {
+        return androidx.activity.compose.ManagedActivityResultLauncher.remember(contract, onResult, composer);
+    }
+}

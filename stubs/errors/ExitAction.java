@@ -1,0 +1,7 @@
+// Stand-in: alias name for kotlin.NoWhenBranchMatchedException (argument is a merge tag).
+package errors;
+
+public class ExitAction extends A2.z_2 {
+    public ExitAction(int tag) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: alias name for androidx.compose.runtime.internal.ComposableLambdaImpl (see P.a_2).
+package lambdas;
+
+public class ComposableLambda extends P.a_2 {
+    public ComposableLambda(int key, Object body, boolean tracked) {
+        super(key, body, tracked);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: alias of ColumnScope.weight(modifier) (= s.w_2.b).
+package layout;
+
+public final class ColumnModifiers {
+    public static T.q_2 fill(Object modifier) {
+        return s.w_2.b(modifier);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: alias of RowKt.rowMeasurePolicy (= s.g0_2.b).
+package layout;
+
+public final class RowLayout {
+    public static s.h0_2 measurePolicy(Object arrangement, Object alignment, runtime.Composer composer, int changed) {
+        return s.g0_2.b(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: alias of an androidx.compose.foundation.layout.Arrangement type (s.g_2 implements it).
+package layouts;
+
+public interface SpacedArrangement {
+}

@@ -1,0 +1,14 @@
+// Stand-in: alias name for material3's TextKt (show/text = Text(text, modifier, color, ..., style, composer, ...)).
+package material;
+
+import E.Components;
+
+public final class Text {
+    public static void show(Object text, Object modifier, Object... rest) {
+        Components.text(Components.composer(rest), text, modifier);
+    }
+
+    public static void text(Object text, Object modifier, Object... rest) {
+        Components.text(Components.composer(rest), text, modifier);
+    }
+}

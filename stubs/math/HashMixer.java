@@ -1,0 +1,8 @@
+// Stand-in: outlined helpers (R8) for data-class hash steps and string concatenation.
+package math;
+
+public final class HashMixer {
+    public static int mixInt(Object x, int acc, int m) {
+        return (java.util.Objects.hashCode(x) + acc) * m;
+    }
+}

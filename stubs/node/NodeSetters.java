@@ -1,0 +1,15 @@
+// Stand-in: alias holder of ComposeUiNode.Companion's node factory and setters (see s0.k_2).
+package node;
+
+public final class NodeSetters {
+    public static final s0.k_2 CONSTRUCTOR = s0.k_2.b;
+    public static final s0.k_2 constructor = s0.k_2.b;
+    public static final s0.k_2 SET_MEASURE_POLICY = s0.k_2.f;
+    public static final s0.k_2 setMeasurePolicy = s0.k_2.f;
+    public static final s0.k_2 SET_LOCALS = s0.k_2.e;
+    public static final s0.k_2 setCompositionLocalMap = s0.k_2.e;
+    public static final s0.k_2 SET_KEY_HASH = s0.k_2.g;
+    public static final s0.k_2 setCompositeKeyHash = s0.k_2.g;
+    public static final s0.k_2 SET_MODIFIER = s0.k_2.d;
+    public static final s0.k_2 setModifier = s0.k_2.d;
+}

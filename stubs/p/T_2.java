@@ -1,0 +1,5 @@
+// Stand-in: obfuscated name for androidx.compose.foundation.gestures.FlingBehavior.
+package p;
+
+public interface T_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: alias of androidx.compose.ui.layout.MeasureResult.
+package q0;
+
+public interface MeasureResult {
+}

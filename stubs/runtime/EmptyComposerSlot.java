@@ -1,0 +1,6 @@
+// Stand-in: alias holder of Composer.Empty (the empty-slot sentinel, H.l_2.a).
+package runtime;
+
+public final class EmptyComposerSlot {
+    public static final H.W_2 EMPTY = H.W_2.EMPTY, INSTANCE = H.W_2.EMPTY, instance = H.W_2.EMPTY, value = H.W_2.EMPTY;
+}

@@ -1,0 +1,5 @@
+// Stand-in: alias name for androidx.compose.runtime.State (H.X0_2 extends it).
+package runtime;
+
+public interface ReadableState extends androidx.compose.runtime.State {
+}

@@ -1,0 +1,5 @@
+// Stand-in: alias name for androidx.compose.foundation.ScrollState (n.D0_2 implements it).
+package scroll;
+
+public interface ScrollState {
+}

@@ -1,0 +1,5 @@
+// Stand-in: alias of androidx.compose.ui.Modifier (T.q_2 extends it).
+package ui;
+
+public interface UiModifier {
+}

@@ -1,0 +1,5 @@
+// Stand-in: alias name for androidx.compose.animation.AnimatedVisibilityScope (l.v_2 implements it).
+package visibility;
+
+public interface AnimatedVisibilityScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in: obfuscated name for foundation's KeyboardActionScope, the receiver of a keyboard action.
+package y;
+
+public class X_2 {
+}

@@ -1,5 +1,6 @@
 // Stand-in helper (no Compose name): the headless material3 components that the alias spellings hand on to,
-// with the composer picked out of their trailing arguments.
+// with the composer picked out of their trailing arguments; toggle and container are the Checkbox / Switch and
+// Card / Surface / Scaffold parts for the app's own composables.
 package E;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -37,6 +38,26 @@ public final class Components {
         n.onClick = onClick;
         n.enabled = enabled;
         composer.invoke(content, s.i0_2.INSTANCE);
+        composer.endNode();
+    }
+
+    /** Checkbox / Switch / RadioButton: a node of the kind holding checked and onCheckedChange (Function1<Boolean>;
+     *  a click calls it with !checked), or onClick (Function0) for a RadioButton. */
+    public static LayoutNode toggle(Composer composer, String kind, boolean checked, Object onChange, Object modifier,
+            boolean enabled) {
+        LayoutNode n = composer.leafNode(kind, modifier);
+        n.checked = checked;
+        n.enabled = enabled;
+        if (onChange instanceof kotlin.jvm.functions.Function1) n.onValueChange = onChange; else n.onClick = onChange;
+        return n;
+    }
+
+    /** Card / Surface / Scaffold part: a node of the kind (clickable if onClick is given) with the content inside,
+     *  run with the scope if one is given (a Card's ColumnScope, s.w_2.a). */
+    public static void container(Composer composer, String kind, Object modifier, Object onClick, Object content,
+            Object scope) {
+        composer.beginNode(kind, modifier).onClick = onClick;
+        if (scope != null) composer.invoke(content, scope); else composer.invoke(content);
         composer.endNode();
     }
 }

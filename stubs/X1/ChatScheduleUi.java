@@ -1,5 +1,5 @@
 // Stand-in: obfuscated holder mixing Kotlin stdlib functions (ComparisonsKt, ResultKt) with Compose
-// members; only the stdlib members are written here.
+// members (size = geometry's Size(width, height), packed as Z.Size reads it).
 package X1;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -18,5 +18,10 @@ public final class ChatScheduleUi {
 
     public static Y1.i_2 toFailure(Throwable exception) {
         return new Y1.i_2(exception);
+    }
+
+    /** Size(width, height): width's float bits high, height's low. */
+    public static long size(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

@@ -3,7 +3,7 @@
 package X1;
 
 import app.coroutines.ContextElement;
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.EmptyContext;
 import app.coroutines.FoldOperation;
 import java.util.List;

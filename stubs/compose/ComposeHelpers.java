@@ -11,4 +11,12 @@ public final class ComposeHelpers {
     public static Object nextRememberedValue(int key, runtime.Composer composer, boolean node) {
         return runtime.Composer.nextOutline(key, composer, node);
     }
+
+    public static String withCount(Object n, String before, String after) {
+        return before + n + after;
+    }
+
+    public static String concat(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
 }

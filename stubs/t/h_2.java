@@ -30,6 +30,11 @@ public class h_2 implements lazy.LazyListScope, app.lazy.LazyListBuilder {
         intervals.add(new Interval(count, key, itemContent, false));
     }
 
+    @Override
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+        m(count, key, contentType, itemContent);
+    }
+
     /** item(key, contentType, content(LazyItemScope, composer, changed)). */
     public void item(Object key, Object content) {
         intervals.add(new Interval(1, key, content, true));

@@ -1,7 +1,7 @@
 // Stand-in: obfuscated name for foundation's KeyboardOptions (keyboardType, imeAction, default mask), carried only.
 package y;
 
-public final class Z_2 {
+public class Z_2 {
     public final int keyboardType, imeAction;
 
     public Z_2(int keyboardType, int imeAction, int mask) {

@@ -1,5 +1,5 @@
-// Stand-in: alias name for androidx.compose.foundation.lazy.LazyListScope (t.h_2 implements it; item/items as
-// item$default / items$default).
+// Stand-in: alias name for androidx.compose.foundation.lazy.LazyListScope (t.h_2 implements it; item = item$default,
+// items = items(count, key, contentType, itemContent)).
 package app.lazy;
 
 public interface LazyListBuilder {
@@ -7,7 +7,6 @@ public interface LazyListBuilder {
         ((t.h_2) scope).item(key, content);
     }
 
-    static void items(Object scope, int count, Object key, Object itemContent) {
-        ((t.h_2) scope).m(count, key, null, itemContent);
-    }
+    /** items(count, key, contentType, itemContent). */
+    void items(int count, Object key, Object contentType, Object itemContent);
 }

@@ -33,4 +33,9 @@ public final class Outlines {
     public static void endGroups(runtime.Composer composer, boolean a, boolean b, boolean c) {
         runtime.Composer.endsOutline(composer, a, b, c);
     }
+
+    /** R8 outline: a Spacer of the given width, then the weight modifier for the next row child. */
+    public static T.q_2 spacedWeight(Object modifier, float width, runtime.Composer composer, float weight) {
+        return util.HashUtils.spacedWeight(modifier, width, composer, weight);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in: merged holder of Kotlin stdlib functions the code calls as app.ui.CheckBox
 // (LazyKt.lazy, IntrinsicsKt.intercepted, ByteStreamsKt.copyTo) and of Compose ones: AnimatedVisibility
 // (9 arguments: visible first; 10: the ColumnScope first) shows its content while visible, LazyColumn (12 arguments),
-// painterFor = painterResource.
+// painterFor = painterResource; activity-compose's BackHandler (render, ClickableIcon); and the app's own
+// showAttachment (attachment thumbnail).
 package app.ui;
 
 public final class CheckBox {
@@ -109,5 +110,19 @@ public final class CheckBox {
 
     public static androidx.compose.ui.graphics.painter.Painter painterFor(int id, runtime.Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer);
+    }
+
+    /** The app's attachment thumbnail (own composable of this holder): an Icon node named after the file. */
+    public static void showAttachment(Object attachment, float size, runtime.Composer composer, int changed, int defaults) {
+        composer.leafNode("Icon", null).description = ((app.flow.Attachment) attachment).name;
+    }
+
+    // ---- BackHandler(enabled, onBack, composer, changed, default) (activity-compose) under two names ----
+    public static void render(boolean enabled, Object onBack, runtime.Composer composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    public static void ClickableIcon(boolean enabled, Object onBack, runtime.Composer composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in: merged holder (app.ui) whose Compose members are foundation's ScrollKt under other names
 // (rememberScrollState / rememberScroll / contentPadding = rememberScrollState; verticalScroll / withScroll /
 // scrollVertically / padded = Modifier.verticalScroll(state); withFocusableModifier / scrollable = verticalScroll on
-// the empty modifier) and activity-compose's rememberLauncherForActivityResult (rememberLauncher).
+// the empty modifier), activity-compose's rememberLauncherForActivityResult (rememberLauncher) and savedstate's
+// ViewTreeSavedStateRegistryOwner.get (findRegistryOwner).
 package app.ui;
 
 import runtime.Composer;
@@ -45,5 +46,10 @@ public final class UiHelpers {
 
     public static d.i_2 rememberLauncher(Object contract, Object onResult, Composer composer, int changed) {
         return androidx.activity.compose.ManagedActivityResultLauncher.remember(contract, onResult, composer);
+    }
+
+    /** androidx.savedstate's ViewTreeSavedStateRegistryOwner.get(view) (ComposeHost checks the decor view with it). */
+    public static androidx.savedstate.SavedStateRegistryOwner findRegistryOwner(android.view.View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
     }
 }

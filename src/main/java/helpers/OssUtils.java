@@ -935,7 +935,7 @@ public abstract class OssUtils {
             Updater.set(composer, materialized, setModifier);
             Modifier iconBoxModifier = AppUtils.clip(androidx.compose.foundation.layout.b_2.v(root, 38), RoundedShapes.of(10));
             Shape rectangle = BasicShapes.RECTANGLE;
-            Modifier iconBackground = androidx.compose.foundation.a_2.a(iconBoxModifier, colors.accentBackground, rectangle);
+            Modifier iconBackground = androidx.compose.foundation.a_2.a(iconBoxModifier, colors.brandSoft, rectangle);
             KeyPredicate boxPolicy = BoxPolicies.measurePolicy(Alignment.center, false);
             int keyHash2 = composer.compoundKeyHash;
             ComposeNode localMap2 = composer.currentLocalMap();
@@ -954,7 +954,7 @@ public abstract class OssUtils {
             Updater.set(composer, materialized2, setModifier);
             // dirty2 & 0xe passes the icon's change bits through. The mask 24 (8 + 16) leaves the
             // description and modifier at their defaults, while size 20 is passed explicitly.
-            showLabeledField(flow2, colors.accent, 20, null, null, composer, dirty2 & 0xe | 0x180, 24);
+            showLabeledField(flow2, colors.brand, 20, null, null, composer, dirty2 & 0xe | 0x180, 24);
             // endGroup(true) closes the node opened by startNode above. Nodes must be closed in
             // reverse order of opening.
             composer.endGroup(true);
@@ -976,10 +976,10 @@ public abstract class OssUtils {
             }
             Updater.set(composer, materialized3, setModifier);
             TextStyle bodyMedium = TextStyles.bodyMedium;
-            Text.show(str, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
+            Text.show(str, null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     dirty2 >> 3 & 0xe, 1572864, 65530);
             TextStyle label = TextStyles.label;
-            Text.show(str2, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, composer,
+            Text.show(str2, null, colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, composer,
                     dirty2 >> 6 & 0xe, 1572864, 65530);
             composer.endGroup(true);
             composer.endGroup(true);

@@ -15,7 +15,7 @@ import java.security.MessageDigest
 
 object ApkUpdateManager {
     @JvmField
-    val updateState = MutableStateFlow<UpdateState>(Flow2)
+    val updateState = flows.MutableFlow<UpdateState>(Flow2)
     val state: StateFlow<UpdateState> = updateState
     /**
      * Returns lowercase hex SHA-256 digests of each signer certificate, or an empty set when none

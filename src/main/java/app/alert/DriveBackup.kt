@@ -216,7 +216,7 @@ object DriveBackup {
                     // were.
                     val patchMeta = JSONObject().put("appProperties", meta)
                     try {
-                        result = send(ctx, store, "PATCH", patchUrl, multipart(boundary, json, patchMeta), mediaType)
+                        result = withContext(Dispatchers.IO) { driveHttpRequest(ctx, store, patchUrl, "PATCH", multipart(boundary, json, patchMeta), mediaType) }
                     } catch (e: Throwable) {
                         // 404 = el archivo ya no existe: se crea uno nuevo abajo
                         if (!(e is CodedException && e.code == 404)) throw e

@@ -6,7 +6,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
 
-private suspend fun driveHttpRequest(
+internal suspend fun driveHttpRequest(
     dctx: Context, repo: AppRepository, url: String,
     method: String, body: ByteArray?, contentType: String,
 ): String {

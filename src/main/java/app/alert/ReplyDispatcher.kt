@@ -25,6 +25,7 @@ object ReplyDispatcher {
     suspend fun watchSettings(listener: Escucha) = listenerRegisterCoroutine(listener)
 
     /** Deja armada la alarma del próximo programado. */
+    @JvmStatic
     fun ensure(context: Context) = scheduleNextAlarm(context, AppRepository.from(context).programados.value)
 
     fun scheduleNextAlarm(context: Context, scheduled: List<ScheduledMessage>) {
@@ -33,7 +34,10 @@ object ReplyDispatcher {
             context, 0, Intent(context, ReceptorProgramado::class.java),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        val next = scheduled.minOfOrNull { it.whenMs }
+        // Los ya vencidos los envía el bucle del servicio al conectarse; una alarma en el pasado
+        // solo volvería a sonar sin poder enviarlos.
+        val now = System.currentTimeMillis()
+        val next = scheduled.filter { it.whenMs > now }.minOfOrNull { it.whenMs }
         if (next == null) alarms.cancel(intent) else alarms.set(AlarmManager.RTC_WAKEUP, next, intent)
     }
 
@@ -45,10 +49,9 @@ object ReplyDispatcher {
         val listener = Escucha.instance ?: return
         val store = AppRepository.from(context)
         val now = System.currentTimeMillis()
-        val due = store.programados.value.filter { it.whenMs <= now }
-        if (due.isEmpty()) return
-        val ids = due.map { it.id }.toSet()
-        store.updateScheduled { current -> current.filterNot { it.id in ids } }
+        // Se toman y se quitan de una vez, así la alarma y el bucle nunca envían el mismo dos veces.
+        var due = emptyList<ScheduledMessage>()
+        store.updateScheduled { current -> due = current.filter { it.whenMs <= now }; current - due.toSet() }
         for (item in due) {
             val startedAt = System.currentTimeMillis()
             val dispatch = runCatching { RuleEngine.sendInactivityReminder(context, store, item, false) }

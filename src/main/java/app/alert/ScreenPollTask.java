@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import com.telrelin.ossresponder.servicio.EnvioArchivos;
 
-import J1.OssUtils;
+import helpers.OssUtils;
 import m2.BooleanRef;
 import m2.LongRef;
 

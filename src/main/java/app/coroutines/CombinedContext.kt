@@ -37,7 +37,7 @@ internal class CombinedContext(
     private fun contains(element: CoroutineContext.Element): Boolean =
         get(element.key) == element
 
-    override fun get(key: CoroutineContext.Key<*>): CoroutineContext.Element? {
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         var cur = this
         while (true) {
             cur.element[key]?.let { return it }

@@ -2,7 +2,10 @@ package app.coroutines;
 
 import X1.N6;
 
-import l2.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context made of this element alone, stored under key.
@@ -31,7 +34,7 @@ public abstract class ContextElement implements Element {
 
     @Override // app.coroutines.Element, app.coroutines.CoroutineContext
     public final Object fold(Object obj, Function2 function2) {
-        return function2.g(obj, this);
+        return function2.invoke(obj, this);
     }
 
     @Override // app.coroutines.Element, app.coroutines.CoroutineContext

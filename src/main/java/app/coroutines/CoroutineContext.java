@@ -1,6 +1,8 @@
 package app.coroutines;
 
 import l2.Function2;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 /**
  * A keyed set of elements. plus combines, minusKey removes, get looks up and fold walks the

@@ -2,7 +2,10 @@ package app.coroutines;
 
 import m2.Intrinsics;
 
-import l2.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
 

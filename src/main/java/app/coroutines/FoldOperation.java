@@ -4,6 +4,9 @@ import m2.Intrinsics;
 import m2.Lambda;
 
 import l2.Function2;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
 
 /**
  * Two fold steps chosen by kind. Kind 0 joins the elements' strings with ", ". Any other kind
@@ -43,9 +46,9 @@ public final class FoldOperation extends Lambda implements Function2 {
                 EmptyContext emptyContext = EmptyContext.INSTANCE;
                 // If nothing is left after the removal, the element alone is the result.
                 if (minusKeyed != emptyContext) {
-                    // The element found under e_2.d is always kept outermost
-                    e_2 key = e_2.d;
-                    f_2 element3 = (f_2) minusKeyed.get(key);
+                    // The element found under ContinuationInterceptor.Key is always kept outermost
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    ContinuationInterceptor element3 = (ContinuationInterceptor) minusKeyed.get(key);
                     if (element3 == null) {
                         coroutineContext = new CombinedContext(element2, minusKeyed);
                     } else {

@@ -6,7 +6,7 @@ import collections.EmptyMap;
 import collections.EmptySet;
 import random.RandomSource;
 import random.RandomSourceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDateTime;
 import java.util.List;

@@ -24,7 +24,7 @@ public final class LeadRules implements ChatStore {
      * result's book is the input to the next rule, so a label or client added by an earlier rule
      * is visible to later ones.
      */
-    public static ArrayList<Y1.g_2> processRules(ClientBook l, ArrayList<Rule> reglas, String chat, String app, Map<String, String> datos, long ahora, boolean wouldSave) {
+    public static ArrayList<Y1.g_2> processRules(ClientBook l, List<Rule> reglas, String chat, String app, Map<String, String> datos, long ahora, boolean wouldSave) {
         m2.i_2.e(l, "l0");
         m2.i_2.e(chat, "chat");
         m2.i_2.e(app, "app");

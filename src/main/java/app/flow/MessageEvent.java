@@ -5,7 +5,7 @@ import collections.ArrayUtils;
 import core.AppEntry;
 import lang.Hashing;
 import math.HashMixer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;

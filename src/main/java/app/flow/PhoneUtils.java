@@ -152,4 +152,16 @@ public abstract class PhoneUtils {
       }
       return string;
    }
+
+   /** The client's stored number; when blank, the one looked up from its chat ("" if that fails). */
+   public static String numberOf(android.content.Context ctx, Client client) {
+      if (!client.number.isBlank()) {
+         return client.number;
+      }
+      try {
+         return app.alert.TaskerBridge.resolvePhoneNumber(ctx, client.chat);
+      } catch (Throwable th) {
+         return "";
+      }
+   }
 }

@@ -8,7 +8,7 @@ public final class Product {
     public final String name;
     public final long price;
     public final String description;
-    public final List files;
+    public final List<Attachment> files;
     public final long createdAt;
 
     public Product(final String id, final String nombre, final long price, final String descripcion,

@@ -1,6 +1,6 @@
 package app.flow;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Una pieza de la respuesta: un texto y, si lo hay, el archivo que lo acompaña.

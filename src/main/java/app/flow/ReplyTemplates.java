@@ -9,7 +9,7 @@ import collections.Defaults;
 import collections.MapMerger;
 import filtering.FilteredIterable;
 import filtering.FilteredSequence;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sequences.Sequence;
 import sequences.SequenceIterator;
 import text.Marker;

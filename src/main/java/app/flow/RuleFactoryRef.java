@@ -15,11 +15,11 @@ public final class RuleFactoryRef extends FunctionReferenceImpl implements Funct
      * The same IntRef is passed to every newStep call made through this reference, so all steps it
      * creates share one counter.
      */
-    public final Ref.IntRef counter;
+    public final refs.Callback counter;
     public final FlowConfig flow;
     public final String mensajeInicial;
 
-    public RuleFactoryRef(Ref.IntRef counter, FlowConfig flow, String mensajeInicial, int variant) {
+    public RuleFactoryRef(refs.Callback counter, FlowConfig flow, String mensajeInicial, int variant) {
         // The name and signature strings describe the referenced function for equality and
         // reflection; the call itself goes through invoke.
         super(1, Intrinsics.Kotlin.class, "base", "crear\u0024base(Lkotlin/jvm/internal/Ref\u0024IntRef;Lcom/example/ossresponder/motor/Flujo;Ljava/lang/String;Ljava/lang/String;)Lcom/example/ossresponder/motor/Regla;", 0);

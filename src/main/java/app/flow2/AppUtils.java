@@ -408,4 +408,570 @@ public final class AppUtils {
         }
         return map;
     }
+    // ── Componentes (composables propios; emiten por el stand-in de Compose) ──────
+
+    /** Apps conectables guardadas; un texto vacío o inválido da la lista vacía. */
+    public static List<ConnectableApp> parseConnectables(String text) {
+        try {
+            return parseConnectors(text);
+        } catch (JSONException e) {
+            return new ArrayList<>();
+        }
+    }
+
+    public static T.q_2 clip(Object modifier, Object shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    /** Remembered once per call site; the initial value comes from init. */
+    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, runtime.Composer composer, int changed,
+            int defaults) {
+        Object value = composer.rememberedValue();
+        if (value == H.l_2.a) {
+            value = ((kotlin.jvm.functions.Function0) init).invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** Header: back button (when onBack is given), title, subtitle and the optional actions row. */
+    public static void screenHeader(String title, String subtitle, Object onBack, Object actions, runtime.Composer composer,
+            int changed, int defaults) {
+        composer.beginNode("Column", null);
+        if (onBack != null) {
+            androidx.compose.ui.node.LayoutNode back = composer.leafNode("IconButton", null);
+            back.description = "Volver";
+            back.onClick = onBack;
+        }
+        E.Components.text(composer, title, null);
+        if (subtitle != null) {
+            E.Components.text(composer, subtitle, null);
+        }
+        if (actions != null) {
+            composer.invoke(actions, s.i0_2.INSTANCE);
+        }
+        composer.endNode();
+    }
+
+    public static void sectionCard(Object modifier, float elevation, Object padding, Object onClick, Object content,
+            runtime.Composer composer, int changed, int defaults) {
+        E.Components.container(composer, "Card", modifier, onClick, content, s.w_2.a);
+    }
+
+    public static void sectionTitle(int changed, int defaults, runtime.Composer composer, Object modifier, String text) {
+        E.Components.text(composer, text, modifier);
+    }
+
+    private static void button(runtime.Composer composer, String kind, String text, Object modifier, Object onClick,
+            boolean enabled) {
+        androidx.compose.ui.node.LayoutNode node = composer.leafNode(kind, modifier);
+        node.text = text;
+        node.onClick = onClick;
+        node.enabled = enabled;
+    }
+
+    /** Bit 8 of defaults leaves enabled at its default, true. */
+    public static void primaryButton(int changed, int defaults, runtime.Composer composer, Object modifier, Object icon,
+            String text, Object onClick, boolean enabled) {
+        button(composer, "Button", text, modifier, onClick, (defaults & 8) != 0 || enabled);
+    }
+
+    public static void HighlightedButton(String text, Object modifier, Object colors, Object icon, Object onClick,
+            runtime.Composer composer, int changed, int defaults) {
+        button(composer, "Button", text, modifier, onClick, true);
+    }
+
+    public static void outlinedButton(String text, Object modifier, Object colors, Object icon, Object onClick,
+            runtime.Composer composer, int changed, int defaults) {
+        button(composer, "OutlinedButton", text, modifier, onClick, true);
+    }
+
+    public static void IconButton(String text, Object modifier, Object tint, Object onClick, runtime.Composer composer,
+            int changed, int defaults) {
+        button(composer, "TextButton", text, modifier, onClick, true);
+    }
+
+    public static void textButton(String text, Object modifier, Object color, Object onClick, runtime.Composer composer,
+            int changed, int defaults) {
+        button(composer, "TextButton", text, modifier, onClick, true);
+    }
+
+    public static void textButton(Object icon, String text, Object modifier, boolean small, Object color, Object onClick,
+            runtime.Composer composer, int changed, int defaults) {
+        button(composer, "TextButton", text, modifier, onClick, true);
+    }
+
+    public static void iconButton(Object icon, String description, Object modifier, boolean small, Object tint,
+            Object onClick, runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode node = composer.leafNode("IconButton", modifier);
+        node.description = description;
+        node.onClick = onClick;
+    }
+
+    public static void choiceChip(String text, boolean selected, Object modifier, boolean small, Object onClick,
+            runtime.Composer composer, int changed, int defaults) {
+        E.Components.toggle(composer, "Chip", selected, onClick, modifier, true).text = text;
+    }
+
+    /** Text field: the node holds the value and onValueChange; the label is its child Text. */
+    public static void textField(String label, String value, Object modifier, Object leading, int lines,
+            String placeholder, Object trailing, Object keyboard, Object onValueChange, runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode node = composer.beginNode("TextField", modifier);
+        node.value = value;
+        node.description = placeholder;
+        node.onValueChange = onValueChange;
+        E.Components.text(composer, label, null);
+        composer.endNode();
+    }
+
+    /** Icon with a tint and a size in dp: an Icon node holding the description. */
+    public static void TintedIcon(Object icon, long tint, float size, Object modifier, String description,
+            runtime.Composer composer, int changed, int defaults) {
+        composer.leafNode("Icon", modifier).description = description;
+    }
+
+    // ── ui2: the remaining app-level composables the screens call (roles by position; emit through the stand-in) ──
+
+    private static androidx.compose.ui.node.LayoutNode leaf(runtime.Composer composer, String kind, Object modifier,
+            String text, Object onClick) {
+        androidx.compose.ui.node.LayoutNode node = composer.leafNode(kind, modifier);
+        node.text = text;
+        node.onClick = onClick;
+        return node;
+    }
+
+    /** Toggle row (Switch/Chip/Radio): the title, and the description below it when there is one. */
+    private static void toggleRow(runtime.Composer composer, String kind, String title, boolean checked, String detail,
+            Object onChange, Object modifier) {
+        E.Components.toggle(composer, kind, checked, onChange, modifier, true).text = title;
+        if (detail != null) E.Components.text(composer, detail, null);
+    }
+
+    /** Clickable card with an icon, a title, a text and an optional action label. */
+    private static void infoCard(runtime.Composer composer, String title, String text, String action, Object onClick) {
+        composer.beginNode("Card", null).onClick = action == null ? onClick : null;
+        E.Components.text(composer, title, null);
+        if (text != null) E.Components.text(composer, text, null);
+        if (action != null) leaf(composer, "TextButton", null, action, onClick);
+        composer.endNode();
+    }
+
+    /** Number field: the text typed in goes to onChange as an Int (what is not a number is left out). */
+    private static void numberInput(runtime.Composer composer, int value, String label, Object modifier, Object onChange) {
+        androidx.compose.ui.node.LayoutNode node = composer.beginNode("TextField", modifier);
+        node.value = String.valueOf(value);
+        node.onValueChange = (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+            String digits = String.valueOf(text).replaceAll("[^0-9]", "");
+            return digits.isEmpty() ? kotlin.Unit.INSTANCE
+                    : ((kotlin.jvm.functions.Function1) onChange).invoke(Integer.parseInt(digits));
+        };
+        E.Components.text(composer, label, null);
+        composer.endNode();
+    }
+
+    public static T.q_2 withShape(Object modifier, Object shape) { return clip(modifier, shape); }
+
+    public static T.q_2 clipShape(Object modifier, Object shape) { return clip(modifier, shape); }
+
+    public static void setStep(Object state, int step) {
+        ((androidx.compose.runtime.MutableIntState) state).setIntValue(step);
+    }
+
+    public static void showSpacer(int changed, runtime.Composer composer) { composer.leafNode("Spacer", null); }
+
+    public static void SectionSpacer(int changed, runtime.Composer composer) { composer.leafNode("Spacer", null); }
+
+    public static void Gap(int changed, runtime.Composer composer) { composer.leafNode("Spacer", null); }
+
+    public static void ItemDivider(int changed, runtime.Composer composer) { composer.leafNode("Divider", null); }
+
+    public static void divider(int changed, runtime.Composer composer) { composer.leafNode("Divider", null); }
+
+    public static void rowDivider(int changed, runtime.Composer composer) { composer.leafNode("Divider", null); }
+
+    public static void showThinkingIndicator(int changed, runtime.Composer composer) {
+        leaf(composer, "Progress", null, "Pensando…", null);
+    }
+
+    public static void showTypingIndicator(int changed, runtime.Composer composer) {
+        leaf(composer, "Progress", null, "Escribiendo…", null);
+    }
+
+    public static void LiveDot(int changed, runtime.Composer composer, boolean live) {
+        if (live) composer.leafNode("Dot", null);
+    }
+
+    public static void StepIndicator(int step, int changed, runtime.Composer composer, boolean active) {
+        leaf(composer, "Text", null, String.valueOf(step), null);
+    }
+
+    // Texts: (changed, defaults, composer, modifier, text).
+    public static void UppercaseText(int changed, int defaults, runtime.Composer composer, Object modifier, String text) {
+        E.Components.text(composer, text.toUpperCase(), modifier);
+    }
+
+    public static void InfoLabel(int changed, int defaults, runtime.Composer composer, Object modifier, String text) {
+        E.Components.text(composer, text, modifier);
+    }
+
+    public static void SectionLabel(int changed, int defaults, runtime.Composer composer, Object modifier, String text) {
+        E.Components.text(composer, text, modifier);
+    }
+
+    public static void SectionTitle(int changed, int defaults, runtime.Composer composer, Object modifier, String text) {
+        E.Components.text(composer, text, modifier);
+    }
+
+    public static void screenTitle(int changed, int defaults, runtime.Composer composer, Object modifier, String text) {
+        E.Components.text(composer, text, modifier);
+    }
+
+    public static void SectionTitle(String text, runtime.Composer composer, int changed) {
+        E.Components.text(composer, text, null);
+    }
+
+    public static void MessageText(String text, boolean muted, Object modifier, runtime.Composer composer, int changed) {
+        E.Components.text(composer, text, modifier);
+    }
+
+    public static void StatusBadge(String text, boolean on, Object modifier, runtime.Composer composer, int changed) {
+        E.Components.text(composer, text, modifier);
+    }
+
+    public static void StyledText(String text, Object style, long color, runtime.Composer composer, int changed) {
+        E.Components.text(composer, text, null);
+    }
+
+    public static void ResponseTime(String text, long color, runtime.Composer composer, int changed, int defaults) {
+        E.Components.text(composer, text, null);
+    }
+
+    public static void responseTime$default(String text, long color, runtime.Composer composer, int changed, int defaults) {
+        E.Components.text(composer, text, null);
+    }
+
+    public static void badge(String text, long color, long background, runtime.Composer composer, int changed) {
+        E.Components.text(composer, text, null);
+    }
+
+    public static void drawLabel(String text, long color, long background, runtime.Composer composer, int changed) {
+        E.Components.text(composer, text, null);
+    }
+
+    public static void showExtensionLabel(String name, String extension, Object modifier, runtime.Composer composer,
+            int changed) {
+        E.Components.text(composer, name + extension, modifier);
+    }
+
+    public static void InfoText(String text, Object onClick, Object icon, runtime.Composer composer, int changed,
+            int defaults) {
+        leaf(composer, "Text", null, text, onClick);
+    }
+
+    // Buttons: (text, modifier, colors, icon, onClick, composer, changed, defaults).
+    public static void ActionButton(String text, Object modifier, Object colors, Object icon, Object onClick,
+            runtime.Composer composer, int changed, int defaults) {
+        button(composer, "Button", text, modifier, onClick, true);
+    }
+
+    public static void AddButton(String text, Object modifier, Object colors, Object icon, Object onClick,
+            runtime.Composer composer, int changed, int defaults) {
+        button(composer, "OutlinedButton", text, modifier, onClick, true);
+    }
+
+    public static void FilledAction(String text, Object modifier, Object colors, Object icon, Object onClick,
+            runtime.Composer composer, int changed, int defaults) {
+        button(composer, "Button", text, modifier, onClick, true);
+    }
+
+    public static void actionButton(String text, Object modifier, Object colors, Object icon, Object onClick,
+            runtime.Composer composer, int changed, int defaults) {
+        button(composer, "Button", text, modifier, onClick, true);
+    }
+
+    public static void secondaryButton(String text, Object modifier, Object colors, Object icon, Object onClick,
+            runtime.Composer composer, int changed, int defaults) {
+        button(composer, "OutlinedButton", text, modifier, onClick, true);
+    }
+
+    public static void TextAction(String text, Object modifier, Object color, Object onClick, runtime.Composer composer,
+            int changed, int defaults) {
+        button(composer, "TextButton", text, modifier, onClick, true);
+    }
+
+    // (changed, defaults, composer, modifier, icon, text, onClick, enabled); bit 64 of defaults: enabled left out.
+    public static void ActionChip(int changed, int defaults, runtime.Composer composer, Object modifier, Object icon,
+            String text, Object onClick, boolean enabled) {
+        button(composer, "Chip", text, modifier, onClick, (defaults & 64) != 0 || enabled);
+    }
+
+    public static void OutlinedAction(int changed, int defaults, runtime.Composer composer, Object modifier, Object icon,
+            String text, Object onClick, boolean enabled) {
+        button(composer, "OutlinedButton", text, modifier, onClick, (defaults & 64) != 0 || enabled);
+    }
+
+    public static void SelectableButton(int changed, int defaults, runtime.Composer composer, Object modifier,
+            Object icon, String text, Object onClick, boolean enabled) {
+        button(composer, "Button", text, modifier, onClick, (defaults & 64) != 0 || enabled);
+    }
+
+    public static void labeledButton(int changed, int defaults, runtime.Composer composer, Object modifier, Object icon,
+            String text, Object onClick, boolean enabled) {
+        button(composer, "Button", text, modifier, onClick, (defaults & 64) != 0 || enabled);
+    }
+
+    // Icon + label rows: (icon, text, modifier, small, tint, onClick, composer, changed, defaults).
+    public static void DescriptionRow(Object icon, String text, Object modifier, boolean small, Object tint,
+            Object onClick, runtime.Composer composer, int changed, int defaults) {
+        button(composer, "TextButton", text, modifier, onClick, true);
+    }
+
+    public static void IconAction(Object icon, String text, Object modifier, boolean small, Object tint,
+            Object onClick, runtime.Composer composer, int changed, int defaults) {
+        iconButton(icon, text, modifier, small, tint, onClick, composer, changed, defaults);
+    }
+
+    public static void iconAction(Object icon, String text, Object modifier, boolean small, Object tint,
+            Object onClick, runtime.Composer composer, int changed, int defaults) {
+        iconButton(icon, text, modifier, small, tint, onClick, composer, changed, defaults);
+    }
+
+    public static void SmallIconButton(Object icon, String text, Object modifier, boolean small, Object tint,
+            Object onClick, runtime.Composer composer, int changed, int defaults) {
+        iconButton(icon, text, modifier, small, tint, onClick, composer, changed, defaults);
+    }
+
+    public static void linkButton(Object icon, String text, Object modifier, boolean small, Object tint,
+            Object onClick, runtime.Composer composer, int changed, int defaults) {
+        button(composer, "TextButton", text, modifier, onClick, true);
+    }
+
+    public static void showNamedItemCard(Object icon, String text, Object modifier, boolean small, Object tint,
+            Object onClick, runtime.Composer composer, int changed, int defaults) {
+        button(composer, "Card", text, modifier, onClick, true);
+    }
+
+    // Chips and selectable texts: (text, selected, modifier, small, onClick, composer, changed, defaults).
+    public static void ChoiceChip(String text, boolean selected, Object modifier, boolean small, Object onClick,
+            runtime.Composer composer, int changed, int defaults) {
+        choiceChip(text, selected, modifier, small, onClick, composer, changed, defaults);
+    }
+
+    public static void SelectableChip(String text, boolean selected, Object modifier, boolean small, Object onClick,
+            runtime.Composer composer, int changed, int defaults) {
+        choiceChip(text, selected, modifier, small, onClick, composer, changed, defaults);
+    }
+
+    public static void chip(String text, boolean selected, Object modifier, boolean small, Object onClick,
+            runtime.Composer composer, int changed, int defaults) {
+        choiceChip(text, selected, modifier, small, onClick, composer, changed, defaults);
+    }
+
+    public static void showClickableText(String text, boolean selected, Object modifier, boolean small, Object onClick,
+            runtime.Composer composer, int changed, int defaults) {
+        choiceChip(text, selected, modifier, small, onClick, composer, changed, defaults);
+    }
+
+    public static void radioOption(String text, boolean selected, Object modifier, boolean enabled, Object onClick,
+            runtime.Composer composer, int changed, int defaults) {
+        E.Components.toggle(composer, "RadioButton", selected, onClick, modifier, enabled).text = text;
+    }
+
+    public static void radioRow(String text, boolean selected, Object modifier, Object onClick,
+            runtime.Composer composer, int changed) {
+        E.Components.toggle(composer, "RadioButton", selected, onClick, modifier, true).text = text;
+    }
+
+    public static void TextoClickable(String text, boolean selected, Object modifier, Object onClick,
+            runtime.Composer composer, int changed) {
+        E.Components.toggle(composer, "Chip", selected, onClick, modifier, true).text = text;
+    }
+
+    public static void showResponderItem(String text, boolean selected, Object onClick, runtime.Composer composer,
+            int changed, int defaults) {
+        E.Components.toggle(composer, "RadioButton", selected, onClick, null, true).text = text;
+    }
+
+    public static void RemovableItem(String text, boolean removable, Object onRemove, runtime.Composer composer,
+            int changed) {
+        composer.beginNode("Row", null);
+        E.Components.text(composer, text, null);
+        if (removable) leaf(composer, "IconButton", null, null, onRemove).description = "Quitar " + text;
+        composer.endNode();
+    }
+
+    // Switch rows: (title, checked, description, info, onChange, composer, changed, defaults).
+    public static void SwitchRow(String title, boolean checked, String description, Object info, Object onChange,
+            runtime.Composer composer, int changed, int defaults) {
+        toggleRow(composer, "Switch", title, checked, description, onChange, null);
+    }
+
+    public static void switchRow(String title, boolean checked, String description, Object info, Object onChange,
+            runtime.Composer composer, int changed, int defaults) {
+        toggleRow(composer, "Switch", title, checked, description, onChange, null);
+    }
+
+    public static void MessageDialog(String title, boolean checked, String description, Object info, Object onChange,
+            runtime.Composer composer, int changed, int defaults) {
+        toggleRow(composer, "Switch", title, checked, description, onChange, null);
+    }
+
+    public static void showLabeledBlockDefault(String title, boolean checked, String description, Object info,
+            Object onChange, runtime.Composer composer, int changed, int defaults) {
+        toggleRow(composer, "Switch", title, checked, description, onChange, null);
+    }
+
+    public static void SwitchRow(boolean checked, String title, Object modifier, float padding, boolean enabled,
+            Object onChange, runtime.Composer composer, int changed, int defaults) {
+        E.Components.toggle(composer, "Switch", checked, onChange, modifier, enabled).text = title;
+    }
+
+    public static void AutoReplyStatus(boolean enabled, int min, int max, int step, Object onChange,
+            runtime.Composer composer, int changed) {
+        E.Components.toggle(composer, "Switch", enabled, onChange, null, true).text = "Respuesta automática";
+    }
+
+    // Text fields: (label, value, modifier, placeholder, lines, supporting, leading, trailing, onChange, composer, ...).
+    public static void LabeledTextField(String label, String value, Object modifier, String placeholder, int lines,
+            String supporting, Object leading, Object trailing, Object onChange, runtime.Composer composer,
+            int changed, int defaults) {
+        textField(label, value, modifier, leading, lines, placeholder, trailing, null, onChange, composer, changed,
+                defaults);
+    }
+
+    public static void LabeledField(String label, String value, Object modifier, String placeholder, int lines,
+            String supporting, Object leading, Object trailing, Object onChange, runtime.Composer composer,
+            int changed, int defaults) {
+        textField(label, value, modifier, leading, lines, placeholder, trailing, null, onChange, composer, changed,
+                defaults);
+    }
+
+    public static void TextInput(String label, String value, Object modifier, String placeholder, int lines,
+            String supporting, Object leading, Object trailing, Object onChange, runtime.Composer composer,
+            int changed, int defaults) {
+        textField(label, value, modifier, leading, lines, placeholder, trailing, null, onChange, composer, changed,
+                defaults);
+    }
+
+    public static void NotesTextField(String label, String value, Object modifier, String placeholder, int lines,
+            String supporting, Object leading, Object trailing, Object onChange, runtime.Composer composer,
+            int changed, int defaults) {
+        textField(label, value, modifier, leading, lines, placeholder, trailing, null, onChange, composer, changed,
+                defaults);
+    }
+
+    public static void LabeledTextField(String label, String value, Object modifier, Object placeholder,
+            Object onChange, runtime.Composer composer, int changed, int defaults) {
+        textField(label, value, modifier, null, 1, null, null, null, onChange, composer, changed, defaults);
+    }
+
+    public static void SimpleTextField(String label, String value, Object modifier, String placeholder,
+            Object onChange, runtime.Composer composer, int changed, int defaults) {
+        textField(label, value, modifier, null, 1, placeholder, null, null, onChange, composer, changed, defaults);
+    }
+
+    public static void nameField(String label, String value, Object modifier, String placeholder, Object onChange,
+            runtime.Composer composer, int changed, int defaults) {
+        textField(label, value, modifier, null, 1, placeholder, null, null, onChange, composer, changed, defaults);
+    }
+
+    // Number fields: (value, label, modifier, width, max, onChange(Int), composer, changed, defaults).
+    public static void DescripcionField(int value, String label, Object modifier, float width, int max,
+            Object onChange, runtime.Composer composer, int changed, int defaults) {
+        numberInput(composer, value, label, modifier, onChange);
+    }
+
+    public static void numberField(int value, String label, Object modifier, float width, int max, Object onChange,
+            runtime.Composer composer, int changed, int defaults) {
+        numberInput(composer, value, label, modifier, onChange);
+    }
+
+    public static void LabeledItem(int value, String label, Object modifier, float width, int max, Object onChange,
+            runtime.Composer composer, int changed, int defaults) {
+        numberInput(composer, value, label, modifier, onChange);
+    }
+
+    // Cards: (modifier, elevation, padding, onClick, content, composer, changed, defaults).
+    public static void card(Object modifier, float elevation, Object padding, Object onClick, Object content,
+            runtime.Composer composer, int changed, int defaults) {
+        sectionCard(modifier, elevation, padding, onClick, content, composer, changed, defaults);
+    }
+
+    public static void showStepCard(Object modifier, float elevation, Object padding, Object onClick, Object content,
+            runtime.Composer composer, int changed, int defaults) {
+        sectionCard(modifier, elevation, padding, onClick, content, composer, changed, defaults);
+    }
+
+    // Setting rows: (icon, title, subtitle, modifier, trailing, tint, enabled, onClick, composer, changed, defaults).
+    public static void MessageCard(Object icon, String title, String subtitle, Object modifier, Object trailing,
+            Object tint, boolean enabled, Object onClick, runtime.Composer composer, int changed, int defaults) {
+        infoCard(composer, title, subtitle, null, onClick);
+    }
+
+    public static void SelectorRow(Object icon, String title, String subtitle, Object modifier, Object trailing,
+            Object tint, boolean enabled, Object onClick, runtime.Composer composer, int changed, int defaults) {
+        infoCard(composer, title, subtitle, null, onClick);
+    }
+
+    public static void settingRow(Object icon, String title, String subtitle, Object modifier, Object trailing,
+            Object tint, boolean enabled, Object onClick, runtime.Composer composer, int changed, int defaults) {
+        infoCard(composer, title, subtitle, trailing instanceof String ? (String) trailing : null, onClick);
+    }
+
+    public static void settingsRow(Object icon, String title, String subtitle, Object modifier, Object trailing,
+            Object tint, boolean enabled, Object onClick, runtime.Composer composer, int changed, int defaults) {
+        infoCard(composer, title, subtitle, null, onClick);
+    }
+
+    public static void questionRow(Object icon, String title, String subtitle, Object modifier, Object trailing,
+            Object tint, boolean enabled, Object onClick, runtime.Composer composer, int changed, int defaults) {
+        infoCard(composer, title, subtitle, null, onClick);
+    }
+
+    public static void StatusRow(Object icon, String title, String subtitle, Object tint, String status,
+            Object statusColor, boolean enabled, Object onClick, runtime.Composer composer, int changed, int defaults) {
+        infoCard(composer, title, subtitle, status, onClick);
+    }
+
+    // Notice cards: (icon, title, text, action label, onClick, composer, changed).
+    public static void NoticeCard(Object icon, String title, String text, String action, Object onClick,
+            runtime.Composer composer, int changed) {
+        infoCard(composer, title, text, action, onClick);
+    }
+
+    public static void noticeCard(Object icon, String title, String text, String action, Object onClick,
+            runtime.Composer composer, int changed) {
+        infoCard(composer, title, text, action, onClick);
+    }
+
+    public static void OptionCard(Object icon, String title, String text, String action, Object onClick,
+            runtime.Composer composer, int changed) {
+        infoCard(composer, title, text, action, onClick);
+    }
+
+    // Headers: (title, subtitle, onBack, actions, composer, changed, defaults).
+    public static void showTitleBar(String title, String subtitle, Object onBack, Object actions,
+            runtime.Composer composer, int changed, int defaults) {
+        screenHeader(title, subtitle, onBack, actions, composer, changed, defaults);
+    }
+
+    public static void topBar(String title, String subtitle, Object onBack, Object actions, runtime.Composer composer,
+            int changed, int defaults) {
+        screenHeader(title, subtitle, onBack, actions, composer, changed, defaults);
+    }
+
+    public static void headerWithAction(String title, Object onClick, Object content, runtime.Composer composer,
+            int changed, int defaults) {
+        composer.beginNode("Row", null);
+        leaf(composer, "Text", null, title, onClick);
+        composer.invoke(content, s.i0_2.INSTANCE);
+        composer.endNode();
+    }
+
+    /** Shown while visible; the content runs in the AnimatedVisibility scope (none is kept here). */
+    public static void FadeVisibility(boolean visible, Object alignment, Object content, runtime.Composer composer,
+            int changed) {
+        if (visible) composer.invoke(content, null);
+    }
 }

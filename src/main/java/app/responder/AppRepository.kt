@@ -20,6 +20,7 @@ import app.flow.Rule
 import app.flow.ScheduledMessage
 import app.flow2.AppUtils
 import app.sync.ClientsListener
+import flows.MutableFlow
 import helpers.OssUtils
 import java.io.File
 import java.security.SecureRandom
@@ -92,26 +93,26 @@ class AppRepository private constructor(private val context: Context) : ChatStor
     /**
      * A missing or unreadable rules file starts with no rules instead of failing construction.
      */
-    @JvmField val rules: MutableStateFlow<List<Rule>> = MutableStateFlow(if (rulesFile.exists())
+    @JvmField val rules: MutableStateFlow<List<Rule>> = MutableFlow(if (rulesFile.exists())
         runCatching { AppUtils.parseSteps(rulesFile.readText()) }.getOrDefault(emptyList()) else emptyList())
     @JvmField val rulesState: StateFlow<List<Rule>> = rules.asStateFlow()
-    @JvmField val drawings: MutableStateFlow<List<Drawing>> = MutableStateFlow(
+    @JvmField val drawings: MutableStateFlow<List<Drawing>> = MutableFlow(
         if (drawingsFile.exists()) AppUtils.parsePlanList(drawingsFile.readText()) else emptyList()
     )
     @JvmField val drawingsState: StateFlow<List<Drawing>> = drawings.asStateFlow()
-    @JvmField val clients: MutableStateFlow<ClientBook> = MutableStateFlow(
+    @JvmField val clients: MutableStateFlow<ClientBook> = MutableFlow(
         if (clientsFile.exists()) runCatching { ClientBookParser.parse(clientsFile.readText()) }
             .getOrDefault(ClientBook()) else ClientBook()
     )
     @JvmField val clientsState: StateFlow<ClientBook> = clients.asStateFlow()
     @JvmField val catalogLock = Object()
     private val syncExecutor: ExecutorService = Executors.newSingleThreadExecutor()
-    @JvmField val catalog: MutableStateFlow<Catalog> = MutableStateFlow(
+    @JvmField val catalog: MutableStateFlow<Catalog> = MutableFlow(
         if (catalogFile.exists()) runCatching { parseCatalogJson(catalogFile.readText()) }
             .getOrDefault(Catalog()) else Catalog()
     )
     @JvmField val catalogState: StateFlow<Catalog> = catalog.asStateFlow()
-    @JvmField val log: MutableStateFlow<List<LogEntry>> = MutableStateFlow(
+    @JvmField val log: MutableFlow<List<LogEntry>> = MutableFlow(
         if (logFile.exists()) runCatching {
             // If any one entry fails to parse, the whole log is dropped and starts empty.
             val array = JSONArray(logFile.readText())
@@ -119,11 +120,11 @@ class AppRepository private constructor(private val context: Context) : ChatStor
         }.getOrDefault(emptyList()) else emptyList()
     )
     @JvmField val logState: StateFlow<List<LogEntry>> = log.asStateFlow()
-    @JvmField val encendido = MutableStateFlow(prefs.getBoolean("encendido", true))
+    @JvmField val encendido: MutableStateFlow<Boolean> = MutableFlow(prefs.getBoolean("encendido", true))
     @JvmField val encendidoState: StateFlow<Boolean> = encendido.asStateFlow()
-    @JvmField val tema = MutableStateFlow(prefs.getInt("tema", 0))
+    @JvmField val tema = MutableFlow(prefs.getInt("tema", 0))
     @JvmField val temaState: StateFlow<Int> = tema.asStateFlow()
-    @JvmField val reemplazos: MutableStateFlow<List<Replacement>> = MutableStateFlow(
+    @JvmField val reemplazos: MutableStateFlow<List<Replacement>> = MutableFlow(
         runCatching {
             // No exists() check is needed here: a missing file makes readText throw, and
             // runCatching turns that into an empty list.
@@ -160,7 +161,7 @@ class AppRepository private constructor(private val context: Context) : ChatStor
         if (!prefs.contains("instalado")) prefs.edit().putLong("instalado", System.currentTimeMillis()).apply()
     }
 
-    @JvmField val programados: MutableStateFlow<List<ScheduledMessage>> = MutableStateFlow(
+    @JvmField val programados: MutableStateFlow<List<ScheduledMessage>> = MutableFlow(
         if (scheduledFile.exists()) scheduledFile.readText().let { text ->
             runCatching {
                 val array = JSONArray(text)
@@ -172,15 +173,15 @@ class AppRepository private constructor(private val context: Context) : ChatStor
         } else emptyList()
     )
     @JvmField val programadosState: StateFlow<List<ScheduledMessage>> = programados.asStateFlow()
-    @JvmField val inactividad: MutableStateFlow<InactivityConfig> = MutableStateFlow(AppUtils.parseConfig(prefs.getString("inactividad", null)))
+    @JvmField val inactividad: MutableStateFlow<InactivityConfig> = MutableFlow(AppUtils.parseConfig(prefs.getString("inactividad", null)))
     @JvmField val inactividadState: StateFlow<InactivityConfig> = inactividad.asStateFlow()
-    @JvmField val grupos: MutableStateFlow<List<ContactGroup>> = MutableStateFlow(OssUtils.parseItemsFromJson(prefs.getString("grupos", null)) as List<ContactGroup>)
+    @JvmField val grupos: MutableStateFlow<List<ContactGroup>> = MutableFlow(OssUtils.parseItemsFromJson(prefs.getString("grupos", null)) as List<ContactGroup>)
     @JvmField val gruposState: StateFlow<List<ContactGroup>> = grupos.asStateFlow()
     /**
      * This must stay declared after log, because the fallback below reads log.value during
      * construction.
      */
-    @JvmField val gruposVistos: MutableStateFlow<List<String>> = MutableStateFlow(runCatching {
+    @JvmField val gruposVistos: MutableStateFlow<List<String>> = MutableFlow(runCatching {
         JSONArray(prefs.getString("gruposVistos", "[]")).let { a -> List(a.length()) { a.getString(it) } }
     }.getOrElse { emptyList<String>() }.ifEmpty {
         // When nothing is stored, it is rebuilt from the log: group chats, skipping entries whose
@@ -414,7 +415,7 @@ class AppRepository private constructor(private val context: Context) : ChatStor
         val list = rules.value.toMutableList()
         val index = list.indexOfFirst { it.ruleId == r.ruleId }
         // A number of zero or below, or one already used by a different rule, gets a fresh number.
-        if (r.number <= 0 || list.any { it.ruleId != r.ruleId && it.number == r.number }) rule = r.copy(number = nextNumber())
+        if (r.number <= 0 || list.any { it.ruleId != r.ruleId && it.number == r.number }) rule = Rule.copy(r, null, nextNumber(), null, false, null, null, null, null, null, null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, -3, 16777215)
         if (index >= 0) list[index] = rule else list.add(rule)
         saveRules(list)
         return rule
@@ -431,7 +432,7 @@ class AppRepository private constructor(private val context: Context) : ChatStor
             val numero = if (r.number > 0 && r.number !in usados) r.number else siguiente++
             usados.add(numero)
             if (numero >= siguiente) siguiente = numero + 1
-            existentes.add(r.copy(number = numero))
+            existentes.add(Rule.copy(r, null, numero, null, false, null, null, null, null, null, null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, -3, 16777215))
         }
         saveRules(existentes)
     }
@@ -439,9 +440,9 @@ class AppRepository private constructor(private val context: Context) : ChatStor
     /** Borra la regla y quita las referencias que otras reglas tenían a ella. */
     fun deleteRule(id: String) {
         saveRules(rules.value.filter { it.ruleId != id }.map {
-            it.copy(
-                dependsOn = if (it.dependsOn != id) it.dependsOn else null,
-                goTo = if (it.goTo != id) it.goTo else null
+            Rule.copy(it, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0,
+                if (it.dependsOn != id) it.dependsOn else null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false,
+                if (it.goTo != id) it.goTo else null, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, -32769, 16777213
             )
         })
     }
@@ -466,7 +467,7 @@ class AppRepository private constructor(private val context: Context) : ChatStor
     fun cleanupMedia(rules: List<Rule>) {
         // Files referenced by the catalog are kept too, not only those in the given rules.
         val usados = rules.flatMap { r -> r.attachments.map { it.key } }.toSet() +
-            catalog.value.products.flatMap { p -> p.files.map { it.fileName } }.toSet()
+            catalog.value.products.flatMap { p -> p.files.map { it.key } }.toSet()
         // File errors are swallowed, so cleanup never fails a save.
         runCatching {
             // Files modified within the last hour (3,600,000 ms) are kept even when nothing

@@ -30,7 +30,7 @@ import app.flow.FilterMode;
 import app.flow.Rule;
 import app.flow.Stage;
 import app.responder.AppRepository;
-import app.rules.RuleUtils;
+import app.accessibility.AccessibilitySetupKt;
 import app.flow2.AppUtils;
 import app.ui.ChatsEmptyState;
 import app.ui.ChatsScreen;
@@ -86,8 +86,8 @@ public final class SwitchLambda implements l2.c_2 {
                 {
                     Rule rule = (Rule) o;
                     ActionConfig config = (ActionConfig) target;
-                    ArrayList replies = RuleUtils.lines(config.respuesta);
-                    ArrayList words = RuleUtils.splitNonBlank(config.palabras);
+                    ArrayList replies = AccessibilitySetupKt.parseResponses(config.respuesta);
+                    ArrayList words = AccessibilitySetupKt.splitNonBlank(config.palabras);
                     String name = u2.j_2.L0(config.nombre).toString();
                     // Each edited field overrides the rule only when it yields something. The name
                     // falls back to rule.name when u2.j_2.p0 holds for it. Empty words keep
@@ -100,7 +100,7 @@ public final class SwitchLambda implements l2.c_2 {
                             false, 0, null, 0, false, null, false, null, null, null, null, false, false, null, null,
                             null, false, null, null, null, null, false, false, null, null, null, null, null, -50331717,
                             16777215);
-                    return RuleUtils.replaceRule((List) argument, rule, copy);
+                    return AccessibilitySetupKt.replaceRule((List) argument, rule, copy);
                 }
             case 2:
                 {

@@ -119,10 +119,10 @@ public final class ActionFunction implements Function2 {
                 AccessibilitySetupKt.ActionCard((String) this.text, (String) this.primary, (String) this.secondary, (Function0) this.callback, (Function1) this.handler, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
-                AccessibilitySetupKt.editRule((AppRepository) this.primary, (ActionConfig) this.secondary, (String) this.text, (Function0) this.callback, (Function1) this.handler, composer, updatedFlags);
+                AccessibilitySetupKt.editAccessibility2((AppRepository) this.primary, (ActionConfig) this.secondary, (String) this.text, (Function0) this.callback, (Function1) this.handler, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 2:
-                AccessibilitySetupKt.editEvent((AppRepository) this.primary, (EventConfig) this.secondary, (String) this.text, (Function0) this.callback, (Function1) this.handler, composer, updatedFlags);
+                AccessibilitySetupKt.editAccessibility3((AppRepository) this.primary, (EventConfig) this.secondary, (String) this.text, (Function0) this.callback, (Function1) this.handler, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 3:
                 BlockEditor.addStepSheet((Flow) this.primary, (Place) this.secondary, (String) this.text, (Function1) this.handler, (Function1) this.callback, composer, updatedFlags);

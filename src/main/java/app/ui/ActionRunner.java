@@ -73,7 +73,7 @@ public final class ActionRunner implements l2.a_2 {
             // Kind 3, and any other value, lands here. A known client sends by id; with a null
             // client, a new-client event is built from the log entry.
             default: {
-                DoneCallback callback = (DoneCallback) obj3;
+                RuleStack callback = (RuleStack) obj3;
                 Client client = (Client) obj2;
                 if (client != null) {
                     callback.emit(new SendRequest(client.id));

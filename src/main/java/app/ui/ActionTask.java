@@ -84,7 +84,7 @@ public final class ActionTask implements l2.Function0 {
      * Always builds a task for case 5, which casts extra to Function0, source to DoneCallback and
      * target to GuideTopic.
      */
-    public ActionTask(l2.Function0 callback, DoneCallback navigator, GuideTopic topic) {
+    public ActionTask(l2.Function0 callback, RuleStack navigator, Topic topic) {
         this.taskId = 5;
         this.extra = callback;
         this.source = navigator;
@@ -201,7 +201,7 @@ public final class ActionTask implements l2.Function0 {
             case 3:
                 {
                     List items = (List) source;
-                    ArrayList list = AccessibilitySetupKt.findInstalledApps((Context) extra, items);
+                    ArrayList list = AccessibilitySetupKt.installedAppStatuses((Context) extra, items);
                     ((H.c0_2) target).setValue(list);
                     return Y1.Unit.INSTANCE;
                 }
@@ -217,9 +217,9 @@ public final class ActionTask implements l2.Function0 {
             case 5:
                 {
                     ((l2.Function0) extra).invoke();
-                    GuideTopic guideTopic = ShareHelper.instance;
-                    String guide = ((GuideTopic) target).id;
-                    ShareHelper.share((DoneCallback) source, guide, 4);
+                    Topic guideTopic = ShareHelper.instance;
+                    String guide = ((Topic) target).guide;
+                    ShareHelper.share((RuleStack) source, guide, 4);
                     return Y1.Unit.INSTANCE;
                 }
             case 6:
@@ -227,7 +227,7 @@ public final class ActionTask implements l2.Function0 {
                     ((i0.b_2) (i0.a_2) source).a(0);
                     String id = ((Client) target).id;
                     NavigationRequest request = new NavigationRequest(id);
-                    ((DoneCallback) extra).navigate(request);
+                    ((RuleStack) extra).navigate(request);
                     return Y1.Unit.INSTANCE;
                 }
             case 7:
@@ -320,7 +320,7 @@ public final class ActionTask implements l2.Function0 {
                     ComposeHelper.setFlag((H.c0_2) target, false);
                     String flowId = ((Flow) extra).flowId;
                     ShareRequest request = new ShareRequest(flowId);
-                    ((DoneCallback) source).navigate(request);
+                    ((RuleStack) source).navigate(request);
                     return Y1.Unit.INSTANCE;
                 }
             case 17:

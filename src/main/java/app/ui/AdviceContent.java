@@ -55,7 +55,7 @@ public final class AdviceContent implements Function4 {
         // For example, index 3 and total 5 give "CONSEJO 3 DE 5". Out-of-range pairs such as 6 of
         // 5 are printed as they are.
         String counter = "CONSEJO " + index + " DE " + total;
-        B0.J_2 textStyle = AppTypography.label;
+        B0.J_2 textStyle = TextStyles.label;
         long labelColor = 4293325295L;
         E.i0_2.b(
             counter,
@@ -81,7 +81,7 @@ public final class AdviceContent implements Function4 {
             65530
         );
         T.q_2 titleModifier = androidx.compose.foundation.layout.b_2.t(companion, 0.0f, 2, 0.0f, 4, 5);
-        textStyle = AppTypography.title;
+        textStyle = TextStyles.title;
         long textColor = a0.t_2.c;
         E.i0_2.b(
             state.title,
@@ -106,8 +106,8 @@ public final class AdviceContent implements Function4 {
             1572864,
             65528
         );
-        B0.J_2 bodyStyle = AppTypography.body;
-        long hintColor = AppTypography.hint.a_3.b;
+        B0.J_2 bodyStyle = TextStyles.body;
+        long hintColor = TextStyles.caption.a_3.b;
         J1.a_2.l(hintColor);
         // Keeps only the bits of hintColor under the mask 0xff00000000 and scales
         // N0.m_2.c(hintColor) by 0.93f, for example 1.0 becomes 0.93.
@@ -202,7 +202,7 @@ public final class AdviceContent implements Function4 {
         }
         H.d_2.U(composer, modifier3, s0.k_2.d);
         B0.J_2 buttonStyle = B0.J_2.a(
-            AppTypography.button,
+            TextStyles.label,
             0L,
             bodyStyle.a_3.b,
             null,

@@ -126,7 +126,7 @@ public final class AnimatedContentBody implements Function4 {
             }
             Function0 dataSourceCallback = (Function0) dataSourceValue;
             composer.p(false);
-            FlowScreens.showFlowMap(flow, this.apps, this.config, this.items, title, list, repositoryCallback, choiceCallback, titleCallback, timeCallback, connectedCallback, dataSourceCallback, composer, 113246208, 6);
+            BlockEditor.showFlowMap(flow, this.apps, this.config, this.items, title, list, repositoryCallback, choiceCallback, titleCallback, timeCallback, connectedCallback, dataSourceCallback, composer, 113246208, 6);
             composer.p(false);
         } else {
             composer.V(-1103421302);
@@ -173,7 +173,7 @@ public final class AnimatedContentBody implements Function4 {
             }
             Function0 editorCallback = (Function0) editorValue;
             composer.p(false);
-            FlowScreens.FlowTestContent(flow, this.config, this.items, list, isActive, activeCallback, dataSourceCallback, timeCallback, editorCallback, composer, 196608);
+            BlockEditor.FlowTestContent(flow, this.config, this.items, list, isActive, activeCallback, dataSourceCallback, timeCallback, editorCallback, composer, 196608);
             composer.p(false);
         }
         return Unit.INSTANCE;

@@ -13,10 +13,10 @@ import m2.Intrinsics;
  */
 public final class AnimatedLabelContent implements Function3 {
     public final int caseIndex;
-    public final AppColors colors;
+    public final ColorPalette colors;
     public final String label;
 
-    public AnimatedLabelContent(AppColors appColors, String str, int i) {
+    public AnimatedLabelContent(ColorPalette appColors, String str, int i) {
         this.caseIndex = i;
         this.colors = appColors;
         this.label = str;
@@ -30,8 +30,8 @@ public final class AnimatedLabelContent implements Function3 {
                 H.p_2 composer = (H.p_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                B0.J_2 style = Typography.hint;
-                AppColors appColors = this.colors;
+                B0.J_2 style = TextStyles.caption;
+                ColorPalette appColors = this.colors;
                 T.q_2 padded = androidx.compose.foundation.layout.b_2.t(T.n_2.a, 34, 0.0f, 0.0f, 10, 6);
                 E.i0_2.b(this.label, padded, appColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                         48, 1572864, 65528);
@@ -48,7 +48,7 @@ public final class AnimatedLabelContent implements Function3 {
                 // Changing it changes all three.
                 float corner = 12;
                 T.q_2 clipped = AppUtils.clip(fullWidth, x.e_2.a(corner));
-                AppColors appColors = this.colors;
+                ColorPalette appColors = this.colors;
                 T.q_2 padded = androidx.compose.foundation.layout.b_2.q(ModifierExtensions.border(androidx.compose.foundation.a_2.a(clipped,
                         appColors.warningBackground, app.graphics.I_2.a), 1, a0.t_2.b(0.35f, appColors.warning), x.e_2.a(corner)), corner, 10);
                 T.h_2 verticalAlignment = T.b_2.n;
@@ -73,7 +73,7 @@ public final class AnimatedLabelContent implements Function3 {
                 H.d_2.U(composer2, rowModifier, s0.k_2.d);
                 OssUtils.showLabeledField(VectorIcons.pencil(), appColors.warning, 18, null, null, composer2, 384, 24);
                 s.c_2.b(composer2, androidx.compose.foundation.layout.b_2.A(modifier, 8));
-                B0.J_2 textStyle = Typography.caption;
+                B0.J_2 textStyle = TextStyles.caption;
                 String str = this.label;
                 long j = appColors.warning;
                 H.p_2 composer3 = composer2;
@@ -87,7 +87,7 @@ public final class AnimatedLabelContent implements Function3 {
                 H.p_2 composer5 = (H.p_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$AnimatedVisibility");
-                B0.J_2 textStyle = Typography.caption;
+                B0.J_2 textStyle = TextStyles.caption;
                 long color = this.colors.secondary;
                 // These arguments differ from the other two branches: 2, 2 and a different flag
                 // set. Copying this call to another branch changes its text behaviour.

@@ -13,8 +13,8 @@ import app.responder.AppRepository;
  * font families, and the spring spec.
  */
 public abstract class AppThemeDefaults {
-    public static final AppColors LightColors;
-    public static final AppColors DarkColors;
+    public static final ColorPalette LightColors;
+    public static final ColorPalette DarkColors;
     public static final H.Y0_2 LocalColors;
     public static final G0.p_2 icons;
     public static final G0.p_2 images;
@@ -24,16 +24,16 @@ public abstract class AppThemeDefaults {
         long surfaceColor;
         // surfaceColor is assigned inline and reused as the seventh argument. The last argument
         // marks the palette as dark, and AppTheme reads it through appColors.dark.
-        LightColors = new AppColors(app.graphics.I_2.d(4294112756L), surfaceColor = a0.t_2.c, app.graphics.I_2.d(4279114265L), app.graphics.I_2.d(4282798927L),
+        LightColors = new ColorPalette(app.graphics.I_2.d(4294112756L), surfaceColor = a0.t_2.c, app.graphics.I_2.d(4279114265L), app.graphics.I_2.d(4282798927L),
                 app.graphics.I_2.c(521034324), app.graphics.I_2.d(4279130708L), surfaceColor, app.graphics.I_2.d(4292734956L), app.graphics.I_2.d(4279130708L),
                 app.graphics.I_2.d(4279599165L), app.graphics.I_2.d(4292672743L), app.graphics.I_2.d(4288295954L), app.graphics.I_2.d(4294962645L),
                 app.graphics.I_2.d(4290321436L), app.graphics.I_2.d(4294894306L), app.graphics.I_2.d(4282272585L), app.graphics.I_2.d(4291417040L), false);
-        DarkColors = new AppColors(app.graphics.I_2.d(4278981651L), app.graphics.I_2.d(4279640351L), app.graphics.I_2.d(4293455853L), app.graphics.I_2.d(4289312691L),
+        DarkColors = new ColorPalette(app.graphics.I_2.d(4278981651L), app.graphics.I_2.d(4279640351L), app.graphics.I_2.d(4293455853L), app.graphics.I_2.d(4289312691L),
                 app.graphics.I_2.c(452984831), app.graphics.I_2.d(4286436295L), app.graphics.I_2.d(4278981651L), app.graphics.I_2.d(4280175173L),
                 app.graphics.I_2.d(4279386171L), app.graphics.I_2.d(4283096704L), app.graphics.I_2.d(4279513119L), app.graphics.I_2.d(4294818420L),
                 app.graphics.I_2.d(4282000400L), app.graphics.I_2.d(4294472049L), app.graphics.I_2.d(4281996308L), app.graphics.I_2.d(4280955954L),
                 app.graphics.I_2.d(4282009412L), true);
-        DefaultColorsLambda defaultColors = new DefaultColorsLambda(0);
+        DefaultProvider defaultColors = new DefaultProvider(0);
         LocalColors = new H.Y0_2(defaultColors);
         // iconSources2 is allocated first but filled after icons is built. Weight j is used for
         // both the first icon and the third image entry.
@@ -49,6 +49,11 @@ public abstract class AppThemeDefaults {
         images = new G0.p_2(Z1.m_2.R(iconSources2));
         springSpec = new m.v_2(0.2F, 0.8F, 0.2F);
     }
+
+    // The same values under the names other screens read them by.
+    public static final H.Y0_2 c = LocalColors, localColors = LocalColors, PALETTE = LocalColors;
+    public static final m.v_2 f = springSpec, standardEasing = springSpec, easing = springSpec;
+    public static final G0.p_2 labelFont = icons;
 
     public static final void AppTheme(P.a_2 content, H.p_2 composer, int i) {
         int i2;
@@ -88,7 +93,7 @@ public abstract class AppThemeDefaults {
             } else {
                 dark = false;
             }
-            AppColors appColors = dark ? DarkColors : LightColors;
+            ColorPalette appColors = dark ? DarkColors : LightColors;
             // The edge-to-edge effect runs only when the context is a c.n_2. It is rebuilt when
             // the activity or dark changes and is keyed on dark.
             c.n_2 activity = context instanceof c.n_2 ? (c.n_2) context : null;
@@ -112,15 +117,15 @@ public abstract class AppThemeDefaults {
             // from the palette. The light scheme passes only those four colours to E.u_2.c.
             if (appColors.dark) {
                 H.Y0_2 localColorScheme = E.u_2.a;
-                colorScheme = new E.s_2(appColors.primary, G.a_2.i, G.a_2.r, G.a_2.j, G.a_2.d, G.a_2.t, G.a_2.k, G.a_2.u,
-                        G.a_2.l, G.a_2.D, G.a_2.n, G.a_2.E, G.a_2.o, appColors.background, G.a_2.f, appColors.surface,
-                        appColors.text, G.a_2.C, G.a_2.m, appColors.primary, G.a_2.e, G.a_2.c, G.a_2.a, G.a_2.g, G.a_2.b,
+                colorScheme = new E.s_2(appColors.brand, G.a_2.i, G.a_2.r, G.a_2.j, G.a_2.d, G.a_2.t, G.a_2.k, G.a_2.u,
+                        G.a_2.l, G.a_2.D, G.a_2.n, G.a_2.E, G.a_2.o, appColors.background, G.a_2.f, appColors.paper,
+                        appColors.ink, G.a_2.C, G.a_2.m, appColors.brand, G.a_2.e, G.a_2.c, G.a_2.a, G.a_2.g, G.a_2.b,
                         G.a_2.h, G.a_2.p, G.a_2.q, G.a_2.s, G.a_2.v, G.a_2.B, G.a_2.w, G.a_2.x, G.a_2.y, G.a_2.z, G.a_2.A);
             } else {
-                long textColor = appColors.text;
-                colorScheme = E.u_2.c(appColors.primary, appColors.background, appColors.surface, textColor, -106498);
+                long textColor = appColors.ink;
+                colorScheme = E.u_2.c(appColors.brand, appColors.background, appColors.paper, textColor, -106498);
             }
-            H.d_2.a(LocalColors.a(appColors), P.f_2.b(-699008546, new ComposeLambda(colorScheme, 13, content), composer), composer, 56);
+            H.d_2.a(LocalColors.a(appColors), P.f_2.b(-699008546, new MessagingStyle(colorScheme, 13, content), composer), composer, 56);
         } else {
             composer.P();
         }

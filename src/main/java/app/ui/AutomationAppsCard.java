@@ -35,23 +35,23 @@ public final class AutomationAppsCard implements Function3 {
         } else {
             AppUtils.SectionTitle(6, 2, composer, null, "Tus apps de automatización");
             Set set = this.installed;
-            AccessibilitySetupKt.AppRow("Tasker", "De pago · la más completa", set.contains("net.dinglisch.android.taskerm"), "net.dinglisch.android.taskerm", composer, 3126);
+            AccessibilitySetupKt.AppInstallStatusRow("Tasker", "De pago · la más completa", set.contains("net.dinglisch.android.taskerm"), "net.dinglisch.android.taskerm", composer, 3126);
             AppUtils.Gap(0, composer);
-            AccessibilitySetupKt.AppRow("MacroDroid", "Gratis · más sencilla", set.contains("com.arlosoft.macrodroid"), "com.arlosoft.macrodroid", composer, 3126);
+            AccessibilitySetupKt.AppInstallStatusRow("MacroDroid", "Gratis · más sencilla", set.contains("com.arlosoft.macrodroid"), "com.arlosoft.macrodroid", composer, 3126);
             composer.startReplaceGroup(1300230175);
             // Automate gets a row only when its package is installed, so its status is always
             // "Instalada".
             if (set.contains("com.llamalab.automate")) {
                 AppUtils.Gap(0, composer);
-                AccessibilitySetupKt.AppRow("Automate", "Instalada", true, "com.llamalab.automate", composer, 3510);
+                AccessibilitySetupKt.AppInstallStatusRow("Automate", "Instalada", true, "com.llamalab.automate", composer, 3510);
             }
             composer.end(false);
             AppUtils.Gap(0, composer);
             // These two rows take their state from the constructor flags rather than the package
             // set.
-            AccessibilitySetupKt.AppRow("TouchTask", "Gratis · plugin de Tasker que toca «Enviar» para los archivos", this.touchTaskInstalled, "com.balda.touchtask", composer, 3510);
+            AccessibilitySetupKt.AppInstallStatusRow("TouchTask", "Gratis · plugin de Tasker que toca «Enviar» para los archivos", this.touchTaskInstalled, "com.balda.touchtask", composer, 3510);
             AppUtils.Gap(0, composer);
-            AccessibilitySetupKt.AppRow("AutoInput", "Segunda opción a TouchTask · plugin de Tasker", this.autoInputInstalled, "com.joaomgcd.autoinput", composer, 3510);
+            AccessibilitySetupKt.AppInstallStatusRow("AutoInput", "Segunda opción a TouchTask · plugin de Tasker", this.autoInputInstalled, "com.joaomgcd.autoinput", composer, 3510);
         }
         return Unit.INSTANCE;
     }

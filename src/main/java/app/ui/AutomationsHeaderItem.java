@@ -10,8 +10,8 @@ import java.util.List;
  * every call.
  */
 public final class AutomationsHeaderItem implements l2.Function3 {
-    public final AppColors colors;
-    public final DoneCallback doneCallback;
+    public final ColorPalette colors;
+    public final RuleStack doneCallback;
     public final AppRepository responder;
     public final H.MutableState enabledState;
     public final H.MutableState textState;
@@ -19,7 +19,7 @@ public final class AutomationsHeaderItem implements l2.Function3 {
     public final int activeCount;
     public final H.MutableState rulesState;
 
-    public AutomationsHeaderItem(AppColors appColors, DoneCallback doneCallback, AppRepository responderStore, H.MutableState mutableState, H.MutableState mutableState2, H.MutableState mutableState3, int i, H.MutableState mutableState4) {
+    public AutomationsHeaderItem(ColorPalette appColors, RuleStack doneCallback, AppRepository responderStore, H.MutableState mutableState, H.MutableState mutableState2, H.MutableState mutableState3, int i, H.MutableState mutableState4) {
         this.colors = appColors;
         this.doneCallback = doneCallback;
         this.responder = responderStore;
@@ -89,11 +89,11 @@ public final class AutomationsHeaderItem implements l2.Function3 {
                 B.HashUtils.s(titleRowHash, composer, titleRowHash, setKeyHash);
             }
             H.d_2.U(composer, titleRowModifier, setModifier);
-            app.flow2.Components.sectionTitle(6, 0, composer, s.i0_2.a(1.0F), "Automatizaciones");
-            g0.f_2 chatIcon = AppIcons.chat();
+            app.flow2.AppUtils.sectionTitle(6, 0, composer, s.i0_2.a(1.0F), "Automatizaciones");
+            g0.f_2 chatIcon = VectorIcons.chat();
             // Each V(key) and p(false) pair brackets one cached callback.
             composer.V(1186633244);
-            DoneCallback done = this.doneCallback;
+            RuleStack done = this.doneCallback;
             boolean doneChanged = composer.f(done);
             Object openChat = composer.K();
             H.W_2 empty = H.l_2.a;
@@ -105,7 +105,7 @@ public final class AutomationsHeaderItem implements l2.Function3 {
             }
             l2.Function0 onOpenChat = (l2.Function0) openChat;
             composer.p(false);
-            app.flow2.Components.actionButton(chatIcon, "Abrir chat de prueba", null, false, null, onOpenChat, composer, 48, 28);
+            app.flow2.AppUtils.actionButton(chatIcon, "Abrir chat de prueba", null, false, null, onOpenChat, composer, 48, 28);
             // The gap of 8 is used both for the spacer width and for the spacing of the filter
             // row.
             float gap = 8;
@@ -159,7 +159,7 @@ public final class AutomationsHeaderItem implements l2.Function3 {
             }
             l2.Function0 onShowAll = (l2.Function0) showAll;
             composer.p(false);
-            app.flow2.Components.filterChip(allLabel, allSelected, null, false, onShowAll, composer, 0, 12);
+            app.flow2.AppUtils.filterChip(allLabel, allSelected, null, false, onShowAll, composer, 0, 12);
             int active = activeCount;
             String activeLabel = "Activas · " + active;
             boolean activeSelected = ((Number) filter.getValue()).intValue() == 1;
@@ -172,7 +172,7 @@ public final class AutomationsHeaderItem implements l2.Function3 {
             }
             l2.Function0 onShowActive = (l2.Function0) showActive;
             composer.p(false);
-            app.flow2.Components.filterChip(activeLabel, activeSelected, null, false, onShowActive, composer, 0, 12);
+            app.flow2.AppUtils.filterChip(activeLabel, activeSelected, null, false, onShowActive, composer, 0, 12);
             // The off count is the size of the rule list minus activeCount. With 7 rules and
             // activeCount 3 the chips count 7, 3 and 4.
             String offLabel = B.HashUtils.h("Apagadas · ", ((List) rules.getValue()).size() - active);
@@ -186,11 +186,11 @@ public final class AutomationsHeaderItem implements l2.Function3 {
             }
             l2.Function0 onShowOff = (l2.Function0) showOff;
             composer.p(false);
-            app.flow2.Components.filterChip(offLabel, offSelected, null, false, onShowOff, composer, 0, 12);
+            app.flow2.AppUtils.filterChip(offLabel, offSelected, null, false, onShowOff, composer, 0, 12);
             composer.p(true);
             // The hint says rules are checked from top to bottom, so the order set by MoveRule
             // changes behaviour.
-            B0.TextStyle hintStyle = AppTypography.caption;
+            B0.TextStyle hintStyle = TextStyles.caption;
             long hintColor = this.colors.secondary;
             E.i0_2.b("Se revisan en este orden, de arriba hacia abajo.", null, hintColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);

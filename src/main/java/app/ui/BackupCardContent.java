@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Fields change meaning with the constructor. In variant 0, strings holds a picker launcher,
  * prefsHolder and backupState are text states, and statusText is the name. In variant 1 they hold
- * AppColors, AppRepository, DriveViewModel and the rules list.
+ * ColorPalette, AppRepository, DriveViewModel and the rules list.
  */
 public final class BackupCardContent implements l2.f_2 {
 
@@ -44,7 +44,7 @@ public final class BackupCardContent implements l2.f_2 {
     /**
      * Variant 1, automatic backup card. Here enabled means the backup is switched on.
      */
-    public BackupCardContent(AppColors appColors, boolean z, AppRepository responderStore, DriveViewModel driveViewModel, H.c0_2 mutableState) {
+    public BackupCardContent(ColorPalette appColors, boolean z, AppRepository responderStore, DriveViewModel driveViewModel, H.c0_2 mutableState) {
         this.variant = 1;
         this.enabled = z;
         this.strings = appColors;
@@ -173,7 +173,7 @@ public final class BackupCardContent implements l2.f_2 {
                     H.d_2.U(composer2, modifierD2, setModifier);
 
                     B0.J_2 textStyle = TextStyles.subtitle;
-                    AppColors appColors = (AppColors) this.strings;
+                    ColorPalette appColors = (ColorPalette) this.strings;
                     E.i0_2.b("Copia automática", null, appColors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 1572864, 65530);
                     DriveViewModel driveViewModel = (DriveViewModel) this.backupState;
                     AppRepository responderStore = (AppRepository) this.prefsHolder;

@@ -96,7 +96,7 @@ public final class BackupRestorer implements l2.c_2 {
                     // null.
                     Object result = null;
                     try {
-                        String string = u2.j_2.L0(AccessibilitySetupKt.readTextFile(context, uri)).toString();
+                        String string = u2.j_2.L0(AccessibilitySetupKt.readTextFromUri(context, uri)).toString();
                         // JSON content is a full backup; anything else is parsed as a rule list
                         if (u2.q_2.b0(string, "{") || u2.q_2.b0(string, "[")) {
                             AccessibilitySetupKt.showToast(context, "Se restauraron " + responderStore.importBackup(string) + " reglas de la copia completa.");

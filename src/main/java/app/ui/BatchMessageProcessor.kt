@@ -3,14 +3,14 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.alert.ReminderFlow
+import app.alert.RuleEngine as ReminderFlow
 import app.alert.ResponderTrace
 import app.alert.TraceStore
 import app.flow.LeadRules
 import app.flow.Message
 import app.flow.NoticeType
 import app.flow.ScheduledMessage
-import app.flow.formatDurationOf
+import app.flow.TemplateEngine.formatDuration as formatDurationOf
 import app.responder.AppRepository
 
 internal suspend fun BatchMessageProcessor(
@@ -38,7 +38,7 @@ internal suspend fun BatchMessageProcessor(
     val traceId = ReminderFlow.idCounter.incrementAndGet()
     TraceStore.traceFlow(ResponderTrace(traceId, 1, chatKey, text, null, null, null, null, 240))
     val idActual = traceId.toString()
-    val res = ReminderFlow.buildReply(context, replacements, mensaje, idActual, true)
+    val res = ReminderFlow.processRules(context, replacements, mensaje, idActual, true)
     // Cleared right after the reply is built, before any result is shown.
     enviando.value = false
 
@@ -47,7 +47,7 @@ internal suspend fun BatchMessageProcessor(
         // Reason precedence is the engine error, then the last discarded rule with its reason,
         // then a fixed text.
         val why = res.error
-            ?: res.descartes.lastOrNull()?.let { "${it.rule.ruleLabel()} «${it.rule.name}» ${it.reason}" }
+            ?: res.descartes.lastOrNull()?.let { "${it.rule.label()} «${it.rule.name}» ${it.reason}" }
             ?: "no hay reglas"
         val responseTrace = why
         val msg = if (res.error != null) "Falló: $responseTrace" else "Ninguna regla respondería: $responseTrace."
@@ -59,7 +59,7 @@ internal suspend fun BatchMessageProcessor(
         for (aLaTanda in res.pasos) {
             val decision = aLaTanda.decision
             val pie = buildString {
-                append("${decision.rule.ruleLabel()} «${decision.rule.name}»")
+                append("${decision.rule.label()} «${decision.rule.name}»")
                 if (aLaTanda.goToStep) append(if (aLaTanda.onlySession) " · llevado por «Ir a la regla», sin su respuesta" else " · por «Ir a la regla»")
                 if (decision.matched.isNotBlank()) append(" · coincidió «${decision.matched}»")
                 if (decision.rule.submenu != null) append(" · submenú")
@@ -76,7 +76,7 @@ internal suspend fun BatchMessageProcessor(
                 state.add(TextLine(linea.text, true, if (i == listas.lastIndex) pie else "", false, 8))
             }
             if (decision.rule.client != null) {
-                ReminderFlow.processRules(context, replacements, aLaTanda, listas.map { it.text }, mensaje)?.let { aviso ->
+                ReminderFlow.buildForward(context, replacements, aLaTanda, listas.map { it.text }, mensaje)?.let { aviso ->
                     state.add(TextLine("Aviso al grupo «${aviso.group.name}» · en la prueba no se envía:\n${aviso.text}", true, null, true, 4))
                 }
             }
@@ -110,7 +110,7 @@ internal suspend fun BatchMessageProcessor(
         val respId = res.replies().firstOrNull() ?: "###"
         TraceStore.traceFlow(ResponderTrace(traceId, 3, mensaje.chat, text, "${primerRegla.label()} ${primerRegla.name}", primerPaso.decision.matched, respId, null, 128))
 
-        val programados = ReminderFlow.cancelsReminders(res)
+        val programados = ReminderFlow.anyFlagged(res)
         // Cancelling empties the whole queue, not just this rule's entries.
         if (programados && cola.isNotEmpty()) {
             state.add(TextLine("Se cancelaron ${cola.size} programados («Cancelar los recordatorios de este contacto»).", true, null, true, 4))
@@ -127,7 +127,7 @@ internal suspend fun BatchMessageProcessor(
         cola.sortBy { it.whenMs }
         enCola.forEach { m ->
             val quien = when (m.type) {
-                NoticeType.RECORDATORIO -> "Recordatorio ${m.order} de " + (replacements.rules.value.firstOrNull { it.ruleId == m.groupId }?.ruleLabel() ?: "")
+                NoticeType.RECORDATORIO -> "Recordatorio ${m.order} de " + (replacements.rules.value.firstOrNull { it.ruleId == m.groupId }?.label() ?: "")
                 else -> m.type.text
             }
             // Same rounding as above: a send due in 0.3 s shows as 1 second.

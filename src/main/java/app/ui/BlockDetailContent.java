@@ -58,9 +58,9 @@ public final class BlockDetailContent implements l2.g_2 {
         // shows the hint.
         if (target == null) {
             composer.V(1435782225);
-            B0.J_2 textStyle = Typography.caption;
+            B0.J_2 textStyle = TextStyles.caption;
             E.i0_2.b("Toca un bloque para ver cómo lo recibe el cliente. Tócalo otra vez para editarlo.",
-                    null, style.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                    null, style.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 6, 1572864, 65530);
             composer.p(false);
         } else {
@@ -144,8 +144,8 @@ public final class BlockDetailContent implements l2.g_2 {
             }
             H.d_2.U(composer, columnMaterialized, setModifier);
             String caption = "Así lo ve el cliente en WhatsApp · ".concat(target.bloque.meta.title);
-            B0.J_2 captionStyle = Typography.caption;
-            E.i0_2.b(caption, null, style.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            B0.J_2 captionStyle = TextStyles.caption;
+            E.i0_2.b(caption, null, style.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 0, 1572864, 65530);
             float gap = 4;
             s.c_2.b(composer, androidx.compose.foundation.layout.b_2.j(modifier, gap));

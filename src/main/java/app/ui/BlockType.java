@@ -9,11 +9,11 @@ import java.util.List;
 public final class BlockType implements l2.Function3 {
     public final int variant;
     public final String query;
-    public final AppColors colors;
+    public final ColorPalette colors;
     public final H.MutableState rulesState;
     public final H.MutableState searchState;
 
-    public BlockType(String str, AppColors appColors, H.MutableState mutableState, H.MutableState mutableState2, int i) {
+    public BlockType(String str, ColorPalette appColors, H.MutableState mutableState, H.MutableState mutableState2, int i) {
         this.variant = i;
         this.query = str;
         this.colors = appColors;
@@ -34,7 +34,7 @@ public final class BlockType implements l2.Function3 {
                     // searching. The query is named only when searchState is true and the query is
                     // non-empty; every other case shows the generic filter text.
                     String text = ((List)this.rulesState.getValue()).isEmpty() ? "Aún no tienes reglas. Crea la primera con «Nueva regla»." : ((Boolean)this.searchState.getValue()).booleanValue() ? (this.query.length() > 0 ? B.HashUtils.j("Ninguna regla tiene «", this.query, "».") : "No hay reglas en este filtro.") : "No hay reglas en este filtro.";
-                    B0.TextStyle style = AppTypography.body;
+                    B0.TextStyle style = TextStyles.body;
                     E.i0_2.b(text, null, this.colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
                 } else {
                     composer.P();
@@ -48,7 +48,7 @@ public final class BlockType implements l2.Function3 {
                 if ((itemChanged & 0x11) != 16 || !itemComposer.B()) {
                     // A new variant 0 instance is built on each call from the same captured
                     // values.
-                    app.flow2.Components.card(null, 0.0F, null, null, P.f_2.b(-732036283, new BlockType(this.query, this.colors, this.rulesState, this.searchState, 0), itemComposer), itemComposer, 24576, 15);
+                    app.flow2.AppUtils.card(null, 0.0F, null, null, P.f_2.b(-732036283, new BlockType(this.query, this.colors, this.rulesState, this.searchState, 0), itemComposer), itemComposer, 24576, 15);
                 } else {
                     itemComposer.P();
                 }

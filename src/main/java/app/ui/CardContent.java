@@ -40,7 +40,7 @@ public final class CardContent implements Function3 {
      * kind 1, the rule editor column. model holds the AppRepository, formState the DoneCallback,
      * and listState and product hold mutable states.
      */
-    public CardContent(H.c0_2 nameState, AppRepository responderStore, Context context, DoneCallback doneCallback, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3) {
+    public CardContent(H.c0_2 nameState, AppRepository responderStore, Context context, RuleStack doneCallback, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3) {
         this.kind = 1;
         this.nameState = nameState;
         this.model = responderStore;
@@ -52,11 +52,11 @@ public final class CardContent implements Function3 {
     }
 
     /**
-     * kind 2, the product files card. product holds AppColors, formState the launcher, nameState
+     * kind 2, the product files card. product holds ColorPalette, formState the launcher, nameState
      * the Product state, and context the uri-to-size Map. listState holds the Context, flagState
      * the copying flag and model the error text state.
      */
-    public CardContent(AppColors appColors, d.i_2 launcher, H.c0_2 mutableState, Map map, Context context, H.c0_2 mutableState2, H.c0_2 mutableState3) {
+    public CardContent(ColorPalette appColors, d.i_2 launcher, H.c0_2 mutableState, Map map, Context context, H.c0_2 mutableState2, H.c0_2 mutableState3) {
         this.kind = 2;
         this.product = appColors;
         this.formState = launcher;
@@ -69,9 +69,9 @@ public final class CardContent implements Function3 {
 
     /**
      * kind 0, the flow dropdown menu. context holds the Flow, listState the FileSaver, model the
-     * AppRepository and product the AppColors.
+     * AppRepository and product the ColorPalette.
      */
-    public CardContent(DoneCallback doneCallback, Flow flow, FileSaver fileSaver, AppRepository responderStore, AppColors appColors, H.c0_2 mutableState, H.c0_2 mutableState2) {
+    public CardContent(RuleStack doneCallback, Flow flow, ExportFileNamer fileSaver, AppRepository responderStore, ColorPalette appColors, H.c0_2 mutableState, H.c0_2 mutableState2) {
         this.kind = 0;
         this.formState = doneCallback;
         this.context = flow;
@@ -80,6 +80,18 @@ public final class CardContent implements Function3 {
         this.product = appColors;
         this.nameState = mutableState;
         this.flagState = mutableState2;
+    }
+
+    /** kind 8, the quick send's product card (product, "with product text" state); kind 9, the empty catalog card (palette, RuleStack). */
+    public CardContent(Object model, int kind, Object listState) {
+        this.kind = kind;
+        this.model = model;
+        this.listState = listState;
+        this.nameState = null;
+        this.context = null;
+        this.formState = null;
+        this.flagState = null;
+        this.product = null;
     }
 
     @Override
@@ -110,7 +122,7 @@ public final class CardContent implements Function3 {
                     // Each composer.V(...) here is closed by composer.p(false) once its action has
                     // been read. Keep that pairing when adding or moving items.
                     composer.V(-238416405);
-                    DoneCallback doneCallback = (DoneCallback) formState;
+                    RuleStack doneCallback = (RuleStack) formState;
                     boolean changedCallback = composer.f(doneCallback);
                     Flow flow = (Flow) context;
                     boolean changedOpen = changedCallback | composer.h(flow);
@@ -126,7 +138,7 @@ public final class CardContent implements Function3 {
                     DropdownItems.item(editIcon, "Abrir y editar", null, onOpen, composer, 48, 4);
                     g0.f_2 shareIcon = VectorIcons.share();
                     composer.V(-238412807);
-                    FileSaver fileSaver = (FileSaver) listState;
+                    ExportFileNamer fileSaver = (ExportFileNamer) listState;
                     boolean changedSaver = composer.f(fileSaver);
                     AppRepository store = (AppRepository) model;
                     boolean changedExport = changedSaver | composer.h(store) | composer.h(flow);
@@ -140,9 +152,9 @@ public final class CardContent implements Function3 {
                     DropdownItems.item(shareIcon, "Exportar .csv", null, onExport, composer, 48, 4);
                     g0.f_2 deleteIcon = VectorIcons.delete();
                     // The label depends on flow.canDelete(). Only the delete item passes a color,
-                    // AppColors.bad. The other items pass null.
+                    // ColorPalette.bad. The other items pass null.
                     String deleteLabel = flow.hasRules() ? "Borrar" : "Borrar borrador";
-                    long badColor = ((AppColors) product).bad;
+                    long badColor = ((ColorPalette) product).bad;
                     a0.t_2 color = new a0.t_2(badColor);
                     composer.V(-238408645);
                     boolean changedDelete = composer.h(flow);
@@ -226,7 +238,7 @@ public final class CardContent implements Function3 {
                 AppRepository store = (AppRepository) model;
                 // The sections are emitted in a fixed order: name, trigger, match, lists, reply,
                 // schedule, limits, files and advanced.
-                RuleEditorScreensKt.TriggerSection(store, triggerRule, onTriggerFlag, onTriggerChange, composer, 384);
+                RuleEditorScreens.TriggerSection(store, triggerRule, onTriggerFlag, onTriggerChange, composer, 384);
                 Rule matchRule = (Rule) nameState.getValue();
                 composer.V(1667641031);
                 boolean changedMatch = composer.f(nameState);
@@ -258,7 +270,7 @@ public final class CardContent implements Function3 {
                 }
                 Function1 onListChange = (Function1) listSetter;
                 composer.p(false);
-                RuleEditorScreensKt.ListPickerSection(listValues, listRule, onListFlag, onListChange, composer, 384);
+                RuleEditorScreens.ListPickerSection(listValues, listRule, onListFlag, onListChange, composer, 384);
                 Rule replyRule = (Rule) nameState.getValue();
                 composer.V(1667645579);
                 Object replyFlag = composer.K();
@@ -277,7 +289,7 @@ public final class CardContent implements Function3 {
                 }
                 Function1 onReplyChange = (Function1) replySetter;
                 composer.p(false);
-                RuleEditorScreensKt.ReplySection(store, replyRule, onReplyFlag, onReplyChange, composer, 384);
+                RuleEditorScreens.ReplySection(store, replyRule, onReplyFlag, onReplyChange, composer, 384);
                 Rule scheduleRule = (Rule) nameState.getValue();
                 composer.V(1667647947);
                 Object scheduleFlag = composer.K();
@@ -296,7 +308,7 @@ public final class CardContent implements Function3 {
                 }
                 Function1 onScheduleChange = (Function1) scheduleSetter;
                 composer.p(false);
-                RuleEditorScreensKt.ScheduleSection(store, scheduleRule, onScheduleFlag, onScheduleChange, composer, 384);
+                RuleEditorScreens.ScheduleSection(store, scheduleRule, onScheduleFlag, onScheduleChange, composer, 384);
                 Rule limitsRule = (Rule) nameState.getValue();
                 composer.V(1667650155);
                 Object limitsFlag = composer.K();
@@ -315,7 +327,7 @@ public final class CardContent implements Function3 {
                 }
                 Function1 onLimitsChange = (Function1) limitsSetter;
                 composer.p(false);
-                RuleEditorScreensKt.LimitsSection(limitsRule, onLimitsFlag, onLimitsChange, composer, 48);
+                RuleEditorScreens.LimitsSection(limitsRule, onLimitsFlag, onLimitsChange, composer, 48);
                 List fileLists = (List) lists.getValue();
                 Rule filesRule = (Rule) nameState.getValue();
                 // A rule counts as saved only when its id is above 0. For example, id 0 or a
@@ -333,7 +345,7 @@ public final class CardContent implements Function3 {
                 boolean changedRule = composer.f(nameState);
                 Context ctx = (Context) context;
                 boolean changedTask = changedRule | composer.h(ctx) | composer.h(store);
-                DoneCallback doneCallback = (DoneCallback) formState;
+                RuleStack doneCallback = (RuleStack) formState;
                 boolean changedCallback = changedTask | composer.f(doneCallback);
                 Object productAction = composer.K();
                 // The product task is rebuilt when nameState, ctx, store or doneCallback changes.
@@ -353,7 +365,7 @@ public final class CardContent implements Function3 {
                 }
                 Function1 onFilesChange = (Function1) filesSetter;
                 composer.p(false);
-                RuleEditorScreensKt.FilesSection(fileLists, filesRule, saved, onFilesFlag, onProduct, onFilesChange, composer, 3072);
+                RuleEditorScreens.FilesSection(fileLists, filesRule, saved, onFilesFlag, onProduct, onFilesChange, composer, 3072);
                 Rule advancedRule = (Rule) nameState.getValue();
                 composer.V(1667660299);
                 Object advancedFlag = composer.K();
@@ -372,9 +384,26 @@ public final class CardContent implements Function3 {
                 }
                 Function1 onAdvancedChange = (Function1) advancedSetter;
                 composer.p(false);
-                RuleEditorScreensKt.AdvancedSection(store, advancedRule, onAdvancedFlag, onAdvancedChange, composer, 384);
+                RuleEditorScreens.AdvancedSection(store, advancedRule, onAdvancedFlag, onAdvancedChange, composer, 384);
                 // Closes the column node opened above.
                 composer.p(true);
+                return unit;
+            }
+            case 8: {
+                H.p_2 composer = (H.p_2) o1;
+                H.c0_2 withText = (H.c0_2) listState;
+                E.Components.text(composer, ((Product) model).name, null);
+                E.Components.toggle(composer, "Switch", (Boolean) withText.getValue(), (Function1) value -> {
+                    withText.setValue(value);
+                    return unit;
+                }, null, true).text = "Enviar también el nombre, el precio y la descripción";
+                return unit;
+            }
+            case 9: {
+                H.p_2 composer = (H.p_2) o1;
+                E.Components.text(composer, "Aún no tienes productos.", null);
+                AppUtils.textButton("Ir a Mis productos", null, null, new EventDispatchLambda((RuleStack) listState, 19),
+                        composer, 6, 6);
                 return unit;
             }
             default: {
@@ -389,7 +418,7 @@ public final class CardContent implements Function3 {
                     AppUtils.sectionTitle(0, 2, composer, null, B.p_2.g(((Product) nameState.getValue()).files.size(), "Archivos (", " de 5)"));
                     composer.V(-389189652);
                     boolean noFiles = ((Product) nameState.getValue()).files.isEmpty();
-                    AppColors colors = (AppColors) product;
+                    ColorPalette colors = (ColorPalette) product;
                     // The hint text appears only while the file list is empty.
                     if (noFiles) {
                         B0.J_2 style = TextStyles.caption;

@@ -54,7 +54,7 @@ public final class ChatActionTask
   public ChatActionTask(
       AppRepository store,
       Context ctx2,
-      DoneCallback onDone,
+      RuleStack onDone,
       H.c0_2 guideText,
       H.c0_2 businessType,
       H.c0_2 timezone
@@ -72,7 +72,7 @@ public final class ChatActionTask
    * kind 2: each parameter goes into the field of the same name.
    */
   public ChatActionTask(
-      DoneCallback inputs,
+      RuleStack inputs,
       AppRepository owner,
       H.c0_2 textState,
       H.c0_2 flagState,
@@ -133,7 +133,7 @@ public final class ChatActionTask
               "Guardado",
               0
           ).show();
-          ((DoneCallback) this.inputs).onDone();
+          ((RuleStack) this.inputs).onDone();
           return Y1.n_2.a;
         }
       case 1: {
@@ -170,7 +170,7 @@ public final class ChatActionTask
               messagesState,
               store
           );
-          ((DoneCallback) this.inputs).onDone();
+          ((RuleStack) this.inputs).onDone();
           return Y1.n_2.a;
         }
       default: {

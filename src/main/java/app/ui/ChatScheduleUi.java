@@ -486,7 +486,7 @@ public abstract class ChatScheduleUi {
          l2.c_2 semantics = (l2.c_2) cachedSemantics;
          composer.p(false);
          y.i_2.a(value, onValueChange, z0.j_2.a(modifier, semantics), false, false,
-               B0.J_2.a(g8.e, colors.c, 0L, null, null, 0L, 0, 0L, null, null, 16777214), null, null, true, 0, 0,
+               B0.J_2.a(TextStyles.body, colors.c, 0L, null, null, 0L, 0, 0L, null, null, 16777214), null, null, true, 0, 0,
                null, null, null, new app.graphics.O_2(colors.f), P.f_2.b(1555870456, new n_2(colors, 12), composer), composer,
                dirty & 0xe | 0x6000000 | dirty >> 6 & 0x70, 196608, 16088);
       }
@@ -527,13 +527,13 @@ public abstract class ChatScheduleUi {
          }
          s0.i_2 setModifier = s0.k_2.d;
          H.d_2.U(composer, columnModifier, setModifier);
-         B0.J_2 captionStyle = g8.g;
+         B0.J_2 captionStyle = TextStyles.label;
          E.i0_2.b("WhatsApp \u00b7 ahora", null, colors.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, captionStyle, composer, 6, 1572864, 65530);
-         B0.J_2 titleStyle = g8.f;
+         B0.J_2 titleStyle = TextStyles.bodyMedium;
          E.i0_2.b("Andrea", null, colors.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                composer, 6, 1572864, 65530);
-         B0.J_2 bodyStyle = g8.e;
+         B0.J_2 bodyStyle = TextStyles.body;
          E.i0_2.b("Hola, \u00bfa qu\u00e9 hora abren?", null, colors.c, 0L, null, null, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
          s.h0_2 actionsPolicy = s.g0_2.b(s.j_2.g(24), T.b_2.m, composer, 6);
@@ -678,9 +678,9 @@ public abstract class ChatScheduleUi {
             B.p_2.s(rowKey, composer, rowKey, setKey);
          }
          H.d_2.U(composer, rowContent, s0.k_2.d);
-         J1.a_2.b(selected ? g6.w() : g6.d(), selected ? colors.j : colors.l, 20, null, null, composer, 384, 24);
+         J1.a_2.b(selected ? VectorIcons.w() : VectorIcons.d(), selected ? colors.j : colors.l, 20, null, null, composer, 384, 24);
          s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(base, 10));
-         B0.J_2 titleStyle = g8.f;
+         B0.J_2 titleStyle = TextStyles.bodyMedium;
          E.i0_2.b(label, null, selected ? colors.j : colors.l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                composer, dirty >> 3 & 0xe, 1572864, 65530);
          composer.p(true);
@@ -900,7 +900,7 @@ public abstract class ChatScheduleUi {
       } else {
          o2_2 colors = (o2_2) composer.k(k8.c);
          Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-         B6 navigator = (B6) composer.k(w6.a_3);
+         RuleStack navigator = (RuleStack) composer.k(w6.a_3);
          Object cachedScope = composer.K();
          H.W_2 empty = H.l_2.a;
          if (cachedScope == empty) {
@@ -1055,7 +1055,7 @@ public abstract class ChatScheduleUi {
          composer.V(1925740331);
          // Back appears only past the first page.
          if (pagerState.j() > 0) {
-            g0.f_2 backIcon = g6.f();
+            g0.f_2 backIcon = VectorIcons.f();
             composer.V(1925742935);
             boolean backChanged = composer.h(scope) | composer.f(pagerState);
             Object cachedBack = composer.K();
@@ -1136,7 +1136,7 @@ public abstract class ChatScheduleUi {
          composer.V(1925765488);
          // Next appears only before the last page, index 4.
          if (pagerState.j() < 4) {
-            g0.f_2 nextIcon = g6.E();
+            g0.f_2 nextIcon = VectorIcons.E();
             composer.V(1925768247);
             boolean nextChanged = composer.h(scope) | composer.f(pagerState);
             Object cachedNext = composer.K();
@@ -1171,7 +1171,7 @@ public abstract class ChatScheduleUi {
          composer.P();
       } else {
          o2_2 colors = (o2_2) composer.k(k8.c);
-         B0.J_2 captionStyle = g8.g;
+         B0.J_2 captionStyle = TextStyles.label;
          E.i0_2.b(text, null, colors.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty & 0xe,
                1572864, 65530);
       }
@@ -1200,10 +1200,10 @@ public abstract class ChatScheduleUi {
       } else {
          o2_2 colors = (o2_2) composer.k(k8.c);
          s.c_2.b(composer, androidx.compose.foundation.layout.b_2.j(T.n_2.a, 4));
-         B0.J_2 headlineStyle = g8.a;
+         B0.J_2 headlineStyle = TextStyles.title;
          E.i0_2.b(title, null, colors.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, dirty & 0xe,
                1572864, 65530);
-         B0.J_2 bodyStyle = g8.e;
+         B0.J_2 bodyStyle = TextStyles.body;
          E.i0_2.b(subtitle, null, colors.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                dirty >> 3 & 0xe, 1572864, 65530);
          a.a_2.g0(null, 0.0F, null, null, P.f_2.b(1533136692, new i3(content, 3), composer), composer, 24576, 15);
@@ -1221,7 +1221,7 @@ public abstract class ChatScheduleUi {
          composer.P();
       } else {
          o2_2 colors = (o2_2) composer.k(k8.c);
-         B6 navigator = (B6) composer.k(w6.a_3);
+         RuleStack navigator = (RuleStack) composer.k(w6.a_3);
          Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
          Object cachedScope = composer.K();
          H.W_2 empty = H.l_2.a;
@@ -1499,7 +1499,7 @@ public abstract class ChatScheduleUi {
                B.p_2.s(statusKey, composer, statusKey, setKey);
             }
             H.d_2.U(composer, statusContent, setModifier);
-            g0.f_2 statusIcon = !pendingLines.isEmpty() ? g6.k() : g6.D();
+            g0.f_2 statusIcon = !pendingLines.isEmpty() ? VectorIcons.k() : VectorIcons.D();
             float iconSize = 18;
             J1.a_2.b(statusIcon, colors.f, iconSize, null, null, composer, 384, 24);
             s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(base, smallGap));
@@ -1517,7 +1517,7 @@ public abstract class ChatScheduleUi {
                statusText = B.p_2.n(new StringBuilder().append(count).append(" programado").append(plural),
                      " \u00b7 pr\u00f3ximo: ", nextLabel);
             }
-            B0.J_2 captionStyle = g8.g;
+            B0.J_2 captionStyle = TextStyles.label;
             E.i0_2.b(statusText, s.i0_2.a(1.0F), colors.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                   composer, 0, 1572864, 65528);
             composer.V(-1585586414);
@@ -1586,7 +1586,7 @@ public abstract class ChatScheduleUi {
          l2.c_2 inputSemantics = (l2.c_2) cachedInputSemantics;
          composer.p(false);
          T.q_2 inputModifier = z0.j_2.a(inputWeight, inputSemantics);
-         B0.J_2 inputStyle = B0.J_2.a(g8.e, chatColors.d, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+         B0.J_2 inputStyle = B0.J_2.a(TextStyles.body, chatColors.d, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
          long accent = chatColors.k;
          app.graphics.O_2 cursorBrush = new app.graphics.O_2(accent);
          y.Z_2 keyboardOptions = new y.Z_2(0, 4, 119);
@@ -1647,7 +1647,7 @@ public abstract class ChatScheduleUi {
             B.p_2.s(sendBoxKey, composer, sendBoxKey, setKey);
          }
          H.d_2.U(composer, sendBoxContent, setModifier);
-         J1.a_2.b(g6.p(), a0.t_2.c, 0.0F, null, null, composer, 48, 28);
+         J1.a_2.b(VectorIcons.p(), a0.t_2.c, 0.0F, null, null, composer, 48, 28);
          composer.p(true);
          composer.p(true);
          composer.p(true);

@@ -33,11 +33,11 @@ public final class ClickAction implements Function0 {
         switch (this.variant) {
             case 0:
                 ((Rule) argument).getClass();
-                ((DoneCallback) target).dispatch(new Editor(((Rule) argument).ruleId, null));
+                ((RuleStack) target).dispatch(new Editor(((Rule) argument).ruleId, null));
                 return unit;
             case 1:
                 ((Client) argument).getClass();
-                ((DoneCallback) target).dispatch(new SendRequest(((Client) argument).id));
+                ((RuleStack) target).dispatch(new SendRequest(((Client) argument).id));
                 return unit;
             case 2:
                 List list = CrmComponents.lightPalettes;
@@ -51,7 +51,7 @@ public final class ClickAction implements Function0 {
                 return unit;
             case 4:
                 ((app.flow.Product) argument).getClass();
-                ((DoneCallback) target).dispatch(new Product(((app.flow.Product) argument).id));
+                ((RuleStack) target).dispatch(new Product(((app.flow.Product) argument).id));
                 return unit;
             case 5:
                 SimpleDateFormat simpleDateFormat = ResponseTimeUi.hourFormat;

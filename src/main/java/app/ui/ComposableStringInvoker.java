@@ -70,7 +70,7 @@ public final class ComposableStringInvoker implements l2.e_2 {
                 return Y1.n_2.a;
             case 2:
                 changedArg.intValue();
-                AccessibilitySetupKt.editMessage((SavedMessage) this.value0, this.value2, (l2.a_2) this.value1, (l2.a_2) this.value3, composer, H.d_2.Y(this.changed | 1));
+                AccessibilitySetupKt.savedMessageRow((SavedMessage) this.value0, this.value2, (l2.a_2) this.value1, (l2.a_2) this.value3, composer, H.d_2.Y(this.changed | 1));
                 return Y1.n_2.a;
             case 3:
                 changedArg.intValue();

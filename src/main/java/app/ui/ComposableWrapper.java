@@ -38,7 +38,7 @@ public final class ComposableWrapper implements Function2 {
                 ComposeHelper.ActionItem(i, (Function0) obj3, (H.p_2) obj, H.d_2.Y(i2 | 1));
                 return unit;
             default:
-                AccessibilitySetupKt.SectionLabel(i, (String) obj3, (H.p_2) obj, H.d_2.Y(i2 | 1));
+                AccessibilitySetupKt.showCountWithLabel(i, (String) obj3, (H.p_2) obj, H.d_2.Y(i2 | 1));
                 return unit;
         }
     }

@@ -71,7 +71,7 @@ public final class ComposeLambdaWrapper implements l2.e_2 {
                 H.p_2 composer = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = H.d_2.Y(this.flags | 1);
-                app.flow2.AppUtils.EditFlow((app.responder.AppRepository) this.arg0, (app.flow.Flow2) this.arg1, (l2.c_2) this.arg2, (l2.a_2) this.arg3, composer, changed);
+                app.flow2.AppUtils.EditFlow((app.responder.AppRepository) this.arg0, (app.flow.FlowConfig) this.arg1, (l2.c_2) this.arg2, (l2.a_2) this.arg3, composer, changed);
                 return Y1.n_2.a;
             case 1:
                 H.p_2 composer2 = (H.p_2) obj;

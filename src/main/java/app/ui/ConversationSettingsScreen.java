@@ -93,8 +93,8 @@ public abstract class ConversationSettingsScreen {
         if ((((changed & 6) == 0 ? (composer.h(datos) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            ColorPalette palette = (ColorPalette) composer.k(ThemeLocals.LocalColors);
-            DoneCallback retroceso = (DoneCallback) composer.k(LocalFlowTheme.LocalDoneCallback);
+            ColorPalette palette = (ColorPalette) composer.k(AppThemeDefaults.LocalColors);
+            RuleStack retroceso = (RuleStack) composer.k(LocalFlowTheme.local);
             composer.V(-1299196527);
             Object objRememberedValue = composer.K();
             H.W_2 empty = H.l_2.a;
@@ -314,8 +314,8 @@ public abstract class ConversationSettingsScreen {
             // null.
             if (message != null) {
                 T.q_2 modifierG = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
-                B0.J_2 textStyle = Typography.bodyMedium;
-                E.i0_2.b(message, modifierG, palette.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48,
+                B0.J_2 textStyle = TextStyles.bodyMedium;
+                E.i0_2.b(message, modifierG, palette.ok, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48,
                         1572864, 65528);
             }
             composer.p(false);
@@ -362,7 +362,7 @@ public abstract class ConversationSettingsScreen {
                     }
                     available.add(next);
                 }
-                long containerColor = palette.surface;
+                long containerColor = palette.paper;
                 composer.V(1880334971);
                 Object objRememberedValue17 = composer.K();
                 if (objRememberedValue17 == empty) {
@@ -402,7 +402,7 @@ public abstract class ConversationSettingsScreen {
             composer.p(false);
             composer.V(-1298808228);
             if (((Boolean) confirmOpen.getValue()).booleanValue()) {
-                long containerColor = palette.surface;
+                long containerColor = palette.paper;
                 composer.V(-1298807077);
                 Object objRememberedValue20 = composer.K();
                 if (objRememberedValue20 == empty) {
@@ -477,7 +477,7 @@ public abstract class ConversationSettingsScreen {
             if (removeDefault != 0) {
                 onRemove = null;
             }
-            ColorPalette palette = (ColorPalette) composer.k(ThemeLocals.LocalColors);
+            ColorPalette palette = (ColorPalette) composer.k(AppThemeDefaults.LocalColors);
             float gap = 8;
             s.g_2 spacing = s.j_2.g(gap);
             T.n_2 modifier = T.n_2.a;
@@ -540,7 +540,7 @@ public abstract class ConversationSettingsScreen {
             a.a_2.t(titulo, rec.texto, modifierA, null, 2, null, null, null, onTextChange, composer, dirty2 & 0xe | 0x6000, 232);
             composer.V(-1200006203);
             if (onRemove != null) {
-                a.a_2.k(Icons.Remove(), "Quitar: ".concat(titulo),
+                a.a_2.k(VectorIcons.Remove(), "Quitar: ".concat(titulo),
                         androidx.compose.foundation.layout.b_2.t(modifier, 0.0F, 24, 0.0F, 0.0F, 13), false, null, onRemove, composer,
                         dirty2 << 6 & 0x70000 | 0xd80, 16);
             }
@@ -563,7 +563,7 @@ public abstract class ConversationSettingsScreen {
                 HashUtils.initNode(keyHash3, composer, keyHash3, setKeyHash);
             }
             H.d_2.U(composer, materialized3, setModifier);
-            J1.a_2.b(Icons.Clock(), palette.textMuted, 18, null, null, composer, 384, 24);
+            J1.a_2.b(VectorIcons.Clock(), palette.muted, 18, null, null, composer, 384, 24);
             String str3 = "Tiempo: ".concat(titulo);
             float fieldWidth = 64;
             composer.V(-1199994023);
@@ -576,8 +576,8 @@ public abstract class ConversationSettingsScreen {
             l2.c_2 onAmountChange = (l2.c_2) objRememberedValue2;
             composer.p(false);
             a.a_2.N(rec.valor, str3, null, fieldWidth, 0, onAmountChange, composer, 3072, 20);
-            B0.J_2 labelStyle = Typography.label;
-            E.i0_2.b(ayudaTiempo, s.i0_2.a(1.0F), palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            B0.J_2 labelStyle = TextStyles.label;
+            E.i0_2.b(ayudaTiempo, s.i0_2.a(1.0F), palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty2 >> 6 & 0xe, 1572864, 65528);
             composer.p(true);
             // Labels are added in DurationUnit.entries order, so the index from indexOf below
@@ -639,7 +639,7 @@ public abstract class ConversationSettingsScreen {
         if ((0x12493 & dirty2) == 74898 && composer.B()) {
             composer.P();
         } else {
-            ColorPalette palette = (ColorPalette) composer.k(ThemeLocals.LocalColors);
+            ColorPalette palette = (ColorPalette) composer.k(AppThemeDefaults.LocalColors);
             T.n_2 modifier = T.n_2.a;
             T.q_2 modifierWithScroll = UiHelpers.withScroll(modifier, UiHelpers.rememberScrollState(composer));
             float gap = 10;
@@ -672,15 +672,15 @@ public abstract class ConversationSettingsScreen {
             H.W_2 empty = H.l_2.a;
             if (noNames) {
                 composer.V(-1051070557);
-                B0.J_2 hintStyle = Typography.label;
+                B0.J_2 hintStyle = TextStyles.label;
                 E.i0_2.b("Aún no ha llegado ninguna notificación de un grupo. Cuando alguien escriba en el grupo, aparecerá aquí para elegirlo. También puedes escribir el nombre.",
-                        null, palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864,
+                        null, palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864,
                         65530);
                 composer.p(false);
             } else {
                 composer.V(-1050806406);
-                B0.J_2 hintStyle = Typography.label;
-                E.i0_2.b("Grupos que han escrito (WhatsApp no comparte la lista completa con otras apps)", null, palette.textMuted,
+                B0.J_2 hintStyle = TextStyles.label;
+                E.i0_2.b("Grupos que han escrito (WhatsApp no comparte la lista completa con otras apps)", null, palette.muted,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
                 T.q_2 modifierWithScroll2 = UiHelpers.withScroll(androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 260, 1), UiHelpers.rememberScrollState(composer));
                 s.v_2 listPolicy = s.t_2.a(s.j_2.c, start, composer, 0);
@@ -711,7 +711,7 @@ public abstract class ConversationSettingsScreen {
                             1.0F), 0.0F, 52, 1), x.e_2.a(gap));
                     long background;
                     if (selected) {
-                        background = palette.accentSoft;
+                        background = palette.brandSoft;
                     } else {
                         background = a0.t_2.f;
                     }
@@ -748,14 +748,14 @@ public abstract class ConversationSettingsScreen {
                         HashUtils.initNode(keyHash3, composer, keyHash3, rowSetKeyHash);
                     }
                     H.d_2.U(composer, materialized3, s0.k_2.d);
-                    J1.a_2.b(selected ? Icons.Check() : Icons.Bag(), selected ? palette.accent : palette.textMuted, 20, null, null, composer, 384, 24);
+                    J1.a_2.b(selected ? VectorIcons.Check() : VectorIcons.Bag(), selected ? palette.brand : palette.muted, 20, null, null, composer, 384, 24);
                     s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(modifier, gap));
-                    B0.J_2 bodyStyle = Typography.body;
-                    E.i0_2.b(name, s.i0_2.a(1.0F), palette.text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    B0.J_2 bodyStyle = TextStyles.body;
+                    E.i0_2.b(name, s.i0_2.a(1.0F), palette.ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             bodyStyle, composer, 0, 1575984, 55288);
                     String status = ready ? "Listo" : "Esperando";
-                    B0.J_2 statusStyle = Typography.label;
-                    E.i0_2.b(status, null, ready ? palette.success : palette.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    B0.J_2 statusStyle = TextStyles.label;
+                    E.i0_2.b(status, null, ready ? palette.ok : palette.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, statusStyle, composer, 0, 1572864, 65530);
                     composer.p(true);
                 }
@@ -774,17 +774,17 @@ public abstract class ConversationSettingsScreen {
             composer.p(false);
             a.a_2.t("O escribe el nombre", g.name, null, null, 0, "Tal como sale en WhatsApp", null, null, onNameChange, composer,
                     196614, 220);
-            B0.J_2 noteStyle = Typography.label;
+            B0.J_2 noteStyle = TextStyles.label;
             E.i0_2.b("Sale con tu número. Funciona si el grupo ya mandó una notificación desde que se encendió el servicio y no está silenciado.",
-                    null, palette.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 1572864,
+                    null, palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 1572864,
                     65530);
             composer.V(935992810);
             if (resultado != null) {
-                E.i0_2.b(resultado, null, palette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0,
+                E.i0_2.b(resultado, null, palette.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0,
                         1572864, 65530);
             }
             composer.p(false);
-            a.a_2.m("Enviar mensaje de prueba", androidx.compose.foundation.layout.b_2.g(modifier, 1.0F), null, Icons.Send(), alProbar,
+            a.a_2.m("Enviar mensaje de prueba", androidx.compose.foundation.layout.b_2.g(modifier, 1.0F), null, VectorIcons.Send(), alProbar,
                     composer, dirty2 >> 3 & 0xe000 | 0x36, 4);
             composer.p(true);
         }
@@ -822,7 +822,7 @@ public abstract class ConversationSettingsScreen {
         if ((((0x30000 & changed) == 0 ? dirty | (composer.h(content) ? 131072 : 65536) : dirty) & 0x12493) == 74898 && composer.B()) {
             composer.P();
         } else {
-            ColorPalette palette = (ColorPalette) composer.k(ThemeLocals.LocalColors);
+            ColorPalette palette = (ColorPalette) composer.k(AppThemeDefaults.LocalColors);
             float none = 0;
             a.a_2.g0(null, 18, new s.c0_2(none, none, none, none), null,
                     P.f_2.b(-1408697345, new ReminderCardContent(expanded, title, onToggle, onInfo, palette, summary, content), composer), composer, 25008, 9);

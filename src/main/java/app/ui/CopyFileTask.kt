@@ -15,7 +15,7 @@ class CopyFileTask(private val context: Context, private val uri: Uri, private v
         val result = runCatching { withContext(Dispatchers.IO, LoadUriContentJob(context, uri)) as Attachment }
         if (result.isSuccess) {
             val attachment = result.getOrThrow()
-            resultState.value = resultState.value.copy(files = Z1.n_2.A0(resultState.value.files + attachment, 5))
+            resultState.value = Product.copy(resultState.value, null, 0L, null, Z1.n_2.A0(resultState.value.files + attachment, 5), 14)
         }
         val exception = result.exceptionOrNull()
         if (exception != null) {

@@ -53,85 +53,85 @@ public final class DefaultValuesAction implements l2.a_2 {
                 {
                     // Branches 5 to 18 each map to one fixed guide topic. Renumbering them changes
                     // which topic every caller gets.
-                    Topic topic = GuideTopics.conditions;
+                    Topic topic = ShareHelper.conditions;
                     this.callback.h(topic);
                     return Y1.n_2.a;
                 }
             case 6:
                 {
-                    Topic topic = GuideTopics.sendFiles;
+                    Topic topic = ShareHelper.sendFiles;
                     this.callback.h(topic);
                     return Y1.n_2.a;
                 }
             case 7:
                 {
-                    Topic topic = GuideTopics.followUpReminders;
+                    Topic topic = ShareHelper.followUpReminders;
                     this.callback.h(topic);
                     return Y1.n_2.a;
                 }
             case 8:
                 {
-                    Topic topic = GuideTopics.submenuFlow;
+                    Topic topic = ShareHelper.submenuFlow;
                     this.callback.h(topic);
                     return Y1.n_2.a;
                 }
             case 9:
                 {
-                    Topic topic = GuideTopics.groupNotice;
+                    Topic topic = ShareHelper.groupNotice;
                     this.callback.h(topic);
                     return Y1.n_2.a;
                 }
             case 10:
                 {
-                    Topic topic = GuideTopics.invertSearch;
+                    Topic topic = ShareHelper.invertSearch;
                     this.callback.h(topic);
                     return Y1.n_2.a;
                 }
             case 11:
                 {
-                    Topic topic = GuideTopics.pauseByChat;
+                    Topic topic = ShareHelper.pauseByChat;
                     this.callback.h(topic);
                     return Y1.n_2.a;
                 }
             case 12:
                 {
-                    Topic topic = GuideTopics.messageOutput;
+                    Topic topic = ShareHelper.messageOutput;
                     this.callback.h(topic);
                     return Y1.n_2.a;
                 }
             case 13:
                 {
-                    Topic topic = GuideTopics.priorityNotification;
+                    Topic topic = ShareHelper.priorityNotification;
                     this.callback.h(topic);
                     return Y1.n_2.a;
                 }
             case 14:
                 {
-                    Topic topic = GuideTopics.captureGroups;
+                    Topic topic = ShareHelper.captureGroups;
                     this.callback.h(topic);
                     return Y1.n_2.a;
                 }
             case 15:
                 {
-                    Topic topic = GuideTopics.probability;
+                    Topic topic = ShareHelper.probability;
                     this.callback.h(topic);
                     return Y1.n_2.a;
                 }
             case 16:
                 {
-                    Topic topic = GuideTopics.contactsGroups;
+                    Topic topic = ShareHelper.contactsGroups;
                     this.callback.h(topic);
                     return Y1.n_2.a;
                 }
             case 17:
                 {
-                    Topic topic = GuideTopics.inactivityEnd;
+                    Topic topic = ShareHelper.inactivityEnd;
                     this.callback.h(topic);
                     return Y1.n_2.a;
                 }
             case 18:
                 {
-                    Topic topic = GuideTopics.submenuDuration;
+                    Topic topic = ShareHelper.submenuDuration;
                     this.callback.h(topic);
                     return Y1.n_2.a;
                 }

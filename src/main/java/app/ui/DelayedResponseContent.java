@@ -46,14 +46,14 @@ import java.util.ArrayList;
  */
 public final class DelayedResponseContent implements Function3 {
     public final int kind;
-    public final AppColors data;
+    public final ColorPalette data;
     public final Object item;
     public final Function1 onClick;
     public final Object option;
     public final int index;
 
 
-    public DelayedResponseContent(AppColors data, MenuOption item, Function1 onClick, FlowConfig option, int index) {
+    public DelayedResponseContent(ColorPalette data, MenuOption item, Function1 onClick, FlowConfig option, int index) {
         this.kind = 0;
         this.data = data;
         this.item = item;
@@ -62,7 +62,7 @@ public final class DelayedResponseContent implements Function3 {
         this.index = index;
 
     }
-    public DelayedResponseContent(AppColors data, Answer item, int index, Function1 onClick, Rule option) {
+    public DelayedResponseContent(ColorPalette data, Answer item, int index, Function1 onClick, Rule option) {
         this.kind = 1;
         this.data = data;
         this.item = item;
@@ -111,8 +111,8 @@ public final class DelayedResponseContent implements Function3 {
                     HashUtils.updateCompositeKeyHash(currentComposerP, item$I$iv$iv, currentComposerP, keyHashSetter);
                 Updater.set(item$I$iv$iv, randomUUID_m, ComposeNodeFactory.setModifier);
 
-                TextStyle labelStyle = Typography.labelStyle;
-                TextKt.text("Después de responder", null, this.data.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, item$I$iv$iv, 6, 1572864, 65530);
+                TextStyle labelStyle = TextStyles.label;
+                TextKt.text("Después de responder", null, this.data.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, item$I$iv$iv, 6, 1572864, 65530);
 
                 // Labels are built in enum entry order, so the index from entries.indexOf lines up
                 // with the label positions. The index is -1 if afterReply is not among the
@@ -186,8 +186,8 @@ public final class DelayedResponseContent implements Function3 {
                 Updater.set(item$I$iv$iv, consumeAllWindowInsets_ab, ComposeNodeFactory.setModifier);
 
                 ImageVector clockIcon = VectorIcons.clock();
-                AppColors iconDrawing = this.data;
-                IconKt.icon(clockIcon, iconDrawing.secondaryText, 18, null, null, item$I$iv$iv, 384, 24);
+                ColorPalette iconDrawing = this.data;
+                IconKt.icon(clockIcon, iconDrawing.secondary, 18, null, null, item$I$iv$iv, 384, 24);
                 Answer answer_a = (Answer) this.item;
                 int int2 = this.index;
                 // The index is zero-based, but labels show a one-based number: index 0 reads
@@ -216,9 +216,9 @@ public final class DelayedResponseContent implements Function3 {
                 item$I$iv$iv.endGroup(false);
                 AppUtils.numberField(answer_a.minSeg, concat, null, fieldWidth, 600, l_q8_m, item$I$iv$iv, 27648, 4);
 
-                TextStyle bodyStyle = Typography.bodyStyle;
+                TextStyle bodyStyle = TextStyles.body;
                 // A dash separates the minimum and maximum fields, and an "s" suffix follows them.
-                TextKt.text("–", null, iconDrawing.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, item$I$iv$iv, 6, 1572864, 65530);
+                TextKt.text("–", null, iconDrawing.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, item$I$iv$iv, 6, 1572864, 65530);
                 String concat_h = "Retraso máximo de la respuesta " + int3;
 
                 item$I$iv$iv.startReplaceGroup(1125329219);
@@ -235,7 +235,7 @@ public final class DelayedResponseContent implements Function3 {
                 TextKt.text(
                         "s",
                         null,
-                        iconDrawing.secondaryText,
+                        iconDrawing.secondary,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                         item$I$iv$iv,
                         6, 1572864, 65530);

@@ -20,13 +20,13 @@ suspend fun delayedStatusUpdate(
         // With no pending pair, a flow of one block and no rules is left unstored.
         if (current.blocks.size > 1 || current.hasRules()) {
             store.saveDrawing(
-                current.copy(updatedAt = System.currentTimeMillis()),
+                Flow.copy(current, null, 0, null, null, null, null, System.currentTimeMillis(), 127),
                 notify = false,
             )
         }
     } else {
         store.saveDrawing(
-            current.copy(updatedAt = System.currentTimeMillis()),
+            Flow.copy(current, null, 0, null, null, null, null, System.currentTimeMillis(), 127),
             notify = false,
         )
     }

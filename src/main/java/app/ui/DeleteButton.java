@@ -7,13 +7,13 @@ import app.responder.AppRepository;
  */
 public final class DeleteButton implements l2.e_2 {
     public final int kind;
-    public final AppColors state;
+    public final ColorPalette state;
     public final AppRepository viewModel;
     public final H.c0_2 pending;
     public final RuleStack navigator;
     public final H.c0_2 selected;
 
-    public DeleteButton(AppColors appColors, AppRepository responderStore, H.c0_2 mutableState, RuleStack ruleStack,
+    public DeleteButton(ColorPalette appColors, AppRepository responderStore, H.c0_2 mutableState, RuleStack ruleStack,
             H.c0_2 mutableState2, int kind) {
         this.kind = kind;
         this.state = appColors;
@@ -32,7 +32,7 @@ public final class DeleteButton implements l2.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        a0.t_2 color = new a0.t_2(this.state.danger);
+                        a0.t_2 color = new a0.t_2(this.state.bad);
                         composer.V(375774370);
                         AppRepository viewModel = this.viewModel;
                         // All three checks run because | is not short-circuiting, so each
@@ -56,7 +56,7 @@ public final class DeleteButton implements l2.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        a0.t_2 color = new a0.t_2(this.state.danger);
+                        a0.t_2 color = new a0.t_2(this.state.bad);
                         // This group key differs from the kind 0 branch, so the two cached
                         // handlers never share a slot.
                         composer.V(-1341987087);

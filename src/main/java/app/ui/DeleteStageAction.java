@@ -34,7 +34,7 @@ public final class DeleteStageAction implements l2.a_2 {
         String stageId = stage.flowId;
         // Deletion runs before the selection is cleared.
         repository.deleteDrawing(stageId, true);
-        List entries = FlowScreens.ENTRIES;
+        List entries = BlockEditor.ENTRIES;
         selectedState.setValue(null);
         int i = this.ruleCount;
         String msg = "Se borró «" + this.stageName + "» y sus " + i + " reglas.";

@@ -6,10 +6,10 @@ package app.ui;
  */
 public final class DialogButton implements l2.Function2 {
     public final int variant;
-    public final AppColors colors;
+    public final ColorPalette colors;
     public final l2.Function0 onClick;
 
-    public DialogButton(AppColors appColors, l2.Function0 function0, int i) {
+    public DialogButton(ColorPalette appColors, l2.Function0 function0, int i) {
         this.variant = i;
         this.colors = appColors;
         this.onClick = function0;
@@ -24,7 +24,7 @@ public final class DialogButton implements l2.Function2 {
                 // The button is skipped through P() only when changed & 3 equals 2 and B() holds.
                 if ((changed & 3) != 2 || !composer.B()) {
                     long color = this.colors.secondary;
-                    app.flow2.Components.textButton("Cancelar", null, new a0.t_2(color), this.onClick, composer, 6, 2);
+                    app.flow2.AppUtils.textButton("Cancelar", null, new a0.t_2(color), this.onClick, composer, 6, 2);
                 } else {
                     composer.P();
                 }
@@ -32,7 +32,7 @@ public final class DialogButton implements l2.Function2 {
             case 1:
                 if ((changed & 3) != 2 || !composer.B()) {
                     long color2 = this.colors.secondary;
-                    app.flow2.Components.textButton("Cerrar", null, new a0.t_2(color2), this.onClick, composer, 6, 2);
+                    app.flow2.AppUtils.textButton("Cerrar", null, new a0.t_2(color2), this.onClick, composer, 6, 2);
                 } else {
                     composer.P();
                 }
@@ -40,7 +40,7 @@ public final class DialogButton implements l2.Function2 {
             default:
                 if ((changed & 3) != 2 || !composer.B()) {
                     long color3 = this.colors.secondary;
-                    app.flow2.Components.textButton("Cancelar", null, new a0.t_2(color3), this.onClick, composer, 6, 2);
+                    app.flow2.AppUtils.textButton("Cancelar", null, new a0.t_2(color3), this.onClick, composer, 6, 2);
                 } else {
                     composer.P();
                 }

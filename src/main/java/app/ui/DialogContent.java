@@ -190,7 +190,7 @@ public final class DialogContent implements l2.Function2 {
                         // size is placed between "¿Cancelar " and " programados?".
                         int size = ((List) this.state.getValue()).size();
                         String text = util.HashUtils.format(size, "¿Cancelar ", " programados?");
-                        E.i0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, XGBoard.bodyMedium, composer, 0, 1572864, 65534);
+                        E.i0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 0, 1572864, 65534);
                     }
                     return Y1.Unit.INSTANCE;
                 }
@@ -262,7 +262,7 @@ public final class DialogContent implements l2.Function2 {
                         H.X0_2 current = this.state;
                         String text = "¿Borrar " + ((app.flow.Rule) current.getValue()).label() + " «" + ((app.flow.Rule) current.getValue()).name
                                 + "»?";
-                        E.i0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, XGBoard.bodyMedium, composer, 0, 1572864, 65534);
+                        E.i0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 0, 1572864, 65534);
                     }
                     return Y1.Unit.INSTANCE;
                 }
@@ -330,7 +330,7 @@ public final class DialogContent implements l2.Function2 {
                         // «name»?".
                         String name = ((app.flow.Product) this.state.getValue()).name;
                         String text = util.HashUtils.join("¿Borrar «", name, "»?");
-                        E.i0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, XGBoard.bodyMedium, composer, 0, 1572864, 65534);
+                        E.i0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 0, 1572864, 65534);
                     }
                     return Y1.Unit.INSTANCE;
                 }
@@ -365,7 +365,7 @@ public final class DialogContent implements l2.Function2 {
                         // other texts.
                         int size = ((List) this.state.getValue()).size();
                         String text = util.HashUtils.format(size, "Se borran los ", " mensajes anotados en este teléfono. Las reglas no se tocan.");
-                        E.i0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, XGBoard.body, composer, 0, 1572864, 65534);
+                        E.i0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 0, 1572864, 65534);
                     }
                     return Y1.Unit.INSTANCE;
                 }

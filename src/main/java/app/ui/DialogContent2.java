@@ -36,7 +36,7 @@ public final class DialogContent2 implements Function2 {
                 } else {
                     ImageVector info = VectorIcons.info();
                     composer.startReplaceGroup(1304134895);
-                    AppNavigator navigator = (AppNavigator) this.target;
+                    RuleStack navigator = (RuleStack) this.target;
                     // The click handler is rebuilt only when the navigator changes, so a handler
                     // tied to an earlier navigator is never kept.
                     boolean changedValue = composer.changed(navigator);

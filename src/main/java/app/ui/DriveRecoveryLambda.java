@@ -112,7 +112,7 @@ public final class DriveRecoveryLambda implements l2.e_2 {
                     composer3.P();
                 } else {
                     ColorPalette palette = this.settings;
-                    a0.t_2 recoverColor = new a0.t_2(palette.accent);
+                    a0.t_2 recoverColor = new a0.t_2(palette.brand);
                     composer3.V(-1456836576);
                     DriveViewModel session = this.driveSession;
                     boolean sessionChanged = composer3.h(session);

@@ -74,13 +74,13 @@ public final class EventDispatchLambda implements l2.a_2 {
                 ruleStack.pop();
                 return unit;
             case 15:
-                Topic topic = GuideTopics.driveBackup;
+                Topic topic = ShareHelper.driveBackup;
                 // Kind 15 goes through GuideTopics.showGuide for "tasker". Kind 16 pushes
                 // GuideRef("tasker", "archivos") itself.
-                GuideTopics.showGuide(ruleStack, "tasker", 4);
+                ShareHelper.showGuide(ruleStack, "tasker", 4);
                 return unit;
             case 16:
-                Topic topic2 = GuideTopics.driveBackup;
+                Topic topic2 = ShareHelper.driveBackup;
                 m2.i_2.e(ruleStack, "nav");
                 ruleStack.push(new GuideRef("tasker", "archivos"));
                 return unit;

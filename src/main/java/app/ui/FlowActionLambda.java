@@ -43,7 +43,7 @@ public final class FlowActionLambda implements l2.a_2 {
     public final Object third;
     public final Object fourth;
 
-    public FlowActionLambda(AppRepository store, ReplyTemplate template, DoneCallback callback, H.c0_2 state) {
+    public FlowActionLambda(AppRepository store, ReplyTemplate template, RuleStack callback, H.c0_2 state) {
         this.kind = 1;
         this.first = store;
         this.second = template;
@@ -71,7 +71,7 @@ public final class FlowActionLambda implements l2.a_2 {
         this.first = store;
     }
 
-    public FlowActionLambda(DoneCallback callback, AppRepository store, String s, H.c0_2 state) {
+    public FlowActionLambda(RuleStack callback, AppRepository store, String s, H.c0_2 state) {
         this.kind = 10;
         this.third = callback;
         this.first = store;
@@ -141,14 +141,14 @@ public final class FlowActionLambda implements l2.a_2 {
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText((Context) fourth, summary, 1).show();
                 AutomationsDestination back = AutomationsDestination.instance;
-                ((DoneCallback) third).resetTo(back);
+                ((RuleStack) third).resetTo(back);
                 return obj;
             case 1:
                 ((H.c0_2) fourth).setValue(Boolean.FALSE);
                 Rule newRule = (Rule) ((ReplyTemplate) second).factory.a();
                 String savedId = ((AppRepository) first).saveRule(newRule).id;
                 Editor editor = new Editor(savedId, null);
-                ((DoneCallback) third).navigate(editor);
+                ((RuleStack) third).navigate(editor);
                 return obj;
             case 2:
                 Context ctx = (Context) fourth;
@@ -287,12 +287,12 @@ public final class FlowActionLambda implements l2.a_2 {
                         false, null, null, null, null, false, false, null, null, null, null, null, -16777217,
                         16777215);
                 ((l2.c_2) first).h(updatedRule);
-                Topic noResponse = GuideTopics.noResponse;
+                Topic noResponse = ShareHelper.noResponse;
                 ((l2.c_2) fourth).h(noResponse);
                 return obj;
             case 10:
                 ((H.c0_2) fourth).setValue(Boolean.FALSE);
-                ((DoneCallback) third).back();
+                ((RuleStack) third).back();
                 AppRepository operation = (AppRepository) first;
                 operation.getClass();
                 String id = (String) second;

@@ -224,7 +224,7 @@ public final class FormStepHandler implements l2.c_2 {
                 // Otherwise the existing stage is kept.
                 if (u2.j_2.p0(str2)) {
                     if (z3) {
-                        str2 = ((ClientStage) Z1.n_2.l0(((ClientBook) ((H.c0_2) obj4).getValue()).stages)).id;
+                        str2 = ((Stage) Z1.n_2.l0(((ClientBook) ((H.c0_2) obj4).getValue()).stages)).id;
                     } else {
                         str2 = "";
                     }

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InfoCardContent implements Function3 {
     public final int mode;
 
-    public final AppColors item;
+    public final ColorPalette item;
     public final String title;
     public final String body;
 
-    public InfoCardContent(AppColors appColors, String str, String str2, int i) {
+    public InfoCardContent(ColorPalette appColors, String str, String str2, int i) {
         mode = i;
         item = appColors;
         title = str;
@@ -50,7 +50,7 @@ public final class InfoCardContent implements Function3 {
                     T.q_2 sized = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.g(T.n_2.a, 1.0f), 0.0f, 48, 1);
                     float f = 14;
                     T.q_2 padded = AppUtils.withShape(sized, x.e_2.a(f));
-                    AppColors colors = item;
+                    ColorPalette colors = item;
                     C1.a_2 bc = app.graphics.I_2.a;
                     T.q_2 backed = androidx.compose.foundation.a_2.a(padded, colors.paper, bc);
                     float borderWidth = 1;
@@ -88,7 +88,7 @@ public final class InfoCardContent implements Function3 {
                     if (title.length() == 0) {
                         String value = body;
                         if (value.length() > 0) {
-                            B0.J_2 textStyle = AppTypography.hint;
+                            B0.J_2 textStyle = TextStyles.caption;
                             E.i0_2.b(
                                 value,
                                 null,
@@ -138,7 +138,7 @@ public final class InfoCardContent implements Function3 {
                     T.q_2 sized = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.g(T.n_2.a, 1.0f), 0.0f, 48, 1);
                     float f = 14;
                     T.q_2 padded = AppUtils.withShape(sized, x.e_2.a(f));
-                    AppColors colors = item;
+                    ColorPalette colors = item;
                     // Here the border is applied before the background. Mode 0 applies the
                     // background first and adds the border modifier afterwards.
                     T.q_2 bordered = ChipGroup.border(padded, 1, colors.border, x.e_2.a(f));
@@ -194,7 +194,7 @@ public final class InfoCardContent implements Function3 {
                     // Unlike mode 0, body is not checked here, so an empty body is still passed to
                     // the text call.
                     if (title.length() == 0) {
-                        B0.J_2 textStyle = AppTypography.hint;
+                        B0.J_2 textStyle = TextStyles.caption;
                         String msg = body;
                         long color = colors.secondary;
                         E.i0_2.b(

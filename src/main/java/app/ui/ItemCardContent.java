@@ -7,9 +7,9 @@ import app.flow2.AppUtils;
 public final class ItemCardContent implements l2.g_2 {
     public final H.c0_2 itemsState;
     public final H.c0_2 selectedState;
-    public final AppColors callbacks;
+    public final ColorPalette callbacks;
 
-    public ItemCardContent(H.c0_2 itemsState, H.c0_2 selectedState, AppColors appColors) {
+    public ItemCardContent(H.c0_2 itemsState, H.c0_2 selectedState, ColorPalette appColors) {
         this.itemsState = itemsState;
         this.selectedState = selectedState;
         this.callbacks = appColors;
@@ -34,7 +34,7 @@ public final class ItemCardContent implements l2.g_2 {
         } else {
             Replacement step = (Replacement) ((List) this.itemsState.getValue()).get(index);
             s.c0_2 card = new s.c0_2(16, 12, 16, 12);
-            AppColors appColors = this.callbacks;
+            ColorPalette appColors = this.callbacks;
             H.c0_2 mutableState = this.selectedState;
             composer.V(-218158827);
             // True only when index is known to have changed; a stale index would leave the old

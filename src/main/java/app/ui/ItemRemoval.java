@@ -73,7 +73,7 @@ public final class ItemRemoval implements l2.a_2 {
                         list.add(content);
                         position = next;
                     }
-                    Block out = BlockEdits.keepLinkedItems(Block.copy(menu, null, null, null, null, null, null, null, list,
+                    Block out = BlockEditor.keepLinkedItems(Block.copy(menu, null, null, null, null, null, null, null, list,
                             null, null, null, null, null, false, false, null, null, null, false, false, 0, 0, 0, null,
                             null, 134217215));
                     ((l2.c_2) this.onResult).h(out);
@@ -81,7 +81,7 @@ public final class ItemRemoval implements l2.a_2 {
                 }
             case 1:
                 {
-                    List stepTypes = BlockEdits.stepTypes;
+                    List stepTypes = BlockEditor.stepTypes;
                     ((H.c0_2) this.state).setValue(null);
                     Block block = (Block) this.source;
                     ArrayList list = new ArrayList<>();
@@ -97,7 +97,7 @@ public final class ItemRemoval implements l2.a_2 {
                         }
                         position = next;
                     }
-                    Block out = BlockEdits.keepLinkedItems(Block.copy(block, null, null, null, null, null, null, null, list,
+                    Block out = BlockEditor.keepLinkedItems(Block.copy(block, null, null, null, null, null, null, null, list,
                             null, null, null, null, null, false, false, null, null, null, false, false, 0, 0, 0, null,
                             null, 134217215));
                     ((l2.c_2) this.onResult).h(out);

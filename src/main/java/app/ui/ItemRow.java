@@ -18,14 +18,14 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
     public final List items;
     public final AppRepository viewModel;
     public final H.c0_2 selection;
-    public final AppColors theme;
+    public final ColorPalette theme;
     public final Object extra;
 
     /**
      * For kind 0, extra holds a second state; for kind 1 it holds the DoneCallback. The casts in e
      * depend on this split, so constructors and casts must change together.
      */
-    public ItemRow(List list, AppRepository responderStore, H.c0_2 mutableState, AppColors appColors, H.c0_2 mutableState2) {
+    public ItemRow(List list, AppRepository responderStore, H.c0_2 mutableState, ColorPalette appColors, H.c0_2 mutableState2) {
         super(4);
         this.kind = 0;
         this.items = list;
@@ -39,7 +39,7 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
      * This constructor takes the same fields as the kind 0 constructor, in a different argument
      * order.
      */
-    public ItemRow(List list, AppColors appColors, DoneCallback doneCallback, H.c0_2 mutableState, AppRepository responderStore) {
+    public ItemRow(List list, ColorPalette appColors, RuleStack doneCallback, H.c0_2 mutableState, AppRepository responderStore) {
         super(4);
         this.kind = 1;
         this.items = list;
@@ -107,7 +107,7 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                     composer2.p(false);
                     H.d_2.f(composer2, str, functionNameCallback);
                     T.q_2 itemModifier = t.d_2.a(item, androidx.compose.foundation.layout.b_2.r(T.n_2.a, 16, 0.0F, 2));
-                    AppColors appColors = this.theme;
+                    ColorPalette appColors = this.theme;
                     H.c0_2 extraState = (H.c0_2) this.extra;
                     a.a_2.g0(itemModifier, 0.0F, null, null, P.f_2.b(-257594624, new ItemSelectorContent(indexOf, localName, stage, responderStore, this.selection, appColors, extraState), composer2), composer2, 24576, 14);
                     composer2.p(false);
@@ -142,14 +142,14 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                     // Clip and border share the radius of 18 so the card corners line up.
                     float radius = 18;
                     T.q_2 clipped = a.a_2.v0(rowModifier, x.e_2.a(radius));
-                    AppColors appColors2 = this.theme;
-                    long cardColor = appColors2.card;
+                    ColorPalette appColors2 = this.theme;
+                    long cardColor = appColors2.paper;
                     C1.a_2 rectangle = app.graphics.I_2.a;
                     T.q_2 withBackground = androidx.compose.foundation.a_2.a(clipped, cardColor, rectangle);
                     x.d_2 shape = x.e_2.a(radius);
                     T.q_2 bordered = IntentBuilders.border(withBackground, 1, appColors2.border, shape);
                     z0.f_2 interactionSource = B.p_2.q(0, composer, 1345280139);
-                    DoneCallback doneCallback = (DoneCallback) this.extra;
+                    RuleStack doneCallback = (RuleStack) this.extra;
                     // The select callback is rebuilt when the DoneCallback or the item changes.
                     boolean changed3 = composer.f(doneCallback) | composer.h(item3);
                     Object nextSlot3 = composer.K();
@@ -197,7 +197,7 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                         composer.p(false);
                     } else {
                         composer.V(-1310402749);
-                        T.q_2 placeholder = androidx.compose.foundation.a_2.a(a.a_2.v0(androidx.compose.foundation.layout.b_2.v(companion, 44), x.e_2.a(10)), appColors2.iconBackground, rectangle);
+                        T.q_2 placeholder = androidx.compose.foundation.a_2.a(a.a_2.v0(androidx.compose.foundation.layout.b_2.v(companion, 44), x.e_2.a(10)), appColors2.brandSoft, rectangle);
                         q0.M_2 boxPolicy = s.n_2.e(T.b_2.h, false);
                         int compoundKeyHash2 = composer.P_3;
                         H.n0_2 localMap2 = composer.m();
@@ -214,7 +214,7 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                             B.p_2.s(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
                         }
                         H.d_2.U(composer, materialized2, setModifier);
-                        J1.a_2.b(VectorIcons.itemIcon(), appColors2.iconTint, 22, null, null, composer, 384, 24);
+                        J1.a_2.b(VectorIcons.itemIcon(), appColors2.brand, 22, null, null, composer, 384, 24);
                         composer.p(true);
                         composer.p(false);
                     }
@@ -242,7 +242,7 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                     // the raw name, so an empty name gives "Subir " with nothing after it.
                     String str2 = u2.j_2.p0(name) ? "Sin nombre" : name;
                     B0.J_2 titleStyle = TextStyles.title;
-                    E.i0_2.b(str2, null, appColors2.text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
+                    E.i0_2.b(str2, null, appColors2.ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
                     // A price of zero or below shows "Sin precio"; only positive prices get the
                     // "$" prefix.
                     long j = item3.price;
@@ -255,13 +255,13 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                     String summary = Z1.n_2.q0(Z1.o_2.Y(new String[]{priceText, size != 0 ? size != 1 ? list.size() + " archivos" : "1 archivo" : "sin archivos"}), " · ", null, null, null, 62);
                     B0.J_2 textStyle = TextStyles.label;
                     B0.J_2 summaryStyle = B0.J_2.a(textStyle, 0L, 0L, G0.x_2.j, null, 0L, 0, 0L, null, null, 16777211);
-                    E.i0_2.b(summary, null, appColors2.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
+                    E.i0_2.b(summary, null, appColors2.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
                     composer.V(1103530256);
                     // The notes line is added only when u2.j_2.p0 does not hold for notes. The
                     // surrounding V/p(false) group is opened in both cases, so the structure stays
                     // the same.
                     if (!u2.j_2.p0(item3.notes)) {
-                        E.i0_2.b(item3.notes, null, appColors2.mutedText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 1575984, 55290);
+                        E.i0_2.b(item3.notes, null, appColors2.muted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 1575984, 55290);
                     }
                     composer.p(false);
                     composer.p(true);

@@ -41,10 +41,10 @@ public final class KeywordRemoveAction implements l2.Function0 {
                 // firstState through fourthState share one type, so swapping them still compiles
                 // but changes which state removeKeyword receives. Keep the order matching
                 // removeKeyword's parameters.
-                app.flow2.Components.removeKeyword(this.speechInput, this.hostState, this.onResult, this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.store, this.onDone, this.keyword);
+                app.flow2.AppUtils.removeKeyword(this.speechInput, this.hostState, this.onResult, this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.store, this.onDone, this.keyword);
                 return Y1.Unit.a;
             default:
-                app.flow2.Components.removeKeyword(this.speechInput, this.hostState, this.onResult, this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.store, this.onDone, this.keyword);
+                app.flow2.AppUtils.removeKeyword(this.speechInput, this.hostState, this.onResult, this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.store, this.onDone, this.keyword);
                 return Y1.Unit.a;
         }
     }

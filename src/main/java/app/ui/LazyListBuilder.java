@@ -14,13 +14,13 @@ public final class LazyListBuilder implements l2.c_2 {
     public final RuleStack theme;
     public final H.c0_2 items;
     public final AppRepository modifier;
-    public final AppColors navigator;
+    public final ColorPalette navigator;
     public final Object stateHolder; // H.c0_2 | ClientBook
     public final Object selection;   // H.c0_2 | i0.a_2
 
     // Variante para LazyColumn.
     public LazyListBuilder(RuleStack ruleStack, H.c0_2 stageList,
-                           AppRepository selectionBackground, AppColors navigator,
+                           AppRepository selectionBackground, ColorPalette navigator,
                            H.c0_2 isEditing, H.c0_2 selectedPosition) {
         this.kind = 0;
         this.theme = ruleStack;
@@ -32,7 +32,7 @@ public final class LazyListBuilder implements l2.c_2 {
     }
 
     // Variante para LazyRow.
-    public LazyListBuilder(ClientBook componentStack, AppColors navigator,
+    public LazyListBuilder(ClientBook componentStack, ColorPalette navigator,
                            i0.a_2 componentLibrary, RuleStack ruleStack,
                            AppRepository itemMetrics, H.c0_2 slotAssignments) {
         this.kind = 1;

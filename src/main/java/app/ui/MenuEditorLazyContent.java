@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class MenuEditorLazyContent implements Function1 {
     public final List items;
-    public final AppColors editor;
+    public final ColorPalette editor;
     public final String title;
     public final Function1 onTitleChange;
     public final MessageBuffer style;
@@ -26,7 +26,7 @@ public final class MenuEditorLazyContent implements Function1 {
     public final ClientBook state;
     public final long spacing;
 
-    public MenuEditorLazyContent(List list, AppColors c, String str, Function1 function1, MessageBuffer styleA, String str2, Function1 function12, String str3, ClientBook flowState, long j) {
+    public MenuEditorLazyContent(List list, ColorPalette c, String str, Function1 function1, MessageBuffer styleA, String str2, Function1 function12, String str3, ClientBook flowState, long j) {
         this.items = list;
         this.editor = c;
         this.title = str;
@@ -45,7 +45,7 @@ public final class MenuEditorLazyContent implements Function1 {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         String title = this.title;
         Function1 onTitleChange = this.onTitleChange;
-        AppColors color = this.editor;
+        ColorPalette color = this.editor;
         // The fixed items are added in display order: title field, subtitle field, then the list
         // header. Rows always follow all three.
         DraftUpdateLambda titleContent = new DraftUpdateLambda(color, title, onTitleChange, 1);

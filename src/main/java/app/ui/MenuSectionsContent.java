@@ -53,12 +53,12 @@ public final class MenuSectionsContent implements Function3 {
     public final int section;
     public final FlowConfig menu;
     public final Function1 onChange;
-    public final AppColors editor;
+    public final ColorPalette editor;
 
     /**
      * Sets the same four fields as the other constructor; only the argument order differs.
      */
-    public MenuSectionsContent(FlowConfig flow2, Function1 function1, AppColors c, int i) {
+    public MenuSectionsContent(FlowConfig flow2, Function1 function1, ColorPalette c, int i) {
         this.section = i;
         this.menu = flow2;
         this.onChange = function1;
@@ -68,7 +68,7 @@ public final class MenuSectionsContent implements Function3 {
     /**
      * Same state as the first constructor, with the colors passed first.
      */
-    public MenuSectionsContent(AppColors c, FlowConfig flow2, Function1 function1, int i) {
+    public MenuSectionsContent(ColorPalette c, FlowConfig flow2, Function1 function1, int i) {
         this.section = i;
         this.editor = c;
         this.menu = flow2;
@@ -83,7 +83,7 @@ public final class MenuSectionsContent implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         FlowConfig flow = this.menu;
-        AppColors style = this.editor;
+        ColorPalette style = this.editor;
         Function1 changed = this.onChange;
         Unit unit = Unit.INSTANCE;
         EmptySlot empty = SlotMarkers.EMPTY;
@@ -100,9 +100,9 @@ public final class MenuSectionsContent implements Function3 {
                     // skipping; otherwise every child is composed again.
                     if ((flags & 0x11) != 16 || !marker.isSkipping()) {
                         AppUtils.UppercaseText(6, 2, marker, null, "Tus preguntas");
-                        TextLook bodyStyle = AppTypography.bodySmall;
+                        TextLook bodyStyle = TextStyles.bodySmall;
                         Texts.text("Para cada tema, las palabras que suele usar el cliente y lo que respondes.", null,
-                                style.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                style.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, marker, 6, 1572864, 65530);
                         // Wraps the whole question loop in one group, so a change in the number of
                         // questions stays inside it.
@@ -178,7 +178,7 @@ public final class MenuSectionsContent implements Function3 {
                         }
                         marker.endGroup(false);
                         ModifierChain modifier = androidx.compose.foundation.layout.b_2.g(modifierRoot, 1.0F);
-                        IconImage imageVector = AppIcons.add();
+                        IconImage imageVector = VectorIcons.add2();
                         marker.startGroup(-1234663468);
                         // The add callback captures no index, so only the flow and the change
                         // handler can invalidate it.
@@ -208,9 +208,9 @@ public final class MenuSectionsContent implements Function3 {
                         marker.skipGroup();
                     } else {
                         AppUtils.UppercaseText(6, 2, marker, null, "1 \u00b7 C\u00f3mo se abre el men\u00fa");
-                        TextLook bodyStyle = AppTypography.bodySmall;
+                        TextLook bodyStyle = TextStyles.bodySmall;
                         Texts.text("Si el mensaje del cliente trae alguna de estas palabras, le llega el men\u00fa.",
-                                null, style.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, style.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, marker, 6, 1572864, 65530);
                         marker.startGroup(861075466);
                         boolean invalid3 = marker.changed(changed) | marker.changedInstance(flow);
@@ -250,8 +250,8 @@ public final class MenuSectionsContent implements Function3 {
                         marker.endGroup(false);
                         AppUtils.LabeledField("Saludo arriba de las opciones", flow.greeting, null, null, 2, null, null,
                                 null, onGreetingChange, marker, 24582, 236);
-                        TextLook bodyStyle = AppTypography.bodySmall;
-                        Texts.text("Estilo", null, style.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextLook bodyStyle = TextStyles.bodySmall;
+                        Texts.text("Estilo", null, style.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, bodyStyle, marker, 6, 1572864, 65530);
                         // Style names are grouped into rows of at most three. Seven names give
                         // rows of 3, 3 and 1, and the last row's chips share the row width among
@@ -324,8 +324,8 @@ public final class MenuSectionsContent implements Function3 {
                                     borderWidth = 1;
                                 }
                                 ModifierChain background = androidx.compose.foundation.a_2.a(
-                                        BorderModifiers.border(cell, borderWidth, selected != 0 ? style.accent : style.border, shape),
-                                        selected != 0 ? style.accentBackground : style.surface, Rectangles.SHAPE);
+                                        BorderModifiers.border(cell, borderWidth, selected != 0 ? style.brand : style.border, shape),
+                                        selected != 0 ? style.brandSoft : style.paper, Rectangles.SHAPE);
                                 // The click role comes with a group that the endGroup(false) below
                                 // closes, after the select callback has been remembered inside it.
                                 ClickRole role = ComposeHelpers.roleWithGroup(3, marker, -1241267067);
@@ -364,7 +364,7 @@ public final class MenuSectionsContent implements Function3 {
                                     ComposeHelpers.applyKeyHash(boxKeyHash, marker, boxKeyHash, boxSetKeyHash);
                                 }
                                 RuntimeHelpers.set(marker, boxModifier, UiNodeSetters.setModifier);
-                                ChipText.render(label, style.text, null, marker, 0, 4);
+                                ChipText.render(label, style.ink, null, marker, 0, 4);
                                 // Closes the chip's box node opened above. The label must be
                                 // emitted before this call so that it becomes the box's child.
                                 marker.endGroup(true);
@@ -495,7 +495,7 @@ public final class MenuSectionsContent implements Function3 {
                         // grow the list past nine.
                         if (options.size() < 9) {
                             ModifierChain modifier = androidx.compose.foundation.layout.b_2.g(modifierRoot, 1.0F);
-                            IconImage imageVector = AppIcons.add();
+                            IconImage imageVector = VectorIcons.add2();
                             marker.startGroup(861171158);
                             boolean invalid2 = marker.changed(changed) | marker.changedInstance(flow);
                             Object rememberedValue = marker.remembered();
@@ -520,9 +520,9 @@ public final class MenuSectionsContent implements Function3 {
                         marker.skipGroup();
                     } else {
                         AppUtils.UppercaseText(6, 2, marker, null, "5 \u00b7 Datos que se piden");
-                        TextLook bodyStyle = AppTypography.bodySmall;
+                        TextLook bodyStyle = TextStyles.bodySmall;
                         Texts.text("Los preguntan las opciones con \u00abPedir datos\u00bb, en este orden.", null,
-                                style.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                style.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, marker, 6, 1572864, 65530);
                         marker.startGroup(861182925);
                         boolean invalid6 = marker.changed(changed) | marker.changedInstance(flow);
@@ -593,8 +593,8 @@ public final class MenuSectionsContent implements Function3 {
                         Reveal.animated($this$Tarjeta, flow.rejectInvalid, null, null, null, null, warnContent, marker,
                                 revealFlags, 30);
                         AppUtils.showSpacer(0, marker);
-                        TextLook titleStyle = AppTypography.titleSmall;
-                        Texts.text("Palabras para salir del men\u00fa", null, style.text, 0L, null, null, null, 0L, null,
+                        TextLook titleStyle = TextStyles.subtitle;
+                        Texts.text("Palabras para salir del men\u00fa", null, style.ink, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, marker, 6, 1572864, 65530);
                         marker.startGroup(861208488);
                         boolean invalid9 = marker.changed(changed) | marker.changedInstance(flow);

@@ -153,7 +153,7 @@ public final class MessagingStyle implements Function2 {
                     Text.Text("Opción 2 · Tasker + TouchTask", null, ((ColorPalette) obj4).ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer2, 6, 1572864, 65530);
                     Text.Text("Si prefieres tu propia tarea. Con el envío directo encendido, el evento de archivo no se dispara (así no sale dos veces).", null, ((ColorPalette) obj4).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer2, 6, 1572864, 65530);
                     Text.Text("Antes de empezar: Accesibilidad", null, ((ColorPalette) obj4).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer2, 6, 1572864, 65530);
-                    AccessibilitySetupKt.AccessibilitySteps(0, composer2);
+                    AccessibilitySetupKt.AccessibilityScreen(0, composer2);
                     Text.Text("En Tasker: el perfil", null, ((ColorPalette) obj4).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer2, 6, 1572864, 65530);
                     // The step numbers are passed as literals, and the later AutoInput text points
                     // to steps 6 and 7. Renumbering or reordering these rows means updating that

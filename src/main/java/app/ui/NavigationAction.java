@@ -52,14 +52,14 @@ public final class NavigationAction implements l2.a_2 {
                     return unit;
                 }
             case 3:
-                AccessibilitySetupKt.setBooleanState(mutableState, false);
+                AccessibilitySetupKt.setState(mutableState, false);
                 doneCallback.navigate(ChatDestination.instance);
                 return unit;
             default:
                 {
                     mutableState.setValue(Boolean.FALSE);
-                    GuideTopic defaultTopic = GuideTopics.defaultTopic;
-                    GuideTopics.showGuide(doneCallback, null, 6);
+                    Topic defaultTopic = ShareHelper.driveBackup;
+                    ShareHelper.showGuide(doneCallback, null, 6);
                     return unit;
                 }
         }

@@ -82,11 +82,11 @@ public final class NotificationTestAction implements l2.a_2 {
                 return Y1.n_2.a;
             case 6:
                 app.accessibility.AccessibilitySetupKt.setIntState(this.enabledState, 0);
-                app.accessibility.AccessibilitySetupKt.setBooleanState(this.resultState, true);
+                app.accessibility.AccessibilitySetupKt.setState(this.resultState, true);
                 return Y1.n_2.a;
             default:
-                app.accessibility.AccessibilitySetupKt.setBooleanState(this.enabledState, false);
-                app.accessibility.AccessibilitySetupKt.setFlag(this.resultState, true);
+                app.accessibility.AccessibilitySetupKt.setState(this.enabledState, false);
+                app.accessibility.AccessibilitySetupKt.setState(this.resultState, true);
                 return Y1.n_2.a;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.flow2.AppUtils;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,13 +11,13 @@ import java.util.List;
  */
 public final class OptionsScreen implements l2.e_2 {
     public final int kind;
-    public final AppColors state;
+    public final ColorPalette state;
     public final l2.c_2 onAction;
 
     /**
      * onAction is never called here directly; it is only handed to the cached click callbacks.
      */
-    public OptionsScreen(AppColors appColors, l2.c_2 function1, int i) {
+    public OptionsScreen(ColorPalette appColors, l2.c_2 function1, int i) {
         this.kind = i;
         this.state = appColors;
         this.onAction = function1;
@@ -57,8 +59,8 @@ public final class OptionsScreen implements l2.e_2 {
                     }
                     H.d_2.U(composer, materialized, s0.k_2.d);
                     B0.J_2 labelStyle = TextStyles.label;
-                    AppColors appColors = this.state;
-                    E.i0_2.b("Toca uno y queda en la respuesta. Después escribe el texto de cada opción.", null, appColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
+                    ColorPalette appColors = this.state;
+                    E.i0_2.b("Toca uno y queda en la respuesta. Después escribe el texto de cada opción.", null, appColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
                     // The group opened here is closed by the composer.p(false) right after the row
                     // loop.
                     composer.V(-795150770);
@@ -97,7 +99,7 @@ public final class OptionsScreen implements l2.e_2 {
                             x.d_2 shape = x.e_2.a(radius);
                             T.q_2 bordered = IntentBuilders.border(clipped, 1, appColors.border, shape);
                             C1.a_2 rectangle = app.graphics.I_2.a;
-                            T.q_2 background = androidx.compose.foundation.a_2.a(bordered, appColors.surface, rectangle);
+                            T.q_2 background = androidx.compose.foundation.a_2.a(bordered, appColors.paper, rectangle);
                             z0.f_2 interactionSource = B.p_2.q(0, composer, 524424257);
                             l2.c_2 function1 = this.onAction;
                             // The click callback is rebuilt only when onAction or the option text
@@ -133,7 +135,7 @@ public final class OptionsScreen implements l2.e_2 {
                             H.d_2.U(composer, boxModifier, s0.k_2.d);
                             // Each box holds exactly one option text, drawn in appColors.text over
                             // appColors.surface.
-                            ChatComponentsKt.optionText(item, appColors.text, null, composer, 0, 4);
+                            ChatComponentsKt.optionText(item, appColors.ink, null, composer, 0, 4);
                             composer.p(true);
                         }
                         composer.p(false);
@@ -150,9 +152,9 @@ public final class OptionsScreen implements l2.e_2 {
             default: {
                 H.p_2 composer2 = (H.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
-                    AppColors appColors2 = this.state;
+                    ColorPalette appColors2 = this.state;
                     // The stroke takes appColors.danger, marking this as a removing action.
-                    a0.t_2 borderStrokeStyle = new a0.t_2(appColors2.danger);
+                    a0.t_2 borderStrokeStyle = new a0.t_2(appColors2.bad);
                     composer2.V(1119089949);
                     l2.c_2 function12 = this.onAction;
                     // This is keyed only on onAction because the remove callback has no per-item
@@ -166,7 +168,7 @@ public final class OptionsScreen implements l2.e_2 {
                     }
                     l2.a_2 onRemove = (l2.a_2) nextSlot2;
                     composer2.p(false);
-                    a.a_2.n("Quitar", null, borderStrokeStyle, onRemove, composer2, 6, 2);
+                    AppUtils.textButton("Quitar", null, borderStrokeStyle, onRemove, composer2, 6, 2);
                 } else {
                     composer2.P();
                 }

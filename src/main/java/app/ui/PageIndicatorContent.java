@@ -15,14 +15,14 @@ import m2.Intrinsics;
  * entry in labels.
  */
 public final class PageIndicatorContent implements Function3 {
-    public final AppColors colors;
+    public final ColorPalette colors;
     public final H.X0_2 progress;
     public final boolean isActive;
     public final List labels;
     public final int selectedIndex;
     public final List icons;
 
-    public PageIndicatorContent(AppColors appColors, H.X0_2 readableState, boolean isActive, List labels, int selectedIndex, List icons) {
+    public PageIndicatorContent(ColorPalette appColors, H.X0_2 readableState, boolean isActive, List labels, int selectedIndex, List icons) {
         this.colors = appColors;
         this.progress = readableState;
         this.isActive = isActive;
@@ -60,7 +60,7 @@ public final class PageIndicatorContent implements Function3 {
                     trackWidth);
             float lineWidth = 2;
             T.q_2 clippedTrack = AppUtils.clip(androidx.compose.foundation.layout.b_2.j(track, lineWidth), x.e_2.a(lineWidth));
-            AppColors appColors = this.colors;
+            ColorPalette appColors = this.colors;
             long trackColor = a0.t_2.b(0.9F, appColors.border);
             C1.a_2 rectangle = app.graphics.I_2.a;
             s.n_2.a(androidx.compose.foundation.a_2.a(clippedTrack, trackColor, rectangle), composer, 0);
@@ -242,7 +242,7 @@ public final class PageIndicatorContent implements Function3 {
                 OssUtils.showLabeledField(icon, iconTint, 20, null, null, composer, 384, 24);
                 composer.p(true);
                 s.c_2.b(composer, androidx.compose.foundation.layout.b_2.j(modifier, 6));
-                B0.J_2 labelStyle = B0.J_2.a(Typography.stepLabel, 0L, 0L, null, null, Typography.hint.a_3.h, 0, 0L, null, null, 16777087);
+                B0.J_2 labelStyle = B0.J_2.a(TextStyles.label, 0L, 0L, null, null, TextStyles.caption.a_3.h, 0, 0L, null, null, 16777087);
                 // Done steps draw their label in ink; the others keep the secondary colour.
                 if (done) {
                     textColor = appColors.ink;

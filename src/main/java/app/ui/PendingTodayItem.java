@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.flow2.AppUtils;
+
 import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -10,12 +12,12 @@ import java.util.Locale;
 // Bloque «PARA HOY»: clientes con una próxima acción pendiente.
 public final class PendingTodayItem implements l2.Function3 {
 
-    public final AppColors palette;
+    public final ColorPalette palette;
     public final app.flow.StatsPanel state;
     public final DoneCallback onClientClick;
     public final long todayMillis;
 
-    public PendingTodayItem(AppColors palette, app.flow.StatsPanel state, long todayMillis, DoneCallback onClientClick) {
+    public PendingTodayItem(ColorPalette palette, app.flow.StatsPanel state, long todayMillis, DoneCallback onClientClick) {
         this.palette = palette;
         this.state = state;
         this.todayMillis = todayMillis;
@@ -33,7 +35,7 @@ public final class PendingTodayItem implements l2.Function3 {
         if ((intValue & 17) == 16 && composer2.B()) {
             composer2.P();
         } else {
-            T.Modifier modifierD0 = a.a_2.v0(androidx.compose.foundation.layout.b_2.g(T.n_2.a, 1.0f), x.e_2.a(22));
+            T.Modifier modifierD0 = AppUtils.withShape(androidx.compose.foundation.layout.b_2.g(T.n_2.a, 1.0f), x.e_2.a(22));
             // The card background comes from the palette given to the constructor. The same border
             // stroke, borderStrokeE, is reused for every shape drawn below.
             long jD = palette.brandCard;
@@ -89,7 +91,7 @@ public final class PendingTodayItem implements l2.Function3 {
             // gives "Nada pendiente por hoy", 1 gives the singular text, and 7 gives "7 clientes
             // esperan algo de ti".
             int size = this.state.dueClients.size();
-            a.a_2.w(size != 0 ? size != 1 ? size + " clientes esperan algo de ti" : "1 cliente espera algo de ti" : "Nada pendiente por hoy", TextStyles.display, a0.t_2.c, composer2, 432);
+            AppUtils.StyledText(size != 0 ? size != 1 ? size + " clientes esperan algo de ti" : "1 cliente espera algo de ti" : "Nada pendiente por hoy", TextStyles.display, a0.t_2.c, composer2, 432);
             // Each composer2.V(key) here is closed by the next composer2.p(false). Keep each pair
             // around its conditional block if that block moves.
             composer2.V(-1030894066);
@@ -114,7 +116,7 @@ public final class PendingTodayItem implements l2.Function3 {
                 m2.Intrinsics.e(zoneId, "z");
                 // Vencida: tiene acción y su fecha es anterior al inicio de hoy.
                 boolean z2 = !u2.j_2.p0(client.nextAction) && client.nextActionMs < Instant.ofEpochMilli(j2).atZone(zoneId).toLocalDate().atStartOfDay(zoneId).toInstant().toEpochMilli() && 1 <= client.nextActionMs;
-                T.Modifier modifierA2 = androidx.compose.foundation.a_2.a(a.a_2.v0(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.g(T.n_2.a, 1.0f), 0.0f, 52, 1), x.e_2.a(14)), a0.t_2.b(0.12f, a0.t_2.c), borderStrokeE);
+                T.Modifier modifierA2 = androidx.compose.foundation.a_2.a(AppUtils.withShape(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.g(T.n_2.a, 1.0f), 0.0f, 52, 1), x.e_2.a(14)), a0.t_2.b(0.12f, a0.t_2.c), borderStrokeE);
                 z0.f_2 z3 = B.Outlines.startRoleGroup(0, composer2, 1029860483);
                 // z4 is true when onClientClick or client differs from what was recorded on the
                 // last pass.
@@ -146,7 +148,7 @@ public final class PendingTodayItem implements l2.Function3 {
                     B.Outlines.setCompositeHash(i6, composer2, i6, function2);
                 }
                 H.d_2.U(composer2, modifierD3, s0.k_2.d);
-                T.Modifier modifierA3 = androidx.compose.foundation.a_2.a(a.a_2.v0(androidx.compose.foundation.layout.b_2.v(T.n_2.a, 36), x.e_2.a(999.0f)), a0.t_2.c, borderStrokeE);
+                T.Modifier modifierA3 = androidx.compose.foundation.a_2.a(AppUtils.withShape(androidx.compose.foundation.layout.b_2.v(T.n_2.a, 36), x.e_2.a(999.0f)), a0.t_2.c, borderStrokeE);
                 q0.M_2 boxPolicyE = s.n_2.e(T.b_2.h, false);
                 int i7 = composer2.P_3;
                 H.n0_2 composeNodeM4 = composer2.m();
@@ -209,7 +211,7 @@ public final class PendingTodayItem implements l2.Function3 {
                     m2.Intrinsics.d(strLowerCase, "toLowerCase(...)");
                     strO = strLowerCase;
                 }
-                E.i0_2.b(strO, androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.a(a.a_2.v0(T.n_2.a, x.e_2.a(999.0f)), z2 ? app.graphics.I_2.d(4294894306L) : a0.t_2.c, borderStrokeE), 10, 3), z2 ? app.graphics.I_2.d(4290321436L) : app.graphics.I_2.d(4279130708L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, B0.J_2.a(TextStyles.caption, 0L, 0L, null, null, TextStyles.body.a_3.h, 0, 0L, null, null, 16777087), composer2, 0, 0, 65528);
+                E.i0_2.b(strO, androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.a(AppUtils.withShape(T.n_2.a, x.e_2.a(999.0f)), z2 ? app.graphics.I_2.d(4294894306L) : a0.t_2.c, borderStrokeE), 10, 3), z2 ? app.graphics.I_2.d(4290321436L) : app.graphics.I_2.d(4279130708L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, B0.J_2.a(TextStyles.caption, 0L, 0L, null, null, TextStyles.body.a_3.h, 0, 0L, null, null, 16777087), composer2, 0, 0, 65528);
                 composer2.p(true);
             }
             composer2.p(false);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.flow2.AppUtils;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -131,7 +133,7 @@ public final class PlanEditorContent implements l2.f_2 {
                         }
                         l2.a_2 onConfirm = (l2.a_2) cached;
                         composer.p(false);
-                        a.a_2.e0("Ya, muéstrame el plan", true, onConfirm, composer, 54, 0);
+                        AppUtils.showResponderItem("Ya, muéstrame el plan", true, onConfirm, composer, 54, 0);
                         composer.p(true);
                     }
                     return unit;
@@ -206,7 +208,7 @@ public final class PlanEditorContent implements l2.f_2 {
                         B.p_2.s(titleKey, composer, titleKey, setKey);
                     }
                     H.d_2.U(composer, titleModifier, setModifier);
-                    B0.J_2 titleStyle = g8.b;
+                    B0.J_2 titleStyle = TextStyles.headline;
                     o2_2 colors = (o2_2) dataObj;
                     E.i0_2.b("Respuestas", null, colors.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 6, 1572864, 65530);
@@ -215,7 +217,7 @@ public final class PlanEditorContent implements l2.f_2 {
                     // The hint about %sheet_result% appears only for SHEET rules. Other rule kinds
                     // show the title alone.
                     if (rule.x == V1.a_2.SHEET) {
-                        B0.J_2 hintStyle = g8.g;
+                        B0.J_2 hintStyle = TextStyles.label;
                         E.i0_2.b("Opcional: usa %sheet_result% para envolver el valor de la hoja. Si lo dejas vacío, responde el valor tal cual.",
                                 null, colors.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6,
                                 1572864, 65530);
@@ -224,7 +226,7 @@ public final class PlanEditorContent implements l2.f_2 {
                     // column opened above.
                     composer.p(false);
                     composer.p(true);
-                    g0.f_2 menuIcon = g6.H("menuLista", "M4 5.5v13", "M4 7h3M4 12h3M4 17h3", "M10 7h10M10 12h10M10 17h10");
+                    g0.f_2 menuIcon = VectorIcons.buildIcon("menuLista", "M4 5.5v13", "M4 7h3M4 12h3M4 17h3", "M10 7h10M10 12h10M10 17h10");
                     composer.V(774006414);
                     Object menuClick = composer.K();
                     // This lambda has no change inputs. It is created once and then reused, so it
@@ -236,10 +238,10 @@ public final class PlanEditorContent implements l2.f_2 {
                     }
                     l2.a_2 onMenu = (l2.a_2) menuClick;
                     composer.p(false);
-                    a.a_2.k(menuIcon, "Plantillas de menú", null, false, null, onMenu, composer, 196656, 28);
+                    AppUtils.DescriptionRow(menuIcon, "Plantillas de menú", null, false, null, onMenu, composer, 196656, 28);
                     float gap = 8;
                     s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(modifierBase, gap));
-                    g0.f_2 silenceIcon = g6.H("silencio", "M4 18.5V6a2 2 0 0 1 2-2h12a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H8z",
+                    g0.f_2 silenceIcon = VectorIcons.buildIcon("silencio", "M4 18.5V6a2 2 0 0 1 2-2h12a2 2 0 0 1 2 2v8a2 2 0 0 1-2 2H8z",
                             "M4 4l16 16");
                     composer.V(774011088);
                     boolean changedRule = composer.h(rule);
@@ -259,9 +261,9 @@ public final class PlanEditorContent implements l2.f_2 {
                     }
                     l2.a_2 onSilence = (l2.a_2) silenceClick;
                     composer.p(false);
-                    a.a_2.k(silenceIcon, "Sin respuesta (###)", null, false, null, onSilence, composer, 48, 28);
+                    AppUtils.DescriptionRow(silenceIcon, "Sin respuesta (###)", null, false, null, onSilence, composer, 48, 28);
                     s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(modifierBase, gap));
-                    g0.f_2 replaceIcon = g6.q();
+                    g0.f_2 replaceIcon = VectorIcons.tag();
                     composer.V(774024622);
                     Object replaceClick = composer.K();
                     if (replaceClick == empty) {
@@ -270,7 +272,7 @@ public final class PlanEditorContent implements l2.f_2 {
                     }
                     l2.a_2 onReplace = (l2.a_2) replaceClick;
                     composer.p(false);
-                    a.a_2.k(replaceIcon, "Reemplazos de respuesta", null, false, null, onReplace, composer, 196656, 28);
+                    AppUtils.DescriptionRow(replaceIcon, "Reemplazos de respuesta", null, false, null, onReplace, composer, 196656, 28);
                     composer.p(true);
                     T.q_2 clipped = a.a_2.v0(androidx.compose.foundation.layout.b_2.g(modifierBase, 1.0F), x.e_2.a(12));
                     C1.a_2 rectangleShape = app.graphics.I_2.a;
@@ -470,12 +472,12 @@ public final class PlanEditorContent implements l2.f_2 {
                             }
                             l2.c_2 onTextChange = (l2.c_2) textChange;
                             composer.p(false);
-                            a.a_2.t(label, replyText, fieldWeight, null, 2, null, null, onFocus, onTextChange, composer, 24576, 104);
+                            AppUtils.LabeledTextField(label, replyText, fieldWeight, null, 2, null, null, onFocus, onTextChange, composer, 24576, 104);
                             composer.V(-1433557098);
                             // The per-row remove button exists only with two or more replies, so
                             // these buttons never remove the last remaining reply.
                             if (replies.size() > 1) {
-                                g0.f_2 removeIcon = g6.m();
+                                g0.f_2 removeIcon = VectorIcons.close();
                                 String removeLabel = B.p_2.h("Quitar respuesta ", number);
                                 T.q_2 removeModifier = androidx.compose.foundation.layout.b_2.t(modifierBase, 0.0F, 24, 0.0F, 0.0F, 13);
                                 composer.V(-1433552789);
@@ -487,7 +489,7 @@ public final class PlanEditorContent implements l2.f_2 {
                                 }
                                 l2.a_2 onRemove = (l2.a_2) removeClick;
                                 composer.p(false);
-                                a.a_2.k(removeIcon, removeLabel, removeModifier, false, null, onRemove, composer, 3456, 16);
+                                AppUtils.DescriptionRow(removeIcon, removeLabel, removeModifier, false, null, onRemove, composer, 3456, 16);
                             }
                             composer.p(false);
                             composer.p(true);
@@ -526,7 +528,7 @@ public final class PlanEditorContent implements l2.f_2 {
                     H.d_2.U(composer, footerModifier, s0.k_2.d);
                     String countLabel = B.p_2.h("Respuestas múltiples · ", replies.size());
                     N4.A(0, 0, composer, s.i0_2.a(1.0F), countLabel);
-                    g0.f_2 minusIcon = g6.H("menos", "M5 12h14");
+                    g0.f_2 minusIcon = VectorIcons.buildIcon("menos", "M5 12h14");
                     composer.V(774127070);
                     // This uses the same change check as the add button below, rule plus the edit
                     // callback. The add lambda also captures dialogState, which that check does
@@ -539,9 +541,9 @@ public final class PlanEditorContent implements l2.f_2 {
                     }
                     l2.a_2 onRemoveLast = (l2.a_2) removeLastClick;
                     composer.p(false);
-                    a.a_2.k(minusIcon, "Quitar la última respuesta", null, false, null, onRemoveLast, composer, 48, 28);
+                    AppUtils.DescriptionRow(minusIcon, "Quitar la última respuesta", null, false, null, onRemoveLast, composer, 48, 28);
                     s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(modifierBase, 6));
-                    g0.f_2 plusIcon = g6.y();
+                    g0.f_2 plusIcon = VectorIcons.add2();
                     composer.V(774136893);
                     boolean changedAdd = composer.h(rule) | composer.f(editCallback);
                     Object addClick = composer.K();
@@ -551,7 +553,7 @@ public final class PlanEditorContent implements l2.f_2 {
                     }
                     l2.a_2 onAdd = (l2.a_2) addClick;
                     composer.p(false);
-                    a.a_2.k(plusIcon, "Agregar respuesta", null, false, null, onAdd, composer, 48, 28);
+                    AppUtils.DescriptionRow(plusIcon, "Agregar respuesta", null, false, null, onAdd, composer, 48, 28);
                     composer.p(true);
                     boolean multiple = replies.size() > 1;
                     l.L_2 enterAnimation = N4.a_3;

@@ -53,6 +53,16 @@ public final class PreferredWaAction implements Function0 {
 
     }
 
+    /** kind 3: the quick send's WhatsApp pick (package, chosen package state, last result state). */
+    public PreferredWaAction(String text, MutableState firstState, MutableState secondState, int variant) {
+        this.kind = 3;
+        this.enabled = false;
+        this.first = null;
+        this.text = text;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
     @Override
     public final Object invoke() {
         String str;
@@ -94,6 +104,11 @@ public final class PreferredWaAction implements Function0 {
                 Defaults defaults_q4 = Defaults.instance;
                 ((MutableState) obj2).setValue(defaults_q4);
                 ((MutableState) obj6).setValue(null);
+                return unit;
+
+            case 3:
+                ((MutableState) obj3).setValue(obj6);
+                ((MutableState) obj2).setValue(null);
                 return unit;
 
             // Kind 2 adds the text to the step values when enabled and removes it otherwise. The

@@ -10,11 +10,11 @@ public final class ReminderCardContent implements l2.f_2 {
     public final String title;
     public final l2.a_2 onClick;
     public final l2.a_2 onInfo;
-    public final AppColors texts;
+    public final ColorPalette texts;
     public final String subtitle;
     public final P.a_2 body;
 
-    public ReminderCardContent(boolean isPickup, String title, l2.a_2 onClick, l2.a_2 onInfo, AppColors texts,
+    public ReminderCardContent(boolean isPickup, String title, l2.a_2 onClick, l2.a_2 onInfo, ColorPalette texts,
             String subtitle, P.a_2 body) {
         this.isPickup = isPickup;
         this.title = title;
@@ -98,7 +98,7 @@ public final class ReminderCardContent implements l2.f_2 {
             }
             H.d_2.U(composer, modifierColumn, setModifier);
             B0.J_2 titleStyle = TextStyles.title;
-            AppColors colors = this.texts;
+            ColorPalette colors = this.texts;
             E.i0_2.b(cardTitle, null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 1572864, 65530);
             B0.J_2 subtitleStyle = TextStyles.subtitle;

@@ -55,7 +55,7 @@ public final class ReplacementImportHandler implements l2.c_2 {
                         Object result;
                         try {
                             List list = RulesCsvKt.columnNames;
-                            ArrayList imported = RulesCsvKt.parseVariables(AccessibilitySetupKt.readTextFile(context, uri));
+                            ArrayList imported = RulesCsvKt.parseVariables(AccessibilitySetupKt.readTextFromUri(context, uri));
                             // An empty import is turned into an exception so that it reaches the
                             // catch below. Its message then becomes the toast.
                             if (imported.isEmpty()) {

@@ -94,8 +94,8 @@ public abstract class ReplacementScreens {
             Function1 onFocusChanged = (Function1) rememberedFocus;
             composer.p(false);
             y.i_2.a(texto, alCambiar, z0.j_2.a(modifierFillMaxWidth, onFocusChanged), false, false,
-                    B0.J_2.a(TextStyles.bodyStyle, colorPalette.text, 0L, null, null, 0L, 0, 0L, null, null, 16777214), null, null, true, 0, 0,
-                    null, null, null, new app.graphics.O_2(colorPalette.accent), P.f_2.b(-1353119613, new InfoCardContent(colorPalette, texto, hint, 1), composer), composer,
+                    B0.J_2.a(TextStyles.bodyStyle, colorPalette.ink, 0L, null, null, 0L, 0, 0L, null, null, 16777214), null, null, true, 0, 0,
+                    null, null, null, new app.graphics.O_2(colorPalette.brand), P.f_2.b(-1353119613, new InfoCardContent(colorPalette, texto, hint, 1), composer), composer,
                     flags & 0xe | 0x6000000 | flags >> 6 & 0x70, 196608, 16088);
             modifierUsed = companion;
         }
@@ -120,8 +120,8 @@ public abstract class ReplacementScreens {
             // The fill shape and the outline use the same radius of 6, so their corners line up on
             // the 22 box.
             T.q_2 modifierBox = Outlines.outline(androidx.compose.foundation.a_2.a(AppUtils.withShape(modifierSize, x.e_2.a(radius)),
-                    selected ? colorPalette.accent : colorPalette.background, app.graphics.I_2.a),
-                    2, selected ? colorPalette.accent : a0.t_2.b(0.6F, colorPalette.muted), x.e_2.a(radius));
+                    selected ? colorPalette.brand : colorPalette.background, app.graphics.I_2.a),
+                    2, selected ? colorPalette.brand : a0.t_2.b(0.6F, colorPalette.muted), x.e_2.a(radius));
             q0.M_2 measurePolicy = s.n_2.e(T.b_2.h, false);
             int keyHash = composer.P_3;
             H.n0_2 localScope = composer.m();
@@ -146,7 +146,7 @@ public abstract class ReplacementScreens {
             // The check icon is drawn only while selected; an unselected box is fill and outline
             // alone.
             if (selected) {
-                OssUtils.tintedIcon(AppIcons.checkIcon(), colorPalette.onAccent, 16, null, null, composer, 384, 24);
+                OssUtils.tintedIcon(VectorIcons.check(), colorPalette.onBrand, 16, null, null, composer, 384, 24);
             }
             composer.p(false);
             composer.p(true);
@@ -168,13 +168,13 @@ public abstract class ReplacementScreens {
             T.n_2 companion = T.n_2.a;
             float size = 8;
             T.q_2 modifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.a(AppUtils.withShape(companion,
-                    x.e_2.a(size)), colorPalette.chip, app.graphics.I_2.a), size, 3);
+                    x.e_2.a(size)), colorPalette.brandSoft, app.graphics.I_2.a), size, 3);
             B0.J_2 textStyle = TextStyles.labelStyle;
             long bodyValue = TextStyles.bodyStyle.a_3.h;
             // The label style keeps its own values except for the label font and bodyStyle.a_3.h,
             // which it takes from the body style.
             B0.J_2 style = B0.J_2.a(textStyle, 0L, 0L, null, AppThemeDefaults.labelFont, bodyValue, 0, 0L, null, null, 16777055);
-            E.i0_2.b(label, modifier, colorPalette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
+            E.i0_2.b(label, modifier, colorPalette.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
         }
         H.t0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
@@ -283,7 +283,7 @@ public abstract class ReplacementScreens {
             }
             H.d_2.U(composer, materialized2, setModifier);
             T.q_2 modifierFillMaxWidth2 = androidx.compose.foundation.layout.b_2.g(companion, 1.0F);
-            g0.f_2 addIcon = AppIcons.addIcon();
+            g0.f_2 addIcon = VectorIcons.add2();
             composer.V(-1891568040);
             Object rememberedNew = composer.K();
             if (rememberedNew == empty) {

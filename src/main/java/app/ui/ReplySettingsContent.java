@@ -57,7 +57,7 @@ public final class ReplySettingsContent implements l2.Function2 {
                         B.p_2.s(rowKey, composer, rowKey, setCompositeKey);
                     }
                     H.d_2.U(composer, rowMaterialized, s0.k_2.d);
-                    J1.a_2.b(VectorIcons.buildIcon("luna", "M20 14.5A8 8 0 0 1 9.5 4a8 8 0 1 0 10.5 10.5z"), colorPalette.brand, 0.0f, null, null, composer, 0, 28);
+                    AppUtils.TintedIcon(VectorIcons.buildIcon("luna", "M20 14.5A8 8 0 0 1 9.5 4a8 8 0 1 0 10.5 10.5z"), colorPalette.brand, 0.0f, null, null, composer, 0, 28);
                     float spacerWidth = 12;
                     s.c_2.b(composer, androidx.compose.foundation.layout.b_2.v(T.n_2.a, spacerWidth));
                     T.q_2 columnModifier = s.i0_2.a(1.0f);
@@ -80,7 +80,7 @@ public final class ReplySettingsContent implements l2.Function2 {
                         B.p_2.s(columnKey, composer, columnKey, setCompositeKey);
                     }
                     H.d_2.U(composer, columnMaterialized, s0.k_2.d);
-                    E.i0_2.b("Apariencia", null, colorPalette.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 6, 1572864, 65530);
+                    E.i0_2.b("Apariencia", null, colorPalette.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 6, 1572864, 65530);
                     E.i0_2.b("Modo claro, oscuro o como esté el teléfono.", null, colorPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer, 6, 1572864, 65530);
                     composer.p(true);
                     composer.p(true);
@@ -120,7 +120,7 @@ public final class ReplySettingsContent implements l2.Function2 {
                         B.p_2.s(vibrateRowKey, composer, vibrateRowKey, setCompositeKey);
                     }
                     H.d_2.U(composer, vibrateRowMaterialized, s0.k_2.d);
-                    J1.a_2.b(VectorIcons.buildIcon("vibrar", "M8 4h8v16H8z", "M4 9v6M20 9v6"), colorPalette.brand, 0.0f, null, null, composer, 0, 28);
+                    AppUtils.TintedIcon(VectorIcons.buildIcon("vibrar", "M8 4h8v16H8z", "M4 9v6M20 9v6"), colorPalette.brand, 0.0f, null, null, composer, 0, 28);
                     s.c_2.b(composer, androidx.compose.foundation.layout.b_2.v(T.n_2.a, spacerWidth));
                     T.q_2 vibrateColumnModifier = s.i0_2.a(1.0f);
                     s.v_2 vibrateColumnPolicy = s.t_2.a(columnArrangement, T.b_2.p, composer, 0);
@@ -139,7 +139,7 @@ public final class ReplySettingsContent implements l2.Function2 {
                         B.p_2.s(vibrateColumnKey, composer, vibrateColumnKey, setCompositeKey);
                     }
                     H.d_2.U(composer, vibrateColumnMaterialized, s0.k_2.d);
-                    E.i0_2.b("Vibrar al responder", null, colorPalette.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 6, 1572864, 65530);
+                    E.i0_2.b("Vibrar al responder", null, colorPalette.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 6, 1572864, 65530);
                     E.i0_2.b("Un toque suave cada vez que se envía una respuesta.", null, colorPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer, 6, 1572864, 65530);
                     composer.p(true);
                     // The same state object is displayed by the switch and handed to SwitchLambda.

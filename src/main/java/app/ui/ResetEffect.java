@@ -34,7 +34,7 @@ public final class ResetEffect extends e2.i_2 implements l2.e_2 {
     @Override
     public final Object l(Object result) {
         ChatScheduleUi.throwIfFailure(result);
-        H.Y0_2 flowTheme = LocalFlowTheme.instance;
+        H.Y0_2 flowTheme = LocalFlowTheme.local;
         String value = (String) this.input.getValue();
         Y1.n_2 unit = Y1.n_2.a;
         // A null id does nothing and leaves the pending request in place.

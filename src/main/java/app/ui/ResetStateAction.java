@@ -34,10 +34,10 @@ public final class ResetStateAction implements l2.a_2 {
             case 3:
                 // Cases 3, 4, 8 and 24 store a Topic from GuideTopics rather than null or a
                 // Boolean.
-                mutableState.setValue(GuideTopics.typingWait);
+                mutableState.setValue(ShareHelper.typingWait);
                 return unit;
             case 4:
-                mutableState.setValue(GuideTopics.inactivityEnd);
+                mutableState.setValue(ShareHelper.inactivityEnd);
                 return unit;
             case 5:
                 mutableState.setValue(null);
@@ -49,7 +49,7 @@ public final class ResetStateAction implements l2.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 8: {
-                Topic topic = GuideTopics.groupNotice;
+                Topic topic = ShareHelper.groupNotice;
                 DateTimeFormatter DATE_TIME_FORMAT = ConversationSettingsScreen.DATE_TIME_FORMAT;
                 mutableState.setValue(topic);
                 return unit;
@@ -120,7 +120,7 @@ public final class ResetStateAction implements l2.a_2 {
                 BlockEditor.setChecked(mutableState, false);
                 return unit;
             case 24: {
-                Topic topic2 = GuideTopics.flowBuilder;
+                Topic topic2 = ShareHelper.drawYourFlow;
                 List builtIn2 = BlockEditor.stepTypes;
                 mutableState.setValue(topic2);
                 return unit;

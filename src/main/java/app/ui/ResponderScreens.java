@@ -46,7 +46,7 @@ public abstract class ResponderScreens {
         } else {
             ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.localColors);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            RuleStack onBack = (RuleStack) composer.k(LocalFlowTheme.localRuleStack);
+            RuleStack onBack = (RuleStack) composer.k(LocalFlowTheme.local);
             composer.V(1625093282);
             Object value = composer.K();
             H.W_2 empty = H.l_2.a;
@@ -152,10 +152,10 @@ public abstract class ResponderScreens {
             H.d_2.U(composer, materialized3, setModifier);
             OssUtils.appLogo(80, null, composer, 6);
             B0.J_2 headline = TextStyles.headline;
-            E.i0_2.b("OssResponder WA", null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline,
+            E.i0_2.b("OssResponder WA", null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline,
                     composer, 6, 1572864, 65530);
             B0.J_2 caption = TextStyles.caption;
-            E.i0_2.b("Versi\u00f3n 1.18.0 (39)", null, colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            E.i0_2.b("Versi\u00f3n 1.18.0 (39)", null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, caption, composer, 0, 1572864, 65530);
             composer.p(true);
             // The second argument of ScreenContentLambda4 picks which body is drawn. Each of 0, 1
@@ -201,7 +201,7 @@ public abstract class ResponderScreens {
         } else {
             ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.localColors);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            RuleStack onBack = (RuleStack) composer.k(LocalFlowTheme.localRuleStack);
+            RuleStack onBack = (RuleStack) composer.k(LocalFlowTheme.local);
             ExpandableState expandable = (ExpandableState) composer.k(LocalFlowTheme.localExpandableState);
             Object value = composer.K();
             H.W_2 empty = H.l_2.a;
@@ -332,7 +332,7 @@ public abstract class ResponderScreens {
             T.q_2 footerModifier = androidx.compose.foundation.layout.b_2.r(androidx.compose.foundation.layout.b_2.g(modifier, 1.0F),
                     0.0F, 8, 1);
             B0.J_2 caption = TextStyles.caption;
-            E.i0_2.b("Daniel Rivas \u00b7 Experto en soluciones digitales", footerModifier, colors.mutedText, 0L, null, null, null, 0L, null,
+            E.i0_2.b("Daniel Rivas \u00b7 Experto en soluciones digitales", footerModifier, colors.muted, 0L, null, null, null, 0L, null,
                     new M0.g_2(3), 0L, 0, false, 0, 0, null, caption, composer, 54, 1572864, 65016);
             composer.p(true);
             String message = (String) backupMsg.getValue();
@@ -492,15 +492,15 @@ public abstract class ResponderScreens {
             }
             H.d_2.U(composer, materialized2, setModifier);
             B0.J_2 label = TextStyles.label;
-            long textColor = colors.text;
+            long textColor = colors.ink;
             E.i0_2.b(brand.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, composer, 0, 1572864,
                     65530);
             B0.J_2 caption = TextStyles.caption;
-            E.i0_2.b(brand.network, null, colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 0,
+            E.i0_2.b(brand.network, null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 0,
                     1572864, 65530);
             composer.p(true);
             // The badge text is the same for every brand; nothing in this card varies it.
-            AppUtils.badge("Muy pronto", colors.badgeBackground, colors.badgeContent, composer, 6);
+            AppUtils.badge("Muy pronto", colors.brandSoft, colors.brand, composer, 6);
             composer.p(true);
         }
         H.t0_2 scopeUpdate = composer.t();
@@ -549,7 +549,7 @@ public abstract class ResponderScreens {
         } else {
             ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.localColors);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            RuleStack onBack = (RuleStack) composer.k(LocalFlowTheme.localRuleStack);
+            RuleStack onBack = (RuleStack) composer.k(LocalFlowTheme.local);
             Object value = composer.K();
             H.W_2 empty = H.l_2.a;
             if (value == empty) {
@@ -651,7 +651,7 @@ public abstract class ResponderScreens {
             H.d_2.U(composer, materialized2, setModifier);
             B0.J_2 body = TextStyles.body;
             E.i0_2.b("Las reglas con \u00abResponder con IA\u00bb usan Gemini de Google. La llave es tuya y se guarda solo en este tel\u00e9fono; Google tiene una capa gratuita con l\u00edmites diarios.",
-                    null, colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 6, 1572864,
+                    null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 6, 1572864,
                     65530);
             T.q_2 fillModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
             g0.f_2 keyIcon = VectorIcons.icon("llave", VectorIcons.circle(8.0F, 15.0F, 4.0F), "M11 12l9-9M17 6l3 3M15 8l2 2");
@@ -760,7 +760,7 @@ public abstract class ResponderScreens {
             // starts or stops.
             String dictationLabel = speechInput.isListening() ? "Dictando\u2026 toca el bot\u00f3n rojo para terminar" : "Dictar la gu\u00eda";
             B0.J_2 label = TextStyles.label;
-            E.i0_2.b(dictationLabel, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, composer, 0,
+            E.i0_2.b(dictationLabel, null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, composer, 0,
                     1572864, 65530);
             composer.p(true);
             SpeechUtils.speechStatus(speechInput, null, composer, 0, 2);
@@ -773,8 +773,8 @@ public abstract class ResponderScreens {
                 T.q_2 clipped = AppUtils.clip(androidx.compose.foundation.layout.b_2.g(modifier, 1.0F), x.e_2.a(gap));
                 C1.a_2 shape = app.graphics.I_2.a;
                 E.i0_2.b(result,
-                        androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.a_2.a(clipped, colors.surface, shape), gap),
-                        colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 1572864,
+                        androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.a_2.a(clipped, colors.paper, shape), gap),
+                        colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 1572864,
                         65528);
             }
             composer.p(false);

@@ -82,17 +82,17 @@ public final class ResponseCardContent implements kotlin.jvm.functions.Function3
             if (logEntry.isGroup && !kotlin.jvm.internal.Intrinsics.areEqual(logEntry.sender, str)) {
                 str = util.HashUtils.joinWith(str, " · ", logEntry.sender);
             }
-            material.TextKt.text(str, layout.Weight.of(1.0f), this.colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Typography.title, composer, 0, 1575936, 57336);
+            material.TextKt.text(str, layout.Weight.of(1.0f), this.colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.title, composer, 0, 1575936, 57336);
             // timeMs is read as epoch milliseconds. relativeTime selects the hour-only format;
             // otherwise day and time are shown.
             String time = (this.relativeTime ? ResponseTimeUi.hourFormat : ResponseTimeUi.dayTimeFormat).format(new Date(logEntry.timeMs));
-            text.TextStyle caption = Typography.caption;
+            text.TextStyle caption = TextStyles.caption;
             material.TextKt.text(time, null, this.colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
             // Closes the header row with the title and time. The quote and status rows below are
             // siblings inside the outer column.
             composer.end(true);
             String quoted = util.HashUtils.appendClose(new StringBuilder("«"), logEntry.message, "»");
-            long bodyColor = Typography.body.spanStyle.color;
+            long bodyColor = TextStyles.body.spanStyle.color;
             helpers.OssUtils.verify(bodyColor);
             // Same color as the body text with its alpha scaled to 93%.
             text.TextStyle textStyleA = text.TextStyle.copy(caption, 0L, helpers.OssUtils.packFloatBits(colormath.Color.alpha(bodyColor) * 0.93f, 0xff00000000L & bodyColor), null, null, 0L, 0, 0L, null, null, 16777213);

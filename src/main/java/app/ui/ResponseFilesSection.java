@@ -15,7 +15,7 @@ import java.util.List;
  * ponerles nombre y descripción, cambiarlos y quitarlos. */
 public final class ResponseFilesSection implements l2.Function2 {
     public final Rule rule;
-    public final AppColors colors;
+    public final ColorPalette colors;
     public final d.i_2 filePicker;
     public final boolean taskerEnabled;
     public final DoneCallback guideHost;
@@ -31,7 +31,7 @@ public final class ResponseFilesSection implements l2.Function2 {
     public final H.MutableState directSendEnabled;
     public final H.MutableState errorText;
 
-    public ResponseFilesSection(Rule rule, AppColors colors, d.i_2 filePicker, boolean taskerEnabled,
+    public ResponseFilesSection(Rule rule, ColorPalette colors, d.i_2 filePicker, boolean taskerEnabled,
                                 DoneCallback guideHost, l2.Function1 onRuleChange, int responseCount,
                                 H.MutableState editingKey, Context context, H.MutableState pickingFor,
                                 H.MutableState directSendEnabled, H.MutableState errorText) {
@@ -80,13 +80,13 @@ public final class ResponseFilesSection implements l2.Function2 {
             composer.V(818144103);
             Rule rule = this.rule;
             boolean empty = rule.attachments.isEmpty();
-            AppColors colors = this.colors;
+            ColorPalette colors = this.colors;
             // The intro caption with the five-file limit appears only while there are no
             // attachments.
             if (empty) {
                 B0.J_2 captionStyle = TextStyles.caption;
                 E.i0_2.b("Im\u00e1genes, PDF o audios de tu celular (hasta 5). Eliges en qu\u00e9 momento sale cada uno entre las respuestas de texto.",
-                        null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         captionStyle, composer, 0, 1572864, 65530);
             }
             composer.p(false);
@@ -150,7 +150,7 @@ public final class ResponseFilesSection implements l2.Function2 {
                 H.d_2.U(composer, rowModifier, setModifier);
                 Widgets.TintedIcon(VectorIcons.fromPath("clip",
                         "M20 11.5 12.2 19.3a5 5 0 0 1-7.1-7.1l8.1-8.1a3.3 3.3 0 0 1 4.7 4.7l-8.1 8.1a1.7 1.7 0 0 1-2.4-2.4l7.4-7.4"),
-                        colors.accent, 0.0F, null, null, composer, 0, 28);
+                        colors.brand, 0.0F, null, null, composer, 0, 28);
                 // The same 10 is reused later as the gap between the Cambiar and Quitar buttons.
                 float spacing = 10;
                 T.q_2 columnModifier = B.p_2.e(baseModifier, spacing, composer, 1.0F);
@@ -172,7 +172,7 @@ public final class ResponseFilesSection implements l2.Function2 {
                 H.d_2.U(composer, columnMaterialized, setModifier);
                 String name = attachment.name;
                 B0.J_2 titleStyle = TextStyles.title;
-                E.i0_2.b(name, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                E.i0_2.b(name, null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                         null, titleStyle, composer, 0, 1575984, 55290);
                 int count = responseCount;
                 int position = attachment.after;
@@ -183,7 +183,7 @@ public final class ResponseFilesSection implements l2.Function2 {
                         : position >= 0 && position < count ? B.p_2.h("Despu\u00e9s de la respuesta ", position) : "Al final",
                         !u2.j_2.p0(attachment.description) ? " \u00b7 con descripci\u00f3n" : "");
                 B0.J_2 captionStyle = TextStyles.caption;
-                E.i0_2.b(summary, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                E.i0_2.b(summary, null, colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, captionStyle, composer, 0, 1572864, 65530);
                 composer.p(true);
                 H.MutableState editingKey = this.editingKey;
@@ -248,7 +248,7 @@ public final class ResponseFilesSection implements l2.Function2 {
                     AppUtils.NotesTextField("Descripci\u00f3n (opcional)", attachment.description, null, null, 2,
                             "Sale como comentario del archivo", null, null, onDescriptionChange, composer, 221190, 204);
                     B0.J_2 labelStyle = TextStyles.label;
-                    E.i0_2.b("\u00bfCu\u00e1ndo sale?", null, colors.textSecondary, 0L, null, null, null, 0L, null,
+                    E.i0_2.b("\u00bfCu\u00e1ndo sale?", null, colors.secondary, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
                     T.q_2 chipsModifier = ScrollModifiers.horizontalScroll(ScrollModifiers.rememberState(composer));
                     s.g_2 chipSpacing = s.j_2.g(8);
@@ -353,7 +353,7 @@ public final class ResponseFilesSection implements l2.Function2 {
                     AppUtils.HighlightedButton("Cambiar archivo", replaceModifier, null, replaceIcon, onReplace,
                             composer, 6, 4);
                     T.q_2 removeModifier = s.i0_2.a(1.0F);
-                    a0.t_2 removeColor = new a0.t_2(colors.danger);
+                    a0.t_2 removeColor = new a0.t_2(colors.bad);
                     g0.f_2 removeIcon = VectorIcons.delete();
                     composer.V(1929384137);
                     boolean removeChanged = composer.f(onRuleChange) | composer.h(rule) | composer.f(attachment);
@@ -405,14 +405,14 @@ public final class ResponseFilesSection implements l2.Function2 {
                     composer.V(-404196126);
                     B0.J_2 captionStyle = TextStyles.caption;
                     E.i0_2.b("Los env\u00eda OssResponder (env\u00edo directo encendido), en el orden elegido.", null,
-                            colors.highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            colors.brandSoft, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             captionStyle, composer, 6, 1572864, 65530);
                     composer.p(false);
                 } else if (taskerEnabled) {
                     composer.V(-404060501);
                     B0.J_2 captionStyle = TextStyles.caption;
                     E.i0_2.b("Los env\u00eda tu tarea de Tasker con TouchTask o AutoInput (activos en Accesibilidad). Con Tasker el orden es aproximado.",
-                            null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             captionStyle, composer, 6, 1572864, 65530);
                     composer.p(false);
                 } else {
@@ -440,7 +440,7 @@ public final class ResponseFilesSection implements l2.Function2 {
             String error = (String) this.errorText.getValue();
             if (error != null) {
                 B0.J_2 captionStyle = TextStyles.caption;
-                E.i0_2.b(error, null, colors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                E.i0_2.b(error, null, colors.bad, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         captionStyle, composer, 0, 1572864, 65530);
             }
         } else {

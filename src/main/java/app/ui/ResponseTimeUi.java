@@ -86,7 +86,7 @@ public abstract class ResponseTimeUi {
         // The body runs unless chats is known to be unchanged (low bits equal 2) and the composer
         // allows skipping.
         if ((i2 & 3) != 2 || !composer.isSkipping()) {
-            AppColors dat = (AppColors) composer.consume(ThemeLocals.localColors);
+            ColorPalette dat = (ColorPalette) composer.consume(ThemeLocals.localColors);
 
             // Distribuir los mensajes en 24 horas y hallar el máximo.
             int[] data_1 = new int[24];
@@ -216,7 +216,7 @@ public abstract class ResponseTimeUi {
                 boolean z = value > 0;
                 BoxLayout.box(androidx.compose.foundation.a_2.a(
                                 AppUtils.clip(applyAnimatedAlpha_ab, RoundedShapes.corners(f2, f2, f1, f1)),
-                                z ? dat.primary : ColorUtil.withAlpha(0.6f, dat.muted),
+                                z ? dat.brand : ColorUtil.withAlpha(0.6f, dat.muted),
                                 ShapeDefaults.rectangle),
                         composer, 0);
 
@@ -277,7 +277,7 @@ public abstract class ResponseTimeUi {
         if ((i2 & 74899) == 74898 && composer_data.isSkipping()) {
             composer_data.skipToGroupEnd();
         } else {
-            AppColors dat = (AppColors) composer_data.consume(ThemeLocals.localColors);
+            ColorPalette dat = (ColorPalette) composer_data.consume(ThemeLocals.localColors);
 
             // "Hoy" solo si pasó menos de un día y cae en el mismo día del año.
             long ahora = System.currentTimeMillis();
@@ -329,13 +329,13 @@ public abstract class ResponseTimeUi {
             composer.skipToGroupEnd();
 
         } else {
-            final AppColors dat = (AppColors) composer.consume(ThemeLocals.localColors);
+            final ColorPalette dat = (ColorPalette) composer.consume(ThemeLocals.localColors);
 
             // Both flows are collected as state, so every emission recomposes this screen.
             MutableState respChats = Updater.collectAsState(datos.log, composer);
             State libro = Updater.collectAsState(datos.clients, composer);
 
-            DoneCallback doneCallback = (DoneCallback) composer.consume(LocalFlowTheme.current);
+            DoneCallback doneCallback = (DoneCallback) composer.consume(LocalFlowTheme.local);
 
             ClientBook libroActual = (ClientBook) libro.getValue();
             composer.startReplaceGroup(-1363769266);
@@ -545,7 +545,7 @@ public abstract class ResponseTimeUi {
             // The dialog is composed only while the flag is true. Its dismiss action is remembered
             // once for the flag state.
             if ((Boolean) mutable$aki$l.getValue()) {
-                long colorSpot$d$a3 = dat.surface;
+                long colorSpot$d$a3 = dat.paper;
                 composer.startReplaceGroup(-1363669798);
 
                 Object g$ab_interpol = composer.rememberedValue();

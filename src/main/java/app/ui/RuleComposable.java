@@ -382,9 +382,9 @@ public final class RuleComposable implements l2.f_2 {
                         // In kind 1, canMoveDown is the live flag: it picks the status label and
                         // is also passed to LiveDot.
                         String status = canMoveDown ? "En vivo" : "En pausa";
-                        B0.J_2 labelStyle = AppTextStyles.label;
+                        B0.J_2 labelStyle = TextStyles.label;
                         ColorPalette colorPalette = this.state;
-                        long textColor = colorPalette.text;
+                        long textColor = colorPalette.ink;
                         E.i0_2.b(status, s.i0_2.a(1.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 0, 1572864, 65528);
                         AppUtils.IconButton("Probar", null, null, this.onDelete, composer, 6, 6);
@@ -396,7 +396,7 @@ public final class RuleComposable implements l2.f_2 {
                         // column.
                         if (trace == null) {
                             composer.V(1940723839);
-                            B0.J_2 hintStyle = AppTextStyles.hint;
+                            B0.J_2 hintStyle = TextStyles.caption;
                             E.i0_2.b("Aqu\u00ed ver\u00e1s el recorrido de cada mensaje que llegue: qu\u00e9 regla actu\u00f3 y qu\u00e9 se respondi\u00f3.",
                                     null, colorPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
                                     6, 1572864, 65530);

@@ -7,13 +7,13 @@ import app.responder.AppRepository;
 // Row with a delete button (only when there is an item to delete) and a cancel button.
 public final class RuleDeleteSheet implements l2.e_2 {
     public final Replacement ruleRef;
-    public final AppColors labels;
+    public final ColorPalette labels;
     public final AppRepository ruleId;
     public final H.c0_2 showDialog;
     public final int index;
     public final H.c0_2 dismissState;
 
-    public RuleDeleteSheet(Replacement replacement, AppColors labelColors, AppRepository responderStore, H.c0_2 showDialog, int i, H.c0_2 dismissState) {
+    public RuleDeleteSheet(Replacement replacement, ColorPalette labelColors, AppRepository responderStore, H.c0_2 showDialog, int i, H.c0_2 dismissState) {
         this.ruleRef = replacement;
         this.labels = labelColors;
         this.ruleId = responderStore;

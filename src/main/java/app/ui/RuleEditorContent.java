@@ -93,7 +93,7 @@ public final class RuleEditorContent implements kotlin.jvm.functions.Function2 {
             runtime.Updater.set(composer, materialized, setModifier);
             AttachmentOption attachmentOption = rule.action;
             String str = attachmentOption.label;
-            text.TextStyle caption = Typography.caption;
+            text.TextStyle caption = TextStyles.caption;
             ColorPalette colorPalette = this.colors;
             material.TextKt.text(str, layout.Weight.of(1.0f), colorPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65528);
             graphics.ImageVector infoIcon = VectorIcons.info();

@@ -29,7 +29,7 @@ public final class RuleEditorScreen implements l2.e_2 {
 
     public final l2.c_2 onRuleChange;
 
-    public final AppColors colors;
+    public final ColorPalette colors;
 
     public final Object api;
 
@@ -37,7 +37,7 @@ public final class RuleEditorScreen implements l2.e_2 {
 
     public final H.c0_2 globalSettings;
 
-    public RuleEditorScreen(Rule rule, l2.c_2 function1, AppColors appColors, DoneCallback doneCallback, l2.c_2 onAction, H.c0_2 mutableState) {
+    public RuleEditorScreen(Rule rule, l2.c_2 function1, ColorPalette appColors, DoneCallback doneCallback, l2.c_2 onAction, H.c0_2 mutableState) {
         // This constructor builds the reminders and inactivity screen, so api holds a DoneCallback
         // here. The cast in that branch depends on this pairing.
         this.variant = 1;
@@ -53,7 +53,7 @@ public final class RuleEditorScreen implements l2.e_2 {
      * This constructor builds the trigger and conditions screen, so api holds a Context. The hours
      * section casts it back to Context, which only holds for variant 0.
      */
-    public RuleEditorScreen(Rule rule, l2.c_2 onRuleChange, l2.c_2 onAction, H.c0_2 globalSettings, AppColors colors, Context context) {
+    public RuleEditorScreen(Rule rule, l2.c_2 onRuleChange, l2.c_2 onAction, H.c0_2 globalSettings, ColorPalette colors, Context context) {
         this.variant = 0;
         this.rule = rule;
         this.onRuleChange = onRuleChange;
@@ -218,20 +218,20 @@ public final class RuleEditorScreen implements l2.e_2 {
                         T.q_2 cellSize = androidx.compose.foundation.layout.b_2.d(s.i0_2.a(1.0F), 0.0F, 44, 1);
                         float radius = 12;
                         T.q_2 clipped = AppUtils.clip(cellSize, x.e_2.a(radius));
-                        AppColors appColors = this.colors;
+                        ColorPalette appColors = this.colors;
                         long background;
                         if (selected4) {
-                            background = appColors.primary;
+                            background = appColors.brand;
                         } else {
-                            background = appColors.surface;
+                            background = appColors.paper;
                         }
                         T.q_2 withBackground = androidx.compose.foundation.a_2.a(clipped, background, app.graphics.I_2.a);
                         float borderWidth = 1;
                         long borderColor;
                         if (selected4) {
-                            borderColor = appColors.primary;
+                            borderColor = appColors.brand;
                         } else {
-                            borderColor = appColors.outline;
+                            borderColor = appColors.border;
                         }
                         T.q_2 bordered = IntentBuilders.border(withBackground, borderWidth, borderColor, x.e_2.a(radius));
                         z0.f_2 role = HashUtils.roleInGroup(1, composer, 785453994);
@@ -283,8 +283,8 @@ public final class RuleEditorScreen implements l2.e_2 {
                         // Days are numbered from 1, and the lists are indexed from 0.
                         int dayIndex = day - 1;
                         String dayLetter = (String) demasiadoList.get(dayIndex);
-                        B0.J_2 bodySmall = AppTypography.bodySmall;
-                        E.i0_2.b(dayLetter, null, selected4 ? appColors.onPrimary : appColors.onSurface, 0L, null, null,
+                        B0.J_2 bodySmall = TextStyles.bodySmall;
+                        E.i0_2.b(dayLetter, null, selected4 ? appColors.onBrand : appColors.ink, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 1572864, 65530);
                         composer.p(true);
                     }
@@ -574,8 +574,8 @@ public final class RuleEditorScreen implements l2.e_2 {
                     // no visible effect.
                     String description = string2.concat(!((InactivityConfig) settingsState.getValue()).activa
                             ? " Ahora está apagado en Ajustes → Conversación." : "");
-                    B0.J_2 label = AppTypography.label;
-                    E.i0_2.b(description, null, this.colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    B0.J_2 label = TextStyles.label;
+                    E.i0_2.b(description, null, this.colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, label, composer2, 0, 1572864, 65530);
                     // The shortcut to the settings appears only while the global feature is off,
                     // the same condition that adds the note above.

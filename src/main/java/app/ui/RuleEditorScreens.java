@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.flow2.AppUtils;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -72,8 +74,8 @@ public abstract class RuleEditorScreens {
             } else {
                 usedModifier = modifier;
             }
-            B0.J_2 style = B0.J_2.a(AppTypography.g, 0L, 0L, G0.x_2.j, null, 0L, 0, 0L, null, null, 16777211);
-            E.i0_2.b(text, usedModifier, ((AppColors) composer.k(AppThemeDefaults.c)).d, 0L, null, null, null, 0L, null,
+            B0.J_2 style = B0.J_2.a(TextStyles.label, 0L, 0L, G0.x_2.j, null, 0L, 0, 0L, null, null, 16777211);
+            E.i0_2.b(text, usedModifier, ((ColorPalette) composer.k(AppThemeDefaults.c)).d, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0x7e, 0, 65528);
         }
         H.t0_2 scope = composer.t();
@@ -176,7 +178,7 @@ public abstract class RuleEditorScreens {
                         composer.f0(onClick);
                     }
                     composer.p(false);
-                    a.a_2.O(label, isSelected, weight, (l2.a_2) onClick, composer, 0);
+                    AppUtils.radioRow(label, isSelected, weight, (l2.a_2) onClick, composer, 0);
                     columnIndex++;
                 }
                 composer.p(false);
@@ -338,8 +340,8 @@ public abstract class RuleEditorScreens {
         }
         int dirty2 = (changed & 0xc00) == 0 ? dirty | (composer.h(transition) ? 2048 : 1024) : dirty;
         if ((dirty2 & 0x493) != 1170 || !composer.B()) {
-            AppColors colors = (AppColors) composer.k(AppThemeDefaults.c);
-            RuleStack ruleStack = (RuleStack) composer.k(LocalFlowTheme.a_3);
+            ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.c);
+            RuleStack ruleStack = (RuleStack) composer.k(LocalFlowTheme.local);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             y2.q_2 rulesFlow = store.rulesState;
             H.c0_2 rulesState = H.d_2.v(rulesFlow, composer);
@@ -434,7 +436,7 @@ public abstract class RuleEditorScreens {
             l.c0_2 sharedState = sharedScope.c(sharedKey, composer);
             T.q_2 sharedModifier = l.i0_2.d(sharedScope, androidx.compose.foundation.layout.b_2.c, sharedState,
                     (l.k_2) transition.f);
-            long background = colors.a;
+            long background = colors.background;
             C1.a_2 rectangle = app.graphics.I_2.a;
             T.q_2 screenModifier = androidx.compose.foundation.a_2.a(sharedModifier, background, rectangle);
             s.d_2 top = s.j_2.c;
@@ -514,7 +516,7 @@ public abstract class RuleEditorScreens {
             }
             Flow flow = (Flow) flowFound;
             composer.V(-579825366);
-            long cardColor = colors.h;
+            long cardColor = colors.brandSoft;
             if (flow != null) {
                 T.q_2 fullWidth = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                 float corner = 12;
@@ -552,7 +554,7 @@ public abstract class RuleEditorScreens {
                 }
                 s0.i_2 setRowModifier = s0.k_2.d;
                 H.d_2.U(composer, rowModifier, setRowModifier);
-                J1.a_2.b(AppIcons.x(), colors.f, 0.0F, null, null, composer, 0, 28);
+                J1.a_2.b(VectorIcons.info(), colors.brand, 0.0F, null, null, composer, 0, 28);
                 T.q_2 textModifier = B.p_2.e(modifier, 10, composer, 1.0F);
                 s.v_2 textPolicy = s.t_2.a(s.j_2.c, start, composer, 0);
                 int textHash = composer.P_3;
@@ -571,17 +573,17 @@ public abstract class RuleEditorScreens {
                 }
                 H.d_2.U(composer, textMaterialized, setRowModifier);
                 String flowTitle = B.p_2.n(new StringBuilder("Parte del mapa \u00ab"), flow.name, "\u00bb");
-                B0.J_2 bodyStyle = AppTypography.f;
-                E.i0_2.b(flowTitle, null, colors.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                B0.J_2 bodyStyle = TextStyles.bodyMedium;
+                E.i0_2.b(flowTitle, null, colors.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 1572864, 65530);
-                B0.J_2 smallStyle = AppTypography.g;
+                B0.J_2 smallStyle = TextStyles.label;
                 E.i0_2.b("Lo que cambies aqu\u00ed en los textos vuelve al mapa. Las conexiones (opciones, ir a, preguntas) se cambian en el mapa.",
-                        null, colors.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle,
+                        null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle,
                         composer, 6, 1572864, 65530);
                 composer.p(true);
-                B0.J_2 linkStyle = B0.J_2.a(AppTypography.i, 0L, smallStyle.a_3.b, null, null, 0L, 0, 0L, null, null,
+                B0.J_2 linkStyle = B0.J_2.a(TextStyles.bodySmall, 0L, smallStyle.a_3.b, null, null, 0L, 0, 0L, null, null,
                         16777213);
-                E.i0_2.b("Abrir el mapa", null, colors.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                E.i0_2.b("Abrir el mapa", null, colors.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         linkStyle, composer, 6, 0, 65530);
                 composer.p(true);
             }
@@ -606,8 +608,8 @@ public abstract class RuleEditorScreens {
                 float noteCorner = 12;
                 T.q_2 noteModifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.a_2.a(
                         a.a_2.v0(noteWidth, x.e_2.a(noteCorner)), cardColor, rectangle), noteCorner);
-                B0.J_2 noteStyle = AppTypography.f;
-                E.i0_2.b(parentText, noteModifier, colors.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                B0.J_2 noteStyle = TextStyles.bodyMedium;
+                E.i0_2.b(parentText, noteModifier, colors.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, noteStyle, composer, 0, 1572864, 65528);
             }
             composer.p(false);
@@ -664,8 +666,8 @@ public abstract class RuleEditorScreens {
             // button takes 2 of 3 weight shares in the row.
             if (original != null) {
                 T.q_2 deleteWeight = s.i0_2.a(1.0F);
-                a0.t_2 deleteColor = new a0.t_2(colors.n);
-                g0.f_2 deleteIcon = AppIcons.j();
+                a0.t_2 deleteColor = new a0.t_2(colors.bad);
+                g0.f_2 deleteIcon = VectorIcons.delete();
                 composer.V(865115736);
                 Object askDelete = composer.K();
                 if (askDelete == empty) {
@@ -673,7 +675,7 @@ public abstract class RuleEditorScreens {
                     composer.f0(askDelete);
                 }
                 composer.p(false);
-                a.a_2.m("Borrar", deleteWeight, deleteColor, deleteIcon, (l2.a_2) askDelete, composer, 24582, 0);
+                AppUtils.actionButton("Borrar", deleteWeight, deleteColor, deleteIcon, (l2.a_2) askDelete, composer, 24582, 0);
             }
             composer.p(false);
             T.q_2 saveWeight = s.i0_2.a(2.0F);
@@ -687,7 +689,7 @@ public abstract class RuleEditorScreens {
                 composer.f0(onSave);
             }
             composer.p(false);
-            a.a_2.l(6, 12, composer, saveWeight, null, "Guardar regla", (l2.a_2) onSave, false);
+            AppUtils.primaryButton(6, 12, composer, saveWeight, null, "Guardar regla", (l2.a_2) onSave, false);
             composer.p(true);
             composer.p(true);
             composer.p(true);
@@ -720,7 +722,7 @@ public abstract class RuleEditorScreens {
                 E.N_2.a((l2.a_2) dismissDelete,
                         P.f_2.b(-1937683265, new u4(colors, store, editedRule, ruleStack, confirmDeleteState, 0), composer),
                         null, P.f_2.b(-1648863875, new G_2(confirmDeleteState, 10), composer), null,
-                        P.f_2.b(-1360044485, new G_2(editedRule, 11), composer), y2_2.a, null, colors.b, 0L, 0L, 0L,
+                        P.f_2.b(-1360044485, new G_2(editedRule, 11), composer), y2_2.a, null, colors.paper, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0, 16020);
             }
         } else {
@@ -917,11 +919,11 @@ public abstract class RuleEditorScreens {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            AppColors colors = (AppColors) composer.k(AppThemeDefaults.c);
+            ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.c);
             T.n_2 modifier = T.n_2.a;
             float corner = 999;
             T.q_2 chipModifier = androidx.compose.foundation.layout.b_2.t(androidx.compose.foundation.a_2.a(
-                    a.a_2.v0(modifier, x.e_2.a(corner)), colors.a, app.graphics.I_2.a), 12, 0.0F, 0.0F, 0.0F, 14);
+                    a.a_2.v0(modifier, x.e_2.a(corner)), colors.background, app.graphics.I_2.a), 12, 0.0F, 0.0F, 0.0F, 14);
             T.h_2 centerVertically = T.b_2.n;
             s.h0_2 rowPolicy = s.g0_2.b(s.j_2.a, centerVertically, composer, 48);
             int hash = composer.P_3;
@@ -944,8 +946,8 @@ public abstract class RuleEditorScreens {
             }
             s0.i_2 setModifier = s0.k_2.d;
             H.d_2.U(composer, materialized, setModifier);
-            B0.J_2 baseStyle = AppTypography.e;
-            long baseSize = AppTypography.g.a_3.b;
+            B0.J_2 baseStyle = TextStyles.body;
+            long baseSize = TextStyles.label.a_3.b;
             J1.a_2.l(baseSize);
             // The label size is 1.08 times the size of the g style. The AND with 0xff00000000L
             // keeps the unit-type bits of the packed TextUnit, so 14sp becomes 15.12sp.
@@ -953,7 +955,7 @@ public abstract class RuleEditorScreens {
                     J1.a_2.Z(N0.m_2.c(baseSize) * 1.08F, baseSize & 0xff00000000L), null, null, 0L, 0, 0L, null, null,
                     16777213);
             int textChanged = dirty & 0xe;
-            E.i0_2.b(text, null, colors.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+            E.i0_2.b(text, null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, textChanged, 0, 65530);
             T.q_2 buttonModifier = androidx.compose.foundation.a_2.e(a.a_2.v0(
                     androidx.compose.foundation.layout.b_2.v(modifier, 40), x.e_2.a(corner)), false, null,
@@ -984,7 +986,7 @@ public abstract class RuleEditorScreens {
                 B.p_2.s(boxHash, composer, boxHash, setHash);
             }
             H.d_2.U(composer, boxModifier, setModifier);
-            J1.a_2.b(AppIcons.m(), colors.d, 16, null, null, composer, 384, 24);
+            J1.a_2.b(VectorIcons.close(), colors.secondary, 16, null, null, composer, 384, 24);
             composer.p(true);
             composer.p(true);
         }
@@ -1020,10 +1022,10 @@ public abstract class RuleEditorScreens {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.P();
         } else {
-            AppColors colors = (AppColors) composer.k(AppThemeDefaults.c);
+            ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.c);
             float corner = 14;
             T.q_2 fieldModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.b_2.d(
-                    androidx.compose.foundation.a_2.e(N6.k(a.a_2.v0(modifier, x.e_2.a(corner)), 1, colors.e,
+                    androidx.compose.foundation.a_2.e(N6.k(a.a_2.v0(modifier, x.e_2.a(corner)), 1, colors.border,
                             x.e_2.a(corner)), false, null, new z0.f_2(0), onClick, 3), 0.0F, 56, 1), corner, 8);
             s.v_2 columnPolicy = s.t_2.a(s.j_2.c, T.b_2.p, composer, 0);
             int hash = composer.P_3;
@@ -1043,15 +1045,15 @@ public abstract class RuleEditorScreens {
                 B.p_2.s(hash, composer, hash, setHash);
             }
             H.d_2.U(composer, materialized, s0.k_2.d);
-            B0.J_2 labelStyle = AppTypography.g;
-            E.i0_2.b(label, null, colors.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+            B0.J_2 labelStyle = TextStyles.label;
+            E.i0_2.b(label, null, colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, dirty & 0xe, 1572864, 65530);
             // 545 minutes gives hour 9 and minute 5. The date fields are fixed and do not depend
             // on any input.
             LocalDateTime time = LocalDateTime.of(2026, 1, 1, minutes / 60, minutes % 60);
             String formatted = TemplateEngine.formatTime12(time);
-            B0.J_2 valueStyle = AppTypography.f;
-            E.i0_2.b(formatted, null, colors.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
+            B0.J_2 valueStyle = TextStyles.bodyMedium;
+            E.i0_2.b(formatted, null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                     composer, 0, 1572864, 65530);
             composer.p(true);
         }
@@ -1171,7 +1173,7 @@ public abstract class RuleEditorScreens {
             // The label field (0x70) shifted down by 3 becomes the callee's first field, 0xe.
             a.a_2.t(label, text, weight, null, 0, placeholder, keyboardOptions, null, (l2.c_2) onText, composer,
                     dirty >> 3 & 0xe | 0x180000, 152);
-            g0.f_2 addIcon = AppIcons.y();
+            g0.f_2 addIcon = VectorIcons.add2();
             composer.V(-988975022);
             boolean addInputsChanged = composer.h(values) | splitChanged == 256 | onChangeChanged == 2048;
             Object onAdd = composer.K();
@@ -1180,7 +1182,7 @@ public abstract class RuleEditorScreens {
                 composer.f0(onAdd);
             }
             composer.p(false);
-            a.a_2.k(addIcon, label, null, false, null, (l2.a_2) onAdd, composer, dirty & 0x70, 28);
+            AppUtils.DescriptionRow(addIcon, label, null, false, null, (l2.a_2) onAdd, composer, dirty & 0x70, 28);
             composer.p(true);
             composer.p(true);
         }
@@ -1240,7 +1242,7 @@ public abstract class RuleEditorScreens {
         if ((dirty2 & 0x493) == 1170 && composer.B()) {
             composer.P();
         } else {
-            AppColors colors = (AppColors) composer.k(AppThemeDefaults.c);
+            ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.c);
             T.h_2 centerVertically = T.b_2.n;
             T.n_2 modifier = T.n_2.a;
             s.h0_2 rowPolicy = s.g0_2.b(s.j_2.a, centerVertically, composer, 48);
@@ -1264,13 +1266,13 @@ public abstract class RuleEditorScreens {
             }
             s0.i_2 setModifier = s0.k_2.d;
             H.d_2.U(composer, materialized, setModifier);
-            B0.J_2 labelStyle = AppTypography.e;
-            long labelColor = colors.c;
+            B0.J_2 labelStyle = TextStyles.body;
+            long labelColor = colors.ink;
             E.i0_2.b(label, s.i0_2.a(1.0F), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, dirty2 & 0xe, 1572864, 65528);
             // dirty2 << 9 moves the onMinus field (0x380) up to 0x70000, the field of the sixth
             // argument of a.a_2.k.
-            a.a_2.k(AppIcons.H("menos", "M5 12h14"), "Menos: ".concat(label), null, false, null, onMinus, composer,
+            AppUtils.DescriptionRow(VectorIcons.buildIcon("menos", "M5 12h14"), "Menos: ".concat(label), null, false, null, onMinus, composer,
                     dirty2 << 9 & 0x70000, 28);
             T.q_2 valueModifier = androidx.compose.foundation.layout.b_2.A(modifier, 84);
             q0.M_2 boxPolicy = s.n_2.e(T.b_2.h, false);
@@ -1290,10 +1292,10 @@ public abstract class RuleEditorScreens {
             }
             H.d_2.U(composer, boxModifier, setModifier);
             // The value field (0x70) shifted right by 3 becomes the first-argument field 0xe.
-            a.a_2.w(value, AppTypography.f, colors.c, composer, dirty2 >> 3 & 0xe | 0x30);
+            a.a_2.w(value, TextStyles.bodyMedium, colors.ink, composer, dirty2 >> 3 & 0xe | 0x30);
             composer.p(true);
             // onPlus sits at 0x1c00, so a shift of 6 lands it on the same 0x70000 field.
-            a.a_2.k(AppIcons.y(), "M\u00e1s: ".concat(label), null, false, null, onPlus, composer,
+            AppUtils.DescriptionRow(VectorIcons.add2(), "M\u00e1s: ".concat(label), null, false, null, onPlus, composer,
                     dirty2 << 6 & 0x70000, 28);
             composer.p(true);
         }
@@ -1346,9 +1348,9 @@ public abstract class RuleEditorScreens {
         if ((dirty2 & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            AppColors colors = (AppColors) composer.k(AppThemeDefaults.c);
+            ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.c);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            RuleStack ruleStack = (RuleStack) composer.k(LocalFlowTheme.a_3);
+            RuleStack ruleStack = (RuleStack) composer.k(LocalFlowTheme.local);
             composer.V(1009435198);
             Object pendingCached = composer.K();
             H.W_2 empty = H.l_2.a;
@@ -1496,7 +1498,7 @@ public abstract class RuleEditorScreens {
         int dirty2 = (changed & 0xc00) == 0 ? dirty | (composer.h(onChange) ? 2048 : 1024) : dirty;
         if ((dirty2 & 0x493) != 1170 || !composer.B()) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            AppColors colors = (AppColors) composer.k(AppThemeDefaults.c);
+            ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.c);
             composer.V(-2015084857);
             Object pickerCached = composer.K();
             H.W_2 empty = H.l_2.a;
@@ -1600,7 +1602,7 @@ public abstract class RuleEditorScreens {
         if ((dirty2 & 0x493) == 1170 && composer.B()) {
             composer.P();
         } else {
-            AppColors colors = (AppColors) composer.k(AppThemeDefaults.c);
+            ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.c);
             composer.V(1003022180);
             Object pickerCached = composer.K();
             H.W_2 empty = H.l_2.a;
@@ -1665,8 +1667,8 @@ public abstract class RuleEditorScreens {
         if ((dirty2 & 0x493) == 1170 && composer.B()) {
             composer.P();
         } else {
-            AppColors colors = (AppColors) composer.k(AppThemeDefaults.c);
-            RuleStack ruleStack = (RuleStack) composer.k(LocalFlowTheme.a_3);
+            ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.c);
+            RuleStack ruleStack = (RuleStack) composer.k(LocalFlowTheme.local);
             composer.V(638170785);
             Object extraCached = composer.K();
             H.W_2 empty = H.l_2.a;
@@ -1809,8 +1811,8 @@ public abstract class RuleEditorScreens {
             dirty |= composer.h(onChange) ? 2048 : 1024;
         }
         if ((dirty & 0x493) != 1170 || !composer.B()) {
-            AppColors colors = (AppColors) composer.k(AppThemeDefaults.c);
-            RuleStack ruleStack = (RuleStack) composer.k(LocalFlowTheme.a_3);
+            ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.c);
+            RuleStack ruleStack = (RuleStack) composer.k(LocalFlowTheme.local);
             H.c0_2 groupsState = H.d_2.v(store.gruposState, composer);
             composer.V(-916963245);
             Object pickerCached = composer.K();
@@ -1914,7 +1916,7 @@ public abstract class RuleEditorScreens {
             if (helpDefault != 0) {
                 help = null;
             }
-            AppColors colors = (AppColors) composer.k(AppThemeDefaults.c);
+            ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.c);
             Object[] keys = {title};
             composer.V(-1459349847);
             Object initial = composer.K();
@@ -1923,7 +1925,7 @@ public abstract class RuleEditorScreens {
                 composer.f0(initial);
             }
             composer.p(false);
-            H.c0_2 expandedState = (H.c0_2) a.a_2.d1(keys, null, (l2.a_2) initial, composer, 3072, 6);
+            H.c0_2 expandedState = (H.c0_2) AppUtils.rememberSaveable(keys, null, (l2.a_2) initial, composer, 3072, 6);
             // The arrow turns 180 degrees over 280 ms and the line reaches 1 over 360 ms, both
             // using the easing in AppThemeDefaults.f.
             float rotation = isExpanded(expandedState) ? 180.0F : 0.0F;
@@ -1965,7 +1967,7 @@ public abstract class RuleEditorScreens {
         if ((dirty2 & 0x493) == 1170 && composer.B()) {
             composer.P();
         } else {
-            AppColors colors = (AppColors) composer.k(AppThemeDefaults.c);
+            ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.c);
             int storeChanged = dirty2 & 0xe;
             D.F_2 account = F1.b_2.W(store, composer);
             SheetSearch search = rule.sheet;
@@ -2008,14 +2010,14 @@ public abstract class RuleEditorScreens {
                 // The generic connected-account label is shortened. Any other name is shown as is.
                 String accountText = B.p_2.x("Cuenta: ",
                         m2.i_2.a(accountName, "Cuenta de Google conectada") ? "Cuenta conectada" : accountName);
-                B0.J_2 style = AppTypography.g;
-                E.i0_2.b(accountText, null, colors.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                B0.J_2 style = TextStyles.label;
+                E.i0_2.b(accountText, null, colors.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, composer, 0, 1572864, 65530);
                 composer.p(false);
             } else {
                 composer.V(-1459914137);
-                B0.J_2 style = AppTypography.g;
-                E.i0_2.b("Toca el \u00edcono de Sheets: conecta tu cuenta de Google y eliges la hoja.", null, colors.d,
+                B0.J_2 style = TextStyles.label;
+                E.i0_2.b("Toca el \u00edcono de Sheets: conecta tu cuenta de Google y eliges la hoja.", null, colors.secondary,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 1572864,
                         65530);
                 composer.p(false);
@@ -2115,7 +2117,7 @@ public abstract class RuleEditorScreens {
             composer.p(false);
             a.a_2.t("Valor de b\u00fasqueda", search.value, valueWeight, "%mensaje% es el texto recibido", 0, null, null,
                     null, (l2.c_2) onValue, composer, 3078, 240);
-            g0.f_2 insertIcon = AppIcons.q();
+            g0.f_2 insertIcon = VectorIcons.tag();
             composer.V(463103005);
             Object openInsert = composer.K();
             if (openInsert == empty) {
@@ -2123,7 +2125,7 @@ public abstract class RuleEditorScreens {
                 composer.f0(openInsert);
             }
             composer.p(false);
-            a.a_2.k(insertIcon, "Insertar un reemplazo en el valor de b\u00fasqueda", null, false, null,
+            AppUtils.DescriptionRow(insertIcon, "Insertar un reemplazo en el valor de b\u00fasqueda", null, false, null,
                     (l2.a_2) openInsert, composer, 199728, 20);
             composer.p(true);
             // Six modes in three columns fill two rows with no spacers. A search.f outside this
@@ -2164,7 +2166,7 @@ public abstract class RuleEditorScreens {
                 composer.f0(onReverse);
             }
             composer.p(false);
-            a.a_2.E("Invertir la direcci\u00f3n de la b\u00fasqueda", reversed, reverseHint, (l2.a_2) onHelpClick,
+            AppUtils.SwitchRow("Invertir la direcci\u00f3n de la b\u00fasqueda", reversed, reverseHint, (l2.a_2) onHelpClick,
                     (l2.c_2) onReverse, composer, 6, 0);
             composer.V(-601225338);
             boolean fallbackChanged = onChangeChanged == 2048 | composer.h(rule) | composer.f(search);
@@ -2234,7 +2236,7 @@ public abstract class RuleEditorScreens {
             composer.P();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            AppColors colors = (AppColors) composer.k(AppThemeDefaults.c);
+            ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.c);
             composer.V(295734800);
             Object pickerCached = composer.K();
             H.W_2 empty = H.l_2.a;
@@ -2330,8 +2332,8 @@ public abstract class RuleEditorScreens {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.P();
         } else {
-            AppColors colors = (AppColors) composer.k(AppThemeDefaults.c);
-            RuleStack ruleStack = (RuleStack) composer.k(LocalFlowTheme.a_3);
+            ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.c);
+            RuleStack ruleStack = (RuleStack) composer.k(LocalFlowTheme.local);
             H.c0_2 optionsState = H.d_2.v(store.O, composer);
             List reminders = rule.reminders;
             int activeReminders = 0;
@@ -2408,7 +2410,7 @@ public abstract class RuleEditorScreens {
         int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.h(onChange) ? 131072 : 65536) : dirty;
         // Six fields: 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536.
         if ((0x12493 & dirty2) != 74898 || !composer.B()) {
-            AppColors colors = (AppColors) composer.k(AppThemeDefaults.c);
+            ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.c);
             composer.V(-1275626679);
             Object pickerCached = composer.K();
             H.W_2 empty = H.l_2.a;
@@ -2518,10 +2520,10 @@ public abstract class RuleEditorScreens {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.P();
         } else {
-            AppColors colors = (AppColors) composer.k(AppThemeDefaults.c);
+            ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.c);
             T.q_2 chipModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(a.a_2.v0(
                     androidx.compose.foundation.layout.b_2.d(modifier, 0.0F, 40, 1), x.e_2.a(9)),
-                    selected ? colors.b : a0.t_2.f, app.graphics.I_2.a), false, null, new z0.f_2(4), onClick, 3);
+                    selected ? colors.paper : a0.t_2.f, app.graphics.I_2.a), false, null, new z0.f_2(4), onClick, 3);
             q0.M_2 boxPolicy = s.n_2.e(T.b_2.h, false);
             int hash = composer.P_3;
             H.n0_2 locals = composer.m();
@@ -2540,9 +2542,9 @@ public abstract class RuleEditorScreens {
                 B.p_2.s(hash, composer, hash, setHash);
             }
             H.d_2.U(composer, materialized, s0.k_2.d);
-            B0.J_2 style = B0.J_2.a(AppTypography.i, 0L, AppTypography.g.a_3.b, null, null, 0L, 0, 0L, null, null,
+            B0.J_2 style = B0.J_2.a(TextStyles.bodySmall, 0L, TextStyles.label.a_3.b, null, null, 0L, 0, 0L, null, null,
                     16777213);
-            E.i0_2.b(label, null, colors.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+            E.i0_2.b(label, null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, dirty & 0xe, 0, 65530);
             composer.p(true);
         }

@@ -65,7 +65,7 @@ public final class RuleScreenContent implements l2.f_2 {
      * This constructor sets kind 10. client goes to callbacks, bookState to state, clientKey to
      * data, and colors to palette.
      */
-    public RuleScreenContent(Client client, AppColors colors, H.c0_2 bookState, AppRepository store, String clientKey) {
+    public RuleScreenContent(Client client, ColorPalette colors, H.c0_2 bookState, AppRepository store, String clientKey) {
         kind = 10;
         callbacks = client;
         this.palette = colors;
@@ -78,7 +78,7 @@ public final class RuleScreenContent implements l2.f_2 {
      * This constructor sets kind 9. rule goes to viewModel, onRuleChange to callbacks,
      * onGroupsClick to data, and replacementState to state.
      */
-    public RuleScreenContent(Rule rule, l2.c_2 onRuleChange, AppColors colors, l2.c_2 onGroupsClick, H.c0_2 replacementState) {
+    public RuleScreenContent(Rule rule, l2.c_2 onRuleChange, ColorPalette colors, l2.c_2 onGroupsClick, H.c0_2 replacementState) {
         kind = 9;
         this.viewModel = rule;
         callbacks = onRuleChange;
@@ -91,7 +91,7 @@ public final class RuleScreenContent implements l2.f_2 {
      * The caller supplies kind. Compared with the constructor that follows, the state and
      * viewModel parameters swap positions, so the same arguments land in different fields.
      */
-    public RuleScreenContent(AppColors colors, H.c0_2 state, Object viewModel, Object callbacks, Object data, int kind) {
+    public RuleScreenContent(ColorPalette colors, H.c0_2 state, Object viewModel, Object callbacks, Object data, int kind) {
         this.kind = kind;
         this.palette = colors;
         this.state = state;
@@ -104,7 +104,7 @@ public final class RuleScreenContent implements l2.f_2 {
      * This constructor sets kind 3. book goes to callbacks, client to data, and menuState to
      * state.
      */
-    public RuleScreenContent(AppColors colors, ClientBook book, Client client, AppRepository store, H.c0_2 menuState) {
+    public RuleScreenContent(ColorPalette colors, ClientBook book, Client client, AppRepository store, H.c0_2 menuState) {
         kind = 3;
         this.palette = colors;
         callbacks = book;
@@ -117,7 +117,7 @@ public final class RuleScreenContent implements l2.f_2 {
      * The caller supplies kind. The order here is colors, viewModel, state, callbacks, data, which
      * differs from the constructor above in where state and viewModel sit.
      */
-    public RuleScreenContent(AppColors colors, Object viewModel, H.c0_2 state, Object callbacks, H.c0_2 data, int kind) {
+    public RuleScreenContent(ColorPalette colors, Object viewModel, H.c0_2 state, Object callbacks, H.c0_2 data, int kind) {
         this.kind = kind;
         this.palette = colors;
         this.viewModel = viewModel;
@@ -130,7 +130,7 @@ public final class RuleScreenContent implements l2.f_2 {
      * This constructor sets kind 2. configState is stored in viewModel and extraState in
      * callbacks, which is what the kind 2 branch casts back.
      */
-    public RuleScreenContent(AppColors colors, List categories, H.c0_2 categoryState, H.c0_2 configState, H.c0_2 extraState) {
+    public RuleScreenContent(ColorPalette colors, List categories, H.c0_2 categoryState, H.c0_2 configState, H.c0_2 extraState) {
         kind = 2;
         this.palette = colors;
         data = categories;
@@ -141,7 +141,7 @@ public final class RuleScreenContent implements l2.f_2 {
 
     /**
      * The caller supplies kind and every field, in the order viewModel, callbacks, data, palette,
-     * state. palette need not be AppColors here; kind 7 reads it as an l2.c_2.
+     * state. palette need not be ColorPalette here; kind 7 reads it as an l2.c_2.
      */
     public RuleScreenContent(Object viewModel, Object callbacks, Object data, Object palette, Object state, int kind) {
         this.kind = kind;
@@ -156,7 +156,7 @@ public final class RuleScreenContent implements l2.f_2 {
      * This constructor sets kind 11, which is drawn by the default branch. onPick goes to
      * viewModel and current to callbacks.
      */
-    public RuleScreenContent(List options, l2.c_2 onPick, String current, AppColors colors, H.c0_2 menuState) {
+    public RuleScreenContent(List options, l2.c_2 onPick, String current, ColorPalette colors, H.c0_2 menuState) {
         kind = 11;
         data = options;
         this.viewModel = onPick;
@@ -197,8 +197,8 @@ public final class RuleScreenContent implements l2.f_2 {
         H.d_2.U(composer, modifier, s0.k_2.d);
         s.w_2 columnScope = s.w_2.a;
         B0.J_2 labelStyle = TextStyles.label;
-        AppColors colors = (AppColors) palette;
-        E.i0_2.b("A qui\u00e9n aplica", null, colors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        ColorPalette colors = (ColorPalette) palette;
+        E.i0_2.b("A qui\u00e9n aplica", null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, labelStyle, composer, 6, 1572864, 65530);
         List options = Z1.o_2.Y(new String[]{"A todo contacto que recibe una respuesta",
                 "Solo a quien queda dentro de un flujo"});
@@ -251,7 +251,7 @@ public final class RuleScreenContent implements l2.f_2 {
             candidate = iterator.next();
         } while (!m2.i_2.a(((Rule) candidate).ruleId, config.irA));
         Rule targetRule = (Rule) candidate;
-        g0.f_2 skipIcon = VectorIconsKt.fromPaths("saltar", "M4 17V11a5 5 0 0 1 5-5h9", "m15 3 3 3-3 3", "M4 21h0");
+        g0.f_2 skipIcon = VectorIcons.buildIcon("saltar", "M4 17V11a5 5 0 0 1 5-5h9", "m15 3 3 3-3 3", "M4 21h0");
         String targetText;
         if (targetRule == null) {
             targetText = "Ninguna regla: solo cierra la conversaci\u00f3n";
@@ -283,7 +283,7 @@ public final class RuleScreenContent implements l2.f_2 {
                 TemplateEngine.formatDuration(config.fin.toMillis() + firstDelay),
                 ". Cada regla puede decir \u00abNunca\u00bb en su secci\u00f3n \u00abSi no responde\u00bb.");
         B0.J_2 totalStyle = TextStyles.label;
-        E.i0_2.b(totalText, null, colors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        E.i0_2.b(totalText, null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 totalStyle, composer, 0, 1572864, 65530);
         composer.p(true);
         return Y1.n_2.a;
@@ -403,7 +403,7 @@ public final class RuleScreenContent implements l2.f_2 {
         String hint = mode == expert ? "No distingue may\u00fasculas."
                 : "Sin importar may\u00fasculas ni tildes. Tambi\u00e9n sirven tus %reemplazos%.";
         B0.J_2 labelStyle = TextStyles.label;
-        long mutedColor = ((AppColors) palette).mutedColor;
+        long mutedColor = ((ColorPalette) palette).mutedColor;
         E.i0_2.b(hint, s.i0_2.a(1.0F), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 labelStyle, composer, 0, 1572864, 65528);
         if (mode == expert) {
@@ -425,7 +425,7 @@ public final class RuleScreenContent implements l2.f_2 {
             composer.p(false);
         } else {
             composer.V(793034397);
-            g0.f_2 replacementIcon = VectorIconsKt.replacementIcon();
+            g0.f_2 replacementIcon = VectorIcons.tag();
             composer.V(793036598);
             Object rememberedReplacement = composer.K();
             if (rememberedReplacement == empty) {
@@ -474,7 +474,7 @@ public final class RuleScreenContent implements l2.f_2 {
                     : "Cuenta como perdido. Si vuelve, mu\u00e9velo otra vez."
                     : "\u00a1Bien! Cuenta en la conversi\u00f3n del mes.";
             B0.J_2 labelStyle = TextStyles.label;
-            E.i0_2.b(hint, null, ((AppColors) palette).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            E.i0_2.b(hint, null, ((ColorPalette) palette).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, labelStyle, composer, 0, 1572864, 65530);
         }
         return Y1.n_2.a;
@@ -537,7 +537,7 @@ public final class RuleScreenContent implements l2.f_2 {
                         }
                         H.d_2.U(composer, rowModifier, setModifier);
                         T.q_2 createWeight = s.i0_2.a(1.0F);
-                        g0.f_2 wandIcon = VectorIconsKt.fromPaths("varita", "m4 20 11-11", "m13 7 2 2",
+                        g0.f_2 wandIcon = VectorIcons.buildIcon("varita", "m4 20 11-11", "m13 7 2 2",
                                 "M18 3v3M16.5 4.5h3", "M20 10v2M19 11h2", "M9 3v2M8 4h2");
                         composer.V(1186687775);
                         RuleStack stack = (RuleStack) callbacks;
@@ -569,7 +569,7 @@ public final class RuleScreenContent implements l2.f_2 {
                         H.X0_2 flowsState = H.d_2.v(((AppRepository) viewModel).drawingsState, composer);
                         composer.V(1485225276);
                         boolean noFlows = ((List) flowsState.getValue()).isEmpty();
-                        AppColors colors = (AppColors) palette;
+                        ColorPalette colors = (ColorPalette) palette;
                         // The summary row appears only when at least one flow exists. With no
                         // flows, only the two action buttons above are drawn.
                         if (!noFlows) {
@@ -621,7 +621,7 @@ public final class RuleScreenContent implements l2.f_2 {
                                 B.p_2.s(summaryKey, composer, summaryKey, setSummaryKey);
                             }
                             H.d_2.U(composer, summaryMaterialized, s0.k_2.d);
-                            J1.a_2.b(VectorIconsKt.flowIcon(), colors.inkColor, 18, null, null, composer, 384, 24);
+                            AppUtils.TintedIcon(VectorIcons.flow(), colors.ink, 18, null, null, composer, 384, 24);
                             s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(emptyModifier, gap));
                             // For example, 3 flows with rules and 2 drafts pass the counts 3 and 2
                             // to l.s0_2.c together with the two labels.
@@ -629,7 +629,7 @@ public final class RuleScreenContent implements l2.f_2 {
                                     "   Borradores \u00b7 ");
                             B0.J_2 summaryStyle = B0.J_2.a(TextStyles.bodyMedium, 0L, TextStyles.label.a_3.b, null,
                                     null, 0L, 0, 0L, null, null, 16777213);
-                            long inkColor = colors.inkColor;
+                            long inkColor = colors.ink;
                             E.i0_2.b(summary, null, inkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, summaryStyle, composer, 0, 0, 65530);
                             composer.p(true);
@@ -643,7 +643,7 @@ public final class RuleScreenContent implements l2.f_2 {
                                     0.0F, 0.0F, 13);
                             B0.J_2 labelStyle = TextStyles.label;
                             E.i0_2.b("Desliza una regla a la izquierda para borrarla.", hintModifier,
-                                    colors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     labelStyle, composer, 54, 1572864, 65528);
                         }
                         composer.p(false);
@@ -666,9 +666,9 @@ public final class RuleScreenContent implements l2.f_2 {
                             || !composer.B()) {
                         AppUtils.sectionTitle(6, 2, composer, null, "Apps que se conectan");
                         B0.J_2 bodyStyle = TextStyles.body;
-                        AppColors colors = (AppColors) palette;
+                        ColorPalette colors = (ColorPalette) palette;
                         E.i0_2.b("Adem\u00e1s de Tasker y MacroDroid, Replibot se conecta con sus propias apps (agenda, inventario y m\u00e1s). Las descargas desde aqu\u00ed.",
-                                null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 6, 1572864, 65530);
                         composer.V(-1945600467);
                         H.X0_2 appsState = (H.c0_2) state;
@@ -677,7 +677,7 @@ public final class RuleScreenContent implements l2.f_2 {
                         if (((List) appsState.getValue()).isEmpty()) {
                             B0.J_2 labelStyle = TextStyles.label;
                             E.i0_2.b("Todav\u00eda no hay ninguna publicada. Cuando salga la primera, aparece aqu\u00ed con su bot\u00f3n para descargarla.",
-                                    null, colors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, labelStyle, composer, 6, 1572864, 65530);
                         }
                         composer.p(false);
@@ -781,7 +781,7 @@ public final class RuleScreenContent implements l2.f_2 {
                             }
                             H.d_2.U(composer, columnMaterialized, setModifier);
                             B0.J_2 nameStyle = TextStyles.bodyMedium;
-                            E.i0_2.b(app.name, null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            E.i0_2.b(app.name, null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, nameStyle, composer, 0, 1572864, 65530);
                             String status;
                             // Installed apps show "Instalada" in the success color with an "Abrir"
@@ -793,7 +793,7 @@ public final class RuleScreenContent implements l2.f_2 {
                                 status = app.description;
                             }
                             B0.J_2 statusStyle = TextStyles.label;
-                            E.i0_2.b(status, null, installed ? colors.successColor : colors.mutedColor, 0L, null, null,
+                            E.i0_2.b(status, null, installed ? colors.ok : colors.muted, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 1572864,
                                     65530);
                             composer.p(true);
@@ -814,7 +814,7 @@ public final class RuleScreenContent implements l2.f_2 {
                                 composer.p(false);
                             } else {
                                 composer.V(-1201677989);
-                                g0.f_2 downloadIcon = VectorIconsKt.downloadIcon();
+                                g0.f_2 downloadIcon = VectorIcons.download();
                                 composer.V(-1201676501);
                                 boolean keysChanged = composer.h(context) | composer.f(app);
                                 Object rememberedDownload = composer.K();
@@ -836,7 +836,7 @@ public final class RuleScreenContent implements l2.f_2 {
                         // true. The dismiss callback receives both store and noticeState.
                         if ((Boolean) noticeState.getValue()) {
                             B0.J_2 labelStyle = TextStyles.label;
-                            long warningColor = colors.warningColor;
+                            long warningColor = colors.warning;
                             E.i0_2.b("Desde la versi\u00f3n 1.18 ya no existen los intents a mano de \u00abAvanzado\u00bb: tus tareas ahora usan el plugin Replibot WA en Tasker o MacroDroid (eventos y acciones de arriba).",
                                     null, warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     labelStyle, composer, 6, 1572864, 65530);
@@ -947,7 +947,7 @@ public final class RuleScreenContent implements l2.f_2 {
                         // outside the listed category.
                         String description = ((ActionConfig) configState.getValue()).tipo.description;
                         B0.J_2 labelStyle = TextStyles.label;
-                        E.i0_2.b(description, null, ((AppColors) palette).mutedColor, 0L, null, null, null, 0L, null,
+                        E.i0_2.b(description, null, ((ColorPalette) palette).mutedColor, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 1572864, 65530);
                     } else {
                         composer.P();
@@ -962,9 +962,9 @@ public final class RuleScreenContent implements l2.f_2 {
                     m2.i_2.e(menuScope, "$this$DropdownMenu");
                     if ((changed & 0x11) != 16 || !composer.B()) {
                         B0.J_2 captionStyle = TextStyles.caption;
-                        AppColors colors = (AppColors) palette;
+                        ColorPalette colors = (ColorPalette) palette;
                         E.i0_2.b("Mover a\u2026", androidx.compose.foundation.layout.b_2.q(T.n_2.a, 16, 6),
-                                colors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 captionStyle, composer, 54, 1572864, 65528);
                         Iterable stages = ((ClientBook) callbacks).stages;
                         ArrayList otherStages = new ArrayList<>();
@@ -1032,13 +1032,13 @@ public final class RuleScreenContent implements l2.f_2 {
                         composer.V(-417338707);
                         H.X0_2 groupsState = (H.c0_2) callbacks;
                         boolean noGroups = ((List) groupsState.getValue()).isEmpty();
-                        AppColors colors = (AppColors) palette;
+                        ColorPalette colors = (ColorPalette) palette;
                         // An empty group list gets this explanation. The footer note further down
                         // appears only when at least one group exists.
                         if (noGroups) {
                             B0.J_2 labelStyle = TextStyles.label;
                             E.i0_2.b("Agrega el grupo de tu equipo y en una regla elige \u00abAvisar a un grupo\u00bb para mandarle el resumen del pedido o una segunda respuesta.",
-                                    null, colors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, labelStyle, composer, 6, 1572864, 65530);
                         }
                         composer.p(false);
@@ -1076,7 +1076,7 @@ public final class RuleScreenContent implements l2.f_2 {
                             } else {
                                 ready = false;
                             }
-                            g0.f_2 groupIcon = VectorIconsKt.groupIcon();
+                            g0.f_2 groupIcon = VectorIcons.persona();
                             if (u2.j_2.p0(title)) {
                                 title = "Grupo sin nombre";
                             }
@@ -1085,9 +1085,9 @@ public final class RuleScreenContent implements l2.f_2 {
                             String badge = ready ? "Listo" : "Esperando";
                             long badgeColor;
                             if (ready) {
-                                badgeColor = colors.successColor;
+                                badgeColor = colors.ok;
                             } else {
-                                badgeColor = colors.warningColor;
+                                badgeColor = colors.warning;
                             }
                             a0.t_2 badgeColorValue = new a0.t_2(badgeColor);
                             composer.V(-1074078283);
@@ -1109,7 +1109,7 @@ public final class RuleScreenContent implements l2.f_2 {
                         if (!((List) groupsState.getValue()).isEmpty()) {
                             B0.J_2 labelStyle = TextStyles.label;
                             E.i0_2.b("Los avisos salen con tu n\u00famero, por el bot\u00f3n \u00abResponder\u00bb de la \u00faltima notificaci\u00f3n del grupo. Si el grupo est\u00e1 silenciado o nadie ha escrito desde que se encendi\u00f3 el servicio, el aviso no sale y queda en el Registro.",
-                                    null, colors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, labelStyle, composer, 6, 1572864, 65530);
                         }
                     }
@@ -1146,8 +1146,8 @@ public final class RuleScreenContent implements l2.f_2 {
                     }
                     H.d_2.U(composer, modifier, s0.k_2.d);
                     B0.J_2 captionStyle = TextStyles.caption;
-                    AppColors colors = (AppColors) palette;
-                    E.i0_2.b("ETAPA", null, colors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    ColorPalette colors = (ColorPalette) palette;
+                    E.i0_2.b("ETAPA", null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, captionStyle, composer, 6, 1572864, 65530);
                     s.g_2 horizontalSpacing = s.j_2.g(gap);
                     s.g_2 verticalSpacing = s.j_2.g(gap);
@@ -1159,7 +1159,7 @@ public final class RuleScreenContent implements l2.f_2 {
                             P.f_2.b(-1020848757, new f2_2(stagesState, stage, onChange, block, 2), composer), composer,
                             1573296);
                     B0.J_2 labelStyle = TextStyles.label;
-                    long mutedColor = colors.mutedColor;
+                    long mutedColor = colors.muted;
                     E.i0_2.b("Si ya es cliente y est\u00e1 en una etapa anterior, pasa a esta. Nunca lo saca de Ganado o Perdido.",
                             null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             labelStyle, composer, 6, 1572864, 65530);
@@ -1199,7 +1199,7 @@ public final class RuleScreenContent implements l2.f_2 {
                         composer.P();
                     } else {
                         for (String option : (List<String>) data) {
-                            AppColors colors = (AppColors) palette;
+                            ColorPalette colors = (ColorPalette) palette;
                             String current = (String) callbacks;
                             P.a_2 itemText = P.f_2.b(1779225205, new SetupContent(option, current, colors, 5, false),
                                     composer);

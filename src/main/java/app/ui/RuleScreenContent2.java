@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.flow2.AppUtils;
+
 import app.responder.ActionLambda;
 import app.core.AppViewModel;
 import app.core.Message;
@@ -37,7 +39,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
      * Variant 1: first and second hold state objects read with getValue(), third holds the view
      * model that cancel actions go through, and fourth holds the colors.
      */
-    public RuleScreenContent2(AppColors colors, H.c0_2 scheduled, H.c0_2 headerState, AppViewModel viewModel) {
+    public RuleScreenContent2(ColorPalette colors, H.c0_2 scheduled, H.c0_2 headerState, AppViewModel viewModel) {
         variant = 1;
         this.fourth = colors;
         this.first = scheduled;
@@ -49,7 +51,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
      * Variant 4: first holds the findings, second the flow whose entry rule supplies the keywords,
      * and third the callback invoked when a finding is clicked.
      */
-    public RuleScreenContent2(AppColors colors, Flow flow, List findings, l2.c_2 onFindingClick) {
+    public RuleScreenContent2(ColorPalette colors, Flow flow, List findings, l2.c_2 onFindingClick) {
         variant = 4;
         this.fourth = colors;
         second = flow;
@@ -57,7 +59,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
         third = onFindingClick;
     }
 
-    public RuleScreenContent2(Object first, AppColors colors, Object second, Object third, int variant) {
+    public RuleScreenContent2(Object first, ColorPalette colors, Object second, Object third, int variant) {
         this.variant = variant;
         this.first = first;
         fourth = colors;
@@ -89,7 +91,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
      * Variant 11 is handled by the default branch: first is the pick callback, second the value
      * shown and passed back, and third the label.
      */
-    public RuleScreenContent2(l2.c_2 onPick, String value, AppColors colors, String label) {
+    public RuleScreenContent2(l2.c_2 onPick, String value, ColorPalette colors, String label) {
         variant = 11;
         this.first = onPick;
         second = value;
@@ -167,7 +169,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                                 : "No hay clientes con esa b\u00fasqueda."
                                 : list.size() + " de " + ((ClientBook) thirdArg).customers.size();
                         B0.J_2 style = TextStyles.caption;
-                        long color = ((AppColors) fourthArg).textSecondary;
+                        long color = ((ColorPalette) fourthArg).textSecondary;
                         E.i0_2.b(summary, androidx.compose.foundation.layout.b_2.t(T.n_2.a, 4, 0.0F, 0.0F, 0.0F, 14), color, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 1572864, 65528);
                     }
@@ -183,7 +185,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                         composer.P();
                     } else {
                         H.c0_2 headerState = (H.c0_2) secondArg;
-                        AppColors colors = (AppColors) fourthArg;
+                        ColorPalette colors = (ColorPalette) fourthArg;
                         H.c0_2 scheduledState = (H.c0_2) firstArg;
                         // The header is drawn before the list so that it also appears when nothing
                         // is scheduled.
@@ -193,7 +195,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                         // and the loop below then simply draws no rows.
                         if (((List) scheduledState.getValue()).isEmpty()) {
                             B0.J_2 style = TextStyles.caption;
-                            E.i0_2.b("No hay recordatorios ni avisos esperando su hora.", null, colors.textSecondary, 0L, null, null,
+                            E.i0_2.b("No hay recordatorios ni avisos esperando su hora.", null, colors.secondary, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 1572864, 65530);
                         }
                         composer.p(false);
@@ -247,7 +249,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                             // gets the notice icon.
                             J1.a_2.b(scheduled.type == NoticeType.RECORDATORIO
                                     ? VectorIcons.fromPaths("campana", "M6 9a6 6 0 1 1 12 0c0 6 2.5 7.5 2.5 7.5h-17S6 15 6 9z",
-                                    "M10 20a2 2 0 0 0 4 0") : VectorIcons.notice(), colors.accent, 20, null, null, composer, 384, 24);
+                                    "M10 20a2 2 0 0 0 4 0") : VectorIcons.notice(), colors.brand, 20, null, null, composer, 384, 24);
                             T.q_2 columnModifier = B.p_2.e(baseModifier, 10, composer, 1.0F);
                             s.v_2 columnPolicy = s.t_2.a(s.j_2.c, T.b_2.p, composer, 0);
                             int columnHash = composer.P_3;
@@ -271,13 +273,13 @@ public final class RuleScreenContent2 implements l2.f_2 {
                             String when = Instant.ofEpochMilli(scheduled.whenMs).atZone(ZoneId.systemDefault()).format(Formats.DATE_TIME_FORMAT);
                             String heading = scheduled.sender + " \u00b7 " + when;
                             B0.J_2 headingStyle = TextStyles.emphasis;
-                            E.i0_2.b(heading, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                            E.i0_2.b(heading, null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     headingStyle, composer, 0, 1575984, 55290);
                             // The suffix is added only for messages that keep running after the
                             // contact replies. For example: "label · sigue aunque responda: text".
                             String body = scheduled.type.label + (scheduled.continues ? " \u00b7 sigue aunque responda" : "") + ": " + scheduled.text;
                             B0.J_2 bodyStyle = TextStyles.caption;
-                            E.i0_2.b(body, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                            E.i0_2.b(body, null, colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                                     bodyStyle, composer, 0, 1575984, 55290);
                             composer.p(true);
                             g0.f_2 cancelIcon = VectorIcons.close();
@@ -294,7 +296,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                             }
                             l2.a_2 onCancel = (l2.a_2) remembered;
                             composer.p(false);
-                            a.a_2.k(cancelIcon, "Cancelar este programado", null, false, null, onCancel, composer, 3120, 20);
+                            AppUtils.DescriptionRow(cancelIcon, "Cancelar este programado", null, false, null, onCancel, composer, 3120, 20);
                             composer.p(true);
                             index = nextIndex;
                         }
@@ -304,7 +306,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                         if (((List) scheduledState.getValue()).size() > 30) {
                             String more = B.p_2.g(((List) scheduledState.getValue()).size() - 30, "y ", " m\u00e1s.");
                             B0.J_2 style = TextStyles.caption;
-                            E.i0_2.b(more, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            E.i0_2.b(more, null, colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     style, composer, 0, 1572864, 65530);
                         }
                     }
@@ -370,7 +372,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                         }
                         l2.a_2 onReset = (l2.a_2) remembered;
                         composer.p(false);
-                        a.a_2.n("Reiniciar", null, null, onReset, composer, 6, 6);
+                        AppUtils.textButton("Reiniciar", null, null, onReset, composer, 6, 6);
                     }
                     return unit;
                 }
@@ -384,7 +386,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                         composer.P();
                     } else {
                         B0.J_2 titleStyle = TextStyles.title;
-                        E.i0_2.b("Revisi\u00f3n antes de crear", null, ((AppColors) fourthArg).textPrimary, 0L, null, null, null, 0L, null,
+                        E.i0_2.b("Revisi\u00f3n antes de crear", null, ((ColorPalette) fourthArg).textPrimary, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
                         // Only keywords that fail the u2.j_2.p0 test are kept, and that filtered
                         // list feeds the clash sentence below.
@@ -479,7 +481,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        a.a_2.s((String) secondArg, (l2.a_2) firstArg, (l2.f_2) thirdArg, composer, 0, 0);
+                        AppUtils.InfoText((String) secondArg, (l2.a_2) firstArg, (l2.f_2) thirdArg, composer, 0, 0);
                         // The content is invoked with 0 as its second argument, after the header
                         // has been drawn.
                         Integer zero = 0;
@@ -562,7 +564,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                                 ": su pr\u00f3ximo mensaje se revisa con las opciones de esa regla.");
                     }
                     B0.J_2 style = TextStyles.caption;
-                    E.i0_2.b(explanation, null, ((AppColors) fourthArg).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    E.i0_2.b(explanation, null, ((ColorPalette) fourthArg).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 1572864, 65530);
                     composer.p(true);
                     return unit;
@@ -632,7 +634,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                     }
                     l2.a_2 onInfoClick = (l2.a_2) remembered;
                     composer.p(false);
-                    a.a_2.k(infoIcon, "Informaci\u00f3n: duraci\u00f3n del submen\u00fa", null, false, null, onInfoClick, composer, 3120, 20);
+                    AppUtils.DescriptionRow(infoIcon, "Informaci\u00f3n: duraci\u00f3n del submen\u00fa", null, false, null, onInfoClick, composer, 3120, 20);
                     composer.p(true);
                     Rule rule = (Rule) firstArg;
                     // The picker shows the rule's current activeDuration. Changes go through the
@@ -667,15 +669,15 @@ public final class RuleScreenContent2 implements l2.f_2 {
                         // instead.
                         String title = (u2.j_2.p0(name) ? client.number : name) + " ya es cliente";
                         B0.J_2 titleStyle = TextStyles.emphasis;
-                        AppColors colors = (AppColors) fourthArg;
-                        E.i0_2.b(title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        ColorPalette colors = (ColorPalette) fourthArg;
+                        E.i0_2.b(title, null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 1572864, 65530);
                         // The stage name is looked up in the current ClientBook by the client's
                         // stageId each time this card is drawn.
                         String where = B.p_2.j("Est\u00e1 en \u00ab", ((ClientBook) ((H.c0_2) thirdArg).getValue()).findStageById(client.stage).name,
                                 "\u00bb. Para no repetirlo, abre su ficha.");
                         B0.J_2 captionStyle = TextStyles.caption;
-                        E.i0_2.b(where, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
+                        E.i0_2.b(where, null, colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                                 composer, 0, 1572864, 65530);
                         T.q_2 fullWidth = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
                         composer.V(-1622566237);
@@ -690,7 +692,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                         }
                         l2.a_2 onOpen = (l2.a_2) remembered;
                         composer.p(false);
-                        a.a_2.m("Ver su ficha", fullWidth, null, null, onOpen, composer, 54, 12);
+                        AppUtils.actionButton("Ver su ficha", fullWidth, null, null, onOpen, composer, 54, 12);
                     }
                     return unit;
                 }
@@ -759,7 +761,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                     // "WhatsApp · decidió en 120 ms · detail".
                     String summary = appName + " \u00b7 decidi\u00f3 en " + message.decisionMillis + " ms" + detailSuffix;
                     B0.J_2 style = TextStyles.caption;
-                    E.i0_2.b(summary, null, ((AppColors) fourthArg).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    E.i0_2.b(summary, null, ((ColorPalette) fourthArg).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 1572864, 65530);
                     composer.V(167514609);
                     // The client button appears only for incoming messages whose sender fails the
@@ -835,13 +837,13 @@ public final class RuleScreenContent2 implements l2.f_2 {
                         }
                         H.d_2.U(composer, columnMaterialized, s0.k_2.d);
                         B0.J_2 labelStyle = TextStyles.itemTitle;
-                        AppColors colors = (AppColors) fourthArg;
-                        E.i0_2.b((String) thirdArg, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                        ColorPalette colors = (ColorPalette) fourthArg;
+                        E.i0_2.b((String) thirdArg, null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                                 null, labelStyle, composer, 0, 1575984, 55290);
                         B0.J_2 valueStyle = B0.J_2.a(TextStyles.caption, 0L, 0L, null, G0.m_2.f, 0L, 0, 0L, null, null, 16777183);
                         // The value text is drawn in the accent color with a style derived from
                         // the caption style, which sets it apart from the label above it.
-                        E.i0_2.b((String) secondArg, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        E.i0_2.b((String) secondArg, null, colors.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, valueStyle, composer, 0, 0, 65530);
                         composer.p(true);
                     }

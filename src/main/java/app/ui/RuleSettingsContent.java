@@ -18,7 +18,7 @@ import java.util.List;
  * and the priority notification.
  */
 public final class RuleSettingsContent implements l2.e_2 {
-    public final AppColors $appConfig;
+    public final ColorPalette $appConfig;
     public final H.c0_2 $navigator;
     public final l2.c_2 $onEdit;
     public final l2.c_2 $onUpdate;
@@ -32,7 +32,7 @@ public final class RuleSettingsContent implements l2.e_2 {
      * Arguments come in a different order from the fields: the second is $onUpdate and the fifth
      * is $onEdit. Swapping them would send field edits to the info buttons.
      */
-    public RuleSettingsContent(Rule rule, l2.c_2 function1, Rule rule2, List<Rule> list, l2.c_2 function12, Context context, d.i_2 activityHost, H.c0_2 mutableState, AppColors appColors) {
+    public RuleSettingsContent(Rule rule, l2.c_2 function1, Rule rule2, List<Rule> list, l2.c_2 function12, Context context, d.i_2 activityHost, H.c0_2 mutableState, ColorPalette appColors) {
         this.$rule = rule;
         this.$onUpdate = function1;
         this.$nextRule = rule2;
@@ -101,7 +101,7 @@ public final class RuleSettingsContent implements l2.e_2 {
         String stringResConcat = rule.pauseValue == 0 ? "Sin pausa: puede responderle al mismo chat cada vez." : HashUtils.concat("No vuelve a responderle al mismo chat durante ", TemplateEngine.formatDuration(rule.pauseDuration()), ".");
         B0.J_2 textStyle = TextStyles.label;
         H.Y0_2 providableCompositionLocal = AppThemeDefaults.LocalColors;
-        E.i0_2.b(stringResConcat, null, ((AppColors) composer2.k(providableCompositionLocal)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 1572864, 65530);
+        E.i0_2.b(stringResConcat, null, ((ColorPalette) composer2.k(providableCompositionLocal)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 1572864, 65530);
         composer2.V(1033635496);
         l2.c_2 function12 = this.$onUpdate;
         boolean changed3 = composer2.f(function12) | composer2.h(rule);
@@ -376,7 +376,7 @@ public final class RuleSettingsContent implements l2.e_2 {
         composer2.p(true);
         B0.J_2 textStyle2 = TextStyles.label;
         H.Y0_2 providableCompositionLocal2 = AppThemeDefaults.LocalColors;
-        E.i0_2.b("En Google Sheets", null, ((AppColors) composer2.k(providableCompositionLocal2)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 6, 1572864, 65530);
+        E.i0_2.b("En Google Sheets", null, ((ColorPalette) composer2.k(providableCompositionLocal2)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 6, 1572864, 65530);
         // These labels are positional. The index comes from FlowAction.entries, so their order
         // must match those entries.
         List sheetOptions = Z1.o_2.Y(new String[]{"General", "Siempre", "Nunca"});
@@ -392,7 +392,7 @@ public final class RuleSettingsContent implements l2.e_2 {
         l2.c_2 function1Sheet = (l2.c_2) valueSheet;
         composer2.p(false);
         RuleEditorScreens.optionGrid(sheetOptions, sheetIndex, 3, function1Sheet, composer2, 390);
-        E.i0_2.b("En el webhook", null, ((AppColors) composer2.k(providableCompositionLocal2)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 6, 1572864, 65530);
+        E.i0_2.b("En el webhook", null, ((ColorPalette) composer2.k(providableCompositionLocal2)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 6, 1572864, 65530);
         // This uses the same positional labels as the sheet grid, matched against
         // FlowAction.entries.
         List webhookOptions = Z1.o_2.Y(new String[]{"General", "Siempre", "Nunca"});

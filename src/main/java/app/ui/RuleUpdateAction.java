@@ -57,7 +57,7 @@ public final class RuleUpdateAction implements l2.a_2 {
                 }
             case 3:
                 {
-                    Topic fallback = GuideTopics.driveBackup;
+                    Topic fallback = ShareHelper.driveBackup;
                     ContactOption matchMode = rule.matchMode;
                     Topic topic;
                     // The topic is keyed by ContactOption ordinal, so reordering those constants
@@ -149,15 +149,15 @@ public final class RuleUpdateAction implements l2.a_2 {
                     int actionIndex = rule.action.ordinal();
                     Topic topic;
                     if (actionIndex == 0) {
-                        topic = GuideTopics.responses;
+                        topic = ShareHelper.responses;
                     } else if (actionIndex == 1) {
-                        topic = GuideTopics.geminiReply;
+                        topic = ShareHelper.geminiReply;
                     } else if (actionIndex == 2) {
-                        topic = GuideTopics.googleSheets;
+                        topic = ShareHelper.googleSheets;
                     } else if (actionIndex == 3) {
-                        topic = GuideTopics.webhook;
+                        topic = ShareHelper.webhook;
                     } else if (actionIndex == 4) {
-                        topic = GuideTopics.taskerMacroDroid;
+                        topic = ShareHelper.taskerMacroDroid;
                     } else {
                         throw new A2.z_2(0);
                     }

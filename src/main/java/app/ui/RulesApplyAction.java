@@ -37,7 +37,7 @@ public final class RulesApplyAction implements Function0 {
         Context context = this.context;
         switch (this.kind) {
             case 0:
-                AccessibilitySetupKt.importRulesInto(viewModel, importedConfig, false);
+                AccessibilitySetupKt.applyItemsAndLabel(viewModel, importedConfig, false);
                 // The importing state is cleared only after importRulesInto has returned, and
                 // before the toast is shown.
                 importing.setValue(null);
@@ -46,7 +46,7 @@ public final class RulesApplyAction implements Function0 {
                 AccessibilitySetupKt.showToast(context, HashUtils.formatCount(importedConfig.rules.size(), "Se agregaron ", " reglas."));
                 return unit;
             default:
-                AccessibilitySetupKt.importRulesInto(viewModel, importedConfig, true);
+                AccessibilitySetupKt.applyItemsAndLabel(viewModel, importedConfig, true);
                 importing.setValue(null);
                 AccessibilitySetupKt.showToast(context, HashUtils.formatCount(importedConfig.rules.size(), "Ahora tienes ", " reglas."));
                 return unit;

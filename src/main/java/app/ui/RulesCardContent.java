@@ -23,7 +23,7 @@ public final class RulesCardContent implements l2.f_2 {
      * Variant 2 is an icon row with a title and subtitle. `str` goes to `target`, and a null there
      * draws no button; `function0` is the button action.
      */
-    public RulesCardContent(AppColors appColors, String str, l2.a_2 function0, g0.f_2 painter, String str2, String str3) {
+    public RulesCardContent(ColorPalette appColors, String str, l2.a_2 function0, g0.f_2 painter, String str2, String str3) {
         this.variant = 2;
         this.shared = appColors;
         this.target = str;
@@ -51,7 +51,7 @@ public final class RulesCardContent implements l2.f_2 {
      * Variant 0 is the update card. `primary` is the "searching" flag read for the status text,
      * and it is also handed to the runner together with `secondary`.
      */
-    public RulesCardContent(ExpandableState expandableState, RuleTaskHost ruleTaskHost, AppRepository responderStore, AppColors appColors, H.c0_2 mutableState, H.c0_2 mutableState2) {
+    public RulesCardContent(ExpandableState expandableState, RuleTaskHost ruleTaskHost, AppRepository responderStore, ColorPalette appColors, H.c0_2 mutableState, H.c0_2 mutableState2) {
         this.variant = 0;
         this.target = expandableState;
         this.extra = ruleTaskHost;
@@ -122,9 +122,9 @@ public final class RulesCardContent implements l2.f_2 {
                         B.p_2.s(columnHash, composer, columnHash, setHash);
                     }
                     H.d_2.U(composer, columnModifier, setModifier);
-                    B0.J_2 titleStyle = Typography.title;
-                    AppColors appColors = (AppColors) this.shared;
-                    E.i0_2.b("Versión 1.18.0", null, appColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+                    B0.J_2 titleStyle = TextStyles.title;
+                    ColorPalette appColors = (ColorPalette) this.shared;
+                    E.i0_2.b("Versión 1.18.0", null, appColors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                     ExpandableState expandableState = (ExpandableState) this.target;
                     ItemInfo itemInfo = (ItemInfo) expandableState.latest.getValue();
                     H.c0_2 mutableState = (H.c0_2) this.primary;
@@ -138,9 +138,9 @@ public final class RulesCardContent implements l2.f_2 {
                             status = "Toca para buscar una nueva";
                         }
                     }
-                    B0.J_2 bodyStyle = Typography.body;
+                    B0.J_2 bodyStyle = TextStyles.body;
                     H.j0_2 mutableState2 = expandableState.latest;
-                    long color = ((ItemInfo) mutableState2.getValue()) != null ? appColors.accent : appColors.textSecondary;
+                    long color = ((ItemInfo) mutableState2.getValue()) != null ? appColors.brand : appColors.secondary;
                     E.i0_2.b(status, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
                     // Closes the column opened at the `Z()` above. The button and message below
                     // sit in the row beside it.
@@ -192,7 +192,7 @@ public final class RulesCardContent implements l2.f_2 {
                     String message = AppHelpers.rememberStatusMessage(composer);
                     // A null message draws nothing. A non-null one is drawn in the accent color.
                     if (message != null) {
-                        E.i0_2.b(message, null, appColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
+                        E.i0_2.b(message, null, appColors.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
                     }
                 } else {
                     composer.P();
@@ -320,8 +320,8 @@ public final class RulesCardContent implements l2.f_2 {
                     T.q_2 iconSize = androidx.compose.foundation.layout.b_2.v(modifier, 40);
                     float dp12 = 12;
                     T.q_2 clipped = AppUtils.clip(iconSize, x.e_2.a(dp12));
-                    AppColors appColors2 = (AppColors) this.shared;
-                    T.q_2 iconModifier = androidx.compose.foundation.a_2.a(clipped, appColors2.accentBackground, app.graphics.I_2.a);
+                    ColorPalette appColors2 = (ColorPalette) this.shared;
+                    T.q_2 iconModifier = androidx.compose.foundation.a_2.a(clipped, appColors2.brandSoft, app.graphics.I_2.a);
                     q0.M_2 boxPolicy = s.n_2.e(T.b_2.h, false);
                     int boxHash = composer3.P_3;
                     H.n0_2 boxLocals = composer3.m();
@@ -338,7 +338,7 @@ public final class RulesCardContent implements l2.f_2 {
                         B.p_2.s(boxHash, composer3, boxHash, setHash);
                     }
                     H.d_2.U(composer3, boxModifier, setModifier);
-                    J1.a_2.b((g0.f_2) this.holder, appColors2.accent, 0.0f, null, null, composer3, 0, 28);
+                    AppUtils.TintedIcon((g0.f_2) this.holder, appColors2.brand, 0.0f, null, null, composer3, 0, 28);
                     // Closes the icon box. The column that follows is a sibling inside the row.
                     composer3.p(true);
                     s.c_2.b(composer3, androidx.compose.foundation.layout.b_2.A(modifier, dp12));
@@ -360,8 +360,8 @@ public final class RulesCardContent implements l2.f_2 {
                     }
                     H.d_2.U(composer3, columnModifier, setModifier);
                     Text: {
-                        E.i0_2.b((String) this.primary, null, appColors2.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.title, composer3, 0, 1572864, 65530);
-                        E.i0_2.b((String) this.secondary, null, appColors2.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.body, composer3, 0, 1572864, 65530);
+                        E.i0_2.b((String) this.primary, null, appColors2.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer3, 0, 1572864, 65530);
+                        E.i0_2.b((String) this.secondary, null, appColors2.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer3, 0, 1572864, 65530);
                     }
                     // Closes the text column.
                     composer3.p(true);

@@ -13,10 +13,10 @@ import java.util.List;
 public final class RulesPanelContent implements l2.e_2 {
 
     public final int variant;
-    public final AppColors state;
+    public final ColorPalette state;
     public final H.c0_2 messages;
 
-    public RulesPanelContent(AppColors appColors, H.c0_2 mutableState, int i) {
+    public RulesPanelContent(ColorPalette appColors, H.c0_2 mutableState, int i) {
         this.variant = i;
         this.state = appColors;
         this.messages = mutableState;
@@ -104,7 +104,7 @@ public final class RulesPanelContent implements l2.e_2 {
                     H.d_2.U(composer, modifierD, s0.k_2.d);
 
                     B0.J_2 textStyle1 = TextStyles.label;
-                    AppColors appColors1 = this.state;
+                    ColorPalette appColors1 = this.state;
                     E.i0_2.b("Se llena con los mensajes reales que llegan (no con este chat de prueba). Con identificador, el archivo de una regla queda adjunto solo; sin él, se abre el chat sin el archivo.", null, appColors1.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle1, composer, 6, 1572864, 65530);
                     composer.V(220032610);
                     // The placeholder shows only for an empty list. The loop below then draws
@@ -140,7 +140,7 @@ public final class RulesPanelContent implements l2.e_2 {
                         B0.J_2 textStyle3 = TextStyles.bodyMedium;
                         // Group chats get a " · grupo" suffix; other chats get an empty string.
                         String chatText = B.p_2.i(fingerprint.chat, fingerprint.isGroup ? " · grupo" : "");
-                        AppColors appColors2 = this.state;
+                        ColorPalette appColors2 = this.state;
                         E.i0_2.b(chatText, null, appColors2.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 1572864, 65530);
                         B0.J_2 textStyle4 = TextStyles.label;
                         // A non-empty toJid() shows the identifier in the ok colour. An empty one

@@ -30,7 +30,7 @@ public final class ScreenContent implements Function2 {
             case 0: {
                 // Bit 0 is always set on changed before the value goes through H.d_2.Y.
                 int changedFlags = H.d_2.Y(changed | 1);
-                AccessibilitySetupKt.StepList(items, composer, changedFlags);
+                AccessibilitySetupKt.showMessageList(items, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -67,13 +67,13 @@ public final class ScreenContentLambda implements l2.f_2 {
                         B.p_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     H.d_2.U(composer, materialized, s0.k_2.d);
-                    J1.a_2.b(AppIcons.bannerIcon(), palette.bannerContent, 18, null, null, composer, 384, 24);
+                    J1.a_2.b(VectorIcons.info(), palette.bannerContent, 18, null, null, composer, 384, 24);
                     s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(modifierBase, 8));
                     String value = (String) state.getValue();
                     // A null state shows as empty text instead of failing.
                     String text = value == null ? "" : value;
                     T.q_2 weight = s.i0_2.a(1.0F);
-                    B0.J_2 style = AppTextStyles.body;
+                    B0.J_2 style = TextStyles.body;
                     E.i0_2.b(text, weight, palette.bannerContent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, style, composer, 0, 1572864, 65528);
                     // Balances composer.Z() above; removing either one unbalances the composer.
@@ -126,7 +126,7 @@ public final class ScreenContentLambda implements l2.f_2 {
                     }
                     String text = first == null ? "" : first;
                     T.q_2 weight = s.i0_2.a(1.0F);
-                    B0.J_2 style = AppTextStyles.body;
+                    B0.J_2 style = TextStyles.body;
                     E.i0_2.b(text, weight, palette.text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                             null, style, composer, 0, 1575984, 55288);
                     // Only palette.isLight chooses between the two fixed accent values.
@@ -164,7 +164,7 @@ public final class ScreenContentLambda implements l2.f_2 {
                     T.q_2 container = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.a_2.a(
                             common.Components.clip(fillWidth, x.e_2.a(spacing)), palette.alertBackground,
                             rectangleShape), spacing);
-                    B0.J_2 style = AppTextStyles.emphasis;
+                    B0.J_2 style = TextStyles.subtitle;
                     E.i0_2.b(text, container, palette.alertText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, style, composer, 0, 1572864, 65528);
                     return unit;
@@ -206,7 +206,7 @@ public final class ScreenContentLambda implements l2.f_2 {
                         // Needs a non-null settings value whose kind is non-null, otherwise this
                         // throws.
                         String description = ((model.TriggerSettings) state.getValue()).kind.description;
-                        B0.J_2 style = AppTextStyles.body;
+                        B0.J_2 style = TextStyles.body;
                         E.i0_2.b(description, null, palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, style, composer, 0, 1572864, 65530);
                     }
@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements l2.f_2 {
                         composer.V(-574645939);
                         // Placeholder while the field is empty
                         if (((String) state.getValue()).length() == 0) {
-                            B0.J_2 style = AppTextStyles.small;
+                            B0.J_2 style = TextStyles.bodySmall;
                             E.i0_2.b("Escribe como el cliente\u2026", null, palette.mutedText, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 1572864, 65530);
                         }
@@ -287,7 +287,7 @@ public final class ScreenContentLambda implements l2.f_2 {
                     T.q_2 container = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.a_2.a(
                             common.Components.clip(fillWidth, x.e_2.a(spacing)), palette.alertBackground,
                             rectangleShape), spacing);
-                    B0.J_2 style = AppTextStyles.emphasis;
+                    B0.J_2 style = TextStyles.subtitle;
                     E.i0_2.b(text, container, palette.alertText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, style, composer, 0, 1572864, 65528);
                     return unit;
@@ -307,7 +307,7 @@ public final class ScreenContentLambda implements l2.f_2 {
                         String text = ((List) state.getValue()).isEmpty()
                                 ? "Todav\u00eda no ha llegado ning\u00fan mensaje. Cuando llegue, ver\u00e1s aqu\u00ed qu\u00e9 pas\u00f3 con \u00e9l."
                                 : "No hay mensajes en este filtro.";
-                        B0.J_2 style = AppTextStyles.small;
+                        B0.J_2 style = TextStyles.bodySmall;
                         E.i0_2.b(text, null, palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 0, 1572864, 65530);
                     }
@@ -345,7 +345,7 @@ public final class ScreenContentLambda implements l2.f_2 {
                         String text = u2.j_2.p0((String) state.getValue())
                                 ? "A\u00fan no hay contactos ni chats para mostrar."
                                 : B.p_2.j("Nada coincide con \u00ab", (String) state.getValue(), "\u00bb.");
-                        B0.J_2 style = AppTextStyles.body;
+                        B0.J_2 style = TextStyles.body;
                         E.i0_2.b(text, androidx.compose.foundation.layout.b_2.r(modifierBase, 0.0F, 12, 1),
                                 palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 48, 1572864, 65528);

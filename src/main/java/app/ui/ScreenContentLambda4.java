@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.flow2.AppUtils;
+
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 /**
@@ -9,20 +11,20 @@ import androidx.compose.foundation.BorderModifierNodeElement;
  */
 public final class ScreenContentLambda4 implements l2.f_2 {
     public final int caseIndex;
-    public final AppColors state;
+    public final ColorPalette state;
 
     /**
      * The argument order is state first, then caseIndex. Case 14 builds a nested instance with
      * index 13 through this constructor.
      */
-    public ScreenContentLambda4(AppColors state, int caseIndex) {
+    public ScreenContentLambda4(ColorPalette state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
 
     @Override
     public final Object f(Object $this$AnimatedVisibility, Object obj2, Object obj3) {
-        AppColors state;
+        ColorPalette state;
         // Each case is the body of a separate composable lambda; caseIndex selects which one runs.
         switch (this.caseIndex) {
             case 0:
@@ -52,7 +54,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                 } else {
                     a.a_2.l0(6, 2, composer2, null, "Privacidad");
                     B0.J_2 textStyle5 = TextStyles.body;
-                    AppColors state2 = this.state;
+                    ColorPalette state2 = this.state;
                     E.i0_2.b("Las reglas, el registro y tus llaves se guardan en este tel\u00e9fono. Si enciendes el respaldo, tus reglas y reemplazos tambi\u00e9n se guardan en una carpeta de tu Google Drive (la app solo ve los archivos que ella cre\u00f3). No env\u00eda estad\u00edsticas y no lee otras notificaciones fuera de WhatsApp.", null, state2.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer2, 6, 1572864, 65530);
                     B0.J_2 textStyle6 = TextStyles.label;
                     E.i0_2.b("Permisos: acceso a notificaciones (leer y responder mensajes), internet (IA, servidor propio y buscar versiones), contactos (solo para elegirlos en una regla, si lo permites), mostrar notificaciones (reglas prioritarias), vibraci\u00f3n y arranque con el tel\u00e9fono.", null, state2.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer2, 6, 1572864, 65530);
@@ -87,7 +89,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                     // badBackground is drawn, so the fill follows that shape, and the padding of
                     // 20 comes after the fill.
                     T.q_2 modifierWithShape = a.a_2.v0(androidx.compose.foundation.layout.b_2.c, x.e_2.a(18));
-                    AppColors state3 = this.state;
+                    ColorPalette state3 = this.state;
                     T.q_2 modifierR2 = androidx.compose.foundation.layout.b_2.r(androidx.compose.foundation.a_2.a(modifierWithShape, state3.badBackground, app.graphics.I_2.a), 20, 0.0F, 2);
                     s.h0_2 rowMeasurePolicy = s.g0_2.b(s.j_2.b, T.b_2.n, composer4, 54);
                     int compositeKeyHash = composer4.P_3;
@@ -136,7 +138,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                     composer6.P();
                 } else {
                     B0.J_2 textStyle17 = TextStyles.label;
-                    AppColors state4 = this.state;
+                    ColorPalette state4 = this.state;
                     E.i0_2.b("Sin clientes", androidx.compose.foundation.layout.b_2.p(T.n_2.a, 4), state4.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle17, composer6, 54, 1572864, 65528);
                 }
                 return Y1.n_2.a;
@@ -160,7 +162,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                     T.q_2 modifierD = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.g(baseModifier2, 1.0F), 0.0F, 48, 1);
                     float f = (float) 14;
                     T.q_2 modifierWithShape2 = a.a_2.v0(modifierD, x.e_2.a(f));
-                    AppColors state5 = this.state;
+                    ColorPalette state5 = this.state;
                     C1.a_2 shape = app.graphics.I_2.a;
                     T.q_2 modifierBackground = androidx.compose.foundation.a_2.a(modifierWithShape2, state5.paper, shape);
                     float f2 = (float) 1;
@@ -216,7 +218,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                     T.q_2 modifierD2 = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.g(T.n_2.a, 1.0F), 0.0F, 44, 1);
                     float f3 = (float) 12;
                     T.q_2 modifierWithShape3 = a.a_2.v0(modifierD2, x.e_2.a(f3));
-                    AppColors state6 = this.state;
+                    ColorPalette state6 = this.state;
                     C1.a_2 shape2 = app.graphics.I_2.a;
                     T.q_2 modifierQ = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.a(modifierWithShape3, state6.background, shape2), 8, 10);
                     q0.M_2 measurePolicyBoxMeasurePolicy2 = s.n_2.e(T.b_2.h, false);
@@ -248,7 +250,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                 ((Number) obj3).intValue();
                 m2.i_2.e($this$AnimatedVisibility2, "$this$AnimatedVisibility");
                 T.q_2 modifierWithShape4 = a.a_2.v0(androidx.compose.foundation.layout.b_2.g(T.n_2.a, 1.0F), x.e_2.a(12));
-                AppColors state7 = this.state;
+                ColorPalette state7 = this.state;
                 C1.a_2 shape3 = app.graphics.I_2.a;
                 T.q_2 modifierBackground2 = androidx.compose.foundation.a_2.a(modifierWithShape4, state7.paper, shape3);
                 int padding = 14;
@@ -294,7 +296,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                     // The chain applies in order: padding 16, full width, clip to shape 22, accent
                     // fill, then inner padding 20. The accent card is therefore inset from the
                     // list edges and its text is inset from the card edge.
-                    T.q_2 modifierP2 = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.a_2.a(a.a_2.v0(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.r(T.n_2.a, 16, 0.0F, 2), 1.0F), x.e_2.a(22)), this.state.accent, app.graphics.I_2.a), 20);
+                    T.q_2 modifierP2 = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.a_2.a(a.a_2.v0(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.r(T.n_2.a, 16, 0.0F, 2), 1.0F), x.e_2.a(22)), this.state.brand, app.graphics.I_2.a), 20);
                     // This column uses a spacing of 10 between the three texts below.
                     s.v_2 measurePolicyColumnPolicy = s.t_2.a(s.j_2.g(10), T.b_2.p, composer12, 6);
                     int compositeKeyHash4 = composer12.P_3;
@@ -358,7 +360,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                     T.q_2 modifierD3 = androidx.compose.foundation.layout.b_2.d(T.n_2.a, 0.0F, 44, 1);
                     float f4 = (float) 12;
                     T.q_2 modifierWithShape5 = a.a_2.v0(modifierD3, x.e_2.a(f4));
-                    AppColors state8 = this.state;
+                    ColorPalette state8 = this.state;
                     C1.a_2 shape4 = app.graphics.I_2.a;
                     T.q_2 modifierBackground3 = androidx.compose.foundation.a_2.a(modifierWithShape5, state8.paper, shape4);
                     float f5 = (float) 1;
@@ -398,7 +400,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                     composer15.P();
                 } else {
                     g0.f_2 imageVectorTag = VectorIcons.tag();
-                    AppColors state9 = this.state;
+                    ColorPalette state9 = this.state;
                     // The icon is drawn at size 40 above the empty-state title and hint.
                     J1.a_2.b(imageVectorTag, state9.secondary, 40, null, null, composer15, 384, 24);
                     B0.J_2 textStyle42 = TextStyles.subtitle;
@@ -420,7 +422,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                     // This wraps case 13 in a card. The integer is the key of the nested
                     // composable lambda and must stay fixed, so that each recomposition matches
                     // the same group.
-                    a.a_2.g0(null, 0.0F, null, null, P.f_2.b(-1419268868, new ScreenContentLambda4(this.state, 13), composer16), composer16, 24576, 15);
+                    AppUtils.card(null, 0.0F, null, null, P.f_2.b(-1419268868, new ScreenContentLambda4(this.state, 13), composer16), composer16, 24576, 15);
                 }
                 return Y1.n_2.a;
             default:
@@ -432,7 +434,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                     composer17.P();
                 } else {
                     B0.J_2 textStyle48 = TextStyles.label;
-                    AppColors state10 = this.state;
+                    ColorPalette state10 = this.state;
                     // Any caseIndex outside 0 to 14 lands here.
                     E.i0_2.b("No hay reglas que coincidan.", androidx.compose.foundation.layout.b_2.r(T.n_2.a, 0.0F, 12, 1), state10.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle48, composer17, 54, 1572864, 65528);
                 }

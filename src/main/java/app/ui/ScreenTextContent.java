@@ -2,7 +2,7 @@ package app.ui;
 
 import app.flow.ActionType;
 import app.flow.EventType;
-import app.info.InfoRows;
+import app.accessibility.AccessibilitySetupKt;
 
 /**
  * The kind picks one fixed Spanish text for a dialog or section. Any kind outside 0 to 18 falls to
@@ -78,14 +78,14 @@ public final class ScreenTextContent implements l2.e_2 {
                 // within one group.
                 composer.V(1300291445);
                 for (EventType evt : (Iterable<EventType>) EventType.entries) {
-                    InfoRows.InfoText(evt.label, evt.description, composer, 0x0);
+                    AccessibilitySetupKt.InfoText(evt.label, evt.description, composer, 0x0);
                 }
                 composer.p(false);
                 // A spacer of 4 separates the event list from the action list.
                 s.c_2.b(composer, androidx.compose.foundation.layout.b_2.j(T.n_2.a, 4));
                 E.i0_2.b("Acciones", null, ((ColorPalette) this.scope).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 0x6 | 0x0, 0x180000, 0xfffa);
                 for (ActionType act : (Iterable<ActionType>) ActionType.entries) {
-                    InfoRows.InfoText(act.label, act.description, composer, 0x0);
+                    AccessibilitySetupKt.InfoText(act.label, act.description, composer, 0x0);
                 }
                 return Y1.n_2.a;
             }

@@ -125,8 +125,8 @@ public final class SectionContent2 implements Function3 {
                     B.p_2.s(waitRowHash, composer, waitRowHash, setHash);
                 }
                 H.d_2.U(composer, waitRowModifier, setModifier);
-                B0.J_2 labelStyle = AppTextStyles.caption;
-                long textColor = config.text;
+                B0.J_2 labelStyle = TextStyles.caption;
+                long textColor = config.ink;
                 E.i0_2.b("Espera", s.i0_2.a(1.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, labelStyle, composer, 6, 1572864, 65528);
                 // The wait is read through stateToInt, while the limit below is read straight from
@@ -167,7 +167,7 @@ public final class SectionContent2 implements Function3 {
                     B.p_2.s(limitRowHash, composer, limitRowHash, setHash);
                 }
                 H.d_2.U(composer, limitRowModifier, setModifier);
-                E.i0_2.b("Tope desde la primera l\u00ednea", s.i0_2.a(1.0F), config.text, 0L, null, null, null, 0L, null,
+                E.i0_2.b("Tope desde la primera l\u00ednea", s.i0_2.a(1.0F), config.ink, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65528);
                 int limitSeconds = ((Number) limitState.getValue()).intValue();
                 composer.V(1189203041);

@@ -25,7 +25,7 @@ public final class SelectionAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // An int value of 3 selects aiFlowVoice; every other value selects assistantFlow.
-                Topic topic = this.repository.getIntValue() == 3 ? GuideTopics.aiFlowVoice : GuideTopics.assistantFlow;
+                Topic topic = this.repository.getIntValue() == 3 ? ShareHelper.aiVoiceFlow : ShareHelper.flowAssistant;
                 this.state.setValue(topic);
                 return Unit.INSTANCE;
             default:

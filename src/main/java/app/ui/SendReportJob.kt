@@ -29,7 +29,7 @@ internal suspend fun sendReportJob(
     val step = step.value
     // A thrown exception becomes a failed result: 0 sent of phones.size.
     val sr = try {
-        sender(context, menu.copy(app = step), phones)
+        sender(context, Client.copy(menu, null, null, null, step, null, null, 0L, null, null, 0L, false, 0L, false, null, 0L, 0L, null, -17), phones)
     } catch (e: Throwable) {
         SendResult(false, 0, phones.size, e.message ?: "Falló el envío", send)
     }

@@ -21,7 +21,7 @@ import Y1.Unit;
  */
 public final class SettingsContent implements Function3 {
   public final int mode;
-  public final AppColors theme;
+  public final ColorPalette theme;
   public final AppRepository viewModel;
   public final Object payload;
   public final Object repository;
@@ -37,7 +37,7 @@ public final class SettingsContent implements Function3 {
    * Mode 0. tabIndex and query hold the Strings shown in the two sheet fields. creating holds a
    * Boolean. testUrl holds the String shown under the test button.
    */
-  public SettingsContent(AppColors appColors, AppRepository responderStore, D.F_2 sheetAccess, A2.c_2 scope, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+  public SettingsContent(ColorPalette appColors, AppRepository responderStore, D.F_2 sheetAccess, A2.c_2 scope, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
     this.mode = 0;
     this.theme = appColors;
     this.viewModel = responderStore;
@@ -57,7 +57,7 @@ public final class SettingsContent implements Function3 {
    * the HelpNavigator, source and testUrl the two activity hosts, webhookUrl the file type array
    * and creating the ExportFileNamer.
    */
-  public SettingsContent(Function0 function0, HelpNavigator helpNavigator, AppColors appColors, d.i_2 activityHost, String[] fileTypes, ExportFileNamer exportFileNamer, AppRepository responderStore, d.i_2 activityHost2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+  public SettingsContent(Function0 function0, HelpNavigator helpNavigator, ColorPalette appColors, d.i_2 activityHost, String[] fileTypes, ExportFileNamer exportFileNamer, AppRepository responderStore, d.i_2 activityHost2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
     this.mode = 1;
     this.payload = function0;
     this.repository = helpNavigator;
@@ -109,8 +109,8 @@ public final class SettingsContent implements Function3 {
         }
         H.d_2.U(composer, materialized, s0.k_2.d);
         AppUtils.showSpacer(0, composer);
-        B0.J_2 headingStyle = Typography.heading;
-        AppColors colors = this.theme;
+        B0.J_2 headingStyle = TextStyles.headline;
+        ColorPalette colors = this.theme;
         E.i0_2.b("En una hoja de Google", null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 6, 1572864, 65530);
         String str = (String) this.tabIndex.getValue();
         String str2 = (String) this.query.getValue();
@@ -210,7 +210,7 @@ public final class SettingsContent implements Function3 {
             T.q_2 resultClipped = AppUtils.withShape(resultWidth, x.e_2.a(inset));
             C1.a_2 backgroundShape = app.graphics.I_2.a;
             T.q_2 resultModifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.a_2.a(resultClipped, colors.background, backgroundShape), inset);
-            B0.J_2 resultStyle = Typography.caption;
+            B0.J_2 resultStyle = TextStyles.caption;
             E.i0_2.b(str5, resultModifier, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resultStyle, composer, 0, 1572864, 65528);
         }
         composer.p(false);
@@ -235,7 +235,7 @@ public final class SettingsContent implements Function3 {
             H.W_2 empty = H.l_2.a;
             MutableState mutableState2 = this.query;
             if (page != 0) {
-                AppColors appColors = this.theme;
+                ColorPalette appColors = this.theme;
                 AppRepository responderStore = this.viewModel;
                 ExportFileNamer exportFileNamer = (ExportFileNamer) this.creating;
                 MutableState mutableState3 = this.draft;

@@ -25,13 +25,13 @@ public final class SettingsSectionContent implements l2.e_2 {
     public final int branch;
     public final Object firstArg, secondArg, thirdArg, fourthArg;
     public final H.c0_2 state;
-    public final AppColors settings;
+    public final ColorPalette settings;
     public final H.c0_2 flagState;
 
     /**
      * Branch 0 is the "Borrar y empezar" button.
      */
-    public SettingsSectionContent(AppColors settings, SpeechInput speech, R.u_2 scroll, l2.c_2 onSubmit, l2.c_2 onDismiss, H.c0_2 state, H.c0_2 flagState) {
+    public SettingsSectionContent(ColorPalette settings, SpeechInput speech, R.u_2 scroll, l2.c_2 onSubmit, l2.c_2 onDismiss, H.c0_2 state, H.c0_2 flagState) {
         this.branch = 0;
         this.settings = settings;
         firstArg = speech; secondArg = scroll; thirdArg = onSubmit; fourthArg = onDismiss;
@@ -41,7 +41,7 @@ public final class SettingsSectionContent implements l2.e_2 {
     /**
      * Branch 1 is the inactivity switch, its animated rule section and the two action buttons.
      */
-    public SettingsSectionContent(AppRepository store, H.c0_2 state, AppColors settings, H.c0_2 flagState, H.c0_2 secondState, H.c0_2 thirdState, H.c0_2 fourthState) {
+    public SettingsSectionContent(AppRepository store, H.c0_2 state, ColorPalette settings, H.c0_2 flagState, H.c0_2 secondState, H.c0_2 thirdState, H.c0_2 fourthState) {
         this.branch = 1;
         firstArg = store;
         this.state = state; this.settings = settings; this.flagState = flagState;
@@ -51,7 +51,7 @@ public final class SettingsSectionContent implements l2.e_2 {
     /**
      * Branch 2 is the group picker for a rule. secondArg holds the selected group and may be null.
      */
-    public SettingsSectionContent(AppColors settings, DoneCallback onDone, ContactGroup group, H.c0_2 state, l2.c_2 onSelect, Rule rule, H.c0_2 flagState) {
+    public SettingsSectionContent(ColorPalette settings, DoneCallback onDone, ContactGroup group, H.c0_2 state, l2.c_2 onSelect, Rule rule, H.c0_2 flagState) {
         this.branch = 2;
         this.settings = settings;
         firstArg = onDone; secondArg = group; this.state = state; thirdArg = onSelect; fourthArg = rule;
@@ -61,7 +61,7 @@ public final class SettingsSectionContent implements l2.e_2 {
     /**
      * Branch 3 shows the save and share cards for an export file.
      */
-    public SettingsSectionContent(ExportFile file, AppColors settings, d.i_2 host, d.i_2 pickerHost, Context context, H.c0_2 state, H.c0_2 flagState) {
+    public SettingsSectionContent(ExportFile file, ColorPalette settings, d.i_2 host, d.i_2 pickerHost, Context context, H.c0_2 state, H.c0_2 flagState) {
         this.branch = 3;
         firstArg = file; this.settings = settings;
         secondArg = host; thirdArg = pickerHost; fourthArg = context;
@@ -72,7 +72,7 @@ public final class SettingsSectionContent implements l2.e_2 {
      * Branch 4 is handled by the default case. Here items goes into firstArg and scroll into
      * secondArg, the reverse of branch 0.
      */
-    public SettingsSectionContent(AppColors settings, R.u_2 scroll, ArrayList items, H.c0_2 state, H.c0_2 flagState, d.i_2 host, String title) {
+    public SettingsSectionContent(ColorPalette settings, R.u_2 scroll, ArrayList items, H.c0_2 state, H.c0_2 flagState, d.i_2 host, String title) {
         this.branch = 4;
         this.settings = settings;
         secondArg = scroll; firstArg = items; this.state = state; this.flagState = flagState;
@@ -129,7 +129,7 @@ public final class SettingsSectionContent implements l2.e_2 {
         l.L_2 size1 = Transitions.enter;
         l.M_2 threeD = Transitions.exit;
         H.c0_2 flagState = this.flagState;
-        AppColors settings = this.settings;
+        ColorPalette settings = this.settings;
         H.c0_2 state2 = (H.c0_2) secondArg;
         P.a_2 expanded = P.f_2.b(1285570951, new RuleScreenContent(settings, inactivity, state, flagState, state2, 5), composer);
         CheckBox.AnimatedColumnSection(s.w_2.a, inactivity.activa, null, size1, threeD, null, expanded, composer, 1600512, 18);
@@ -233,7 +233,7 @@ public final class SettingsSectionContent implements l2.e_2 {
         }
         else {
         composer.V(770258909);
-        B0.J_2 textStyle = Typography.body;
+        B0.J_2 textStyle = TextStyles.body;
         E.i0_2.b("Primero agrega el grupo en Ajustes → Conversación.", null, settings.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 1572864, 65530);
         T.q_2 elementWeight = androidx.compose.foundation.layout.b_2.g(base, 1.0F);
         var icon = VectorIcons.add2();
@@ -277,7 +277,7 @@ public final class SettingsSectionContent implements l2.e_2 {
         }
         H.d_2.U(composer, combined, s0.k_2.d);
         ExportFile exportFile = (ExportFile) firstArg;
-        B0.J_2 hint = Typography.body;
+        B0.J_2 hint = TextStyles.body;
         E.i0_2.b(exportFile.name, null, settings.secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, hint, composer, 0, 1575984, 55290);
         var uploadIcon = VectorIcons.download();
         composer.V(-476877161);
@@ -365,7 +365,7 @@ public final class SettingsSectionContent implements l2.e_2 {
         B.p_2.s(compositeKey2, composer, compositeKey2, setCompositeKey);
         }
         H.d_2.U(composer, combined2, s0.k_2.d);
-        B0.J_2 style = Typography.body;
+        B0.J_2 style = TextStyles.body;
         E.i0_2.b("Para ver los contactos del teléfono, dale permiso a la app.", s.i0_2.a(1.0F), settings.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 1572864, 65528);
         composer.V(-331369033);
         boolean changed12 = composer.h((d.i_2) thirdArg);
@@ -383,7 +383,7 @@ public final class SettingsSectionContent implements l2.e_2 {
         R.u_2 scrollState = (R.u_2) secondArg;
         // For example, three entries in scrollState give "3 elegido(s)".
         String countText = scrollState.size() + " elegido(s)";
-        B0.J_2 countStyle = Typography.body;
+        B0.J_2 countStyle = TextStyles.body;
         E.i0_2.b(countText, null, settings.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 1572864, 65530);
         T.q_2 weightModifier2 = androidx.compose.foundation.layout.b_2.l(base, 0.0F, 360, 1);
         composer.V(211059478);

@@ -22,7 +22,7 @@ public final class SettingsSectionLambda implements l2.e_2 {
    public final H.c0_2 nameState;
    public final H.c0_2 priceState;
 
-   public SettingsSectionLambda(H.c0_2 descriptionState, H.c0_2 nameState, H.c0_2 priceState, Capture source, Rule item, AppColors extra, List items, l2.c_2 callback) {
+   public SettingsSectionLambda(H.c0_2 descriptionState, H.c0_2 nameState, H.c0_2 priceState, Capture source, Rule item, ColorPalette extra, List items, l2.c_2 callback) {
       this.variant = 1;
       this.source = source;
       this.callback = callback;
@@ -133,7 +133,7 @@ public final class SettingsSectionLambda implements l2.e_2 {
                boolean showPipeline = saveNow || capture.move;
                H.c0_2 nameState = this.nameState;
                H.c0_2 priceState = this.priceState;
-               AppColors colors = (AppColors) this.extra;
+               ColorPalette colors = (ColorPalette) this.extra;
                List itemList = this.items;
                l2.c_2 callback = (l2.c_2) this.callback;
                Rule selectedRule = (Rule) this.item;

@@ -310,7 +310,7 @@ public final class SetupStepsLambda implements l2.e_2 {
                     // A non-null colorUtil overrides both the icon tint and the text color. With
                     // null, the icon uses the palette's secondary color and the text uses muted.
                     long iconTint = colorUtil != null ? colorUtil.a : palette.secondary;
-                    J1.a_2.b((g0.f_2) this.settings, iconTint, 20, null, null, Composer4, 384, 24);
+                    AppUtils.TintedIcon((g0.f_2) this.settings, iconTint, 20, null, null, Composer4, 384, 24);
                     s.c_2.b(Composer4, androidx.compose.foundation.layout.b_2.A(modifier, 12));
                     B0.J_2 textStyle = TextStyles.body;
                     long textColor = colorUtil != null ? colorUtil.a : palette.muted;

@@ -16,7 +16,7 @@ public final class ShareHelper {
         nav.navigate(new NavRoute(guide, null));
     }
 
-    public static final GuideTopic driveBackup = new GuideTopic("Respaldo en Google Drive",
+    public static final Topic driveBackup = new Topic("Respaldo en Google Drive",
             "Tus reglas y reemplazos se copian solos en la carpeta «OssResponder WA» de tu " +
             "Drive: 20 segundos después de cada cambio y una vez al día. Al cambiar de " +
             "teléfono, instala la app, toca «Recuperar» y elige la misma cuenta.",
@@ -27,7 +27,7 @@ public final class ShareHelper {
                     new Y1.g_2("Versiones", "Drive guarda las versiones anteriores del archivo por si necesitas volver atrás.")
             }));
 
-    public static final GuideTopic flowAssistant = new GuideTopic("Asistente de flujos",
+    public static final Topic flowAssistant = new Topic("Asistente de flujos",
             "Arma varias reglas conectadas respondiendo unas preguntas: un menú con sus " +
             "opciones, preguntas frecuentes, un pedido o un registro de datos. Antes de crear " +
             "ves las reglas y una conversación de ejemplo.",
@@ -38,7 +38,7 @@ public final class ShareHelper {
                     new Y1.g_2("Después", "Las reglas quedan como cualquier otra: puedes editarlas una por una.")
             }));
 
-    public static final GuideTopic drawYourFlow = new GuideTopic("Dibuja tu flujo",
+    public static final Topic drawYourFlow = new Topic("Dibuja tu flujo",
             "Armas la conversación con bloques, de arriba abajo: Inicio, Menú, Mensaje, " +
             "Pregunta, Resumen, Ir a y Fin. Al crear, la app arma las reglas conectadas con " +
             "su número. El mapa queda guardado y lo reabres para seguir editando.",
@@ -50,7 +50,7 @@ public final class ShareHelper {
                     new Y1.g_2("Editor", "Si cambias el texto de una de sus reglas en el editor, el mapa lo trae al reabrirlo. El horario y las condiciones que pongas en las reglas se respetan al actualizar.")
             }));
 
-    public static final GuideTopic aiVoiceFlow = new GuideTopic("Crear un flujo con IA y voz",
+    public static final Topic aiVoiceFlow = new Topic("Crear un flujo con IA y voz",
             "Conversas con Gemini como en un chat: le cuentas, escribiendo o dictando, la " +
             "conversación que quieres. Te pregunta lo que falta, te muestra el plan (lo puedes " +
             "corregir) y luego arma el flujo para revisarlo en la vista previa. Necesita tu " +
@@ -67,7 +67,7 @@ public final class ShareHelper {
      * "\\w+" is a Java escape, so the example shows (\w+) on screen. The text names groups only up
      * to %9.
      */
-    public static final GuideTopic captureGroups = new GuideTopic("Grupos de captura",
+    public static final Topic captureGroups = new Topic("Grupos de captura",
             "En modo Experto, cada paréntesis guarda un pedazo del mensaje. El primero es %1, " +
             "el segundo %2, hasta %9.",
             "grupos-captura",
@@ -81,7 +81,7 @@ public final class ShareHelper {
      * The key "condiciones" is also given to probability and contactsGroups. Change all three
      * together, or they stop sharing one value.
      */
-    public static final GuideTopic conditions = new GuideTopic("Condiciones",
+    public static final Topic conditions = new Topic("Condiciones",
             "Además de las palabras, la regla puede pedir que se cumplan otras cosas: " +
             "días y horario, probabilidad, o el estado del teléfono (bloqueado, cargando, " +
             "en silencio, No molestar, modo coche). Si una condición no se cumple, la " +
@@ -92,12 +92,12 @@ public final class ShareHelper {
      * 50 % gives one reply in two only on average over many messages. Any single message may or
      * may not get a reply.
      */
-    public static final GuideTopic probability = new GuideTopic("Probabilidad",
+    public static final Topic probability = new Topic("Probabilidad",
             "La regla responde solo una parte de las veces. Con 50 %, más o menos una de cada " +
             "dos. Sirve para que las respuestas automáticas no se sientan repetitivas en grupos.",
             "condiciones", Z1.v_2.d);
 
-    public static final GuideTopic pauseByChat = new GuideTopic("Pausar regla por conversación",
+    public static final Topic pauseByChat = new Topic("Pausar regla por conversación",
             "Después de responderle a un chat, la regla se queda callada con ese chat durante " +
             "el tiempo que elijas. Los demás chats no se afectan. Evita responderle 10 veces " +
             "seguidas a la misma persona.",
@@ -106,7 +106,7 @@ public final class ShareHelper {
     /**
      * The key "submenus" is shared with submenuDuration.
      */
-    public static final GuideTopic submenuFlow = new GuideTopic("Submenú y flujo de conversación",
+    public static final Topic submenuFlow = new Topic("Submenú y flujo de conversación",
             "Un submenú es una regla que solo responde si otra regla (la principal) le " +
             "respondió a ese mismo chat hace poco. Así armas conversaciones paso a paso: " +
             "menú → opción → detalle.",
@@ -117,7 +117,7 @@ public final class ShareHelper {
                     new Y1.g_2("Ir a la regla", "Al terminar de responder, envía también lo de otra regla. Ej.: después del precio, «Ir a R1» para volver a mostrar el menú.")
             }));
 
-    public static final GuideTopic submenuDuration = new GuideTopic("Duración del submenú",
+    public static final Topic submenuDuration = new Topic("Duración del submenú",
             "Cuánto tiempo, desde que respondió la regla principal, siguen activas sus opciones " +
             "para ese chat. Pasado ese tiempo, el cliente tiene que volver a pedir el menú.",
             "submenus", Z1.v_2.d);
@@ -125,7 +125,7 @@ public final class ShareHelper {
     /**
      * The key "respuestas" is shared with noResponse.
      */
-    public static final GuideTopic responses = new GuideTopic("Respuestas",
+    public static final Topic responses = new Topic("Respuestas",
             "Escribe una o varias. Con «1» se envía la primera; con «Todas», todas en orden; " +
             "con «Aleatorio», una al azar. Puedes darle a cada mensaje su propio retraso.",
             "respuestas", Z1.v_2.d);
@@ -133,7 +133,7 @@ public final class ShareHelper {
     /**
      * The same ### marker appears in the taskerMacroDroid text. Keep both spellings identical.
      */
-    public static final GuideTopic noResponse = new GuideTopic("Sin respuesta (###)",
+    public static final Topic noResponse = new Topic("Sin respuesta (###)",
             "Si la respuesta es ###, la regla actúa pero no envía nada. Sirve para abrir un " +
             "submenú en silencio, contar mensajes o dejar que Tasker decida qué hacer.",
             "respuestas", Z1.v_2.d);
@@ -142,7 +142,7 @@ public final class ShareHelper {
      * Custom markers carry a % on both sides, as in %direccion%. Capture groups (%1) and the
      * Tasker variables in sendFiles (%archivo) carry only a leading %.
      */
-    public static final GuideTopic customReplacements = new GuideTopic("Mis reemplazos",
+    public static final Topic customReplacements = new Topic("Mis reemplazos",
             "Crea tus propios marcadores: un nombre corto entre % y su texto. Ej.: " +
             "%direccion% = «Calle 5 # 10-20, Flandes». Si cambias el texto aquí, cambia en " +
             "todas las reglas que lo usan. También sirven en las palabras de una regla y en " +
@@ -151,7 +151,7 @@ public final class ShareHelper {
     /**
      * This topic has a single example, so it uses IntentBuilders.listOf instead of an array.
      */
-    public static final GuideTopic geminiReply = new GuideTopic("Responder con IA (Gemini)",
+    public static final Topic geminiReply = new Topic("Responder con IA (Gemini)",
             "Gemini es la IA de Google. La regla le pasa el mensaje, la conversación reciente " +
             "del chat, la guía de tu negocio (Ajustes → IA) y el prompt de esta regla, y " +
             "responde con lo que Gemini escriba. La llave y el modelo se configuran una sola " +
@@ -164,7 +164,7 @@ public final class ShareHelper {
      * The escaped quotes make the text show {"respuestas":["…"]}. Keep the escapes so the sample
      * on screen stays valid JSON.
      */
-    public static final GuideTopic webhook = new GuideTopic("Servidor propio",
+    public static final Topic webhook = new Topic("Servidor propio",
             "La app envía el mensaje a la dirección de tu servidor (POST en JSON) y responde " +
             "lo que este devuelva: {\"respuestas\":[\"…\"]}.", "webhook", Z1.v_2.d);
 
@@ -172,7 +172,7 @@ public final class ShareHelper {
      * The key "tasker" is shared with sendFiles. The 25 second limit here is prose only; nothing
      * in this class enforces it.
      */
-    public static final GuideTopic taskerMacroDroid = new GuideTopic("Tasker o MacroDroid",
+    public static final Topic taskerMacroDroid = new Topic("Tasker o MacroDroid",
             "La regla avisa a Tasker o MacroDroid (evento «Una regla respondió» o «Una regla " +
             "espera tu respuesta» del plugin OssResponder WA). Con «Esperar la respuesta», " +
             "OssResponder envía apenas la tarea devuelve el texto con la acción Responder " +
@@ -187,7 +187,7 @@ public final class ShareHelper {
      * The limits in this text (5 files, 10 minutes) are prose only. Nothing in this class checks
      * them, so they must be kept in step with the behaviour by hand.
      */
-    public static final GuideTopic sendFiles = new GuideTopic("Enviar también archivos",
+    public static final Topic sendFiles = new Topic("Enviar también archivos",
             "Hasta 5 archivos por regla. A cada uno le pones el nombre con el que llega, una " +
             "descripción opcional (comentario en WhatsApp) y cuándo sale: antes de las " +
             "respuestas, después de una respuesta o al final. Los envía OssResponder con el " +
@@ -207,7 +207,7 @@ public final class ShareHelper {
      * the last line arrives at 3 s, and the 6 s wait restarts from there, so the reply comes at 3
      * + 6 = 9 s. That is still under the 25 s cap.
      */
-    public static final GuideTopic typingWait = new GuideTopic("Esperar a que termine de escribir",
+    public static final Topic typingWait = new Topic("Esperar a que termine de escribir",
             "Muchas personas mandan el mensaje en varias líneas: «hola», «quiero», «un " +
             "domicilio». Con la espera encendida, cada línea nueva reinicia el reloj; cuando " +
             "la persona deja de escribir esos segundos, la app une las líneas y responde una " +
@@ -221,7 +221,7 @@ public final class ShareHelper {
      * Each reminder counts from the one before. After a reply at 10:00, a 5 minute reminder goes
      * at 10:05, and a second 5 minute one would go at 10:10.
      */
-    public static final GuideTopic followUpReminders = new GuideTopic("Recordatorios si no responde",
+    public static final Topic followUpReminders = new Topic("Recordatorios si no responde",
             "Mensajes que salen solos si el contacto no vuelve a escribir: «Hola de nuevo, " +
             "¿te paso las fotos?» a los 5 minutos. Cada uno cuenta desde el anterior y acepta " +
             "segundos, minutos, horas o días. Si el contacto escribe, se cancelan solos. Con " +
@@ -237,7 +237,7 @@ public final class ShareHelper {
      * The second notice counts from the first. With 30 min and then 5 min, the conversation closes
      * 35 minutes after the contact's last message.
      */
-    public static final GuideTopic inactivityEnd = new GuideTopic("Fin por falta de interacción",
+    public static final Topic inactivityEnd = new Topic("Fin por falta de interacción",
             "Para el contacto que deja de escribir después de una respuesta: puede aplicar a " +
             "todos o solo a quien queda dentro de un flujo (un menú o una pregunta esperando " +
             "respuesta). El primer aviso le pide continuar; si sigue sin escribir, el segundo " +
@@ -249,7 +249,7 @@ public final class ShareHelper {
                     new Y1.g_2("5 min después", "«La conversación ha finalizado…» y vuelve al inicio.")
             }));
 
-    public static final GuideTopic groupNotice = new GuideTopic("Avisar a un grupo",
+    public static final Topic groupNotice = new Topic("Avisar a un grupo",
             "Cuando la regla responde, también manda un resumen (o la misma respuesta) a un " +
             "grupo de WhatsApp. Sale desde este teléfono, con tu número, usando el botón " +
             "«Responder» de la última notificación del grupo. Por eso el grupo debe haber " +
@@ -259,7 +259,7 @@ public final class ShareHelper {
                     new Y1.g_2("Resumen", "«Pedido nuevo de %nombre%: %dato_pedido% · %dato_direccion%»")
             ));
 
-    public static final GuideTopic priorityNotification = new GuideTopic("Notificación prioritaria",
+    public static final Topic priorityNotification = new Topic("Notificación prioritaria",
             "Cuando esta regla responde, el teléfono te muestra un aviso destacado con el " +
             "mensaje y la respuesta. Útil para reglas importantes, como pedidos.",
             "prioridad", Z1.v_2.d);
@@ -268,7 +268,7 @@ public final class ShareHelper {
      * The key "sheets" is shared with invertSearch. %sheet_result% uses the two-sided % form, like
      * the custom markers.
      */
-    public static final GuideTopic googleSheets = new GuideTopic("Google Sheets",
+    public static final Topic googleSheets = new Topic("Google Sheets",
             "Con Google Sheets armas tu propia base de respuestas. Cuando llega un mensaje, " +
             "la app busca en una columna de tu hoja y responde con lo que haya en otra " +
             "columna de la misma fila. También puede anotar cada mensaje en una hoja " +
@@ -284,7 +284,7 @@ public final class ShareHelper {
      * In the example, the short message "4521" is found inside the longer cell text, which is the
      * reverse of the normal direction.
      */
-    public static final GuideTopic invertSearch = new GuideTopic("Invertir la búsqueda",
+    public static final Topic invertSearch = new Topic("Invertir la búsqueda",
             "Normal: cada celda es una palabra clave y se busca en el mensaje. Invertida: lo " +
             "que escribe el cliente se busca dentro de las celdas. Sirve para consultar " +
             "pedidos, cédulas o códigos.", "sheets",
@@ -294,7 +294,7 @@ public final class ShareHelper {
                     new Y1.g_2("Con Contiene + invertir", "encuentra la fila y responde su estado")
             }));
 
-    public static final GuideTopic messageOutput = new GuideTopic("Salida de mensajes",
+    public static final Topic messageOutput = new Topic("Salida de mensajes",
             "Anota cada mensaje que llega y lo que se respondió: fecha, hora, chat, mensaje, " +
             "regla y respuesta. Puede ir a una hoja de Google, a tu servidor (webhook) o a " +
             "los dos. Se hace después de responder, así que no demora las respuestas.", "salida",
@@ -303,7 +303,7 @@ public final class ShareHelper {
                     new Y1.g_2("Por regla", "cada regla puede usar la configuración general, o forzar Siempre o Nunca")
             }));
 
-    public static final GuideTopic contactsGroups = new GuideTopic("Contactos y grupos",
+    public static final Topic contactsGroups = new Topic("Contactos y grupos",
             "Elige de la lista o escribe el nombre tal como sale en WhatsApp. La lista junta " +
             "los contactos del teléfono y los chats y grupos que ya te escribieron.",
             "condiciones", Z1.v_2.d);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import Y1.Unit;
-import app.accessibility.AppColors;
+import app.ui.ColorPalette;
 import app.flow2.AppUtils;
 import app.responder.AppRepository;
 import l2.Function0;
@@ -17,10 +17,10 @@ import java.util.List;
 public final class StageContent implements Function3 {
     public final int variant;
     public final AppRepository store;
-    public final AppColors colors;
+    public final ColorPalette colors;
     public final H.c0_2 newStageName;
 
-    public StageContent(int variant, H.c0_2 newStageName, AppRepository responderStore, AppColors appColors) {
+    public StageContent(int variant, H.c0_2 newStageName, AppRepository responderStore, ColorPalette appColors) {
         this.variant = variant;
         this.store = responderStore;
         this.colors = appColors;
@@ -31,7 +31,7 @@ public final class StageContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.a;
         H.c0_2 nameState = this.newStageName;
-        AppColors appColors = this.colors;
+        ColorPalette appColors = this.colors;
         AppRepository responderStore = this.store;
         T.n_2 modifierCompanion = T.n_2.a;
         switch (this.variant) {

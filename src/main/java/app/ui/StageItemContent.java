@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.accessibility.AppColors;
+import app.ui.ColorPalette;
 import app.flow.Rule;
 import app.flow2.AppUtils;
 import Y1.Unit;
@@ -25,9 +25,9 @@ public final class StageItemContent extends Lambda implements Function4 {
      */
     public final List items;
     public final Object captured;
-    public final AppColors colors;
+    public final ColorPalette colors;
 
-    public StageItemContent(List list, Object captured, AppColors appColors, int variant) {
+    public StageItemContent(List list, Object captured, ColorPalette appColors, int variant) {
         super(4);
         this.variant = variant;
         this.items = list;

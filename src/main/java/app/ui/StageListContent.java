@@ -36,7 +36,7 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
      * This typed constructor always produces kind 1, so it only serves stage columns, and the list
      * must hold Stage values.
      */
-    public StageListContent(List list, ClientBook clientBook, AppColors colors, i0.a_2 haptics, StageMoveController moveController, AppRepository store, H.c0_2 menuState) {
+    public StageListContent(List list, ClientBook clientBook, ColorPalette colors, i0.a_2 haptics, StageMoveController moveController, AppRepository store, H.c0_2 menuState) {
         super(4);
         this.kind = 1;
         this.items = list;
@@ -134,11 +134,11 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                         // The radius of 14 is shared by the clip and the border shape.
                         float cornerRadius = 14;
                         T.q_2 clipped = AppUtils.clip(fullWidth, x.e_2.a(cornerRadius));
-                        AppColors themeColors = (AppColors) colorsArg;
+                        ColorPalette themeColors = (ColorPalette) colorsArg;
                         C1.a_2 rectangle = app.graphics.I_2.a;
-                        T.q_2 withBackground = androidx.compose.foundation.a_2.a(clipped, themeColors.surface, rectangle);
+                        T.q_2 withBackground = androidx.compose.foundation.a_2.a(clipped, themeColors.paper, rectangle);
                         x.d_2 shape = x.e_2.a(cornerRadius);
-                        T.q_2 bordered = IntentBuilders.border(withBackground, 1, themeColors.outline, shape);
+                        T.q_2 bordered = IntentBuilders.border(withBackground, 1, themeColors.border, shape);
                         z0.f_2 interactionSource = B.p_2.q(0, composer, -1977035385);
                         i0.a_2 hapticFeedback = (i0.a_2) hapticsArg;
                         // The menu action is rebuilt only when the haptic object or the client
@@ -188,8 +188,8 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                         // When u2.j_2.p0(name) holds, the phone number is shown in place of the
                         // name, so a card always gets a title string.
                         String title = u2.j_2.p0(name) ? client.number : name;
-                        B0.J_2 titleStyle = AppTypography.title;
-                        E.i0_2.b(title, null, themeColors.text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
+                        B0.J_2 titleStyle = TextStyles.title;
+                        E.i0_2.b(title, null, themeColors.ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                                 composer, 0, 1575984, 55290);
                         composer.V(2034895699);
                         Collection tags = client.tags;
@@ -263,10 +263,10 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                                 B.p_2.s(rowHash, composer, rowHash, rowSetHash);
                             }
                             H.d_2.U(composer, rowModifier, s0.k_2.d);
-                            B0.J_2 captionStyle = AppTypography.caption;
+                            B0.J_2 captionStyle = TextStyles.caption;
                             // A detail for which u2.q_2.b0(detail, "Venció") holds is drawn in the
                             // danger color, and any other detail in muted text.
-                            long detailColor = u2.q_2.b0(detail, "Venci\u00f3") ? themeColors.danger : themeColors.mutedText;
+                            long detailColor = u2.q_2.b0(detail, "Venci\u00f3") ? themeColors.bad : themeColors.muted;
                             E.i0_2.b(detail, s.i0_2.a(1.0F), detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                     null, captionStyle, composer, 0, 1575936, 57336);
                             composer.V(-1509077774);
@@ -277,7 +277,7 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                                         u2.j_2.y0(Z1.n_2.q0(u2.j_2.f0(u2.j_2.y0(String.valueOf(amount)).toString(), 3), ".",
                                         null, null, null, 62)).toString());
                                 B0.J_2 boldStyle = B0.J_2.a(captionStyle, 0L, 0L, G0.x_2.j, null, 0L, 0, 0L, null, null, 16777211);
-                                E.i0_2.b(amountText, null, themeColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                E.i0_2.b(amountText, null, themeColors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, boldStyle, composer, 0, 0, 65530);
                             }
                             composer.p(false);
@@ -303,7 +303,7 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                         AppRepository responderStore = (AppRepository) storeArg;
                         H.c0_2 menuStateValue = (H.c0_2) menuStateArg;
                         P.a_2 menuContent = P.f_2.b(807791001, new ClientMenuContent(themeColors, book, client, responderStore, menuStateValue), composer);
-                        E.r_2.a(menuOpen, onDismiss, null, 0L, null, null, null, themeColors.surface, 0.0F, 0.0F, null, menuContent, composer, 48, 48, 1916);
+                        E.r_2.a(menuOpen, onDismiss, null, 0L, null, null, null, themeColors.paper, 0.0F, 0.0F, null, menuContent, composer, 48, 48, 1916);
                         composer.p(true);
                         composer.p(false);
                     }
@@ -340,10 +340,10 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                         }
                         T.q_2 columnShape = AppUtils.clip(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.A(modifierCompanion,
                                 260), 1.0F), x.e_2.a(18));
-                        AppColors themeColors = (AppColors) colorsArg;
+                        ColorPalette themeColors = (ColorPalette) colorsArg;
                         // Dark themes pass 0.35 and other themes pass 0.45, together with the
                         // column tint.
-                        long background = a0.t_2.b(themeColors.dark ? 0.35F : 0.45F, themeColors.columnTint);
+                        long background = a0.t_2.b(themeColors.dark ? 0.35F : 0.45F, themeColors.brandCard);
                         C1.a_2 rectangle = app.graphics.I_2.a;
                         T.q_2 withBackground = androidx.compose.foundation.a_2.a(columnShape, background, rectangle);
                         float padding = 10;
@@ -395,15 +395,15 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                         s.n_2.a(androidx.compose.foundation.a_2.a(AppUtils.clip(androidx.compose.foundation.layout.b_2.v(modifierCompanion,
                                 padding), x.e_2.a(999)), StageWidgets.stageColors(stage.color, composer).color, rectangle), composer, 0);
                         s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(modifierCompanion, spacing));
-                        B0.J_2 headerStyle = B0.J_2.a(AppTypography.label, 0L, AppTypography.small.a_3.b, null, null, 0L, 0, 0L, null, null, 16777213);
+                        B0.J_2 headerStyle = B0.J_2.a(TextStyles.label, 0L, TextStyles.bodySmall.a_3.b, null, null, 0L, 0, 0L, null, null, 16777213);
                         T.q_2 weighted = s.i0_2.a(1.0F);
-                        E.i0_2.b(stage.name, weighted, themeColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, headerStyle,
+                        E.i0_2.b(stage.name, weighted, themeColors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, headerStyle,
                                 composer, 0, 3072, 57336);
                         // The header count is the number of clients filtered into this stage,
                         // including those with no amount.
                         String countText = String.valueOf(stageClients.size());
-                        B0.J_2 countStyle = B0.J_2.a(AppTypography.caption, 0L, 0L, G0.x_2.j, null, 0L, 0, 0L, null, null, 16777211);
-                        E.i0_2.b(countText, null, themeColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
+                        B0.J_2 countStyle = B0.J_2.a(TextStyles.caption, 0L, 0L, G0.x_2.j, null, 0L, 0, 0L, null, null, 16777211);
+                        E.i0_2.b(countText, null, themeColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
                                 composer, 0, 0, 65530);
                         composer.p(true);
                         // Plain long addition is used here, so negative amounts lower the total
@@ -420,8 +420,8 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                                     : B.p_2.x("$",
                                     u2.j_2.y0(Z1.n_2.q0(u2.j_2.f0(u2.j_2.y0(String.valueOf(total)).toString(), 3), ".",
                                     null, null, null, 62)).toString()), " estimado");
-                            B0.J_2 captionStyle = AppTypography.caption;
-                            E.i0_2.b(totalText, androidx.compose.foundation.layout.b_2.r(modifierCompanion, headerPadding, 0.0F, 2), themeColors.mutedText, 0L, null,
+                            B0.J_2 captionStyle = TextStyles.caption;
+                            E.i0_2.b(totalText, androidx.compose.foundation.layout.b_2.r(modifierCompanion, headerPadding, 0.0F, 2), themeColors.muted, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 1572864, 65528);
                         }
                         composer.p(false);

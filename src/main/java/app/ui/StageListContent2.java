@@ -15,7 +15,7 @@ import java.util.Iterator;
  */
 public final class StageListContent2 implements l2.f_2 {
     public final int variant;
-    public final AppColors colors;
+    public final ColorPalette colors;
     public final StatsPanel stages;
     public final l2.c_2 onStageSelected;
 
@@ -23,7 +23,7 @@ public final class StageListContent2 implements l2.f_2 {
      * The arguments come in a different order from the fields, and the variant is last. Callers
      * must pass the variant as the fourth argument.
      */
-    public StageListContent2(AppColors appColors, StatsPanel statsPanel, l2.c_2 function1, int i) {
+    public StageListContent2(ColorPalette appColors, StatsPanel statsPanel, l2.c_2 function1, int i) {
         this.variant = i;
         this.colors = appColors;
         this.stages = statsPanel;
@@ -47,9 +47,9 @@ public final class StageListContent2 implements l2.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        B0.J_2 textStyle = Typography.heading;
-                        AppColors appColors = this.colors;
-                        E.i0_2.b("Por etapa", null, appColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        B0.J_2 textStyle = TextStyles.headline;
+                        ColorPalette appColors = this.colors;
+                        E.i0_2.b("Por etapa", null, appColors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 6, 1572864, 65530);
                         StatsPanel stats = this.stages;
                         // Finds the largest count in byStage. An empty list leaves max null, which
@@ -186,13 +186,13 @@ public final class StageListContent2 implements l2.f_2 {
                             String str = stage.name;
                             // The stage name is given a fixed width of 96 so that all bars start
                             // at the same x position.
-                            B0.J_2 textStyle2 = B0.J_2.a(Typography.body, 0L, 0L, G0.x_2.i, null, 0L, 0, 0L, null, null, 16777211);
-                            E.i0_2.b(str, androidx.compose.foundation.layout.b_2.A(modifier, 96), appColors.text, 0L, null, null, null,
+                            B0.J_2 textStyle2 = B0.J_2.a(TextStyles.body, 0L, 0L, G0.x_2.i, null, 0L, 0, 0L, null, null, 16777211);
+                            E.i0_2.b(str, androidx.compose.foundation.layout.b_2.A(modifier, 96), appColors.ink, 0L, null, null, null,
                                     0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composer, 48, 3120, 55288);
                             T.q_2 barSize = androidx.compose.foundation.layout.b_2.j(s.i0_2.a(1.0F), corner);
                             float pill = 999;
                             T.q_2 barClipped = AppUtils.clip(barSize, x.e_2.a(pill));
-                            long trackColor = a0.t_2.b(0.5F, appColors.outline);
+                            long trackColor = a0.t_2.b(0.5F, appColors.border);
                             C1.a_2 shape = app.graphics.I_2.a;
                             T.q_2 barModifier = androidx.compose.foundation.a_2.a(barClipped, trackColor, shape);
                             q0.M_2 boxPolicy = s.n_2.e(T.b_2.d, false);
@@ -243,12 +243,12 @@ public final class StageListContent2 implements l2.f_2 {
                             // the row.
                             composer.p(true);
                             String string = String.valueOf(count);
-                            B0.J_2 textStyle3 = B0.J_2.a(Typography.label, 0L, 0L, null, AppThemeDefaults.icons, 0L, 0, 0L, null, null, 16777183);
+                            B0.J_2 textStyle3 = B0.J_2.a(TextStyles.label, 0L, 0L, null, AppThemeDefaults.icons, 0L, 0, 0L, null, null, 16777183);
                             // The count label has a fixed width of 36, so bars of every row end at
                             // the same x position.
                             T.q_2 countModifier = androidx.compose.foundation.layout.b_2.A(modifier, 36);
                             M0.g_2 textAlign = new M0.g_2(6);
-                            E.i0_2.b(string, countModifier, appColors.text, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle3,
+                            E.i0_2.b(string, countModifier, appColors.ink, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle3,
                                     composer, 48, 0, 65016);
                             composer.p(true);
                         }

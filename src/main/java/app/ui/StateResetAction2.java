@@ -48,10 +48,10 @@ public final class StateResetAction2 implements Function0 {
                 mutableState.setValue(null);
                 return unit;
             case 7:
-                mutableState.setValue(GuideTopics.googleSheets);
+                mutableState.setValue(ShareHelper.googleSheets);
                 return unit;
             case 8:
-                mutableState.setValue(GuideTopics.messageOutput);
+                mutableState.setValue(ShareHelper.messageOutput);
                 return unit;
             case 9: {
                 // A null WebView makes this a no-op; it is not an error.
@@ -62,10 +62,10 @@ public final class StateResetAction2 implements Function0 {
                 return unit;
             }
             case 10:
-                AccessibilitySetupKt.setFlag(mutableState, false);
+                AccessibilitySetupKt.setState(mutableState, false);
                 return unit;
             case 11:
-                AccessibilitySetupKt.setVisible(mutableState, false);
+                AccessibilitySetupKt.setState(mutableState, false);
                 return unit;
             case 12:
                 mutableState.setValue(null);
@@ -83,7 +83,7 @@ public final class StateResetAction2 implements Function0 {
                 AccessibilitySetupKt.setIntState(mutableState, 0);
                 return unit;
             case 17:
-                AccessibilitySetupKt.setVisible(mutableState, false);
+                AccessibilitySetupKt.setState(mutableState, false);
                 return unit;
             case 18:
                 mutableState.setValue(null);

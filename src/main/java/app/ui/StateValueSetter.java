@@ -93,7 +93,7 @@ public final class StateValueSetter implements l2.Function1 {
                 return unit;
             }
             case 8: {
-                GuideTopic topic = (GuideTopic) obj;
+                Topic topic = (Topic) obj;
                 m2.Intrinsics.e(topic, "it");
                 st.setValue(topic);
                 return unit;
@@ -126,7 +126,7 @@ public final class StateValueSetter implements l2.Function1 {
                 return unit;
             }
             case 12: {
-                GuideTopic topic2 = (GuideTopic) obj;
+                Topic topic2 = (Topic) obj;
                 m2.Intrinsics.e(topic2, "it");
                 l.L_2 normalizeEmbeddingPath3 = RuleEditorScreens.enterTransition;
                 st.setValue(topic2);
@@ -140,7 +140,7 @@ public final class StateValueSetter implements l2.Function1 {
                 return unit;
             }
             case 14: {
-                GuideTopic topic3 = (GuideTopic) obj;
+                Topic topic3 = (Topic) obj;
                 m2.Intrinsics.e(topic3, "it");
                 l.L_2 normalizeEmbeddingPath5 = RuleEditorScreens.enterTransition;
                 st.setValue(topic3);
@@ -154,7 +154,7 @@ public final class StateValueSetter implements l2.Function1 {
                 return unit;
             }
             case 16: {
-                GuideTopic topic4 = (GuideTopic) obj;
+                Topic topic4 = (Topic) obj;
                 m2.Intrinsics.e(topic4, "it");
                 l.L_2 normalizeEmbeddingPath7 = RuleEditorScreens.enterTransition;
                 st.setValue(topic4);
@@ -168,7 +168,7 @@ public final class StateValueSetter implements l2.Function1 {
                 return unit;
             }
             case 18: {
-                GuideTopic topic5 = (GuideTopic) obj;
+                Topic topic5 = (Topic) obj;
                 m2.Intrinsics.e(topic5, "it");
                 l.L_2 normalizeEmbeddingPath9 = RuleEditorScreens.enterTransition;
                 st.setValue(topic5);
@@ -182,7 +182,7 @@ public final class StateValueSetter implements l2.Function1 {
                 return unit;
             }
             case 20: {
-                GuideTopic topic6 = (GuideTopic) obj;
+                Topic topic6 = (Topic) obj;
                 m2.Intrinsics.e(topic6, "it");
                 l.L_2 normalizeEmbeddingPath11 = RuleEditorScreens.enterTransition;
                 st.setValue(topic6);
@@ -196,7 +196,7 @@ public final class StateValueSetter implements l2.Function1 {
                 return unit;
             }
             case 22: {
-                GuideTopic topic7 = (GuideTopic) obj;
+                Topic topic7 = (Topic) obj;
                 m2.Intrinsics.e(topic7, "it");
                 l.L_2 normalizeEmbeddingPath13 = RuleEditorScreens.enterTransition;
                 st.setValue(topic7);
@@ -210,7 +210,7 @@ public final class StateValueSetter implements l2.Function1 {
                 return unit;
             }
             case 24: {
-                GuideTopic topic8 = (GuideTopic) obj;
+                Topic topic8 = (Topic) obj;
                 m2.Intrinsics.e(topic8, "it");
                 l.L_2 normalizeEmbeddingPath15 = RuleEditorScreens.enterTransition;
                 st.setValue(topic8);

@@ -5,10 +5,10 @@ package app.ui;
  */
 public final class StatusText implements l2.e_2 {
     public final int kind;
-    public final AppColors theme;
+    public final ColorPalette theme;
     public final String text;
 
-    public StatusText(AppColors appColors, String str, int kind) {
+    public StatusText(ColorPalette appColors, String str, int kind) {
         this.kind = kind;
         this.theme = appColors;
         this.text = str;
@@ -26,7 +26,7 @@ public final class StatusText implements l2.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        E.i0_2.b(this.text, null, this.theme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        E.i0_2.b(this.text, null, this.theme.ink, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, TextStyles.label, composer, 0, 1572864, 65530);
                     }
                     return Y1.n_2.a;
@@ -37,7 +37,7 @@ public final class StatusText implements l2.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        E.i0_2.b(this.text, null, this.theme.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        E.i0_2.b(this.text, null, this.theme.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, TextStyles.label, composer, 0, 1572864, 65530);
                     }
                     return Y1.n_2.a;
@@ -48,7 +48,7 @@ public final class StatusText implements l2.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        E.i0_2.b(this.text, null, this.theme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        E.i0_2.b(this.text, null, this.theme.ink, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, TextStyles.title, composer, 0, 1572864, 65530);
                     }
                     return Y1.n_2.a;

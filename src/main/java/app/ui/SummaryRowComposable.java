@@ -9,11 +9,11 @@ import helpers.OssUtils;
 public final class SummaryRowComposable implements l2.e_2 {
    public final g0.f_2 $icon;
    public final boolean $selected;
-   public final AppColors $theme;
+   public final ColorPalette $theme;
    public final String $title;
    public final boolean $expandable;
 
-   public SummaryRowComposable(g0.f_2 icon, boolean selected, AppColors theme, String title, boolean expandable) {
+   public SummaryRowComposable(g0.f_2 icon, boolean selected, ColorPalette theme, String title, boolean expandable) {
       this.$icon = icon;
       this.$selected = selected;
       this.$theme = theme;
@@ -55,10 +55,10 @@ public final class SummaryRowComposable implements l2.e_2 {
 
          H.d_2.U(composer, materialized, s0.k_2.d);
          boolean selected = this.$selected;
-         AppColors theme = this.$theme;
+         ColorPalette theme = this.$theme;
          // Selected rows use theme.accent for both the icon and the title. Unselected rows use
          // theme.muted for the icon but theme.text for the title.
-         long iconColor = selected ? theme.accent : theme.muted;
+         long iconColor = selected ? theme.brand : theme.muted;
          OssUtils.AppIcon(this.$icon, iconColor, 20, null, null, composer, 384, 24);
          s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(modifier, 12));
          if (!(1.0F > 0.0)) {
@@ -68,8 +68,8 @@ public final class SummaryRowComposable implements l2.e_2 {
          // A weight of 1.0 with fill off lets the title take the width the icons leave.
          // coerceAtMost keeps it at 1.0.
          LayoutWeightElement weight = new LayoutWeightElement(NumberRanges.coerceAtMost(1.0F, Float.MAX_VALUE), false);
-         B0.J_2 style = selected ? Typography.emphasis : Typography.body;
-         long textColor = selected ? theme.accent : theme.text;
+         B0.J_2 style = selected ? TextStyles.subtitle : TextStyles.body;
+         long textColor = selected ? theme.brand : theme.ink;
          E.i0_2.b(this.$title, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                65528);
          // This composer.V(...) and composer.p(false) below bracket the optional chevron. Keep

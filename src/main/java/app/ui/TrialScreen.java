@@ -1,15 +1,17 @@
 package app.ui;
 
+import app.flow2.AppUtils;
+
 /**
  * Draws the trial panel: a row holding a weighted column with the plan label, the title and a
  * badge, then a rounded track bar and the day-count message.
  */
 public final class TrialScreen implements l2.f_2 {
-    public final AppColors uiState;
+    public final ColorPalette uiState;
     public final int daysUsed;
     public final H.X0_2 onDismiss;
 
-    public TrialScreen(AppColors appColors, int i, H.X0_2 onDismiss) {
+    public TrialScreen(ColorPalette appColors, int i, H.X0_2 onDismiss) {
         this.uiState = appColors;
         this.daysUsed = i;
         this.onDismiss = onDismiss;
@@ -65,7 +67,7 @@ public final class TrialScreen implements l2.f_2 {
                 B.p_2.s(compoundKeyHash2, consumer, compoundKeyHash2, function2);
             }
             H.d_2.U(consumer, modifier2, s0.k_2.d);
-            a.a_2.l0(6, 2, consumer, null, "Tu plan");
+            AppUtils.sectionTitle(6, 2, consumer, null, "Tu plan");
             B0.J_2 titleStyle = TextStyles.title;
             long fontSize = TextStyles.display.a_3.b;
             // fontSize is checked here before its value is scaled below.
@@ -73,13 +75,13 @@ public final class TrialScreen implements l2.f_2 {
             // title style at 90% of the display font size
             B0.J_2 smallerTitle = B0.J_2.a(titleStyle, 0L, J1.a_2.Z(N0.m_2.c(fontSize) * 0.9F, 0xff00000000L & fontSize), null,
                     null, 0L, 0, 0L, null, null, 16777213);
-            E.i0_2.b("Versi\u00f3n gratuita", null, this.uiState.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+            E.i0_2.b("Versi\u00f3n gratuita", null, this.uiState.ink, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, smallerTitle, consumer, 6, 0, 65530);
             // Closes the column, so the badge below sits beside it in the row, not inside it.
             consumer.p(true);
-            a.a_2.A("Todo abierto", this.uiState.badgeBackground, this.uiState.badgeContent, consumer, 6);
+            AppUtils.badge("Todo abierto", this.uiState.brandSoft, this.uiState.brand, consumer, 6);
             consumer.p(true);
-            T.q_2 clipped = a.a_2.v0(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.g(vertical,
+            T.q_2 clipped = AppUtils.withShape(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.g(vertical,
                     1.0F), 8), x.e_2.a(999));
             long trackColor = a0.t_2.b(0.5F, this.uiState.track);
             C1.a_2 shape = app.graphics.I_2.a;
@@ -115,7 +117,7 @@ public final class TrialScreen implements l2.f_2 {
             l2.c_2 function13 = (l2.c_2) remembered;
             consumer.p(false);
             s.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.graphics.a_2.a(androidx.compose.foundation.layout.b_2.c,
-                    function13), this.uiState.accent, shape), consumer, 0);
+                    function13), this.uiState.brand, shape), consumer, 0);
             consumer.p(true);
             int days = this.daysUsed;
             // Zero and negative day counts both show the installed-today text. Only positive
@@ -123,7 +125,7 @@ public final class TrialScreen implements l2.f_2 {
             String message = days <= 0 ? "Instalada hoy. Todas las funciones est\u00e1n disponibles."
                     : B.p_2.g(days, "Llevas ", " d\u00eda(s) us\u00e1ndola. Todas las funciones est\u00e1n disponibles.");
             B0.J_2 bodyStyle = TextStyles.body;
-            E.i0_2.b(message, null, this.uiState.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            E.i0_2.b(message, null, this.uiState.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, consumer, 0, 1572864, 65530);
         }
         return Y1.n_2.a;

@@ -3,6 +3,8 @@ package com.telrelin.ossresponder.servicio;
 import androidx.core.content.ContextCompat;
 
 import app.alert.ApkUpdateManager;
+import app.alert.ReplyDispatcher;
+import util.TextUtils2;
 
 import X1.G6;
 
@@ -69,6 +71,10 @@ public final class AlEncender extends BroadcastReceiver {
                 }
             }
         }
+        // Alarms do not outlive a reboot: the alarms of the scheduled sends and of the client
+        // reminders are armed again here, also after an update.
+        ReplyDispatcher.ensure(ctx);
+        TextUtils2.scheduleReminders(ctx);
         Escucha escucha = Escucha.instance;
         Escucha.startListener(ctx);
     }

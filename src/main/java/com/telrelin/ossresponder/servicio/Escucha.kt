@@ -61,7 +61,8 @@ import util.joinLines
 import shared.SharedUi
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.jvm.internal.Ref
+import m2.t_2
+import Y1.g_2
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.random.Random
@@ -416,14 +417,14 @@ class Escucha : NotificationListenerService() {
             if (captureRules.isNotEmpty()) {
                 val now = System.currentTimeMillis()
                 var captures: List<Pair<Rule, CapturedChat>> = emptyList()
-                if (!message.isGroup && captureRules.any { it.client.isActive() }) {
-                    // updateClients fills result.element. Captures stay empty for groups or when
+                if (!message.isGroup && captureRules.any { it.client.shouldSave() }) {
+                    // updateClients fills result.d. Captures stay empty for groups or when
                     // no capture rule is active.
-                    val result = Ref.ObjectRef<List<Pair<Rule, CapturedChat>>>()
-                    result.element = captures
+                    val result = t_2()
+                    result.d = captures
                     val contacts = repo.contactDataOf(message.chat)
                     repo.updateClients(RuleApplier(ArrayList(captureRules), message, contacts, now, result) as (ClientBook) -> ClientBook)
-                    captures = result.element
+                    captures = (result.d as List<*>).map { (it as g_2).d as Rule to it.e as CapturedChat }
                 }
                 for ((rule, capture) in captures) {
                     val client = capture.cliente

@@ -8,12 +8,11 @@ import app.responder.AppRepository;
 
 import app.flow.ActionConfig;
 import app.flow.ActionType;
-import rules.Contacts;
 import app.flow.ExternalAnswer;
+import app.flow.AutomationApps;
 import app.flow.ContactOption;
 import app.flow.Replacement;
 import app.flow.FilterMode;
-import rules.ResponseParser;
 import app.flow.Rule;
 import app.flow.RuleChange;
 import app.flow.RuleTransformer;
@@ -119,17 +118,17 @@ public final class ReceptorAccion extends BroadcastReceiver {
                                 Intrinsics.e(replacements, "reemplazos");
                                 ActionType action = config.tipo;
                                 int actionOrdinal = action.ordinal();
-                                String target = config.contacto;
+                                String target = config.clave;
                                 RuleChange change;
                                 switch (actionOrdinal) {
                                     case 5:
-                                        change = AccessibilitySetupKt.applyChange(config, rules, new RuleTransformer(0, rules));
+                                        change = AccessibilitySetupKt.resolveRuleState(config, rules, new RuleTransformer(0, rules));
                                         break;
                                     case 6:
-                                        change = AccessibilitySetupKt.applyChange(config, rules, new RuleTransformer(1, rules));
+                                        change = AccessibilitySetupKt.resolveRuleState(config, rules, new RuleTransformer(1, rules));
                                         break;
                                     case 7:
-                                        change = AccessibilitySetupKt.applyChange(config, rules, new RuleTransformer(2, rules));
+                                        change = AccessibilitySetupKt.resolveRuleState(config, rules, new RuleTransformer(2, rules));
                                         break;
                                     case 8: {
                                         String ruleName = config.nombre;
@@ -144,7 +143,7 @@ public final class ReceptorAccion extends BroadcastReceiver {
                                             change = new RuleChange(null, null, null, "Falta la respuesta de la regla", 7);
                                             break;
                                         }
-                                        ArrayList triggers = AccessibilitySetupKt.parseTriggers(config.palabras);
+                                        ArrayList triggers = AccessibilitySetupKt.splitNonBlank(config.palabras);
                                         String name = j_2.L0(ruleName).toString();
                                         // With no triggers, the filter mode is forced to
                                         // CUALQUIERA whatever match mode was asked. More than one
@@ -161,10 +160,10 @@ public final class ReceptorAccion extends BroadcastReceiver {
                                         break;
                                     }
                                     case 9:
-                                        change = AccessibilitySetupKt.applyChange(config, rules, new SwitchLambda(config, 1, rules));
+                                        change = AccessibilitySetupKt.resolveRuleState(config, rules, new SwitchLambda(config, 1, rules));
                                         break;
                                     case 10:
-                                        change = AccessibilitySetupKt.applyChange(config, rules, new RuleTransformer(3, rules));
+                                        change = AccessibilitySetupKt.resolveRuleState(config, rules, new RuleTransformer(3, rules));
                                         break;
                                     case 11: {
                                         String name = j_2.M0(j_2.L0(target).toString(), '%');
@@ -261,8 +260,8 @@ public final class ReceptorAccion extends BroadcastReceiver {
                                 variables = B_2.S(variables, change.variables);
                                 break done;
                             }
-                            Contacts contacts = Contacts.INSTANCE;
-                            String contact = Contacts.normalize(config.contacto);
+                            Escucha.Companion companion = Escucha.Companion;
+                            String contact = Escucha.cleanChatName(config.contacto);
                             // Both a non-empty normalized contact and a key name are required.
                             // Nothing is saved otherwise.
                             if (contact.length() == 0 || j_2.p0(config.clave)) {
@@ -307,22 +306,22 @@ public final class ReceptorAccion extends BroadcastReceiver {
                 if (config.tipo == noResponder) {
                     answer = new ExternalAnswer(null, N6.K("###"), true);
                 } else {
-                    List items = ResponseParser.items;
-                    ArrayList parsed = ResponseParser.parse(config.respuesta);
+                    List items = AutomationApps.knownApps;
+                    ArrayList parsed = AutomationApps.splitEntries(config.texto);
                     List responses = parsed;
                     // With no parsed responses, the "###" marker is used so the answer list is
                     // never empty.
                     if (parsed.isEmpty()) {
                         responses = N6.K("###");
                     }
-                    String targetRule = config.regla;
+                    String targetRule = config.irA;
                     if (j_2.p0(targetRule)) {
                         targetRule = null;
                     }
                     Rule rule;
                     String ruleId;
                     // A target rule that cannot be found leaves ruleId null instead of failing.
-                    if (targetRule != null && (rule = AccessibilitySetupKt.findRule(targetRule, rules)) != null) {
+                    if (targetRule != null && (rule = AccessibilitySetupKt.findProductByRef(targetRule, rules)) != null) {
                         ruleId = rule.ruleId;
                     } else {
                         ruleId = null;
@@ -349,7 +348,7 @@ public final class ReceptorAccion extends BroadcastReceiver {
                     } else {
                         // Markers are filtered out so only real text is sent. If only markers
                         // remain, nothing is sent and no error is set.
-                        Iterable all = answer.responses;
+                        Iterable all = answer.textos;
                         ArrayList texts = new ArrayList<>();
                         for (Object o : all) {
                             if (!Intrinsics.a((String) o, "###")) {

@@ -47,7 +47,7 @@ public final class ReceptorClientes extends BroadcastReceiver {
         ClientBook libreta = (ClientBook) ((MutableFlow) store.clients).getValue();
         long currentTimeMillis = System.currentTimeMillis();
         ArrayList<Client> vencidos = new ArrayList<>();
-        Iterator iterator = libreta.getCustomers().iterator();
+        Iterator iterator = libreta.customers.iterator();
         while (iterator.hasNext()) {
             Client cliente = (Client) iterator.next();
             if (cliente.notice && !StringsKt.isBlank(cliente.nextAction)) {

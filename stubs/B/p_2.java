@@ -65,4 +65,17 @@ public final class p_2 {
     public static void u(runtime.Composer composer, boolean a, boolean b, boolean c) {
         runtime.Composer.endsOutline(composer, a, b, c);
     }
+
+    /** R8 outline: a Spacer of the given width, then the modifier weighted in its row. */
+    public static T.q_2 e(Object modifier, float width, runtime.Composer composer, float weight) {
+        composer.leafNode("Spacer", null);
+        return ((T.q_2) modifier).h(new androidx.compose.ui.node.ModifierNodeElement("weight", weight));
+    }
+
+    /** R8 outline: the Role, then a replace group with the key. */
+    public static z0.f_2 q(int role, runtime.Composer composer, int key) {
+        z0.f_2 r = new z0.f_2(role);
+        composer.startReplaceGroup(key);
+        return r;
+    }
 }

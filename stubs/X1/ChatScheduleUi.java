@@ -1,4 +1,4 @@
-// Stand-in: obfuscated holder mixing Kotlin stdlib functions (ComparisonsKt, ResultKt) with Compose
+// Stand-in: obfuscated holder mixing Kotlin stdlib functions (ComparisonsKt, ResultKt, CloseableKt) with Compose
 // members (size = geometry's Size(width, height), packed as Z.Size reads it).
 package X1;
 
@@ -12,8 +12,9 @@ public final class ChatScheduleUi {
         return ComparisonsKt.compareValues(a, b);
     }
 
+    /** ResultKt.throwOnFailure for a Y1 failure or a real kotlin.Result.Failure (as G6.P, without G6's Compose part). */
     public static void throwIfFailure(Object result) {
-        G6.P(result);
+        kotlin.ResultKt.throwOnFailure(result instanceof Y1.Failure ? kotlin.ResultKt.createFailure(((Y1.Failure) result).exception) : result);
     }
 
     public static Y1.i_2 toFailure(Throwable exception) {
@@ -23,5 +24,14 @@ public final class ChatScheduleUi {
     /** Size(width, height): width's float bits high, height's low. */
     public static long size(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** kotlin.io.CloseableKt.closeFinally (both spellings the code uses). */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeAndSuppress(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

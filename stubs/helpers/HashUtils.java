@@ -38,4 +38,9 @@ public final class HashUtils {
     public static void endCompose(runtime.Composer composer, boolean a, boolean b, boolean c) {
         runtime.Composer.endsOutline(composer, a, b, c);
     }
+
+    /** R8 outline: a Spacer of the given width, then the modifier weighted in its row (B.p_2.e). */
+    public static T.q_2 weightModifier(Object modifier, float width, runtime.Composer composer, float weight) {
+        return B.p_2.e(modifier, width, composer, weight);
+    }
 }

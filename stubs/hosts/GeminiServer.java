@@ -11,6 +11,7 @@ import org.json.JSONObject;
 
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -91,7 +92,7 @@ final class GeminiServer extends LocalServer {
         int bestScore = 0;
         for (String line : texts(req.optJSONObject("system_instruction")).split("\n")) {
             int score = 0;
-            for (String word : words(message)) if (!word.isEmpty() && words(line).contains(word)) score++;
+            for (String word : words(message)) if (words(line).contains(word)) score++;
             if (score > bestScore) {
                 best = line.trim();
                 bestScore = score;
@@ -101,7 +102,9 @@ final class GeminiServer extends LocalServer {
     }
 
     private static List<String> words(String s) {
-        return Arrays.asList(s.toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", " ").replaceAll("\\b\\S{1,3}\\b", " ").trim().split("\\s+"));
+        List<String> words = new ArrayList<>();
+        for (String w : s.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")) if (w.length() > 3) words.add(w);
+        return words;
     }
 
     /** A value of [schema] made from [text]: arrays take its comma-separated pieces, enums the value it names. */

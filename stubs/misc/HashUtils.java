@@ -27,4 +27,8 @@ public final class HashUtils {
     public static Object nextRememberedValue(int key, runtime.Composer composer, boolean node) {
         return runtime.Composer.nextOutline(key, composer, node);
     }
+
+    public static T.q_2 fillWidthSpaced(Object modifier, float width, runtime.Composer composer, float weight) {
+        return B.p_2.e(modifier, width, composer, weight);
+    }
 }

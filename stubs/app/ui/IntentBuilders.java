@@ -35,4 +35,15 @@ public final class IntentBuilders {
     public static a2.b_2 finish(a2.b_2 buffer) {
         return buffer.build();
     }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter): an Image node. */
+    public static void brandLogo(Object painter, String description, Object modifier, Object alignment, Object scale,
+            float alpha, Object colorFilter, runtime.Composer composer, int changed) {
+        composer.leafNode("Image", modifier).description = description;
+    }
+
+    /** Compose: Modifier.border(width, color, shape) (= BorderKt.border). */
+    public static T.q_2 border(Object modifier, float width, long color, Object shape) {
+        return androidx.compose.foundation.BorderKt.border(modifier, width, color, shape);
+    }
 }

@@ -52,4 +52,29 @@ public final class UiHelpers {
     public static androidx.savedstate.SavedStateRegistryOwner findRegistryOwner(android.view.View view) {
         return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
     }
+
+    /** App helper: starts the activity; false when no app can take the intent. */
+    public static boolean tryStart(android.content.Context context, android.content.Intent intent) {
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (android.content.ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** App helper: opens the link in whatever app views it (the browser). */
+    public static boolean openUrl(android.content.Context context, String url) {
+        return tryStart(context, new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse(url)));
+    }
+
+    /** kotlin.io.TextStreamsKt.readText. */
+    public static String readText(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    /** App helper: a link that leaves the app opens in whatever app views it. */
+    public static boolean openExternal(android.content.Context context, String url) {
+        return openUrl(context, url);
+    }
 }

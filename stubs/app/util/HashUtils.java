@@ -137,4 +137,9 @@ public final class HashUtils {
     public static void endGroup(runtime.Composer composer, boolean a, boolean b, boolean c) {
         runtime.Composer.endsOutline(composer, a, b, c);
     }
+
+    /** R8 outline: the Role, then a replace group with the key (B.p_2.q). */
+    public static z0.f_2 roleWithGroup(int role, runtime.Composer composer, int key) {
+        return B.p_2.q(role, composer, key);
+    }
 }

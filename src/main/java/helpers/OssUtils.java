@@ -98,9 +98,9 @@ import misc.LayoutSizeCache;
 
 import app.flow.Attachment;
 import app.flow.ContactGroup;
-import model.EntryCollection;
+import app.flow.Catalog;
 import app.flow.NoticeType;
-import model.OrderedEntry;
+import app.flow.Product;
 import app.flow.ScheduledMessage;
 
 import node.ComposeNodeFactory;
@@ -139,16 +139,16 @@ import runtime.Updater;
 
 import app.ui.AppThemeDefaults;
 import app.ui.BannerLambda;
-import app.ui.ChatScheduleUi;
+import X1.ChatScheduleUi;
 import app.ui.ChipGroup;
 import app.ui.ColorPalette;
-import app.ui.ComposeLambda;
+import app.ui.MessagingStyle;
 import app.ui.ComposeLambdaWrapper;
 import app.ui.DialogContent2;
 import app.ui.ExportFileNamer;
-import screens.ExportFormat;
+import app.ui.ExportFormat;
 import app.ui.LocalFlowTheme;
-import screens.PendingExport;
+import app.ui.Order;
 import screens.ResourcePainters;
 import app.ui.RuleDetailContent;
 import app.ui.RuleStack;
@@ -156,7 +156,7 @@ import app.ui.RulesPanelContent;
 import app.ui.SettingsSectionContent;
 import app.ui.SetupContent;
 import app.ui.StateResetAction;
-import screens.TaskDialogRestarter;
+import screens.SendStatusWrapper;
 import app.ui.TextLambda;
 import app.ui.TextStyles;
 import app.ui.Topic;
@@ -738,7 +738,7 @@ public abstract class OssUtils {
     }
 
     public static final void writeTextToUri(MutableState pendiente, Context context, Uri uri) {
-        PendingExport pendingExport = (PendingExport) pendiente.getValue();
+        Order pendingExport = (Order) pendiente.getValue();
         // The pending export is cleared before the uri is checked, so a cancelled picker (null
         // uri) also drops the export.
         pendiente.setValue(null);
@@ -757,7 +757,7 @@ public abstract class OssUtils {
                 ExportFormat csv = ExportFormat.CSV;
                 Function0 content = pendingExport.content;
                 // CSV files get a byte order mark so spreadsheets detect the encoding.
-                String text = pendingExport.format == csv ? "\uFEFF" + (String) content.invoke() : (String) content.invoke();
+                String text = pendingExport.type == csv ? "\uFEFF" + (String) content.invoke() : (String) content.invoke();
                 byte[] bytes = text.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 openOutputStream.write(bytes);
@@ -820,7 +820,7 @@ public abstract class OssUtils {
         }
         Function1 onCsvPicked = (Function1) csvHandler;
         composer.endGroup(false);
-        ActivityHost csvLauncher = UiHelpers.rememberLauncher(csvContract, onCsvPicked, composer, 0);
+        d.i_2 csvLauncher = UiHelpers.rememberLauncher(csvContract, onCsvPicked, composer, 0);
         CreateDocumentContract jsonContract = new CreateDocumentContract("application/json");
         composer.startReplaceGroup(1712575061);
         boolean contextChanged2 = composer.changedInstance(context);
@@ -831,8 +831,8 @@ public abstract class OssUtils {
         }
         Function1 onJsonPicked = (Function1) jsonHandler;
         composer.endGroup(false);
-        ActivityHost jsonLauncher = UiHelpers.rememberLauncher(jsonContract, onJsonPicked, composer, 0);
-        PendingExport pendingExport = (PendingExport) mutableState.getValue();
+        d.i_2 jsonLauncher = UiHelpers.rememberLauncher(jsonContract, onJsonPicked, composer, 0);
+        Order pendingExport = (Order) mutableState.getValue();
         composer.startReplaceGroup(1712577500);
         if (pendingExport != null) {
             long background = colors.background;
@@ -845,7 +845,7 @@ public abstract class OssUtils {
             Function0 onDismiss = (Function0) resetAction;
             composer.endGroup(false);
             DialogFrame.show(onDismiss, ComposableLambdas.create(-1349824766, new RulesPanelContent(colors, mutableState, 3), composer), null, null, null,
-                    ComposableLambdas.create(1373146750, new ComposeLambda(pendingExport, 5, colors), composer),
+                    ComposableLambdas.create(1373146750, new MessagingStyle(pendingExport, 5, colors), composer),
                     ComposableLambdas.create(980147805, new SettingsSectionContent(pendingExport, colors, csvLauncher, jsonLauncher, context, mutableState, mutableState2), composer),
                     null, background, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16028);
         }
@@ -1079,7 +1079,7 @@ public abstract class OssUtils {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TaskDialogRestarter(changed, 4, topic, function0);
+            scopeUpdate.block = new SendStatusWrapper(changed, 4, topic, function0);
         }
     }
 
@@ -1228,10 +1228,10 @@ public abstract class OssUtils {
         return (List) (result instanceof Failure ? defaults : result);
     }
 
-    public static EntryCollection moveEntry(EntryCollection collection, String id, int offset) {
+    public static Catalog moveItemById(Catalog collection, String id, int offset) {
         Intrinsics.checkNotNullParameter(collection, "c");
         Intrinsics.checkNotNullParameter(id, "id");
-        List entries = collection.entries;
+        List entries = collection.products;
         Iterator iterator = entries.iterator();
         int index = 0;
         while (true) {
@@ -1239,7 +1239,7 @@ public abstract class OssUtils {
                 index = -1;
                 break;
             }
-            if (Intrinsics.areEqual(((OrderedEntry) iterator.next()).id, id)) {
+            if (Intrinsics.areEqual(((Product) iterator.next()).id, id)) {
                 break;
             }
             index++;
@@ -1250,7 +1250,7 @@ public abstract class OssUtils {
         if (index >= 0 && target >= 0 && target < entries.size()) {
             ArrayList list = CollectionUtils.toMutableList(entries);
             list.add(target, list.remove(index));
-            collection = EntryCollection.copy(collection, list, null, 2);
+            collection = Catalog.copy(collection, list, null, 2);
         }
         return collection;
     }

@@ -4,7 +4,9 @@ import app.accessibility.AccessibilitySetupKt;
 import app.alert.SendResult;
 import kotlin.jvm.functions.Function0;
 
-/** Restart block of the send result card (kind 9). */
+/** Restart blocks: the send result card (kind 9), the help topic dialog (4), the help screen (2), a title with its subtitle (1)
+ * , the chat preview messages (14)
+ *  and the save/cancel buttons of the conversation settings (6). */
 public final class SendStatusWrapper implements l2.e_2 {
     public final int changed;
     public final int kind;
@@ -20,8 +22,26 @@ public final class SendStatusWrapper implements l2.e_2 {
 
     @Override
     public Object g(Object composer, Object changedArg) {
-        AccessibilitySetupKt.showSendStatus((SendResult) first, (Function0) second, (runtime.Composer) composer,
-                H.d_2.Y(changed | 1));
+        if (kind == 6) {
+            app.ui.ConversationSettingsScreen.ActionButtons((l2.a_2) first, (l2.a_2) second, (H.p_2) composer,
+                    H.d_2.Y(changed | 1));
+        } else if (kind == 14) {
+            app.ui.ChatComponentsKt.showMessages((String) first, (java.util.ArrayList) second, (runtime.Composer) composer,
+                    H.d_2.Y(changed | 1));
+        } else if (kind == 1 || kind == 2) {
+            runtime.Composer c = (runtime.Composer) composer;
+            if (kind == 1) {
+                shared.SharedUi.TitleWithSubtitle((String) first, (String) second, c, H.d_2.Y(changed | 1));
+            } else {
+                shared.SharedUi.HelpScreen((String) first, (String) second, c, H.d_2.Y(changed | 1));
+            }
+        } else if (kind == 4) {
+            helpers.OssUtils.showTaskDialog((app.ui.Topic) first, (Function0) second, (runtime.Composer) composer,
+                    H.d_2.Y(changed | 1));
+        } else {
+            AccessibilitySetupKt.showSendStatus((SendResult) first, (Function0) second, (runtime.Composer) composer,
+                    H.d_2.Y(changed | 1));
+        }
         return Y1.n_2.a;
     }
 }

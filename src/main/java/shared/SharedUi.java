@@ -22,28 +22,28 @@ import modifier.EmptyModifier;
 import modifier.Modifier;
 import modifier.Modifiers;
 
-import model.HtmlText;
-import model.ResponseEntry;
-import model.Responses;
-import model.Status;
+import app.flow.HtmlTools;
+import app.flow.Answer;
+import app.flow.AutomationApps;
+import app.alert.SendResult;
 
-import data.Stock;
+import app.flow.Catalog;
 
-import screens.BackAction;
-import screens.Dialogs;
-import screens.HelpViewFactory;
-import screens.IconButtonRestart;
-import screens.IconLabelContent;
+import app.ui.NavigationAction;
+import androidx.activity.compose.BackHandlerKt;
+import app.ui.HelpWebViewFactory;
+import app.ui.ComposableWrapper2;
+import app.ui.SummaryRowComposable;
 import screens.KotlinSupport;
-import screens.NavLocals;
-import screens.Navigator;
-import screens.Palette;
-import screens.StateAction;
-import screens.StateCallback;
-import screens.StringPairRestart;
+import app.ui.LocalFlowTheme;
+import app.ui.RuleStack;
+import app.ui.ColorPalette;
+import app.ui.StateResetAction2;
+import app.ui.StateUpdater;
+import screens.SendStatusWrapper;
 import screens.TextStreams;
-import screens.ThemeLocals;
-import screens.Typography;
+import app.ui.AppThemeDefaults;
+import app.ui.TextStyles;
 
 import graphics.Graphics;
 import android.content.Context;
@@ -111,24 +111,24 @@ import compat.Vibrations;
 
 import app.responder.AppRepository;
 
-import widgets.TopBars;
+import app.flow2.AppUtils;
 
 public abstract class SharedUi {
 
-  public static final Stock getStock(MutableState stock$delegate) {
-    return (Stock) stock$delegate.getValue();
+  public static final Catalog getStock(MutableState stock$delegate) {
+    return (Catalog) stock$delegate.getValue();
   }
 
-  public static final Status getStatus(MutableState estado$delegate) {
-    return (Status) estado$delegate.getValue();
+  public static final SendResult getStatus(MutableState estado$delegate) {
+    return (SendResult) estado$delegate.getValue();
   }
 
   public static ArrayList parseResponses(String encodedResponses) {
-    ArrayList parts = Responses.split(encodedResponses);
+    ArrayList parts = AutomationApps.splitEntries(encodedResponses);
     // The list is presized from the parts so adding does not grow it.
     ArrayList responses = new ArrayList<>(Iterables.sizeHint(parts));
     for (String str : (ArrayList<String>) parts) {
-      responses.add(new ResponseEntry(str, 6));
+      responses.add(new Answer(str, 6));
     }
     return responses;
   }
@@ -178,9 +178,9 @@ public abstract class SharedUi {
     if ((changed2 & 19) == 18 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      final Palette opciones = (Palette) composer.consume(ThemeLocals.PALETTE);
+      final ColorPalette opciones = (ColorPalette) composer.consume(AppThemeDefaults.PALETTE);
       final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-      final Navigator navigator = (Navigator) composer.consume(NavLocals.NAVIGATOR);
+      final RuleStack navigator = (RuleStack) composer.consume(LocalFlowTheme.local);
       final boolean dark = opciones.dark;
       composer.startReplaceGroup(1467542452);
       int changedInstance = changed2 & 14;
@@ -194,7 +194,7 @@ public abstract class SharedUi {
         // Lee "ayuda/<guia>.html" de los assets; si falla, el título queda en "Guía".
         Object texto;
         try {
-          TextPattern pattern = HtmlText.PATTERN;
+          kotlin.text.Regex pattern = HtmlTools.fontLinkRegex;
           String ruta = guia.concat(".html");
           Intrinsics.checkNotNullParameter(context, "ctx");
           Intrinsics.checkNotNullParameter(ruta, "ruta");
@@ -212,7 +212,7 @@ public abstract class SharedUi {
             throw th;
           }
           KotlinSupport.closeFinally(reader, null);
-          texto = HtmlText.process(textoHtml);
+          texto = HtmlTools.extractTitle(textoHtml);
         } catch (Throwable th) {
           texto = KotlinSupport.createFailure(th);
         }
@@ -241,17 +241,17 @@ public abstract class SharedUi {
       composer.startReplaceGroup(1467551180);
       Object value4 = composer.rememberedValue();
       if (value4 == empty) {
-        value4 = new StateAction(jsOuter, 9);
+        value4 = new StateResetAction2((H.c0_2) jsOuter, 9);
         composer.updateRememberedValue(value4);
       }
       final Function0 onDismiss = (Function0) value4;
       composer.end(false);
-      Dialogs.show(compartir, onDismiss, composer, 48, 0);
+      BackHandlerKt.BackHandler(compartir, onDismiss, composer, 48, 0);
       final Unit effectKey = Unit.INSTANCE;
       composer.startReplaceGroup(1467552635);
       Object value5 = composer.rememberedValue();
       if (value5 == empty) {
-        value5 = new StateCallback(jsOuter, 7);
+        value5 = new StateUpdater(jsOuter, 7);
         composer.updateRememberedValue(value5);
       }
       Function1 effect = (Function1) value5;
@@ -291,12 +291,12 @@ public abstract class SharedUi {
       // The back action is rebuilt when the navigator instance changes, so it always refers to the
       // current navigator.
       if (navigatorChanged || value6 == empty) {
-        value6 = new BackAction(navigator, jsOuter, 2);
+        value6 = new NavigationAction(navigator, (H.c0_2) jsOuter, 2);
         composer.updateRememberedValue(value6);
       }
       Function0 onBack = (Function0) value6;
       composer.end(false);
-      TopBars.topBar(title, "Gu\u00eda de OssResponder", onBack, null, composer, 48, 8);
+      AppUtils.screenHeader(title, "Gu\u00eda de OssResponder", onBack, null, composer, 48, 8);
       Modifier modifier2 = b_2.g(ColumnScopes.weight(container9), 1.0f);
       final Shape shape = Graphics.RECTANGLE;
       Modifier background = androidx.compose.foundation.a_2.a(modifier2, opciones.background, shape);
@@ -304,7 +304,7 @@ public abstract class SharedUi {
       boolean titleChanged = composer.changed(titulo);
       Object value7 = composer.rememberedValue();
       if (titleChanged || value7 == empty) {
-        value7 = new StateCallback(titulo, 8);
+        value7 = new StateUpdater(titulo, 8);
         composer.updateRememberedValue(value7);
       }
       Function1 semanticsBlock = (Function1) value7;
@@ -333,7 +333,7 @@ public abstract class SharedUi {
           | changedInstance == 4 | (changed2 & 112) == 32;
       Object value8 = composer.rememberedValue();
       if (invalid2 || value8 == empty) {
-        HelpViewFactory factory = new HelpViewFactory(opciones, guia, botonContent, dark, compartir$delegate, titulo, jsOuter);
+        HelpWebViewFactory factory = new HelpWebViewFactory(opciones, guia, botonContent, dark, (H.c0_2) compartir$delegate, (H.c0_2) titulo, (H.c0_2) jsOuter);
         composer.updateRememberedValue(factory);
         value8 = factory;
       }
@@ -351,7 +351,7 @@ public abstract class SharedUi {
     if (endRestartGroup == null) {
       return;
     }
-    endRestartGroup.block = new StringPairRestart(i, 2, guia, botonContent);
+    endRestartGroup.block = new SendStatusWrapper(i, 2, guia, botonContent);
   }
 
   // 16L es el color sin especificar: no se aplica ningún span.
@@ -416,10 +416,10 @@ public abstract class SharedUi {
       if (defaultFillWidth != 0) {
         fillWidth = false;
       }
-      final Palette opciones = (Palette) composer.consume(ThemeLocals.PALETTE);
+      final ColorPalette opciones = (ColorPalette) composer.consume(AppThemeDefaults.PALETTE);
       // Shifting by 9 moves onOpenGuide's slot (bits 13 and 14) down into bits 4 and 5, the slot
       // of the button's second argument.
-      Buttons.button(ComposableLambdas.create(845936617, new IconLabelContent(icon, fillWidth, opciones, baseSizeKey, compact), composer), onOpenGuide, b_2.g(EmptyModifier.INSTANCE, 1.0f), null, null, false,
+      Buttons.button(ComposableLambdas.create(845936617, new SummaryRowComposable((g0.f_2) icon, fillWidth, opciones, baseSizeKey, compact), composer), onOpenGuide, b_2.g(EmptyModifier.INSTANCE, 1.0f), null, null, false,
           null, null, null, composer, (changed >> 9) & 112 | 390, 504);
     }
     RecomposeScope endRestartGroup = composer.endRestartGroup();
@@ -428,7 +428,7 @@ public abstract class SharedUi {
     }
     // The restart keeps the original i and i2, so omitted defaults stay omitted when this scope
     // recomposes alone.
-    endRestartGroup.block = new IconButtonRestart(icon, baseSizeKey, compact, fillWidth, onOpenGuide, i, i2);
+    endRestartGroup.block = new ComposableWrapper2((g0.f_2) icon, baseSizeKey, compact, fillWidth, (l2.a_2) onOpenGuide, i, i2);
   }
 
   // Vibración breve, solo si el ajuste "vibrar" está activado.
@@ -473,7 +473,7 @@ public abstract class SharedUi {
     if ((changed2 & 19) == 18 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      final Palette opciones = (Palette) composer.consume(ThemeLocals.PALETTE);
+      final ColorPalette opciones = (ColorPalette) composer.consume(AppThemeDefaults.PALETTE);
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       final ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
       int keyHash = composer.compoundKeyHash;
@@ -494,11 +494,11 @@ public abstract class SharedUi {
         Groups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
       Compose.set(composer, materialized, UiNodes.SET_MODIFIER);
-      TextStyle titleStyle = Typography.title;
-      Text.text(sentence, null, opciones.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed2 & 14,
+      TextStyle titleStyle = TextStyles.title;
+      Text.text(sentence, null, opciones.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed2 & 14,
           1572864, 65530);
-      TextStyle bodyStyle = Typography.body;
-      Text.text(cell, null, opciones.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+      TextStyle bodyStyle = TextStyles.body;
+      Text.text(cell, null, opciones.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
           (changed2 >> 3) & 14, 1572864, 65530);
       composer.end(true);
     }
@@ -506,7 +506,7 @@ public abstract class SharedUi {
     if (endRestartGroup == null) {
       return;
     }
-    endRestartGroup.block = new StringPairRestart(i, 1, sentence, cell);
+    endRestartGroup.block = new SendStatusWrapper(i, 1, sentence, cell);
   }
 
   public static final long fromPacked(long j) {

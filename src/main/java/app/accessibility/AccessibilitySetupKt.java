@@ -1761,7 +1761,7 @@ public abstract class AccessibilitySetupKt {
         return (EventConfig) (result instanceof Y1.i_2 ? fallback : result);
     }
 
-    public static final void AppInstallStatusRow(String title, String subtitle, boolean installed, String packageName, p_2 composer, int changed) {
+    public static final void AppInstallStatusRow(String title, String subtitle, boolean installed, String packageName, runtime.Composer composer, int changed) {
         composer.X(1288375035);
         int dirty;
         // Each parameter owns a three-bit field in changed: title bits 1-3, subtitle 4-6,

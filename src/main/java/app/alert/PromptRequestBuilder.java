@@ -42,7 +42,7 @@ public final class PromptRequestBuilder implements l2.e_2 {
             // Variant 0 always caps output at 1024 tokens with temperature 0.6.
             JSONObject generationConfig = new JSONObject().put("maxOutputTokens", 1024).put("temperature", 0.6);
             if (thinking) {
-               GeminiRequests requests = GeminiRequests.INSTANCE;
+               GeminiRequests requests = GeminiRequests.instance;
                JSONObject thinkingConfig = GeminiRequests.thinkingConfig(model, "low");
                // When no thinking config exists for this model, the request simply goes without
                // one.
@@ -58,7 +58,7 @@ public final class PromptRequestBuilder implements l2.e_2 {
          default: {
             String model = (String)modelArg;
             boolean thinking = (Boolean)thinkingArg;
-            GeminiRequests requests = GeminiRequests.INSTANCE;
+            GeminiRequests requests = GeminiRequests.instance;
             String guide = ((AppRepository)second).getGuide();
             Iterable turns = (L.c_2)first;
             JSONArray contents = new JSONArray();
@@ -92,7 +92,7 @@ public final class PromptRequestBuilder implements l2.e_2 {
                      text = B.p_2.y(text, "\n\nPLAN:\n", plan);
                   }
                } else {
-                  text = B.p_2.i(firstUserTurn ? GeminiRequests.guidePrefix(guide) : "", text);
+                  text = B.p_2.i(firstUserTurn ? GeminiRequests.contextBlock(guide) : "", text);
                }
 
                // The flag is cleared only after the text is built, so the prefix still reaches the
@@ -120,7 +120,7 @@ public final class PromptRequestBuilder implements l2.e_2 {
             properties[3] = new Y1.g_2("plan", planSchema);
             JSONObject schema = GeminiRequests.objectSchema(properties, Z1.o_2.Y(new String[]{"accion", "mensaje"}));
             // Planning calls use 4096 output tokens, temperature 0.5 and the "minimal" level.
-            return GeminiRequests.buildRequest(GeminiRequests.planning
+            return GeminiRequests.buildRequest(GeminiRequests.planPrompt
                     , contents
                     , schema
                     , model

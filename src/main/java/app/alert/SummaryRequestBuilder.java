@@ -33,7 +33,7 @@ public final class SummaryRequestBuilder implements l2.e_2 {
       try {
          String model = (String)modelArg;
          boolean thinking = (Boolean)thinkingArg;
-         GeminiRequests requests = GeminiRequests.INSTANCE;
+         GeminiRequests requests = GeminiRequests.instance;
          String guide = this.store.getGuide();
          Iterable turns = this.turns;
          String plan = this.plan;
@@ -55,7 +55,7 @@ public final class SummaryRequestBuilder implements l2.e_2 {
          String conversation = Z1.n_2.q0(conversationTurns, "\n", null, null, new FlowTransformer(15), 30);
          // The plan comes last and is labelled as overriding the conversation, so conflicting
          // details resolve in its favour. The guide prefix leads.
-         String prompt = GeminiRequests.guidePrefix(guide) + "Conversación:\n" + conversation
+         String prompt = GeminiRequests.contextBlock(guide) + "Conversación:\n" + conversation
                  + "\n\nPLAN APROBADO (manda sobre la conversación):\n" + u2.j_2.L0(plan).toString();
          // Everything goes in one user turn. The original turn structure is flattened into the
          // prompt text.
@@ -151,7 +151,7 @@ public final class SummaryRequestBuilder implements l2.e_2 {
          JSONObject schema = GeminiRequests.objectSchema(properties, Z1.o_2.Y(new String[]{"tipo", "nombre", "nota"}));
          // A full flow needs a large budget, so this uses 16384 output tokens, a low temperature
          // of 0.3 and the "low" level.
-         return GeminiRequests.buildRequest(GeminiRequests.building
+         return GeminiRequests.buildRequest(GeminiRequests.flowPrompt
                  , contents
                  , schema
                  , model

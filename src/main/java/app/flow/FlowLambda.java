@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.state.ActionState;
+import app.alert.UpdateState;
 import app.alert.ConfirmAction;
 import app.ui.BlockEditor;
 import app.ui.ChatColors;
@@ -476,7 +476,7 @@ public final class FlowLambda implements Function1 {
                     }
                     t.h_2.l(scope, B.p_2.i(ruleKey, category),
                             new P.a_2(-1151002390,
-                                    new RuleScreenContent2((Function1) b, ruleKey, (ColorPalette) c, ruleText), true), 2);
+                                    new RuleScreenContent2((l2.c_2) b, ruleKey, (ColorPalette) c, ruleText), true), 2);
                 }
                 return unit;
             }
@@ -505,7 +505,7 @@ public final class FlowLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(n, "n");
                 // A pending ConfirmAction in b takes priority. The install activity is launched
                 // instead of the lookup, and the item n is not used.
-                ActionState user = (ActionState) ((H.c0_2) b).getValue();
+                UpdateState user = (UpdateState) ((H.c0_2) b).getValue();
                 if (user instanceof ConfirmAction) {
                     ChatScheduleUi.launchInstallActivity((Context) c, (ConfirmAction) user);
                     return unit;

@@ -14,7 +14,7 @@ public final class Turn {
     public final long durationMs;
 
     // Cada bit activo de mask sustituye el parámetro por su valor por defecto.
-    public Turn(boolean deIa, String texto, List opciones, String plan, int mask) {
+    public Turn(boolean deIa, String texto, List<String> opciones, String plan, int mask) {
         // Only bits 4 and 8 matter: 4 replaces the options and 8 sets plan to an empty string, so
         // mask 12 replaces both. deIa and texto have no default. durationMs is always 0 through
         // this constructor.

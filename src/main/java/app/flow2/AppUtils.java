@@ -336,21 +336,21 @@ public final class AppUtils {
     public static void dispatchById(AppRepository store, String clientId, Function1 change) {
         store.updateClients(book -> {
             List<Client> customers = new ArrayList<>();
-            for (Client c : book.getCustomers()) customers.add(c.id.equals(clientId) ? (Client) change.invoke(c) : c);
-            return new ClientBook(book.getStages(), book.getTags(), customers);
+            for (Client c : book.customers) customers.add(c.id.equals(clientId) ? (Client) change.invoke(c) : c);
+            return new ClientBook(book.stages, book.tags, customers);
         });
     }
 
     /** Copia de la lista con el elemento de la posición cambiado. */
-    public static List replaceAt(List list, int index, Object item) {
-        List copy = new ArrayList(list);
+    public static ArrayList replaceAt(List list, int index, Object item) {
+        ArrayList copy = new ArrayList(list);
         copy.set(index, item);
         return copy;
     }
 
     /** Copia de la lista sin el elemento de la posición. */
-    public static List withoutIndex(int index, List list) {
-        List copy = new ArrayList(list);
+    public static ArrayList withoutIndex(int index, List list) {
+        ArrayList copy = new ArrayList(list);
         copy.remove(index);
         return copy;
     }
@@ -421,6 +421,11 @@ public final class AppUtils {
 
     public static T.q_2 clip(Object modifier, Object shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    /** TextStyle.resolveDefaults: nothing is measured here, so the style stands as given. */
+    public static text.TextStyle resolveDefaults(text.TextStyle style, unit.LayoutDirection direction) {
+        return style;
     }
 
     /** Remembered once per call site; the initial value comes from init. */
@@ -973,5 +978,19 @@ public final class AppUtils {
     public static void FadeVisibility(boolean visible, Object alignment, Object content, runtime.Composer composer,
             int changed) {
         if (visible) composer.invoke(content, null);
+    }
+
+    // Compose Constraints helpers merged into this holder (the packed long of N0.a_2).
+    public static int constrainWidth(long constraints, int width) {
+        return Math.max(N0.a_2.j(constraints), Math.min(width, N0.a_2.h(constraints)));
+    }
+
+    public static int constrainHeight(long constraints, int height) {
+        return Math.max(N0.a_2.i(constraints), Math.min(height, N0.a_2.g(constraints)));
+    }
+
+    /** Constraints(maxWidth, maxHeight) with the defaults of the mask's bits (2: maxWidth, 8: maxHeight unbounded). */
+    public static long createUnboundedConstraints(int maxWidth, int maxHeight, int mask) {
+        return a.a_2.x(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }
 }

@@ -22,9 +22,9 @@ import app.flow.FlowOption;
 import app.flow.FlowOption;
 import app.flow.SavedMessage;
 import app.flow.ScheduledMessage;
-import flow.Stage;
+import app.flow.Stage;
 import app.flow.Rule;
-import flow.Flow;
+import app.flow.Flow;
 
 import app.flow2.AppUtils;
 

@@ -205,14 +205,14 @@ public final class CallbackDispatcher implements Function1 {
                                         ? incomingAction : existing.nextAction;
                                 long actionAt = incomingUpdated > existingUpdated && !u2.j_2.p0(incomingAction)
                                         ? incoming.nextActionMs : existing.nextActionMs;
-                                // Pinning is sticky: once either side is pinned, the merged client
-                                // stays pinned.
-                                boolean pinned = existing.pinned || incoming.pinned;
+                                // Do-not-contact is sticky: once either side has it, the merged
+                                // client keeps it.
+                                boolean pinned = existing.doNotContact || incoming.doNotContact;
                                 // Only existing extras whose value fails p0 are carried over and
                                 // combined with the incoming extras. The rest are dropped before
                                 // the merge.
                                 AbstractMap keptExtras = new LinkedHashMap<>();
-                                for (Map.Entry entry : (Set<Map.Entry>) existing.data.entrySet()) {
+                                for (Map.Entry entry : existing.data.entrySet()) {
                                     if (!u2.j_2.p0((String) entry.getValue())) {
                                         keptExtras.put(entry.getKey(), entry.getValue());
                                     }
@@ -330,7 +330,7 @@ public final class CallbackDispatcher implements Function1 {
                     {
                         String it = (String) obj;
                         Intrinsics.checkNotNullParameter(it, "it");
-                        GeminiRequests requests = GeminiRequests.INSTANCE;
+                        GeminiRequests requests = GeminiRequests.instance;
                         Pattern pattern = Pattern.compile("\"mensaje\"\\s*:\\s*\"");
                         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                         Matcher matcher = pattern.matcher(it);
@@ -409,7 +409,7 @@ public final class CallbackDispatcher implements Function1 {
                 case 6:
                     {
                         ActionConfig cfg = (ActionConfig) obj;
-                        int initial = AccionActivity.INITIAL;
+                        int initial = AccionActivity.$stable;
                         Intrinsics.checkNotNullParameter(cfg, "cfg");
                         Bundle bundle = new Bundle();
                         JSONObject json = new JSONObject();
@@ -599,7 +599,7 @@ public final class CallbackDispatcher implements Function1 {
                 case 12:
                     {
                         EventConfig cfg = (EventConfig) obj;
-                        int initial = EventoActivity.INITIAL;
+                        int initial = EventoActivity.$stable;
                         Intrinsics.checkNotNullParameter(cfg, "cfg");
                         Bundle bundle = new Bundle();
                         JSONObject json = new JSONObject();

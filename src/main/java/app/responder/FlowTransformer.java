@@ -308,7 +308,7 @@ public final class FlowTransformer implements l2.Function1 {
                             }
                             // The fallback flag is on only for a non-empty "textoRespaldoFaq".
                             // Otherwise the text falls back to the base flow's faqFallback.
-                            typedFlow = FlowConfig.copy$default(baseFlow, null, null, 0, false, null, 0, null, false, null, null, null, usableFaqs, fallback.length() > 0, u2.j_2.p0(fallback) ? baseFlow.faqFallback : fallback, null, null, null, false, false, false, null, 4165631);
+                            typedFlow = FlowConfig.copy$default(baseFlow, null, null, 0, false, null, 0, null, false, null, null, null, usableFaqs, fallback.length() > 0, u2.j_2.p0(fallback) ? baseFlow.faqFallbackText : fallback, null, null, null, false, false, false, null, 4165631);
                         }
                     } else {
                         Iterable<JSONObject> optionObjects = GeminiRequests.objectList(json, "opciones");
@@ -442,7 +442,7 @@ public final class FlowTransformer implements l2.Function1 {
                 }
                 case 28: {
                     String text = (String) obj;
-                    int initial = AccionActivity.INITIAL;
+                    int initial = AccionActivity.$stable;
                     m2.Intrinsics.e(text, "it");
                     List knownApps = AutomationApps.knownApps;
                     // The text "x" becomes "oss_x".

@@ -1,6 +1,7 @@
 package app.sync;
 
 import Y1.n_2;
+import app.responder.TaskRunner;
 
 /**
  * Case 0 runs a TaskRunner. Any other value passes the first argument to a SwitchLambda.

@@ -9,7 +9,7 @@ public final class AboutDestination implements Flag {
 
     @Override
     public final boolean isActive() {
-        return IntentBuilders.isActive(this);
+        return Flag.DefaultImpls.isActive(this);
     }
 
     @Override

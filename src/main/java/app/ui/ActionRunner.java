@@ -76,10 +76,10 @@ public final class ActionRunner implements l2.a_2 {
                 RuleStack callback = (RuleStack) obj3;
                 Client client = (Client) obj2;
                 if (client != null) {
-                    callback.emit(new SendRequest(client.id));
+                    callback.push(new SendRequest(client.id));
                 } else {
                     LogEntry entry = (LogEntry) obj;
-                    callback.emit(new NewClientEvent(entry.chat, entry.app, entry.message, entry.timeMs));
+                    callback.push(new NewClientEvent(entry.chat, entry.app, entry.message, entry.timeMs));
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import X1.ChatScheduleUi;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;

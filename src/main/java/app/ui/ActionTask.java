@@ -217,9 +217,8 @@ public final class ActionTask implements l2.Function0 {
             case 5:
                 {
                     ((l2.Function0) extra).invoke();
-                    Topic guideTopic = ShareHelper.instance;
                     String guide = ((Topic) target).guide;
-                    ShareHelper.share((RuleStack) source, guide, 4);
+                    ShareHelper.showGuide((RuleStack) source, guide, 4);
                     return Y1.Unit.INSTANCE;
                 }
             case 6:
@@ -227,7 +226,7 @@ public final class ActionTask implements l2.Function0 {
                     ((i0.b_2) (i0.a_2) source).a(0);
                     String id = ((Client) target).id;
                     NavigationRequest request = new NavigationRequest(id);
-                    ((RuleStack) extra).navigate(request);
+                    ((RuleStack) extra).push(request);
                     return Y1.Unit.INSTANCE;
                 }
             case 7:
@@ -317,14 +316,14 @@ public final class ActionTask implements l2.Function0 {
                 }
             case 16:
                 {
-                    ComposeHelper.setFlag((H.c0_2) target, false);
+                    RuleEditorScreens.setFlag((H.c0_2) target, false);
                     String flowId = ((Flow) extra).flowId;
                     ShareRequest request = new ShareRequest(flowId);
-                    ((RuleStack) source).navigate(request);
+                    ((RuleStack) source).push(request);
                     return Y1.Unit.INSTANCE;
                 }
             case 17:
-                ComposeHelper.setFlag((H.c0_2) target, false);
+                RuleEditorScreens.setFlag((H.c0_2) target, false);
                 ((H.c0_2) extra).setValue((Flow) source);
                 return Y1.Unit.INSTANCE;
             case 18:
@@ -415,8 +414,8 @@ public final class ActionTask implements l2.Function0 {
                     Y1.Unit unit = Y1.Unit.INSTANCE;
                     ((H.c0_2) target).setValue(null);
                     Context context = (Context) source;
-                    ExportFile file = (ExportFile) extra;
-                    String fileName = file.fileName;
+                    Order file = (Order) extra;
+                    String fileName = file.name;
                     Object result;
                     try {
                         File cacheDir = context.getCacheDir();
@@ -442,7 +441,7 @@ public final class ActionTask implements l2.Function0 {
                         File cacheFile = new File(exportDir, fileName);
                         ExportFormat format = ExportFormat.CSV;
                         l2.Function0 content = file.content;
-                        ExportFormat exportFormat = file.format;
+                        ExportFormat exportFormat = file.type;
                         // CSV content starts with a byte order mark
                         byte[] bytes = (exportFormat == format ? "\ufeff" + ((String) content.invoke()) : (String) content.invoke()).getBytes(u2.Charsets.UTF_8);
                         FileOutputStream stream = new FileOutputStream(cacheFile);
@@ -512,7 +511,7 @@ public final class ActionTask implements l2.Function0 {
                     }
                     l2.Function1 onPick = (l2.Function1) target;
                     Context context = (Context) source;
-                    DateSelectionListener listener = new DateSelectionListener(instance, context, onPick);
+                    DateTimePickerListener listener = new DateTimePickerListener(instance, context, onPick);
                     int year = instance.get(1);
                     // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
                     // zero-based, which is what DatePickerDialog expects.

@@ -79,7 +79,7 @@ public final class AnimatedContentBody implements Function4 {
             boolean repositoryChanged = composer.f(repository);
             Object repositoryValue = composer.K();
             if (repositoryChanged || repositoryValue == empty) {
-                repositoryValue = new RepositoryAction(repository, 22);
+                repositoryValue = new EventDispatchLambda(repository, 22);
                 composer.f0(repositoryValue);
             }
             Function0 repositoryCallback = (Function0) repositoryValue;
@@ -88,13 +88,13 @@ public final class AnimatedContentBody implements Function4 {
             Object choiceValue = GroupOutline.nextGroupValue(-1103431576, composer, false);
             if (choiceValue == empty) {
                 H.c0_2 choice = this.choice;
-                choiceValue = new AnimatedContentBody1(choice, 24);
+                choiceValue = new ResetStateAction(choice, 24);
                 composer.f0(choiceValue);
             }
             Function0 choiceCallback = (Function0) choiceValue;
             Object titleValue = GroupOutline.nextGroupValue(-1103429877, composer, false);
             if (titleValue == empty) {
-                titleValue = new AnimatedContentBody2(layoutCoordinates, connected, 3);
+                titleValue = new FieldUpdater2(layoutCoordinates, connected, 3);
                 composer.f0(titleValue);
             }
             Function1 titleCallback = (Function1) titleValue;
@@ -106,13 +106,13 @@ public final class AnimatedContentBody implements Function4 {
             // and connected.
             if (timeChanged || timeValue == empty) {
                 // The last argument selects the variant: 0 here and 1 in the other branch.
-                timeValue = new TimePickerHelper(layoutCoordinates, connected, dataSource, 0);
+                timeValue = new TextUpdater(layoutCoordinates, connected, dataSource, 0);
                 composer.f0(timeValue);
             }
             Function1 timeCallback = (Function1) timeValue;
             Object connectedValue = GroupOutline.nextGroupValue(-1103425789, composer, false);
             if (connectedValue == empty) {
-                connectedValue = new AnimatedContentBody3(0, connected);
+                connectedValue = new ValueUpdateLambda(0, connected);
                 composer.f0(connectedValue);
             }
             Function2 connectedCallback = (Function2) connectedValue;
@@ -121,7 +121,7 @@ public final class AnimatedContentBody implements Function4 {
             boolean dataSourceChanged = composer.f(dataSource);
             Object dataSourceValue = composer.K();
             if (dataSourceChanged || dataSourceValue == empty) {
-                dataSourceValue = new MapVisualizer3(dataSource, 5);
+                dataSourceValue = new StepTask(dataSource, 5);
                 composer.f0(dataSourceValue);
             }
             Function0 dataSourceCallback = (Function0) dataSourceValue;
@@ -139,7 +139,7 @@ public final class AnimatedContentBody implements Function4 {
             Object activeValue = composer.K();
             // Built once with no change check, since it captures only the active holder.
             if (activeValue == empty) {
-                activeValue = new Automations3(active, 5);
+                activeValue = new StateValueSetter(active, 5);
                 composer.f0(activeValue);
             }
             Function1 activeCallback = (Function1) activeValue;
@@ -149,7 +149,7 @@ public final class AnimatedContentBody implements Function4 {
             Object dataSourceValue = composer.K();
             if (dataSourceChanged || dataSourceValue == empty) {
                 // Same class as on page 0, but with variant 6 instead of 5.
-                dataSourceValue = new MapVisualizer3(dataSource, 6);
+                dataSourceValue = new StepTask(dataSource, 6);
                 composer.f0(dataSourceValue);
             }
             Function0 dataSourceCallback = (Function0) dataSourceValue;
@@ -158,7 +158,7 @@ public final class AnimatedContentBody implements Function4 {
             boolean timeChanged = composer.f(dataSource);
             Object timeValue = composer.K();
             if (timeChanged || timeValue == empty) {
-                timeValue = new TimePickerHelper(layoutCoordinates, connected, dataSource, 1);
+                timeValue = new TextUpdater(layoutCoordinates, connected, dataSource, 1);
                 composer.f0(timeValue);
             }
             Function1 timeCallback = (Function1) timeValue;

@@ -1,7 +1,8 @@
 package app.ui;
 
 import B.HashUtils;
-import J1.OssUtils;
+import androidx.compose.foundation.ModifierExtensions;
+import helpers.OssUtils;
 import Y1.Unit;
 import app.flow2.AppUtils;
 import l2.Function3;

@@ -1,11 +1,11 @@
 package app.ui;
 
 /** Rol del asistente en el chat. */
-public final class AssistantRole implements ChatRole {
+public final class AssistantRole implements Flag {
     public static final AssistantRole INSTANCE = new AssistantRole();
     @Override
     public final boolean isActive() {
-        return ChatRoleSupport.isActive(this);
+        return Flag.DefaultImpls.isActive(this);
     }
 
     /**

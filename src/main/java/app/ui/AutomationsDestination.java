@@ -9,7 +9,7 @@ public final class AutomationsDestination implements Flag {
     @Override
     public final boolean isActive() {
         // Whether it is active is decided by ChipGroup from this instance.
-        return ChipGroup.isActiveFlag(this);
+        return Flag.DefaultImpls.isActive(this);
     }
 
     @Override

@@ -100,12 +100,12 @@ public final class AutomationsHeaderItem implements l2.Function3 {
             // A new ScreenAction is built only when doneCallback changed or nothing is cached yet.
             // Otherwise the button keeps the same cached instance.
             if (doneChanged || openChat == empty) {
-                openChat = new ScreenAction(done, 11);
+                openChat = new EventDispatchLambda(done, 11);
                 composer.f0(openChat);
             }
             l2.Function0 onOpenChat = (l2.Function0) openChat;
             composer.p(false);
-            app.flow2.AppUtils.actionButton(chatIcon, "Abrir chat de prueba", null, false, null, onOpenChat, composer, 48, 28);
+            app.flow2.AppUtils.textButton(chatIcon, "Abrir chat de prueba", null, false, null, onOpenChat, composer, 48, 28);
             // The gap of 8 is used both for the spacer width and for the spacing of the filter
             // row.
             float gap = 8;
@@ -115,7 +115,7 @@ public final class AutomationsHeaderItem implements l2.Function3 {
             boolean enabledChanged = composer.f(enabled);
             Object toggle = composer.K();
             if (enabledChanged || toggle == empty) {
-                toggle = new StateAction(enabled, 14);
+                toggle = new StateValueSetter2((H.c0_2) enabled, 14);
                 composer.f0(toggle);
             }
             l2.Function0 onToggle = (l2.Function0) toggle;
@@ -126,7 +126,7 @@ public final class AutomationsHeaderItem implements l2.Function3 {
             composer.p(true);
             // ToggleContent is shown only while enabledState holds true, so the state must hold a
             // Boolean.
-            VisibilityAnimations.animatedVisibility(columnScope, (Boolean) enabled.getValue(), null, null, null, null, P.f_2.b(308439466, new ToggleContent(textState, enabled, 0), composer), composer,
+            VisibilityAnimations.animatedVisibility(columnScope, (Boolean) enabled.getValue(), null, null, null, null, P.f_2.b(308439466, new RuleFormSections(textState, (H.c0_2) enabled, 0), composer), composer,
                     1572870, 30);
             s.h0_2 filterRowPolicy = s.g0_2.b(s.j_2.g(gap), T.b_2.m, composer, 6);
             int filterRowHash = composer.P_3;
@@ -154,12 +154,12 @@ public final class AutomationsHeaderItem implements l2.Function3 {
             boolean filterChanged = composer.f(filter);
             Object showAll = composer.K();
             if (filterChanged || showAll == empty) {
-                showAll = new StateAction(filter, 15);
+                showAll = new StateValueSetter2((H.c0_2) filter, 15);
                 composer.f0(showAll);
             }
             l2.Function0 onShowAll = (l2.Function0) showAll;
             composer.p(false);
-            app.flow2.AppUtils.filterChip(allLabel, allSelected, null, false, onShowAll, composer, 0, 12);
+            app.flow2.AppUtils.choiceChip(allLabel, allSelected, null, false, onShowAll, composer, 0, 12);
             int active = activeCount;
             String activeLabel = "Activas · " + active;
             boolean activeSelected = ((Number) filter.getValue()).intValue() == 1;
@@ -167,12 +167,12 @@ public final class AutomationsHeaderItem implements l2.Function3 {
             boolean filterChanged2 = composer.f(filter);
             Object showActive = composer.K();
             if (filterChanged2 || showActive == empty) {
-                showActive = new StateAction(filter, 16);
+                showActive = new StateValueSetter2((H.c0_2) filter, 16);
                 composer.f0(showActive);
             }
             l2.Function0 onShowActive = (l2.Function0) showActive;
             composer.p(false);
-            app.flow2.AppUtils.filterChip(activeLabel, activeSelected, null, false, onShowActive, composer, 0, 12);
+            app.flow2.AppUtils.choiceChip(activeLabel, activeSelected, null, false, onShowActive, composer, 0, 12);
             // The off count is the size of the rule list minus activeCount. With 7 rules and
             // activeCount 3 the chips count 7, 3 and 4.
             String offLabel = B.HashUtils.h("Apagadas · ", ((List) rules.getValue()).size() - active);
@@ -181,12 +181,12 @@ public final class AutomationsHeaderItem implements l2.Function3 {
             boolean filterChanged3 = composer.f(filter);
             Object showOff = composer.K();
             if (filterChanged3 || showOff == empty) {
-                showOff = new StateAction(filter, 17);
+                showOff = new StateValueSetter2((H.c0_2) filter, 17);
                 composer.f0(showOff);
             }
             l2.Function0 onShowOff = (l2.Function0) showOff;
             composer.p(false);
-            app.flow2.AppUtils.filterChip(offLabel, offSelected, null, false, onShowOff, composer, 0, 12);
+            app.flow2.AppUtils.choiceChip(offLabel, offSelected, null, false, onShowOff, composer, 0, 12);
             composer.p(true);
             // The hint says rules are checked from top to bottom, so the order set by MoveRule
             // changes behaviour.

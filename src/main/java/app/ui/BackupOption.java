@@ -8,7 +8,7 @@ public final class BackupOption implements Flag {
 
     @Override // app.ui.Flag
     public boolean isActive() {
-        return ChipGroup.isActive(this);
+        return Flag.DefaultImpls.isActive(this);
     }
 
     public boolean equals(Object other) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import X1.ChatScheduleUi;
 import android.content.Context;
 import android.net.Uri;
 
@@ -74,7 +75,7 @@ public final class BackupRestorer implements l2.c_2 {
                             throw new IllegalStateException("archivo vac\u00edo");
                         }
                     } catch (Throwable th) {
-                        result = ChatScheduleUi.createFailure(th);
+                        result = ChatScheduleUi.toFailure(th);
                     }
                     Throwable error = Y1.j_2.a(result);
                     Object message = result;
@@ -104,7 +105,7 @@ public final class BackupRestorer implements l2.c_2 {
                             result = RulesCsvKt.parseRules(string);
                         }
                     } catch (Throwable th) {
-                        result = ChatScheduleUi.createFailure(th);
+                        result = ChatScheduleUi.toFailure(th);
                     }
                     // Failure values never reach the state. Parsed rules go in, or null after a
                     // full-backup import.

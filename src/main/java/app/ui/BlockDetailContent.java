@@ -4,11 +4,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.flow2.AppUtils;
-import app.data.StoreAction;
+import app.responder.ActionLambda;
 import app.flow.Flow;
 import app.flow.FlowText;
 import app.flow.Place;
-import app.icons.TintedIcon;
 import app.support.HashUtils;
 
 /**
@@ -121,7 +120,7 @@ public final class BlockDetailContent implements l2.g_2 {
                 HashUtils.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             H.d_2.U(composer, boxMaterialized, setModifier);
-            TintedIcon.show(VectorIcons.whatsapp(), a0.t_2.c, 18, null, null, composer, 432, 24);
+            AppUtils.TintedIcon(VectorIcons.whatsapp(), a0.t_2.c, 18, null, null, composer, 432, 24);
             composer.p(true);
             s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(modifier, padding));
             // The text column takes the remaining weight of the row, after the icon and a 10
@@ -186,7 +185,7 @@ public final class BlockDetailContent implements l2.g_2 {
             boolean changed = composer.f(onEdit) | composer.h(target);
             Object remembered = composer.K();
             if (changed || remembered == H.l_2.a) {
-                remembered = new StoreAction(onEdit, 17, target);
+                remembered = new ActionLambda(onEdit, 17, target);
                 composer.f0(remembered);
             }
             l2.a_2 onClick = (l2.a_2) remembered;

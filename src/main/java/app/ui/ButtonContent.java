@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.modifier.Modifier;
-import app.nav.NavEntry;
 import app.responder.LogEntry;
 import app.runtime.Composer;
 import app.runtime.Updater;
@@ -57,7 +56,7 @@ public final class ButtonContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is always set before recomputing, so flags 6 become 7.
                 int changedFlags = Updater.updateChangedFlags(flags | 1);
-                ConversationSettingsScreen.SettingsEntry((String) this.primary, (String) this.secondary, this.enabled, this.onClick, (Function0) this.onLongClick, (NavEntry) this.options, composer, changedFlags);
+                ConversationSettingsScreen.SettingCard((String) this.primary, (String) this.secondary, this.enabled, (l2.a_2) this.onClick, (l2.a_2) this.onLongClick, (P.a_2) this.options, (H.p_2) composer, changedFlags);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -97,7 +96,7 @@ public final class ButtonContent implements Function2 {
     /**
      * Kind 0, drawn by SettingsEntry.
      */
-    public ButtonContent(String str, String str2, boolean enabled, Function0 function0, Function0 function02, NavEntry navEntry, int flags) {
+    public ButtonContent(String str, String str2, boolean enabled, Function0 function0, Function0 function02, P.a_2 navEntry, int flags) {
         this.kind = 0;
         this.primary = str;
         this.secondary = str2;

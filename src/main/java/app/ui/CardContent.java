@@ -7,12 +7,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.files.AttachmentsKt;
+import app.flow2.AppUtils;
 import app.flow.Attachment;
 import app.flow.Flow;
 import app.flow.Product;
 import app.flow.Rule;
-import app.flow2.AppUtils;
 import app.product.ProductUpdate;
 import app.responder.AppRepository;
 import kotlin.Unit;
@@ -534,7 +533,7 @@ public final class CardContent implements Function3 {
                         boolean changedRemove = composer.f(nameState) | composer.f(attachment);
                         Object removeAction = composer.K();
                         if (changedRemove || removeAction == empty) {
-                            removeAction = new RemoveFileAction(nameState, attachment);
+                            removeAction = new SelectionAction2(nameState, attachment);
                             composer.f0(removeAction);
                         }
                         Function0 onRemove = (Function0) removeAction;
@@ -562,7 +561,7 @@ public final class CardContent implements Function3 {
                         Object pickAction = composer.K();
                         // The pick action is keyed only on launcher. It also captures flagState.
                         if (changedLauncher || pickAction == empty) {
-                            pickAction = new PickFileAction(launcher, flagState, 1);
+                            pickAction = new FilePickerLauncher(launcher, flagState, 1);
                             composer.f0(pickAction);
                         }
                         Function0 onPick = (Function0) pickAction;

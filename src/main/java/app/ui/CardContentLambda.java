@@ -58,7 +58,7 @@ public final class CardContentLambda implements l2.f_2 {
                // Built only when nothing is stored. phoneState is not compared, so the first
                // action is kept.
                if (clickAction == H.l_2.a) {
-                  clickAction = new StateSetAction(this.phoneState, 29);
+                  clickAction = new StateValueSetter2(this.phoneState, 29);
                   composer.f0(clickAction);
                }
 

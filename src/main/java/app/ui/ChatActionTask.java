@@ -133,12 +133,12 @@ public final class ChatActionTask
               "Guardado",
               0
           ).show();
-          ((RuleStack) this.inputs).onDone();
+          ((RuleStack) this.inputs).pop();
           return Y1.n_2.a;
         }
       case 1: {
           SpeechInput sp = ((SpeechInput) this.owner);
-          if (sp.isListening()) sp.stopListening();
+          if (sp.isListening()) sp.stop();
           R.u_2 list = (R.u_2) this.messages;
           // After the reset the list always holds exactly one entry, the greeting turn.
           list.clear();
@@ -170,7 +170,7 @@ public final class ChatActionTask
               messagesState,
               store
           );
-          ((RuleStack) this.inputs).onDone();
+          ((RuleStack) this.inputs).pop();
           return Y1.n_2.a;
         }
       default: {

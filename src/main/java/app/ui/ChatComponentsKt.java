@@ -1,5 +1,6 @@
 package app.ui;
 
+import screens.SendStatusWrapper;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.text.SimpleDateFormat;
@@ -39,7 +40,7 @@ import layouts.RowMeasurePolicy;
 import layouts.SpacedArrangement;
 import layouts.Spacing;
 import layouts.VerticalArrangement;
-import model.AppEntry;
+import core.AppEntry;
 import node.ComposeNode;
 import node.ComposeNodeFactory;
 import node.NodeFactory;
@@ -138,7 +139,7 @@ public abstract class ChatComponentsKt {
             // not allocate a new function.
             Object transform = composer.rememberedValue();
             if (transform == EmptyComposerSlot.EMPTY) {
-                transform = new TextTransforms(12);
+                transform = new MappingFunction(12);
                 composer.updateRememberedValue(transform);
             }
             Function1 initialOf = (Function1) transform;
@@ -187,7 +188,7 @@ public abstract class ChatComponentsKt {
         // invalidated. It is null when nothing read inside can invalidate it.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRestart(name, size, changed);
+            scope.block = new TextLambda(name, size, changed);
         }
     }
 
@@ -236,7 +237,7 @@ public abstract class ChatComponentsKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CaptionRestart(texto, captionModifier, changed, defaults, 4);
+            scope.block = new ComposeActionLambda(texto, (T.q_2) captionModifier, changed, defaults, 4);
         }
     }
 
@@ -339,7 +340,7 @@ public abstract class ChatComponentsKt {
             boolean invalid = (0xe000 & bubbleDirty) == 16384 | (bubbleDirty & 0x70) == 32 | composer.changed(bubbleColor);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == EmptyComposerSlot.EMPTY) {
-                remembered = new BubbleShapeDrawer(showTail, outgoing, bubbleColor);
+                remembered = new ShapeDrawBehind(showTail, outgoing, bubbleColor);
                 composer.updateRememberedValue(remembered);
             }
             Function1 drawTail = (Function1) remembered;
@@ -548,7 +549,7 @@ public abstract class ChatComponentsKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestart(title, subtitle, onBack, headerModifier, headerActions, changed, defaults);
+            scope.block = new ContentLambdaWrapper(title, subtitle, (l2.a_2) onBack, (T.q_2) headerModifier, (l2.e_2) headerActions, changed, defaults);
         }
     }
 
@@ -733,7 +734,7 @@ public abstract class ChatComponentsKt {
                             }
                             items.add(item);
                         }
-                        blocks.add(new ListItems(items));
+                        blocks.add(new ItemList(items));
                     }
                 }
             }
@@ -795,10 +796,10 @@ public abstract class ChatComponentsKt {
                             // The bar height is lines × 21, matching the default line height 21,
                             // so three quoted lines give 63.
                             Box.render(androidx.compose.foundation.a_2.a(AppUtils.withShape(androidx.compose.foundation.layout.b_2.j(barWidth,
-                                    quote.items.size() * 21), RoundedCorners.rounded(2)), chatColors.quoteBar, rectangle), composer, 0);
+                                    quote.lines.size() * 21), RoundedCorners.rounded(2)), chatColors.quoteBar, rectangle), composer, 0);
                             Spacing.spacer(composer, androidx.compose.foundation.layout.b_2.A(empty, 8));
                             Marker quoteMarker = MarkdownParser.headingPattern;
-                            BasicText.annotatedText(MarkdownParser.parseMarkdown(accent, CollectionUtils.joinToString(quote.items, "\n",
+                            BasicText.annotatedText(MarkdownParser.parseMarkdown(accent, CollectionUtils.joinToString(quote.lines, "\n",
                                     null, null, null, 62)), null, ColorUtil.alpha(0.8F, color), 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     ChatComponentsKt.defaultTextStyle, composer, 0, 12582912);
@@ -807,7 +808,7 @@ public abstract class ChatComponentsKt {
                         } else {
                             // The parser only produces the four handled block types, so this
                             // branch is not reached with the blocks built above.
-                            if (!(ruleEvent instanceof ListItems)) {
+                            if (!(ruleEvent instanceof ItemList)) {
                                 composer.startReplaceGroup(941835209);
                                 composer.end(false);
                                 throw new UnhandledStateException(0);
@@ -833,9 +834,9 @@ public abstract class ChatComponentsKt {
                             }
                             Updater.Set(composer, listModifier, ComposeNodeFactory.SetModifier);
                             composer.startReplaceGroup(1976906233);
-                            for (AppEntry appEntry : (ArrayList<AppEntry>) ((ListItems) ruleEvent).items) {
-                                String label = (String) appEntry.label;
-                                String value = (String) appEntry.value;
+                            for (AppEntry appEntry : (ArrayList<AppEntry>) ((ItemList) ruleEvent).items) {
+                                String label = (String) appEntry.d;
+                                String value = (String) appEntry.e;
                                 RowMeasurePolicy itemPolicy = ColumnLayout.measurePolicy(Arrangements.Start, top, composer, 0);
                                 int itemKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
@@ -879,7 +880,7 @@ public abstract class ChatComponentsKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MarkdownRestart(texto, color, markdownModifier, changed, defaults);
+            scope.block = new ContentRenderer(texto, color, (T.q_2) markdownModifier, changed, defaults);
         }
     }
 
@@ -998,7 +999,7 @@ public abstract class ChatComponentsKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MessagesLambda(changed, 14, mensajeCliente, replies);
+            scope.block = new SendStatusWrapper(changed, 14, mensajeCliente, replies);
         }
     }
 
@@ -1032,7 +1033,7 @@ public abstract class ChatComponentsKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AvatarLambda(color, changed);
+            scope.block = new ScopedFunction(color, changed);
         }
     }
 
@@ -1075,7 +1076,7 @@ public abstract class ChatComponentsKt {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Shape rectangle = BorderStroke.Transparent;
         return androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.a(modifier, chatColors.chatBackground, rectangle),
-                new BackgroundPatternDrawer(8, dark));
+                new SemanticsLambda(8, dark));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.flow2.AppUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -503,7 +504,7 @@ public abstract class ChatScheduleUi {
       } else {
          o2_2 colors = (o2_2) composer.k(k8.c);
          T.n_2 base = T.n_2.a;
-         T.q_2 cardModifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.a_2.a(a.a_2.v0(androidx.compose.foundation.layout.b_2.g(base,
+         T.q_2 cardModifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.a_2.a(AppUtils.withShape(androidx.compose.foundation.layout.b_2.g(base,
                1.0F), x.e_2.a(16)), colors.a, app.graphics.I_2.a), 14);
          s.v_2 columnPolicy = s.t_2.a(s.j_2.g(6), T.b_2.p, composer, 6);
          int columnKey = composer.P_3;
@@ -574,7 +575,7 @@ public abstract class ChatScheduleUi {
          m.I_2 transition = m.f_2.n("esc", composer);
          p2_2 chatColors = p8.i(composer);
          T.n_2 base = T.n_2.a;
-         T.q_2 bubble = a.a_2.v0(base, x.e_2.a(10));
+         T.q_2 bubble = AppUtils.withShape(base, x.e_2.a(10));
          C1.a_2 rectangle = app.graphics.I_2.a;
          T.q_2 bubbleModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.a(bubble, chatColors.b, rectangle), 14,
                12);
@@ -623,7 +624,7 @@ public abstract class ChatScheduleUi {
             }
             l2.c_2 layer = (l2.c_2) cachedLayer;
             composer.p(false);
-            s.n_2.a(androidx.compose.foundation.a_2.a(a.a_2.v0(androidx.compose.ui.graphics.a_2.a(dotSize, layer),
+            s.n_2.a(androidx.compose.foundation.a_2.a(AppUtils.withShape(androidx.compose.ui.graphics.a_2.a(dotSize, layer),
                   x.e_2.a(999)), chatColors.e, rectangle), composer, 0);
          }
          composer.p(false);
@@ -656,7 +657,7 @@ public abstract class ChatScheduleUi {
          T.n_2 base = T.n_2.a;
          T.q_2 fullWidth = androidx.compose.foundation.layout.b_2.g(base, 1.0F);
          float padding = 12;
-         T.q_2 rowModifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.a_2.a(a.a_2.v0(fullWidth,
+         T.q_2 rowModifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.a_2.a(AppUtils.withShape(fullWidth,
                x.e_2.a(padding)), selected ? colors.k : colors.m, app.graphics.I_2.a), padding);
          T.h_2 centerVertically = T.b_2.n;
          s.h0_2 rowPolicy = s.g0_2.b(s.j_2.a, centerVertically, composer, 48);
@@ -678,7 +679,7 @@ public abstract class ChatScheduleUi {
             B.p_2.s(rowKey, composer, rowKey, setKey);
          }
          H.d_2.U(composer, rowContent, s0.k_2.d);
-         J1.a_2.b(selected ? VectorIcons.w() : VectorIcons.d(), selected ? colors.j : colors.l, 20, null, null, composer, 384, 24);
+         AppUtils.TintedIcon(selected ? VectorIcons.w() : VectorIcons.d(), selected ? colors.j : colors.l, 20, null, null, composer, 384, 24);
          s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(base, 10));
          B0.J_2 titleStyle = TextStyles.bodyMedium;
          E.i0_2.b(label, null, selected ? colors.j : colors.l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -687,7 +688,7 @@ public abstract class ChatScheduleUi {
       }
       H.t0_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new m5(selected, label, changed, 2);
+         restartScope.d = new ComposableFlagInvoker(selected, label, changed, 2);
       }
    }
 
@@ -1009,9 +1010,9 @@ public abstract class ChatScheduleUi {
          }
          l2.a_2 onHelp = (l2.a_2) cachedHelp;
          composer.p(false);
-         a.a_2.z("\u00bfNo funciona?", stepText, onHelp, null, composer, 6, 8);
+         AppUtils.screenHeader("\u00bfNo funciona?", stepText, onHelp, null, composer, 6, 8);
          T.q_2 pagerModifier = s.w_2.b(base);
-         D6 pageContent = new D6(context, listenerEnabled, batteryUnrestricted, whatsappPackage, colors, navigator);
+         PermissionPagerPage pageContent = new PermissionPagerPage(context, listenerEnabled, batteryUnrestricted, whatsappPackage, colors, navigator);
          HorizontalPager(0.0F, 0, 0, 3072, composer, P.f_2.b(1836124934, pageContent, composer), null, pagerModifier, null, null, null, null, null, pagerState, null,
                false, false);
          T.q_2 bottomBarModifier = androidx.compose.foundation.layout.b_2.q(s.c_2.j(androidx.compose.foundation.layout.b_2.g(base,
@@ -1065,7 +1066,7 @@ public abstract class ChatScheduleUi {
             }
             l2.a_2 onBack = (l2.a_2) cachedBack;
             composer.p(false);
-            a.a_2.k(backIcon, "Paso anterior", null, false, null, onBack, composer, 3120, 20);
+            AppUtils.DescriptionRow(backIcon, "Paso anterior", null, false, null, onBack, composer, 3120, 20);
          }
          composer.p(false);
          composer.p(true);
@@ -1101,7 +1102,7 @@ public abstract class ChatScheduleUi {
          for (int page = 0; page < 5; page++) {
             // The current page's dot animates to width 22, the others to 8.
             H.X0_2 dotWidth = m.i_2.a(page == pagerState.j() ? (float) 22 : 8, m.f_2.p(220, 0, k8.f, 2), "punto", composer);
-            T.q_2 dotModifier = a.a_2.v0(androidx.compose.foundation.layout.b_2.A(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.r(base,
+            T.q_2 dotModifier = AppUtils.withShape(androidx.compose.foundation.layout.b_2.A(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.r(base,
                   4, 0.0F, 2), 8), ((N0.e_2) dotWidth.getValue()).d), x.e_2.a(99));
             long dotColor;
             if (page == pagerState.j()) {
@@ -1146,7 +1147,7 @@ public abstract class ChatScheduleUi {
             }
             l2.a_2 onNext = (l2.a_2) cachedNext;
             composer.p(false);
-            a.a_2.k(nextIcon, "Paso siguiente", null, false, null, onNext, composer, 3120, 20);
+            AppUtils.DescriptionRow(nextIcon, "Paso siguiente", null, false, null, onNext, composer, 3120, 20);
          }
          composer.p(false);
          composer.p(true);
@@ -1206,7 +1207,7 @@ public abstract class ChatScheduleUi {
          B0.J_2 bodyStyle = TextStyles.body;
          E.i0_2.b(subtitle, null, colors.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                dirty >> 3 & 0xe, 1572864, 65530);
-         a.a_2.g0(null, 0.0F, null, null, P.f_2.b(1533136692, new i3(content, 3), composer), composer, 24576, 15);
+         AppUtils.card(null, 0.0F, null, null, P.f_2.b(1533136692, new i3(content, 3), composer), composer, 24576, 15);
       }
       H.t0_2 restartScope = composer.t();
       if (restartScope != null) {
@@ -1408,7 +1409,7 @@ public abstract class ChatScheduleUi {
          }
          l2.a_2 onBack = (l2.a_2) cachedBack;
          composer.p(false);
-         p8.d(title, subtitle, onBack, null, P.f_2.b(1019573963, new x7(chatColors, datos, showInfo, messages, scheduled, pendingLines, pendingJob, contactName), composer), composer, 24576,
+         p8.d(title, subtitle, onBack, null, P.f_2.b(1019573963, new SettingsSectionLambda(chatColors, datos, showInfo, messages, scheduled, pendingLines, pendingJob, contactName), composer), composer, 24576,
                8);
          T.q_2 toolbarBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.g(base, 1.0F), colors.b, rectangle);
          float largeGap = 12;
@@ -1437,7 +1438,7 @@ public abstract class ChatScheduleUi {
          composer.V(-1585675245);
          Object cachedNameChange = composer.K();
          if (cachedNameChange == empty) {
-            cachedNameChange = new r5(contactName, 12);
+            cachedNameChange = new StateUpdater(contactName, 12);
             composer.f0(cachedNameChange);
          }
          l2.c_2 onNameChange = (l2.c_2) cachedNameChange;
@@ -1501,7 +1502,7 @@ public abstract class ChatScheduleUi {
             H.d_2.U(composer, statusContent, setModifier);
             g0.f_2 statusIcon = !pendingLines.isEmpty() ? VectorIcons.k() : VectorIcons.D();
             float iconSize = 18;
-            J1.a_2.b(statusIcon, colors.f, iconSize, null, null, composer, 384, 24);
+            AppUtils.TintedIcon(statusIcon, colors.f, iconSize, null, null, composer, 384, 24);
             s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(base, smallGap));
             String statusText;
             if (!pendingLines.isEmpty()) {
@@ -1532,7 +1533,7 @@ public abstract class ChatScheduleUi {
                }
                l2.a_2 onAdvance = (l2.a_2) cachedAdvance;
                composer.p(false);
-               a.a_2.n("Adelantar", null, null, onAdvance, composer, 6, 6);
+               AppUtils.textButton("Adelantar", null, null, onAdvance, composer, 6, 6);
             }
             composer.p(false);
             composer.p(true);
@@ -1550,7 +1551,7 @@ public abstract class ChatScheduleUi {
          boolean suggestionsChanged = composer.h(suggestions) | composer.f(chatColors) | composer.h(datos) | composer.h(scope) | composer.h(context);
          Object cachedSuggestionItems = composer.K();
          if (suggestionsChanged || cachedSuggestionItems == empty) {
-            cachedSuggestionItems = new s7(suggestions, chatColors, datos, scope, context, messages, scheduled, pendingLines, botTyping, inputText, isGroup, contactName, appPackage,
+            cachedSuggestionItems = new LazyRowContent(suggestions, chatColors, datos, scope, context, messages, scheduled, pendingLines, botTyping, inputText, isGroup, contactName, appPackage,
                   pendingSince, pendingJob);
             composer.f0(cachedSuggestionItems);
          }
@@ -1594,7 +1595,7 @@ public abstract class ChatScheduleUi {
          boolean imeSendChanged = composer.h(datos) | composer.h(scope) | composer.h(context);
          Object cachedImeSend = composer.K();
          if (imeSendChanged || cachedImeSend == empty) {
-            cachedImeSend = new t7(inputText, messages, scheduled, datos, pendingLines, scope, botTyping, isGroup, contactName, context, appPackage, pendingSince, pendingJob);
+            cachedImeSend = new KeyboardDoneAction(inputText, messages, scheduled, datos, pendingLines, scope, botTyping, isGroup, contactName, context, appPackage, pendingSince, pendingJob);
             composer.f0(cachedImeSend);
          }
          l2.c_2 onImeSend = (l2.c_2) cachedImeSend;
@@ -1603,20 +1604,20 @@ public abstract class ChatScheduleUi {
          composer.V(-1585557838);
          Object cachedInputChange = composer.K();
          if (cachedInputChange == empty) {
-            cachedInputChange = new r5(inputText, 11);
+            cachedInputChange = new StateUpdater(inputText, 11);
             composer.f0(cachedInputChange);
          }
          l2.c_2 onInputChange = (l2.c_2) cachedInputChange;
          composer.p(false);
          y.i_2.a(currentInput, onInputChange, inputModifier, false, false, inputStyle, keyboardOptions, keyboardActions, false, 5, 0, null, null, null, cursorBrush,
                P.f_2.b(-887953770, new N_2(chatColors, 14, inputText), composer), composer, 806879280, 196608, 15640);
-         T.q_2 sendBackground = androidx.compose.foundation.a_2.a(a.a_2.v0(androidx.compose.foundation.layout.b_2.v(base, 48),
+         T.q_2 sendBackground = androidx.compose.foundation.a_2.a(AppUtils.withShape(androidx.compose.foundation.layout.b_2.v(base, 48),
                x.e_2.a(999)), accent, rectangle);
          z0.f_2 buttonRole = B.p_2.q(0, composer, -1585528587);
          boolean sendClickChanged = composer.h(datos) | composer.h(scope) | composer.h(context);
          Object cachedSendClick = composer.K();
          if (sendClickChanged || cachedSendClick == empty) {
-            cachedSendClick = new u7(inputText, messages, scheduled, datos, pendingLines, scope, botTyping, isGroup, contactName, context, appPackage, pendingSince, pendingJob);
+            cachedSendClick = new RefreshAction(inputText, messages, scheduled, datos, pendingLines, scope, botTyping, isGroup, contactName, context, appPackage, pendingSince, pendingJob);
             composer.f0(cachedSendClick);
          }
          l2.a_2 onSendClick = (l2.a_2) cachedSendClick;
@@ -1647,7 +1648,7 @@ public abstract class ChatScheduleUi {
             B.p_2.s(sendBoxKey, composer, sendBoxKey, setKey);
          }
          H.d_2.U(composer, sendBoxContent, setModifier);
-         J1.a_2.b(VectorIcons.p(), a0.t_2.c, 0.0F, null, null, composer, 48, 28);
+         AppUtils.TintedIcon(VectorIcons.p(), a0.t_2.c, 0.0F, null, null, composer, 48, 28);
          composer.p(true);
          composer.p(true);
          composer.p(true);
@@ -1697,7 +1698,7 @@ public abstract class ChatScheduleUi {
          return;
       }
       inputText.setValue("");
-      messages.add(new s6(trimmed, false, null, false, 12));
+      messages.add(new TextLine(trimmed, false, null, false, 12));
       ArrayList cancelled = new ArrayList<>();
       // Matching scheduled entries are collected during the walk and removed afterwards in one
       // removeAll, so the queue is not modified while it is iterated. Entries with k set are never
@@ -1721,7 +1722,7 @@ public abstract class ChatScheduleUi {
       }
       if (!cancelled.isEmpty()) {
          scheduled.removeAll(cancelled);
-         messages.add(new s6(B.p_2.g(cancelled.size(), "Se cancelaron ", " programados porque el contacto escribi\u00f3."),
+         messages.add(new TextLine(B.p_2.g(cancelled.size(), "Se cancelaron ", " programados porque el contacto escribi\u00f3."),
                true, null, true, 4));
       }
       int waitSeconds = datos.getEsperaLineas();
@@ -1765,7 +1766,7 @@ public abstract class ChatScheduleUi {
       scheduled.remove(message);
       V1.b1_2 finalKind = V1.b1_2.FIN;
       if (message.b == finalKind) {
-         Z1.t_2.g0(scheduled, new d3(message, 1));
+         Z1.t_2.g0(scheduled, new ItemFilter(message, 1));
       }
       v2.w_2.r(scope, null, null, new z7(context, datos, message, messages, null), 3);
    }

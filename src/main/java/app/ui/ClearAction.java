@@ -44,7 +44,7 @@ public final class ClearAction implements Function0 {
                 return unit;
             case 2:
                 viewModel.updateScheduled(new MultiLambda(12));
-                DateTimeFormatter dateTimeFormat = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                DateTimeFormatter dateTimeFormat = ConversationSettingsScreen.SHORT_DATE_TIME;
                 state.setValue(Boolean.FALSE);
                 return unit;
             default:
@@ -55,7 +55,7 @@ public final class ClearAction implements Function0 {
                 // with "[]".
                 entries.j(null, emptyList);
                 viewModel.writeFileAtomic(viewModel.logFile, "[]");
-                SimpleDateFormat hourFormat = ResponseTimeUi.hourFormat;
+                SimpleDateFormat hourFormat = ResponseTimeUi.hourFmt;
                 state.setValue(Boolean.FALSE);
                 return unit;
         }

@@ -33,11 +33,11 @@ public final class ClickAction implements Function0 {
         switch (this.variant) {
             case 0:
                 ((Rule) argument).getClass();
-                ((RuleStack) target).dispatch(new Editor(((Rule) argument).ruleId, null));
+                ((RuleStack) target).push(new Editor(((Rule) argument).ruleId, null));
                 return unit;
             case 1:
                 ((Client) argument).getClass();
-                ((RuleStack) target).dispatch(new SendRequest(((Client) argument).id));
+                ((RuleStack) target).push(new SendRequest(((Client) argument).id));
                 return unit;
             case 2:
                 List list = CrmComponents.lightPalettes;
@@ -46,15 +46,15 @@ public final class ClickAction implements Function0 {
             case 3:
                 // The text passed on is read through argument's state at click time, not when the
                 // handler is built.
-                String str = ((ValueWrapper) argument).state.a.a;
+                String str = ((ValueWrapper) argument).state.bloque.id;
                 ((Function1) target).invoke(str);
                 return unit;
             case 4:
                 ((app.flow.Product) argument).getClass();
-                ((RuleStack) target).dispatch(new Product(((app.flow.Product) argument).id));
+                ((RuleStack) target).push(new Product(((app.flow.Product) argument).id));
                 return unit;
             case 5:
-                SimpleDateFormat simpleDateFormat = ResponseTimeUi.hourFormat;
+                SimpleDateFormat simpleDateFormat = ResponseTimeUi.hourFmt;
                 H.c0_2 mutableState = (H.c0_2) argument;
                 Long selected = (Long) mutableState.getValue();
                 long time = ((LogEntry) target).timeMs;

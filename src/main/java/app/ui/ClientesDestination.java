@@ -6,8 +6,8 @@ public final class ClientesDestination implements Flag {
     public static final ClientesDestination INSTANCE = new ClientesDestination();
 
     @Override
-    public final boolean enabledByDefault() {
-        return ChipGroup.isEnabled(this);
+    public final boolean isActive() {
+        return Flag.DefaultImpls.isActive(this);
     }
 
     /**

@@ -115,7 +115,7 @@ public final class ComposeLambdaWrapper implements l2.e_2 {
                 H.p_2 composer8 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed8 = H.d_2.Y(this.flags | 1);
-                cards.ItemCards.showNamedItemCard((g0.f_2) this.arg0, (String) this.arg1, (String) this.arg2, (l2.a_2) this.arg3, composer8, changed8);
+                helpers.OssUtils.showNamedItemCard((g0.f_2) this.arg0, (String) this.arg1, (String) this.arg2, (l2.a_2) this.arg3, composer8, changed8);
                 return Y1.n_2.a;
             case 8:
                 H.p_2 composer9 = (H.p_2) obj;

@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
-import app.alert.AuthStep
+import app.alert.Ready
 import app.alert.GeminiClient
 import app.common.reportFailure
 import app.responder.AppRepository
@@ -12,7 +12,7 @@ internal suspend fun connectJob(context: Context, client: AppRepository, result:
     // Finishes consent using the intent data returned by the activity result. Exceptions go to
     // reportFailure.
     val authResult = try {
-        GeminiClient.SECONDARY_INSTANCE.completeAuthorization(
+        GeminiClient.handleAuthorizationResult(
             context, client, result.data, "https://www.googleapis.com/auth/spreadsheets"
         )
     } catch (e: Throwable) {
@@ -22,7 +22,7 @@ internal suspend fun connectJob(context: Context, client: AppRepository, result:
     // After consent, only Ready counts as success. Any other step is reported as an error, so the
     // user starts Conectar again.
     when (authResult) {
-        is AuthStep.Ready -> {
+        is Ready -> {
             loading.value = false
             error.value = null
             account.value = client.googleEmail

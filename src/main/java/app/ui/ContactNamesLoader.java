@@ -1,5 +1,6 @@
 package app.ui;
 
+import X1.ChatScheduleUi;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.ContactsContract;
@@ -83,7 +84,7 @@ public final class ContactNamesLoader extends SuspendBlock implements Function2 
             }
         } catch (Throwable th) {
             // The failure is kept as a value and replaced by the empty list below.
-            names = ChatScheduleUi.createFailure(th);
+            names = ChatScheduleUi.toFailure(th);
         }
         return CollectionUtils.toImmutableList(CollectionUtils.copyToList((Iterable) (!(names instanceof Failure) ? names : emptyList)));
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.flow2.AppUtils;
-import app.model.TimeSettingValue;
+import app.flow.Reminder;
 
 /**
  * Holds the arguments of one of four composable calls so `g` can repeat that call unchanged. The
@@ -19,7 +19,7 @@ public final class ContentLambdaWrapper implements l2.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ContentLambdaWrapper(String str, TimeSettingValue timeSettingValue, String str2, l2.a_2 function0, l2.c_2 function1, int i, int i2) {
+    public ContentLambdaWrapper(String str, Reminder timeSettingValue, String str2, l2.a_2 function0, l2.c_2 function1, int i, int i2) {
         this.variant = 2;
         this.label = str;
         this.primary = timeSettingValue;
@@ -84,7 +84,7 @@ public final class ContentLambdaWrapper implements l2.e_2 {
                 H.p_2 composer3 = (H.p_2) obj;
                 ((Integer) obj2).getClass();
                 int i3 = H.d_2.Y(this.changed | 1);
-                ConversationSettingsScreen.TimeSetting(this.label, (TimeSettingValue) this.primary, (String) this.secondary, (l2.a_2) this.action, (l2.c_2) this.extra, composer3, i3, this.defaults);
+                ConversationSettingsScreen.TimeSetting(this.label, (Reminder) this.primary, (String) this.secondary, (l2.a_2) this.action, (l2.c_2) this.extra, composer3, i3, this.defaults);
                 return Y1.n_2.a;
             default:
                 H.p_2 composer4 = (H.p_2) obj;

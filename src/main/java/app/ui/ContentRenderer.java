@@ -29,7 +29,7 @@ public final class ContentRenderer implements Function2 {
         // The Integer argument is ignored. Changed gets bit 0 forced on, and defaults is passed
         // through unchanged.
         int flags = H.d_2.Y(this.changed | 1);
-        ChatComponentsKt.coloredText(this.text, this.color, this.modifier, composer, flags, this.defaults);
+        ChatComponentsKt.showMarkdown(this.text, this.color, this.modifier, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.flow2.AppUtils;
 import integrations.IntegrationScreens;
 import shipping.ShippingScreens;
-import state.AppState;
+import app.responder.AppRepository;
 import transition.ContentSlot;
 
 /**
@@ -71,7 +71,7 @@ public final class ContentRenderer2 implements l2.g_2 {
                 // (Editor, ShareRequest, SheetId, NewClientEvent, Product, ShipmentId, GuideRef)
                 // are matched with instanceof, so those branches read their fields after casting.
                 boolean isRoot = destination.equals(ScreenRoot.INSTANCE);
-                AppState obj = (AppState) this.extra;
+                AppRepository obj = (AppRepository) this.extra;
                 // Each branch calls input.V with its own constant and then input.p(false). Keep
                 // the constants distinct and the calls paired when adding a destination.
                 if (isRoot) {
@@ -82,7 +82,7 @@ public final class ContentRenderer2 implements l2.g_2 {
                     input.V(-419297123);
                     IntegrationScreens.IntegrationsScreen(obj, contentSlot, input, 0);
                     input.p(false);
-                } else if (destination.equals(LogDestination.instance)) {
+                } else if (destination.equals(LogDestination.INSTANCE)) {
                     input.V(-419294384);
                     ResponseTimeUi.responseTimeScreen(obj, input, 0);
                     input.p(false);
@@ -96,7 +96,7 @@ public final class ContentRenderer2 implements l2.g_2 {
                     String str = editor.parentId;
                     RuleEditorScreens.ruleEditor(obj, editor.editorId, str, contentSlot, input, 0);
                     input.p(false);
-                } else if (destination.equals(ReplacementsDestination.instance)) {
+                } else if (destination.equals(ReplacementsDestination.INSTANCE)) {
                     input.V(-419286766);
                     ReplacementScreens.ReplacementsDialog(obj, input, 0);
                     input.p(false);
@@ -112,7 +112,7 @@ public final class ContentRenderer2 implements l2.g_2 {
                     input.V(-419280150);
                     ResponderScreens.aiSettingsScreen(obj, input, 0);
                     input.p(false);
-                } else if (destination.equals(TaskerTarget.instance)) {
+                } else if (destination.equals(TaskerTarget.INSTANCE)) {
                     input.V(-419278061);
                     ShippingScreens.HomeScreen(obj, null, input, 0);
                     input.p(false);
@@ -178,7 +178,7 @@ public final class ContentRenderer2 implements l2.g_2 {
                     }
                     input.V(-419243978);
                     GuideRef guideRef = (GuideRef) destination;
-                    ShippingScreens.EtaHubSheet(guideRef.guideId, guideRef.carrier, input, 0);
+                    ShippingScreens.EtaHubSheet(guideRef.guide, guideRef.anchor, input, 0);
                     input.p(false);
                 }
                 input.p(true);

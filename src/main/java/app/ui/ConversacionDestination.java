@@ -6,8 +6,8 @@ public final class ConversacionDestination implements Flag {
     public static final ConversacionDestination INSTANCE = new ConversacionDestination();
 
     @Override
-    public final boolean enabledByDefault() {
-        return ChipGroup.isEnabled(this);
+    public final boolean isActive() {
+        return Flag.DefaultImpls.isActive(this);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.flow2.AppUtils;
 import app.flow.ContactGroup;
 import app.flow.DurationUnit;
 import app.flow.InactivityConfig;
@@ -71,14 +72,14 @@ public abstract class ConversationSettingsScreen {
             H.d_2.U(composer, materialized, s0.k_2.d);
             // dirty2 << 12 & 0xe000 moves the onCancel slot (0xe) up to 0xe000 for the button
             // call, so 0x4 becomes 0x4000.
-            a.a_2.m("Cancelar", s.i0_2.a(1.0F), null, null, onCancel, composer, dirty2 << 12 & 0xe000 | 6, 12);
+            AppUtils.actionButton("Cancelar", s.i0_2.a(1.0F), null, null, onCancel, composer, dirty2 << 12 & 0xe000 | 6, 12);
             // The onSave slot 0x70 shifted left by 9 lands on 0xe000, so 0x20 becomes 0x4000.
-            a.a_2.l(dirty2 << 9 & 0xe000 | 6, 12, composer, s.i0_2.a(2.0F), null, "Guardar", onSave, false);
+            AppUtils.primaryButton(dirty2 << 9 & 0xe000 | 6, 12, composer, s.i0_2.a(2.0F), null, "Guardar", onSave, false);
             composer.p(true);
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionButtonsUpdate(changed, 6, onCancel, onSave);
+            scope.d = new screens.SendStatusWrapper(changed, 6, onCancel, onSave);
         }
     }
 
@@ -211,7 +212,7 @@ public abstract class ConversationSettingsScreen {
             }
             l2.a_2 onBack = (l2.a_2) objRememberedValue11;
             composer.p(false);
-            a.a_2.z("Conversación", "Espera, inactividad y grupos", onBack, null, composer, 54, 8);
+            AppUtils.screenHeader("Conversación", "Espera, inactividad y grupos", onBack, null, composer, 54, 8);
             T.q_2 scrollModifier = androidx.compose.foundation.layout.b_2.r(UiHelpers.withScroll(s.w_2.b(modifier), UiHelpers.rememberScrollState(composer)), 20, 0.0F, 2);
             s.v_2 innerPolicy = s.t_2.a(s.j_2.g(14), start, composer, 6);
             int keyHash2 = composer.P_3;
@@ -307,7 +308,7 @@ public abstract class ConversationSettingsScreen {
             l2.a_2 onInactivityInfo = (l2.a_2) objRememberedValue15;
             composer.p(false);
             SettingCard("Fin por falta de interacción", inactivitySummary, inactivityExpanded, onToggleInactivity, onInactivityInfo,
-                    P.f_2.b(1098116271, new RuleEngine(datos, inactivityDraft, palette, rules, flowPickerOpen, expandedSection, statusMessage), composer), composer, 221190);
+                    P.f_2.b(1098116271, new SettingsSectionContent(datos, inactivityDraft, palette, rules, flowPickerOpen, expandedSection, statusMessage), composer), composer, 221190);
             String message = (String) statusMessage.getValue();
             composer.V(1005511222);
             // The message is shown only while statusMessage holds text, and that state starts as
@@ -319,10 +320,10 @@ public abstract class ConversationSettingsScreen {
                         1572864, 65528);
             }
             composer.p(false);
-            a.a_2.g0(null, 0.0F, null, null,
+            AppUtils.card(null, 0.0F, null, null,
                     P.f_2.b(-872555268, new RuleScreenContent(palette, pendingDialog, (Object) editingGroup, (Object) configuredGroups, (Object) seenGroups, 4), composer), composer,
                     24576, 15);
-            a.a_2.g0(null, 0.0F, null, null, P.f_2.b(-868015181, new RuleScreenContent2(palette, chats, confirmOpen, datos), composer), composer, 24576,
+            AppUtils.card(null, 0.0F, null, null, P.f_2.b(-868015181, new RuleScreenContent2(palette, chats, confirmOpen, datos), composer), composer, 24576,
                     15);
             s.c_2.b(composer, androidx.compose.foundation.layout.b_2.t(s.c_2.j(modifier), 0.0F, 0.0F, 0.0F, 16, 7));
             composer.p(true);
@@ -373,7 +374,7 @@ public abstract class ConversationSettingsScreen {
                 composer.p(false);
                 E.N_2.a(onDismissEdit, P.f_2.b(961218942, new ScreenBlock(groupEdit, configuredGroups, editingGroup, groupNotice, datos), composer), null,
                         P.f_2.b(-763389380, new WaitSettingsContent(palette, datos, configuredGroups, groupEdit, editingGroup, groupNotice), composer), null,
-                        P.f_2.b(1806969594, new ComposeLambda(configuredGroups, 4, groupEdit), composer),
+                        P.f_2.b(1806969594, new MessagingStyle(configuredGroups, 4, groupEdit), composer),
                         P.f_2.b(944665433, new SetupStepsLambda(available, groupEdit, seenGroups, groupNotice), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 0, 16020);
             }
@@ -537,10 +538,10 @@ public abstract class ConversationSettingsScreen {
             composer.p(false);
             // dirty2 & 0xe passes the titulo slot on, unchanged, in the first position of the
             // callee.
-            a.a_2.t(titulo, rec.texto, modifierA, null, 2, null, null, null, onTextChange, composer, dirty2 & 0xe | 0x6000, 232);
+            AppUtils.LabeledTextField(titulo, rec.texto, modifierA, null, 2, null, null, null, onTextChange, composer, dirty2 & 0xe | 0x6000, 232);
             composer.V(-1200006203);
             if (onRemove != null) {
-                a.a_2.k(VectorIcons.Remove(), "Quitar: ".concat(titulo),
+                AppUtils.DescriptionRow(VectorIcons.Remove(), "Quitar: ".concat(titulo),
                         androidx.compose.foundation.layout.b_2.t(modifier, 0.0F, 24, 0.0F, 0.0F, 13), false, null, onRemove, composer,
                         dirty2 << 6 & 0x70000 | 0xd80, 16);
             }
@@ -563,7 +564,7 @@ public abstract class ConversationSettingsScreen {
                 HashUtils.initNode(keyHash3, composer, keyHash3, setKeyHash);
             }
             H.d_2.U(composer, materialized3, setModifier);
-            J1.a_2.b(VectorIcons.Clock(), palette.muted, 18, null, null, composer, 384, 24);
+            AppUtils.TintedIcon(VectorIcons.Clock(), palette.muted, 18, null, null, composer, 384, 24);
             String str3 = "Tiempo: ".concat(titulo);
             float fieldWidth = 64;
             composer.V(-1199994023);
@@ -575,7 +576,7 @@ public abstract class ConversationSettingsScreen {
             }
             l2.c_2 onAmountChange = (l2.c_2) objRememberedValue2;
             composer.p(false);
-            a.a_2.N(rec.valor, str3, null, fieldWidth, 0, onAmountChange, composer, 3072, 20);
+            AppUtils.numberField(rec.valor, str3, null, fieldWidth, 0, onAmountChange, composer, 3072, 20);
             B0.J_2 labelStyle = TextStyles.label;
             E.i0_2.b(ayudaTiempo, s.i0_2.a(1.0F), palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty2 >> 6 & 0xe, 1572864, 65528);
@@ -605,7 +606,7 @@ public abstract class ConversationSettingsScreen {
         if (scope != null) {
             // The stored call receives onRemove as it stands after default handling, together with
             // the original defaults.
-            scope.d = new ButtonContent(titulo, rec, ayudaTiempo, onRemove, alCambiar, changed, defaults);
+            scope.d = new ContentLambdaWrapper(titulo, rec, ayudaTiempo, onRemove, alCambiar, changed, defaults);
         }
     }
 
@@ -707,7 +708,7 @@ public abstract class ConversationSettingsScreen {
                     // holds lowercase names.
                     String lowerCase = name.toLowerCase(Locale.ROOT);
                     boolean ready = listos.contains(lowerCase);
-                    T.q_2 clipped = a.a_2.v0(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.g(modifier,
+                    T.q_2 clipped = AppUtils.withShape(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.g(modifier,
                             1.0F), 0.0F, 52, 1), x.e_2.a(gap));
                     long background;
                     if (selected) {
@@ -748,7 +749,7 @@ public abstract class ConversationSettingsScreen {
                         HashUtils.initNode(keyHash3, composer, keyHash3, rowSetKeyHash);
                     }
                     H.d_2.U(composer, materialized3, s0.k_2.d);
-                    J1.a_2.b(selected ? VectorIcons.Check() : VectorIcons.Bag(), selected ? palette.brand : palette.muted, 20, null, null, composer, 384, 24);
+                    AppUtils.TintedIcon(selected ? VectorIcons.Check() : VectorIcons.Bag(), selected ? palette.brand : palette.muted, 20, null, null, composer, 384, 24);
                     s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(modifier, gap));
                     B0.J_2 bodyStyle = TextStyles.body;
                     E.i0_2.b(name, s.i0_2.a(1.0F), palette.ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -772,7 +773,7 @@ public abstract class ConversationSettingsScreen {
             }
             l2.c_2 onNameChange = (l2.c_2) objRememberedValue2;
             composer.p(false);
-            a.a_2.t("O escribe el nombre", g.name, null, null, 0, "Tal como sale en WhatsApp", null, null, onNameChange, composer,
+            AppUtils.LabeledTextField("O escribe el nombre", g.name, null, null, 0, "Tal como sale en WhatsApp", null, null, onNameChange, composer,
                     196614, 220);
             B0.J_2 noteStyle = TextStyles.label;
             E.i0_2.b("Sale con tu número. Funciona si el grupo ya mandó una notificación desde que se encendió el servicio y no está silenciado.",
@@ -784,7 +785,7 @@ public abstract class ConversationSettingsScreen {
                         1572864, 65530);
             }
             composer.p(false);
-            a.a_2.m("Enviar mensaje de prueba", androidx.compose.foundation.layout.b_2.g(modifier, 1.0F), null, VectorIcons.Send(), alProbar,
+            AppUtils.actionButton("Enviar mensaje de prueba", androidx.compose.foundation.layout.b_2.g(modifier, 1.0F), null, VectorIcons.Send(), alProbar,
                     composer, dirty2 >> 3 & 0xe000 | 0x36, 4);
             composer.p(true);
         }
@@ -824,12 +825,12 @@ public abstract class ConversationSettingsScreen {
         } else {
             ColorPalette palette = (ColorPalette) composer.k(AppThemeDefaults.LocalColors);
             float none = 0;
-            a.a_2.g0(null, 18, new s.c0_2(none, none, none, none), null,
+            AppUtils.card(null, 18, new s.c0_2(none, none, none, none), null,
                     P.f_2.b(-1408697345, new ReminderCardContent(expanded, title, onToggle, onInfo, palette, summary, content), composer), composer, 25008, 9);
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ButtonContent2(title, summary, expanded, onToggle, onInfo, content, changed);
+            scope.d = new ButtonContent(title, summary, expanded, onToggle, onInfo, content, changed);
         }
     }
 

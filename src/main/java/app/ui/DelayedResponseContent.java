@@ -13,7 +13,6 @@ import enums.EntryList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import helpers.HashUtils;
-import icon.IconKt;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnLayout;
@@ -139,13 +138,13 @@ public final class DelayedResponseContent implements Function3 {
                 boolean z3 = z2 | item$I$iv$iv.changedInt(index) | item$I$iv$iv.changed(item_ms);
                 Object rNS$iv = item$I$iv$iv.rememberedValue();
                 if (z3 || rNS$iv == EmptyComposerSlot.value) {
-                    rNS$iv = new DraftUpdateLambda(onClick, flow, index, item_ms, 3);
+                    rNS$iv = new DraftUpdateLambda((l2.c_2) onClick, flow, index, item_ms, 3);
                     item$I$iv$iv.updateRememberedValue(rNS$iv);
                 }
                 Function1 l_q8 = (Function1) rNS$iv;
                 item$I$iv$iv.endGroup(false);
 
-                OptionSelector.selector(allOverSettings, int2, 3, l_q8, item$I$iv$iv, 384);
+                DurationPicker.UnitSelector(allOverSettings, int2, 3, (l2.c_2) l_q8, item$I$iv$iv, 384);
                 // This closes the column node opened above, so the selector stays inside it.
                 item$I$iv$iv.endGroup(true);
                 Unit unit = Unit.INSTANCE;
@@ -187,7 +186,7 @@ public final class DelayedResponseContent implements Function3 {
 
                 ImageVector clockIcon = VectorIcons.clock();
                 ColorPalette iconDrawing = this.data;
-                IconKt.icon(clockIcon, iconDrawing.secondary, 18, null, null, item$I$iv$iv, 384, 24);
+                AppUtils.TintedIcon(clockIcon, iconDrawing.secondary, 18, null, null, item$I$iv$iv, 384, 24);
                 Answer answer_a = (Answer) this.item;
                 int int2 = this.index;
                 // The index is zero-based, but labels show a one-based number: index 0 reads
@@ -209,7 +208,7 @@ public final class DelayedResponseContent implements Function3 {
                 if (z_2m || rNS$iv == p_l) {
                     // Variant 1 is paired with the minimum delay field. The maximum field below
                     // uses variant 2 with the same handler, rule and index.
-                    rNS$iv = new ListItemUpdater(l_q8, rule, int2, 1);
+                    rNS$iv = new ListItemUpdater((l2.c_2) l_q8, rule, int2, 1);
                     item$I$iv$iv.updateRememberedValue(rNS$iv);
                 }
                 Function1 l_q8_m = (Function1) rNS$iv;
@@ -225,7 +224,7 @@ public final class DelayedResponseContent implements Function3 {
                 boolean zZ2 = item$I$iv$iv.changed(l_q8) | item$I$iv$iv.changedInstance(rule) | item$I$iv$iv.changedInt(int2);
                 Object rNS$iv_m = item$I$iv$iv.rememberedValue();
                 if (zZ2 || rNS$iv_m == p_l) {
-                    rNS$iv_m = new ListItemUpdater(l_q8, rule, int2, 2);
+                    rNS$iv_m = new ListItemUpdater((l2.c_2) l_q8, rule, int2, 2);
                     item$I$iv$iv.updateRememberedValue(rNS$iv_m);
                 }
                 Function1 l_abrw = (Function1) rNS$iv_m;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.flow2.AppUtils;
 import app.responder.AppRepository;
 
 /**
@@ -46,7 +47,7 @@ public final class DeleteButton implements l2.e_2 {
                         }
                         l2.a_2 onClick = (l2.a_2) remembered;
                         composer.p(false);
-                        a.a_2.n("Borrar", null, color, onClick, composer, 6, 2);
+                        AppUtils.textButton("Borrar", null, color, onClick, composer, 6, 2);
                     }
                     return Y1.n_2.a;
                 }
@@ -71,7 +72,7 @@ public final class DeleteButton implements l2.e_2 {
                         }
                         l2.a_2 onClick = (l2.a_2) remembered;
                         composer.p(false);
-                        a.a_2.n("Borrar", null, color, onClick, composer, 6, 2);
+                        AppUtils.textButton("Borrar", null, color, onClick, composer, 6, 2);
                     }
                     return Y1.n_2.a;
                 }

@@ -153,7 +153,7 @@ public final class DialogContent implements l2.Function2 {
                         composer.V(2046721908);
                         Object rememberedValue = composer.K();
                         if (rememberedValue == H.l_2.a) {
-                            rememberedValue = new DialogStateAction(this.state, 1);
+                            rememberedValue = new ResetStateAction(this.state, 1);
                             composer.f0(rememberedValue);
                         }
                         l2.Function0 onClick = (l2.Function0) rememberedValue;
@@ -171,7 +171,7 @@ public final class DialogContent implements l2.Function2 {
                         composer.V(1880401850);
                         Object rememberedValue = composer.K();
                         if (rememberedValue == H.l_2.a) {
-                            rememberedValue = new DialogStateAction(this.state, 14);
+                            rememberedValue = new ResetStateAction(this.state, 14);
                             composer.f0(rememberedValue);
                         }
                         l2.Function0 onClick = (l2.Function0) rememberedValue;
@@ -206,7 +206,7 @@ public final class DialogContent implements l2.Function2 {
                         composer.V(-501402265);
                         Object rememberedValue = composer.K();
                         if (rememberedValue == H.l_2.a) {
-                            rememberedValue = new DialogStateAction(this.state, 26);
+                            rememberedValue = new ResetStateAction(this.state, 26);
                             composer.f0(rememberedValue);
                         }
                         l2.Function0 onClick = (l2.Function0) rememberedValue;
@@ -224,7 +224,7 @@ public final class DialogContent implements l2.Function2 {
                         composer.V(676084625);
                         Object rememberedValue = composer.K();
                         if (rememberedValue == H.l_2.a) {
-                            rememberedValue = new DialogStateAction(this.state, 27);
+                            rememberedValue = new ResetStateAction(this.state, 27);
                             composer.f0(rememberedValue);
                         }
                         l2.Function0 onClick = (l2.Function0) rememberedValue;

@@ -1,7 +1,12 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import app.alert.ResponderTrace;
+import app.flow.Client;
+import app.flow.Stage;
+import app.flow2.AppUtils;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;

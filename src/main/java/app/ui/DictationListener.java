@@ -51,11 +51,11 @@ public final class DictationListener implements RecognitionListener {
                         str = "Falta el permiso del micrófono.";
                     }
                 } else {
-                    speechInput.resume(false);
+                    speechInput.listenAgain(false);
                     return;
                 }
             } else if (speechInput.isListening()) {
-                speechInput.resume(true);
+                speechInput.listenAgain(true);
                 return;
             } else {
                 return;
@@ -63,7 +63,7 @@ public final class DictationListener implements RecognitionListener {
         } else {
             str = "El dictado necesita internet. Revisa la conexión o escribe.";
         }
-        speechInput.showError(str);
+        speechInput.fail(str);
     }
 
     @Override // android.speech.RecognitionListener
@@ -108,7 +108,7 @@ public final class DictationListener implements RecognitionListener {
             speechInput.pendingRestart = true;
             speechInput.onResult.invoke(string);
         }
-        speechInput.resume(false);
+        speechInput.listenAgain(false);
     }
 
     @Override // android.speech.RecognitionListener

@@ -45,7 +45,7 @@ public final class DraftUpdateLambda implements l2.c_2 {
                 var d = this.draft;
                 // The position is an ordinal into OptionKind.entries. An out-of-range position
                 // throws.
-                final app.flow.OptionKind optionKind = (app.flow.OptionKind) app.flow.OptionKind.entries.get(position);
+                final app.flow.ExitAction optionKind = (app.flow.ExitAction) app.flow.ExitAction.ENTRIES.get(position);
                 // Each MenuOption mask clears only the bit of the field being set. For example,
                 // 0xb is 1011, so only the third field, the kind, is taken from the argument.
                 final app.flow.MenuOption option = app.flow.MenuOption.copy$default(patch, null, null, optionKind, false, 0xb);

@@ -6,7 +6,7 @@ import app.alert.Ready
 
 suspend fun DriveAuthorizationCoroutine(viewModel: DriveViewModel, intent: Intent, callback: (suspend () -> Unit)?) {
     runCatching {
-            val auth = GeminiClient.SECONDARY_INSTANCE.completeAuthorization(
+            val auth = GeminiClient.handleAuthorizationResult(
                 viewModel.context, viewModel.store, intent, "https://www.googleapis.com/auth/drive.file"
             )
             // Any result other than Ready is a failure, so the callback runs only after full

@@ -31,7 +31,7 @@ private suspend fun backupWithRestore(viewModel: DriveViewModel) {
         val ctx = viewModel.context
         val st = viewModel.store
         st.setRespaldoDrive(true)
-        val existing = DriveBackup.findBackupFile(ctx, st)
+        val existing = DriveBackup.findFile(ctx, st)
         // A backup owned by another team is never uploaded over. It is imported when local rules
         // are empty, otherwise surfaced for the user to choose.
         if (existing != null && existing.team != st.teamId) {
@@ -45,21 +45,21 @@ private suspend fun backupWithRestore(viewModel: DriveViewModel) {
             st.setBackupReady(true)
             // Any found file id is stored before the upload, which reads the store.
             if (existing != null) st.setBackupFile(existing.id)
-            DriveBackup.uploadBackup(ctx, st)
+            DriveBackup.upload(ctx, st)
             viewModel.showToast("Respaldo encendido. Copia guardada en tu Drive.")
         }
     
 }
 
 private suspend fun uploadOnly(viewModel: DriveViewModel) {
-        DriveBackup.uploadBackup(viewModel.context, viewModel.store)
+        DriveBackup.upload(viewModel.context, viewModel.store)
         viewModel.showToast("Copia guardada en tu Drive.")
     
 }
 
 private suspend fun restoreOnly(viewModel: DriveViewModel) {
         viewModel.store.setRespaldoDrive(true)
-        val existing = DriveBackup.findBackupFile(viewModel.context, viewModel.store)
+        val existing = DriveBackup.findFile(viewModel.context, viewModel.store)
         if (existing == null) {
             // Esta cuenta no tiene respaldo: se marca y se avisa con su email, si lo hay.
             viewModel.store.markRecoveryOffered()

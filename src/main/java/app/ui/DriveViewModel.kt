@@ -23,15 +23,15 @@ import java.net.UnknownHostException
  * loadingState.
  */
 class DriveViewModel(
-    private val context: Context,
-    private val store: AppRepository,
+    val context: Context,
+    val store: AppRepository,
     private val client: CoroutineScope,
     private val callbacks: CallbackDispatcher
 ) {
     val loadingState = mutableStateOf(false)
     val messageState = mutableStateOf<String?>(null)
-    val resultCountState = mutableStateOf<Int?>(null)
-    val pendingMessageState = mutableStateOf<String?>(null)
+    val resultCountState = mutableStateOf<BackupRecord?>(null)
+    val pendingMessageState = mutableStateOf<BackupRecord?>(null)
     val retryCounter = mutableIntStateOf(0)
     /**
      * Set only when consent is needed, and kept until the consent result arrives.
@@ -44,7 +44,7 @@ class DriveViewModel(
      */
     suspend fun requestDriveAccess(onAuthorized: suspend () -> Unit) {
         when (
-            val auth = GeminiClient.SECONDARY_INSTANCE.authorizeAccount(
+            val auth = GeminiClient.authorizeGoogleAccount(
                 context,
                 store,
                 store.googleEmail.isBlank(),
@@ -55,7 +55,7 @@ class DriveViewModel(
             is Request -> {
                 // Resumed once the consent screen returns a result
                 pendingContinuation = onAuthorized
-                callbacks.invoke(IntentSenderRequest(auth.pendingIntent.intentSender, null, 0, 0))
+                callbacks.invoke(IntentSenderRequest.Builder(auth.intent.intentSender).build())
             }
         }
     }
@@ -72,7 +72,7 @@ class DriveViewModel(
     }
 
     suspend fun importRules(record: BackupRecord) {
-        val inserted = DriveBackup.restoreFile(context, store, record)
+        val inserted = DriveBackup.restore(context, store, record)
         // Skipped, like the toast, when restoreFile throws.
         store.markRecoveryOffered()
         // With 12 rules and 3 replacements: "Listo: se recuperaron 12 reglas y 3 reemplazos." With
@@ -93,7 +93,7 @@ class DriveViewModel(
         if (isLoading()) return
         loadingState.value = true
         messageState.value = null
-        client.launch(block = ViewModelSignInCoroutine(this, block))
+        client.launch { ViewModelSignInCoroutine(this@DriveViewModel, block) }
     }
 
     fun isLoading(): Boolean {

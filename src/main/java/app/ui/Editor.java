@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Equality and hash depend only on editorId and parentId, and either one may be null.
  */
-public final class Editor implements Destination {
+public final class Editor implements Flag {
     public final String editorId;
     public final String parentId;
 
@@ -14,7 +14,7 @@ public final class Editor implements Destination {
 
     @Override
     public final boolean isActive() {
-        return TypeBasedParcelizer.isEditorActive(this);
+        return Flag.DefaultImpls.isActive(this);
     }
 
     @Override

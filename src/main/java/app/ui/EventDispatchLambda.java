@@ -20,7 +20,7 @@ public final class EventDispatchLambda implements l2.a_2 {
         // push the conversation destination; 4 and 25 push iaMarker; 5 and 24 push taskerTarget;
         // 12 and 13 push the assistant role.
         AssistantRole assistantRole = AssistantRole.INSTANCE;
-        TaskerTarget taskerTarget = TaskerTarget.instance;
+        TaskerTarget taskerTarget = TaskerTarget.INSTANCE;
         IaMarker iaMarker = IaMarker.INSTANCE;
         ConversacionDestination conversacionDestination = ConversacionDestination.INSTANCE;
         Y1.n_2 unit = Y1.n_2.a;
@@ -45,7 +45,7 @@ public final class EventDispatchLambda implements l2.a_2 {
                 ruleStack.push(taskerTarget);
                 return unit;
             case 6:
-                ruleStack.push(ReplacementsDestination.instance);
+                ruleStack.push(ReplacementsDestination.INSTANCE);
                 return unit;
             case 7:
                 ruleStack.push(BackupOption.INSTANCE);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import X1.ChatScheduleUi;
 import android.content.Context;
 import android.net.Uri;
 

@@ -87,7 +87,7 @@ public final class FilterBarContent implements l2.f_2 {
             composer.V(-718297697);
             // An empty requests list leaves only the label in the title row.
             if (!((List) this.$requestsState.getValue()).isEmpty()) {
-                long color = this.$user.d;
+                long color = this.$user.secondary;
                 a0.t_2 color2 = new a0.t_2(color);
                 composer.V(-718295372);
                 Object remembered = composer.K();

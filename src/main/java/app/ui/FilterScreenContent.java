@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Iterator;
 
 import app.flow2.AppUtils;
-import app.flow.FilterSettings;
+import app.flow.EventConfig;
 import app.flow.FlowTrigger;
 import app.flow2.ArrayUtils;
 import app.responder.ActionLambda;
@@ -98,7 +98,7 @@ public final class FilterScreenContent implements Function3 {
                         String triggerLabel = (String) pair.getSecond();
                         // Only the option whose trigger equals the current scope is marked
                         // selected.
-                        boolean selected = ((FilterSettings) state.getValue()).scope == triggerType;
+                        boolean selected = ((EventConfig) state.getValue()).donde == triggerType;
                         composer.V(470387714);
                         boolean zF = composer.f(triggerType);
                         Object objK = composer.K();
@@ -114,7 +114,7 @@ public final class FilterScreenContent implements Function3 {
                     }
                     composer.p(false);
                     composer.p(true);
-                    String keyword = ((FilterSettings) state.getValue()).keyword;
+                    String keyword = ((EventConfig) state.getValue()).contiene;
                     composer.V(-1559180856);
                     Object objK2 = composer.K();
                     // There is no key check here, so the keyword updater is built once and keeps

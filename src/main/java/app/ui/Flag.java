@@ -5,4 +5,11 @@ package app.ui;
  */
 public interface Flag {
     boolean isActive();
+
+    /** The default that the screens hand on to: a screen counts as active unless it says otherwise. */
+    final class DefaultImpls {
+        public static boolean isActive(Flag flag) {
+            return true;
+        }
+    }
 }

@@ -140,15 +140,15 @@ public final class FlowActionLambda implements l2.a_2 {
                 String summary = "Se crearon " + messages.size() + " reglas (" + label + " a " + endLabel + ")" + (flowDraft.powerOn ? ", encendidas." : isNested ? B.p_2.j(", apagadas. Al encender ", label, " se enciende todo el flujo.") : ", apagadas. Enciéndelas cuando las revises.");
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText((Context) fourth, summary, 1).show();
-                AutomationsDestination back = AutomationsDestination.instance;
-                ((RuleStack) third).resetTo(back);
+                AutomationsDestination back = AutomationsDestination.INSTANCE;
+                ((RuleStack) third).reset(back);
                 return obj;
             case 1:
                 ((H.c0_2) fourth).setValue(Boolean.FALSE);
                 Rule newRule = (Rule) ((ReplyTemplate) second).factory.a();
                 String savedId = ((AppRepository) first).saveRule(newRule).id;
                 Editor editor = new Editor(savedId, null);
-                ((RuleStack) third).navigate(editor);
+                ((RuleStack) third).push(editor);
                 return obj;
             case 2:
                 Context ctx = (Context) fourth;
@@ -292,7 +292,7 @@ public final class FlowActionLambda implements l2.a_2 {
                 return obj;
             case 10:
                 ((H.c0_2) fourth).setValue(Boolean.FALSE);
-                ((RuleStack) third).back();
+                ((RuleStack) third).pop();
                 AppRepository operation = (AppRepository) first;
                 operation.getClass();
                 String id = (String) second;

@@ -27,14 +27,14 @@ public final class FormContentLambda implements l2.f_2 {
                     H.p_2 composer = (H.p_2) composerArg;
                     ((Number) changedArg).intValue();
                     m2.i_2.e(scope, "$this$AnimatedVisibility");
-                    Z1.f_2 modes = model.RuleMode.all;
+                    Z1.f_2 modes = app.flow.FilterMode.$ENTRIES;
                     // Labels are added in the same order as modes, so a label's position matches
                     // the mode index passed below.
                     ArrayList labels = new ArrayList<>(Z1.p_2.d0(modes));
-                    for (model.RuleMode mode : (Iterable<model.RuleMode>) modes) {
+                    for (app.flow.FilterMode mode : (Iterable<app.flow.FilterMode>) modes) {
                         labels.add(mode.label);
                     }
-                    f2.a_2 modeEntries = model.RuleMode.all;
+                    f2.a_2 modeEntries = app.flow.FilterMode.$ENTRIES;
                     app.flow.Rule rule = this.rule;
                     // Gives -1 when rule.mode is not in the list, and that value is passed on
                     // unchanged.
@@ -48,12 +48,12 @@ public final class FormContentLambda implements l2.f_2 {
                     if (changed || remembered == H.l_2.a) {
                         // Rebuilt when onChange or rule changes, so the callback never holds an
                         // old rule.
-                        remembered = new UpdateCallback(18, rule, onChange);
+                        remembered = new ComposeStateCallback(18, rule, onChange);
                         composer.f0(remembered);
                     }
                     l2.c_2 onSelect = (l2.c_2) remembered;
                     composer.p(false);
-                    RuleFields.OptionSelector(labels, indexOf, 3, onSelect, composer, 384);
+                    DurationPicker.UnitSelector(labels, indexOf, 3, onSelect, composer, 384);
                     return Y1.n_2.a;
                 }
             case 1:
@@ -71,7 +71,7 @@ public final class FormContentLambda implements l2.f_2 {
                     Object remembered = composer.K();
                     H.W_2 empty = H.l_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new UpdateAction(7, rule, onChange);
+                        remembered = new RuleUpdateAction(7, rule, onChange);
                         composer.f0(remembered);
                     }
                     l2.a_2 onDecrease = (l2.a_2) remembered;
@@ -82,7 +82,7 @@ public final class FormContentLambda implements l2.f_2 {
                     boolean changedAgain = composer.f(onChange) | composer.h(rule);
                     Object rememberedAgain = composer.K();
                     if (changedAgain || rememberedAgain == empty) {
-                        rememberedAgain = new UpdateAction(8, rule, onChange);
+                        rememberedAgain = new RuleUpdateAction(8, rule, onChange);
                         composer.f0(rememberedAgain);
                     }
                     l2.a_2 onIncrease = (l2.a_2) rememberedAgain;
@@ -135,12 +135,12 @@ public final class FormContentLambda implements l2.f_2 {
                     boolean changed = composer.f(onChange) | composer.h(rule);
                     Object remembered = composer.K();
                     if (changed || remembered == H.l_2.a) {
-                        remembered = new SwitchCallback(6, rule, onChange);
+                        remembered = new SettingsUpdater(6, rule, onChange);
                         composer.f0(remembered);
                     }
                     l2.c_2 onToggle = (l2.c_2) remembered;
                     composer.p(false);
-                    common.Components.SwitchRow("Seguir aunque responda", continueIfReplied, description, null,
+                    app.flow2.AppUtils.SwitchRow("Seguir aunque responda", continueIfReplied, description, null,
                             onToggle, composer, 6, 8);
                     return Y1.n_2.a;
                 }

@@ -14,7 +14,7 @@ import app.flow.BranchUpdater;
 import app.flow.Capture;
 import app.flow.Catalog;
 import app.flow.ClientBook;
-import app.flow.ClientStage;
+import app.flow.FlowStage;
 import app.flow.ContactOption;
 import app.flow.Flow;
 import app.flow.FlowBuilder;
@@ -70,7 +70,7 @@ public final class FormStepHandler implements l2.c_2 {
                 return unit;
             }
             case 2: {
-                Stage t2 = (Stage) obj;
+                FlowStage t2 = (FlowStage) obj;
                 m2.i_2.e(t2, "t");
                 u2.h_2 pattern = FlowBuilder.pattern;
                 List stepTypes = BlockEditor.stepTypes;

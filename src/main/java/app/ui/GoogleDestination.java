@@ -9,7 +9,7 @@ public final class GoogleDestination implements Flag {
 
     @Override
     public final boolean isActive() {
-        return ChipGroup.isActive(this);
+        return Flag.DefaultImpls.isActive(this);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class GroupReplyContent implements l2.Function3 {
         // The update lambda is rebuilt whenever onChange or rule changes, so edits always reach
         // the current rule and callback.
         if (changed || rememberedValue == empty) {
-            rememberedValue = new RuleFieldUpdate(21, rule, onChange);
+            rememberedValue = new ComposeStateCallback(21, rule, onChange);
             composer.f0(rememberedValue);
         }
         l2.Function1 function1 = (l2.Function1) rememberedValue;
@@ -151,7 +151,7 @@ public final class GroupReplyContent implements l2.Function3 {
         // passed for both spacings.
         if (!chosen.isEmpty()) {
             float gap = 6;
-            s.H_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, P.f_2.b(-310368965, new FormContentLambda(2, rule, this.onChange), composer), composer,
+            s.H_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, P.f_2.b(-310368965, new FormContentLambda(2, rule, (l2.c_2) this.onChange), composer), composer,
                     1573296);
         }
         composer.p(false);

@@ -15,7 +15,7 @@ public final class GuideRef implements Flag {
     
     @Override
     public final boolean isActive() {
-        return RuleSectionsKt.isActive((Flag)this);
+        return Flag.DefaultImpls.isActive((Flag)this);
     }
     
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import X1.ChatScheduleUi;
 import android.content.Context;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -40,7 +41,7 @@ public final class HelpWebClient extends WebViewClient {
         if (url == null) {
             return;
         }
-        u2.h_2 unused = HtmlTools.fontLinkPattern;
+        kotlin.text.Regex unused = HtmlTools.fontLinkRegex;
         String page;
         if (u2.q_2.b0(url, "https://appassets.androidplatform.net/ayuda/")) {
             String path = u2.j_2.G0(u2.j_2.G0(u2.j_2.u0(url, "https://appassets.androidplatform.net/ayuda/"), '#'), '?');
@@ -74,7 +75,7 @@ public final class HelpWebClient extends WebViewClient {
                 }
                 // The reader is closed on both the success and the failure path.
                 ChatScheduleUi.closeAndSuppress(reader, null);
-                contentState.setValue(HtmlTools.pageInfo(html));
+                contentState.setValue(HtmlTools.extractTitle(html));
             } catch (Throwable th2) {
                 ChatScheduleUi.toFailure(th2);
             }
@@ -87,7 +88,7 @@ public final class HelpWebClient extends WebViewClient {
         m2.i_2.e(r, "r");
         String url = r.getUrl().toString();
         m2.i_2.d(url, "toString(...)");
-        u2.h_2 unused = HtmlTools.fontLinkPattern;
+        kotlin.text.Regex unused = HtmlTools.fontLinkRegex;
         // Links under the help prefix stay in the WebView; every other link is opened outside and
         // the load is cancelled.
         if (u2.q_2.b0(url, "https://appassets.androidplatform.net/ayuda/")) {
@@ -106,7 +107,7 @@ public final class HelpWebClient extends WebViewClient {
         boolean dark = this.darkMode;
         Context context = this.context;
         m2.i_2.e(context, "ctx");
-        u2.h_2 unused = HtmlTools.fontLinkPattern;
+        kotlin.text.Regex unused = HtmlTools.fontLinkRegex;
         // Returning null leaves requests outside the help prefix to the WebView itself.
         if (!u2.q_2.b0(url, "https://appassets.androidplatform.net/ayuda/")) {
             return null;
@@ -136,14 +137,14 @@ public final class HelpWebClient extends WebViewClient {
                 result = new WebResourceResponse("font/ttf", null, context.getResources().openRawResource(identifier));
             } else if (u2.q_2.V(path, ".css")) {
                 // Stylesheets from assets are rewritten for the dark or light theme.
-                result = WebResponses.of("text/css", HtmlTools.themeCss(WebResponses.readAsset(context, path), dark));
+                result = WebResponses.of("text/css", HtmlTools.adjustDarkMode(WebResponses.readAsset(context, path), dark));
             } else if (u2.q_2.V(path, ".html")) {
                 String html = WebResponses.readAsset(context, path);
                 // The font link is swapped for fuentes.css first. Only then are the strip and
                 // cleanup patterns removed.
-                String linked = HtmlTools.fontLinkPattern.d(html, "<link rel=\"stylesheet\" href=\"fuentes.css\">");
-                String stripped = HtmlTools.stripPattern.d(linked, "");
-                result = WebResponses.of("text/html", HtmlTools.cleanupPattern.d(stripped, ""));
+                String linked = HtmlTools.fontLinkRegex.replace(html, "<link rel=\"stylesheet\" href=\"fuentes.css\">");
+                String stripped = HtmlTools.backLinkRegex.replace(linked, "");
+                result = WebResponses.of("text/html", HtmlTools.iconLinkRegex.replace(stripped, ""));
             } else {
                 result = WebResponses.notFound();
             }

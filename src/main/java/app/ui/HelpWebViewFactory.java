@@ -43,7 +43,7 @@ public final class HelpWebViewFactory implements l2.c_2 {
         webView.getSettings().setAllowContentAccess(false);
         webView.getSettings().setDomStorageEnabled(false);
         webView.setWebViewClient(new HelpWebClient(cx, this.darkMode, this.canGoBackState, this.contentState));
-        u2.h_2 unused = HtmlTools.fontLinkPattern;
+        kotlin.text.Regex unused = HtmlTools.fontLinkRegex;
         String guide = this.guide;
         m2.i_2.e(guide, "guia");
         String str = this.anchor;

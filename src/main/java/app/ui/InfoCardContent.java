@@ -171,7 +171,7 @@ public final class InfoCardContent implements Function3 {
                         B.p_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     H.d_2.U(composer, mod, s0.k_2.d);
-                    J1.a_2.b(VectorIcons.search(), colors.secondary, 20, null, null, composer, 384, 24);
+                    AppUtils.TintedIcon(VectorIcons.search(), colors.secondary, 20, null, null, composer, 384, 24);
                     s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(T.n_2.a, 8));
                     T.q_2 weighted = s.i0_2.a(1.0f);
                     q0.M_2 row = s.n_2.e(T.b_2.d, false);

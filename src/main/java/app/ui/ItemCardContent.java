@@ -44,7 +44,7 @@ public final class ItemCardContent implements l2.g_2 {
             // The cached action is rebuilt when index changed or nothing is stored yet, so
             // recomposing the same row keeps the same action instance.
             if (changed || it == H.l_2.a) {
-                it = new Contact(index, mutableState, 2);
+                it = new ValueSetterAction(index, mutableState, 2);
                 composer.f0(it);
             }
             l2.a_2 action = (l2.a_2) it;

@@ -108,7 +108,7 @@ public final class ItemRemoval implements l2.a_2 {
                     Attachment attachment = (Attachment) this.source;
                     // Here index is not a list position. It is passed as the third copy argument.
                     Attachment updated = Attachment.copy(attachment, null, null, this.index, 15);
-                    RuleEditor.replaceAttachment((l2.c_2) this.onResult, (Rule) this.state, attachment, updated);
+                    ResponseFilesSection.replaceAttachment((l2.c_2) this.onResult, (Rule) this.state, attachment, updated);
                     return unit;
                 }
             default:

@@ -1,10 +1,11 @@
 package app.ui;
 
+import app.flow2.AppUtils;
 import app.responder.AppRepository;
 import app.flow.Attachment;
 import app.flow.Catalog;
 import app.flow.ClientBook;
-import app.model.Item;
+import app.flow.Product;
 import app.flow.Stage;
 
 import java.util.List;
@@ -109,7 +110,7 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                     T.q_2 itemModifier = t.d_2.a(item, androidx.compose.foundation.layout.b_2.r(T.n_2.a, 16, 0.0F, 2));
                     ColorPalette appColors = this.theme;
                     H.c0_2 extraState = (H.c0_2) this.extra;
-                    a.a_2.g0(itemModifier, 0.0F, null, null, P.f_2.b(-257594624, new ItemSelectorContent(indexOf, localName, stage, responderStore, this.selection, appColors, extraState), composer2), composer2, 24576, 14);
+                    AppUtils.card(itemModifier, 0.0F, null, null, P.f_2.b(-257594624, new StepsContent(indexOf, localName, stage, responderStore, this.selection, appColors, extraState), composer2), composer2, 24576, 14);
                     composer2.p(false);
                 } else {
                     composer2.P();
@@ -133,7 +134,7 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                 if ((intValue & 147) != 146 || !composer.B()) {
                     // This follows the same pattern as kind 0: indexOf2 is the first position of
                     // an equal Item in the catalog, or -1, and it feeds both move actions.
-                    Item item3 = (Item) this.items.get(intValue4);
+                    Product item3 = (Product) this.items.get(intValue4);
                     composer.V(-1246197464);
                     H.c0_2 mutableState = this.selection;
                     int indexOf2 = ((Catalog) mutableState.getValue()).products.indexOf(item3);
@@ -141,7 +142,7 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                     T.q_2 rowModifier = t.d_2.a(item2, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.r(companion, 16, 0.0F, 2), 1.0F));
                     // Clip and border share the radius of 18 so the card corners line up.
                     float radius = 18;
-                    T.q_2 clipped = a.a_2.v0(rowModifier, x.e_2.a(radius));
+                    T.q_2 clipped = AppUtils.withShape(rowModifier, x.e_2.a(radius));
                     ColorPalette appColors2 = this.theme;
                     long cardColor = appColors2.paper;
                     C1.a_2 rectangle = app.graphics.I_2.a;
@@ -155,7 +156,7 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                     Object nextSlot3 = composer.K();
                     H.W_2 empty = H.l_2.a;
                     if (changed3 || nextSlot3 == empty) {
-                        nextSlot3 = new SelectAction(doneCallback, 4, item3);
+                        nextSlot3 = new ClickAction(doneCallback, 4, item3);
                         composer.f0(nextSlot3);
                     }
                     l2.a_2 onClick = (l2.a_2) nextSlot3;
@@ -190,14 +191,14 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                     H.d_2.U(composer, materialized, setModifier);
                     // When this yields null, a placeholder of the same size 44 is drawn instead,
                     // so cards stay aligned whether or not they have an attachment.
-                    Attachment attachment = (Attachment) Z1.n_2.m0(item3.attachments);
+                    Attachment attachment = (Attachment) Z1.n_2.m0(item3.files);
                     if (attachment != null) {
                         composer.V(-1310404512);
                         CheckBox.drawIcon(attachment, 44, composer, 48, 0);
                         composer.p(false);
                     } else {
                         composer.V(-1310402749);
-                        T.q_2 placeholder = androidx.compose.foundation.a_2.a(a.a_2.v0(androidx.compose.foundation.layout.b_2.v(companion, 44), x.e_2.a(10)), appColors2.brandSoft, rectangle);
+                        T.q_2 placeholder = androidx.compose.foundation.a_2.a(AppUtils.withShape(androidx.compose.foundation.layout.b_2.v(companion, 44), x.e_2.a(10)), appColors2.brandSoft, rectangle);
                         q0.M_2 boxPolicy = s.n_2.e(T.b_2.h, false);
                         int compoundKeyHash2 = composer.P_3;
                         H.n0_2 localMap2 = composer.m();
@@ -214,7 +215,7 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                             B.p_2.s(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
                         }
                         H.d_2.U(composer, materialized2, setModifier);
-                        J1.a_2.b(VectorIcons.itemIcon(), appColors2.brand, 22, null, null, composer, 384, 24);
+                        AppUtils.TintedIcon(VectorIcons.itemIcon(), appColors2.brand, 22, null, null, composer, 384, 24);
                         composer.p(true);
                         composer.p(false);
                     }
@@ -248,7 +249,7 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                     long j = item3.price;
                     // Groups the price digits in threes, separated by dots.
                     String priceText = j > 0L ? j <= 0L ? "—" : B.p_2.x("$", u2.j_2.y0(Z1.n_2.q0(u2.j_2.f0(u2.j_2.y0(String.valueOf(j)).toString(), 3), ".", null, null, null, 62)).toString()) : "Sin precio";
-                    List list = item3.attachments;
+                    List list = item3.files;
                     int size = list.size();
                     // For example, no price and no files gives "Sin precio · sin archivos". One
                     // file gives "1 archivo" and three give "3 archivos".
@@ -260,8 +261,8 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                     // The notes line is added only when u2.j_2.p0 does not hold for notes. The
                     // surrounding V/p(false) group is opened in both cases, so the structure stays
                     // the same.
-                    if (!u2.j_2.p0(item3.notes)) {
-                        E.i0_2.b(item3.notes, null, appColors2.muted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 1575984, 55290);
+                    if (!u2.j_2.p0(item3.description)) {
+                        E.i0_2.b(item3.description, null, appColors2.muted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 1575984, 55290);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -291,12 +292,12 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                     boolean moveUpChanged = d5 | composer.h(responderStore) | composer.h(item3);
                     Object nextSlot4 = composer.K();
                     if (moveUpChanged || nextSlot4 == empty) {
-                        nextSlot4 = new MoveAction(indexOf2, responderStore, item3, 2);
+                        nextSlot4 = new StoreAction(indexOf2, responderStore, item3, 2);
                         composer.f0(nextSlot4);
                     }
                     l2.a_2 function0 = (l2.a_2) nextSlot4;
                     composer.p(false);
-                    a.a_2.k(arrowUp, sb, null, false, null, function0, composer, 3072, 20);
+                    AppUtils.DescriptionRow(arrowUp, sb, null, false, null, function0, composer, 3072, 20);
                     g0.f_2 arrowDown = VectorIcons.fromPath("flechaAbajo", "M12 5v14M6 13l6 6 6-6");
                     String sb2 = "Bajar ".concat(name);
                     composer.V(1103544681);
@@ -305,12 +306,12 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                     boolean f = composer.d(indexOf2) | composer.f(mutableState) | composer.h(responderStore) | composer.h(item3);
                     Object nextSlot5 = composer.K();
                     if (f || nextSlot5 == empty) {
-                        nextSlot5 = new MoveDownAction(indexOf2, responderStore, mutableState, item3);
+                        nextSlot5 = new ItemCountAction(indexOf2, responderStore, mutableState, item3);
                         composer.f0(nextSlot5);
                     }
                     l2.a_2 function02 = (l2.a_2) nextSlot5;
                     composer.p(false);
-                    a.a_2.k(arrowDown, sb2, null, false, null, function02, composer, 3072, 20);
+                    AppUtils.DescriptionRow(arrowDown, sb2, null, false, null, function02, composer, 3072, 20);
                     B.p_2.u(composer, true, true, false);
                 } else {
                     composer.P();

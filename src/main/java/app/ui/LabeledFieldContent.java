@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.flow2.AppUtils;
+
 /**
  * Re-runs LabeledField with the captured arguments, in the order that call expects.
  */
@@ -41,7 +43,7 @@ public final class LabeledFieldContent implements l2.e_2 {
         int updatedChanged = H.d_2.Y(changed | 1);
         l2.c_2 onValueChange = this.onValueChange;
         int defaults = this.defaults;
-        common.Components.LabeledField(label, value, modifier, placeholder, lines, this.supportingText, options,
+        AppUtils.LabeledField(label, value, modifier, placeholder, lines, this.supportingText, options,
                 onAction, onValueChange, composer, updatedChanged, defaults);
         return Y1.n_2.a;
     }

@@ -34,7 +34,7 @@ public final class LabeledFunction implements Function2 {
         ((Integer) obj2).getClass();
         // getClass only makes a null second argument throw; its value is unused.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        RuleEditorScreens.tagListEditor(this.items, this.title, this.enabled, this.callback, composer, updatedFlags, this.index);
+        RuleEditorScreens.tagInput(this.items, this.title, this.enabled, this.callback, composer, updatedFlags, this.index);
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class LazyListBuilder implements l2.c_2 {
                 // count and keys follow the ClientBook as it stands then.
                 ClientBook localExpandedSectionKeys$delegate = (ClientBook) componentStack.getValue();
                 List allStages = localExpandedSectionKeys$delegate.stages;
-                ChatMessage key = new ChatMessage(3);
+                MultiLambda key = new MultiLambda(3);
                 // The count, the key provider and the index check all use the same list, so they
                 // stay in step.
                 int it = allStages.size();
@@ -81,7 +81,7 @@ public final class LazyListBuilder implements l2.c_2 {
                 // without getValue.
                 ClientBook componentStack = (ClientBook) stateHolder;
                 List allStages = componentStack.stages;
-                ChatMessage key = new ChatMessage(5);
+                MultiLambda key = new MultiLambda(5);
                 int it = allStages.size();
                 A.w_2 itemKeyProvider = new A.w_2(key, 15, allStages);
                 $this$LazyRow.m(it, itemKeyProvider, new IndexCheck(1, allStages), new P.a_2(-632812321, new StageListContent(allStages, componentStack, navigator, (i0.a_2) selection, theme, modifier, items), true));

@@ -7,13 +7,13 @@ import app.flow.ClientBook;
 public final class LazyListBuilder2 implements l2.c_2 {
     public final ColorPalette scope;
     public final i0.a_2 listState;
-    public final DoneCallback navigator;
+    public final RuleStack navigator;
     public final ClientBook uiState;
     public final ArrayList items;
     public final AppRepository repository;
     public final H.c0_2 selectedState;
 
-    public LazyListBuilder2(ArrayList items, ColorPalette appColors, i0.a_2 listState, DoneCallback doneCallback, H.c0_2 selectedState, ClientBook clientBook, AppRepository responderStore) {
+    public LazyListBuilder2(ArrayList items, ColorPalette appColors, i0.a_2 listState, RuleStack doneCallback, H.c0_2 selectedState, ClientBook clientBook, AppRepository responderStore) {
         this.items = items;
         this.scope = appColors;
         this.listState = listState;

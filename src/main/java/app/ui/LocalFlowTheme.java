@@ -5,4 +5,48 @@ public final class LocalFlowTheme {
     public static final H.Y0_2 local = new H.Y0_2((kotlin.jvm.functions.Function0) () -> {
         throw new IllegalStateException("No hay RuleStack en la composición");
     });
+
+    /**
+     * The root screen: one RuleStack for the whole composition, provided through {@code local}, and the screen
+     * column (SetupContent kind 7) over the app's repository. Back pops the stack; at its bottom it leaves the app.
+     */
+    public static void Content(int changed, runtime.Composer composer) {
+        ColorPalette palette = (ColorPalette) composer.consume(AppThemeDefaults.LocalColors);
+        android.content.Context context = composer.context();
+        Object remembered = composer.rememberedValue();
+        if (remembered == H.l_2.a) {
+            remembered = new RuleStack();
+            composer.updateRememberedValue(remembered);
+            if (context instanceof androidx.activity.ComponentActivity) {
+                androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) context;
+                RuleStack stack = (RuleStack) remembered;
+                activity.getOnBackPressedDispatcher().addCallback(activity, new androidx.activity.OnBackPressedCallback(true) {
+                    @Override
+                    public void handleOnBackPressed() {
+                        if (!stack.pop()) activity.finish();
+                    }
+                });
+            }
+        }
+        RuleStack ruleStack = (RuleStack) remembered;
+        app.responder.AppRepository repository = app.responder.AppRepository.provider.getInstance(context);
+        // A client id handed over by a notification (MainActivity puts it in Styles.current) opens that client's card.
+        H.j0_2 pending = H.d_2.v(Styles.current, composer);
+        H.d_2.f(composer, pending.getValue(), new ResetEffect(repository, ruleStack, pending, null));
+        composer.provide(new Object[]{local.a(ruleStack)}, new SetupContent(palette, ruleStack, repository, 7));
+    }
+
+    /**
+     * The overlay over the screens (SetupContent kind 7 draws it while the top entry is active): the guide page when
+     * the top entry is a GuideRef, as the Tasker plugin screens do; back pops it like any entry.
+     */
+    public static void show(RuleStack ruleStack, runtime.Composer composer, int changed) {
+        Object top = ruleStack.stack.get(ruleStack.stack.size() - 1);
+        if (top instanceof GuideRef) {
+            GuideRef guide = (GuideRef) top;
+            composer.beginNode("Box", null);
+            app.accessibility.AccessibilitySetupKt.GuideScreen(guide.guide, guide.anchor, composer, 0);
+            composer.endNode();
+        }
+    }
 }

@@ -154,19 +154,19 @@ public final class MenuSectionsContent implements Function3 {
                                     | marker.changedInstance(faq);
                             Object wordsValue = marker.remembered();
                             if (dirty2 || wordsValue == empty) {
-                                ManualReplyAction onWordsChange = new ManualReplyAction(changed, flow, index, faq, 0);
+                                SendReplyAction onWordsChange = new SendReplyAction(changed, flow, index, faq, 0);
                                 marker.updateRemembered(onWordsChange);
                                 wordsValue = onWordsChange;
                             }
                             Function1 onWordsChange = (Function1) wordsValue;
                             marker.endGroup(false);
-                            RuleEditorScreens.tagListEditor(words, "Palabras del tema", false, onWordsChange, marker, 48, 4);
+                            RuleEditorScreens.tagInput(words, "Palabras del tema", false, onWordsChange, marker, 48, 4);
                             marker.startGroup(-939583954);
                             boolean dirty22 = marker.changed(changed) | marker.changedInstance(flow) | marker.changed(index)
                                     | marker.changedInstance(faq);
                             Object answerValue = marker.remembered();
                             if (dirty22 || answerValue == empty) {
-                                marker.updateRemembered(answerValue = new ManualReplyAction(changed, flow, index, faq, 1));
+                                marker.updateRemembered(answerValue = new SendReplyAction(changed, flow, index, faq, 1));
                             }
                             Function1 onAnswerChange = (Function1) answerValue;
                             marker.endGroup(false);
@@ -219,12 +219,12 @@ public final class MenuSectionsContent implements Function3 {
                             // The stored callback is reused as long as the flow and the change
                             // handler are unchanged, so the tag editor gets the same instance on
                             // every recomposition.
-                            rememberedValue = new MultiLambda(6, flow, changed);
+                            rememberedValue = new SettingsUpdater2(6, flow, changed);
                             marker.updateRemembered(rememberedValue);
                         }
                         Function1 onWordsChange = (Function1) rememberedValue;
                         marker.endGroup(false);
-                        RuleEditorScreens.tagListEditor(flow.inputs, "Palabras que abren el men\u00fa", false,
+                        RuleEditorScreens.tagInput(flow.inputs, "Palabras que abren el men\u00fa", false,
                                 onWordsChange, marker, 48, 4);
                     }
                     return unit;
@@ -243,7 +243,7 @@ public final class MenuSectionsContent implements Function3 {
                         boolean invalid4 = marker.changed(changed) | marker.changedInstance(flow);
                         Object rememberedValue = marker.remembered();
                         if (invalid4 || rememberedValue == empty) {
-                            rememberedValue = new MultiLambda(7, flow, changed);
+                            rememberedValue = new SettingsUpdater2(7, flow, changed);
                             marker.updateRemembered(rememberedValue);
                         }
                         Function1 onGreetingChange = (Function1) rememberedValue;
@@ -443,7 +443,7 @@ public final class MenuSectionsContent implements Function3 {
                                     | marker.changed(value);
                             Object titleValue = marker.remembered();
                             if (dirty2 || titleValue == empty) {
-                                titleValue = new QueuedMessage(changed, flow, index, value, 0);
+                                titleValue = new DraftUpdateLambda(changed, flow, index, value, 0);
                                 marker.updateRemembered(titleValue);
                             }
                             Function1 onTitleChange = (Function1) titleValue;
@@ -455,7 +455,7 @@ public final class MenuSectionsContent implements Function3 {
                                     | marker.changed(value);
                             Object answerValue = marker.remembered();
                             if (dirty22 || answerValue == empty) {
-                                answerValue = new QueuedMessage(changed, flow, index, value, 1);
+                                answerValue = new DraftUpdateLambda(changed, flow, index, value, 1);
                                 marker.updateRemembered(answerValue);
                             }
                             Function1 onAnswerChange = (Function1) answerValue;
@@ -475,7 +475,7 @@ public final class MenuSectionsContent implements Function3 {
                             if (dirty23 || askValue == empty) {
                                 // This constructor form, without the trailing number, builds the
                                 // callback for the ask-data switch.
-                                askValue = new QueuedMessage(flow, index, value, changed);
+                                askValue = new DraftUpdateLambda(flow, index, value, changed);
                                 marker.updateRemembered(askValue);
                             }
                             Function1 onAskChange = (Function1) askValue;
@@ -528,7 +528,7 @@ public final class MenuSectionsContent implements Function3 {
                         boolean invalid6 = marker.changed(changed) | marker.changedInstance(flow);
                         Object rememberedValue = marker.remembered();
                         if (invalid6 || rememberedValue == empty) {
-                            rememberedValue = new MultiLambda(8, flow, changed);
+                            rememberedValue = new SettingsUpdater2(8, flow, changed);
                             marker.updateRemembered(rememberedValue);
                         }
                         Function1 onSummaryNameChange = (Function1) rememberedValue;
@@ -543,7 +543,7 @@ public final class MenuSectionsContent implements Function3 {
                         boolean invalid7 = marker.changed(changed) | marker.changedInstance(flow);
                         Object finalValue = marker.remembered();
                         if (invalid7 || finalValue == empty) {
-                            finalValue = new MultiLambda(9, flow, changed);
+                            finalValue = new SettingsUpdater2(9, flow, changed);
                             marker.updateRemembered(finalValue);
                         }
                         Function1 onFinalMessageChange = (Function1) finalValue;
@@ -575,7 +575,7 @@ public final class MenuSectionsContent implements Function3 {
                         boolean invalid8 = marker.changed(changed) | marker.changedInstance(flow);
                         Object rememberedValue = marker.remembered();
                         if (invalid8 || rememberedValue == empty) {
-                            rememberedValue = new MultiLambda(10, flow, changed);
+                            rememberedValue = new SettingsUpdater2(10, flow, changed);
                             marker.updateRemembered(rememberedValue);
                         }
                         Function1 onWarnChange = (Function1) rememberedValue;
@@ -586,7 +586,7 @@ public final class MenuSectionsContent implements Function3 {
                         // The warning details are kept in a remembered lambda, so the reveal gets
                         // a stable content block while the flow and the handler are unchanged.
                         ComposableLambda warnContent = ComposableLambdas.remember(1311785372,
-                                new MenuExtraContent(3, flow, changed), marker);
+                                new ReplySectionLambda(3, flow, changed), marker);
                         // Computed once and used for both reveals below, since both take the same
                         // receiver.
                         int revealFlags = flags & 0xe | 0x180000;
@@ -600,17 +600,17 @@ public final class MenuSectionsContent implements Function3 {
                         boolean invalid9 = marker.changed(changed) | marker.changedInstance(flow);
                         Object exitValue = marker.remembered();
                         if (invalid9 || exitValue == empty) {
-                            exitValue = new MultiLambda(11, flow, changed);
+                            exitValue = new SettingsUpdater2(11, flow, changed);
                             marker.updateRemembered(exitValue);
                         }
                         Function1 onExitWordsChange = (Function1) exitValue;
                         marker.endGroup(false);
-                        RuleEditorScreens.tagListEditor(flow.exitOptions, "Palabras para salir", false, onExitWordsChange,
+                        RuleEditorScreens.tagInput(flow.exitOptions, "Palabras para salir", false, onExitWordsChange,
                                 marker, 48, 4);
                         // The block appears only while at least one exit word exists, and it hides
                         // again when the list is emptied.
                         Reveal.animated($this$Tarjeta, !flow.exitOptions.isEmpty(), null, null, null, null,
-                                ComposableLambdas.remember(275359877, new MenuExtraContent(4, flow, changed), marker),
+                                ComposableLambdas.remember(275359877, new ReplySectionLambda(4, flow, changed), marker),
                                 marker, revealFlags, 30);
                         AppUtils.showSpacer(0, marker);
                         AppUtils.MenuCloseEditor(flow, "El men\u00fa queda abierto", changed, marker, 48);

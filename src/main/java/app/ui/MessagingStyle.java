@@ -34,7 +34,7 @@ import app.modifier.Alignments;
 import app.modifier.ComposeUiKt;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
-import app.nav.NavEntry;
+import lambdas.NavEntry;
 import app.node.ComposeNodeFactory;
 import app.node.NodeConstructor;
 import app.node.NodeSetter;
@@ -373,7 +373,7 @@ public final class MessagingStyle implements Function2 {
                         // Remembered without a key: the help callback is built the first time this
                         // slot runs and reused after that.
                         if (me$iv == ComposerCompanion.Empty) {
-                            me$iv = new StackActionLambda(ruleStack3, 12);
+                            me$iv = new EventDispatchLambda(ruleStack3, 12);
                             $this$Surface.updateRememberedValue(me$iv);
                         }
                         Function0 onHelp = (Function0) me$iv;

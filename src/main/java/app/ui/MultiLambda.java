@@ -209,8 +209,8 @@ public final class MultiLambda implements l2.c_2 {
                 float width = Z.f_2.d(drawScope.c());
                 float height = Z.f_2.b(drawScope.c());
                 long sheetColor = app.graphics.I_2.d(4280192574L);
-                long sheetOffset = TypeBasedParcelizer.offset(0.16F * width, 0.0F);
-                long sheetSize = GeometryUtils.size(0.68F * width, height);
+                long sheetOffset = app.graphics.I_2.i(0.16F * width, 0.0F);
+                long sheetSize = X1.ChatScheduleUi.size(0.68F * width, height);
                 float corner = 0.1F * width;
                 // The sheet spans 0.16 to 0.84 of the width and the full height. With a width of
                 // 100, it runs from 16 to 84.
@@ -229,19 +229,19 @@ public final class MultiLambda implements l2.c_2 {
                 long tableColor = a0.t_2.c;
                 float tableX = width * 0.3F;
                 float tableY = height * 0.44F;
-                long tableOffset = TypeBasedParcelizer.offset(tableX, tableY);
+                long tableOffset = app.graphics.I_2.i(tableX, tableY);
                 // The table covers 0.3 to 0.7 of the width and 0.44 to 0.82 of the height. With a
                 // 100 by 100 canvas, it is 40 by 38.
                 float tableWidth = 0.7F * width - tableX;
                 float tableHeight = 0.82F * height - tableY;
-                c0.d_2.H(drawScope, tableColor, tableOffset, GeometryUtils.size(tableWidth, tableHeight), 120);
+                c0.d_2.H(drawScope, tableColor, tableOffset, X1.ChatScheduleUi.size(tableWidth, tableHeight), 120);
                 // The grid lines use the sheet color and a thickness of 4.5% of the canvas width.
                 // They are drawn after the table so they cut across it: one vertical line at 38%
                 // of the table width, and horizontal lines at 32% and 64% of the table height.
                 float line = width * 0.045F;
-                c0.d_2.H(drawScope, sheetColor, TypeBasedParcelizer.offset(0.38F * tableWidth + tableX, tableY), GeometryUtils.size(line, tableHeight), 120);
-                c0.d_2.H(drawScope, sheetColor, TypeBasedParcelizer.offset(tableX, 0.32F * tableHeight + tableY), GeometryUtils.size(tableWidth, line), 120);
-                c0.d_2.H(drawScope, sheetColor, TypeBasedParcelizer.offset(tableX, tableHeight * 0.64F + tableY), GeometryUtils.size(tableWidth, line), 120);
+                c0.d_2.H(drawScope, sheetColor, app.graphics.I_2.i(0.38F * tableWidth + tableX, tableY), X1.ChatScheduleUi.size(line, tableHeight), 120);
+                c0.d_2.H(drawScope, sheetColor, app.graphics.I_2.i(tableX, 0.32F * tableHeight + tableY), X1.ChatScheduleUi.size(tableWidth, line), 120);
+                c0.d_2.H(drawScope, sheetColor, app.graphics.I_2.i(tableX, tableHeight * 0.64F + tableY), X1.ChatScheduleUi.size(tableWidth, line), 120);
                 return Y1.n_2.a;
             }
             default: {

@@ -11,10 +11,10 @@ import app.accessibility.AccessibilitySetupKt;
  */
 public final class NavigationAction implements l2.a_2 {
     public final int variant;
-    public final DoneCallback navigator;
+    public final RuleStack navigator;
     public final H.c0_2 webViewRef;
 
-    public NavigationAction(DoneCallback doneCallback, H.c0_2 mutableState, int i) {
+    public NavigationAction(RuleStack doneCallback, H.c0_2 mutableState, int i) {
         this.variant = i;
         this.navigator = doneCallback;
         this.webViewRef = mutableState;
@@ -22,18 +22,18 @@ public final class NavigationAction implements l2.a_2 {
 
     @Override
     public final Object a() {
-        ReplacementsDestination replacementsDestination = ReplacementsDestination.instance;
+        ReplacementsDestination replacementsDestination = ReplacementsDestination.INSTANCE;
         Y1.n_2 unit = Y1.n_2.a;
-        DoneCallback doneCallback = this.navigator;
+        RuleStack doneCallback = this.navigator;
         H.c0_2 mutableState = this.webViewRef;
         switch (this.variant) {
             case 0:
                 RuleEditorScreens.setFlag(mutableState, false);
-                doneCallback.navigate(replacementsDestination);
+                doneCallback.push(replacementsDestination);
                 return unit;
             case 1:
                 mutableState.setValue(Boolean.FALSE);
-                doneCallback.navigate(replacementsDestination);
+                doneCallback.push(replacementsDestination);
                 return unit;
             case 2:
                 {
@@ -47,13 +47,13 @@ public final class NavigationAction implements l2.a_2 {
                             webView2.goBack();
                         }
                     } else {
-                        doneCallback.back();
+                        doneCallback.pop();
                     }
                     return unit;
                 }
             case 3:
                 AccessibilitySetupKt.setState(mutableState, false);
-                doneCallback.navigate(ChatDestination.instance);
+                doneCallback.push(NotWorking.INSTANCE);
                 return unit;
             default:
                 {

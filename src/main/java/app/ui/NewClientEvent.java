@@ -3,7 +3,7 @@ package app.ui;
 import app.support.HashUtils;
 
 /** Pide registrar como cliente un chat del log que aún no lo es. */
-public final class NewClientEvent implements PanelRequest {
+public final class NewClientEvent implements Flag {
     public final String chat;
     public final String app;
     public final String message;
@@ -23,8 +23,8 @@ public final class NewClientEvent implements PanelRequest {
     }
 
     @Override
-    public final boolean applies() {
-        return IntentBuilders.applies(this);
+    public final boolean isActive() {
+        return Flag.DefaultImpls.isActive(this);
     }
 
     /**

@@ -10,10 +10,10 @@ import java.time.format.DateTimeFormatter;
  */
 public final class NotificationTestAction implements l2.a_2 {
     public final int kind;
-    public final H.c0_2 enabledState;
-    public final H.c0_2 resultState;
+    public final H.MutableState enabledState;
+    public final H.MutableState resultState;
 
-    public NotificationTestAction(H.c0_2 mutableState, H.c0_2 mutableState2, int i) {
+    public NotificationTestAction(H.MutableState mutableState, H.MutableState mutableState2, int i) {
         this.kind = i;
         this.enabledState = mutableState;
         this.resultState = mutableState2;
@@ -29,14 +29,14 @@ public final class NotificationTestAction implements l2.a_2 {
                 this.resultState.setValue("");
                 return Y1.n_2.a;
             case 1:
-                DateTimeFormatter dateTimeFormatter = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                DateTimeFormatter dateTimeFormatter = ConversationSettingsScreen.SHORT_DATE_TIME;
                 this.enabledState.setValue(null);
                 this.resultState.setValue(null);
                 return Y1.n_2.a;
             case 2:
                 H.X0_2 readableState = this.enabledState;
-                H.c0_2 mutableState = this.resultState;
-                DateTimeFormatter dateTimeFormatter2 = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                H.c0_2 mutableState = (H.c0_2) this.resultState;
+                DateTimeFormatter dateTimeFormatter2 = ConversationSettingsScreen.SHORT_DATE_TIME;
                 app.flow.ContactGroup group = app.flow.ContactGroup.withName((app.flow.ContactGroup) readableState.getValue(), u2.j_2.L0(((app.flow.ContactGroup) readableState.getValue()).name).toString());
                 long currentTimeMillis = System.currentTimeMillis();
                 Escucha service = Escucha.instance;
@@ -63,13 +63,13 @@ public final class NotificationTestAction implements l2.a_2 {
                 mutableState.setValue(prefix + detail + str);
                 return Y1.n_2.a;
             case 3:
-                l.L_2 sharedState = RuleEditorScreens.SHARED_STATE;
+                l.L_2 sharedState = RuleEditorScreens.enterTransition;
                 Boolean enabled = Boolean.TRUE;
                 this.enabledState.setValue(enabled);
                 RuleEditorScreens.setFlag(this.resultState, true);
                 return Y1.n_2.a;
             case 4:
-                l.L_2 sharedState2 = RuleEditorScreens.SHARED_STATE;
+                l.L_2 sharedState2 = RuleEditorScreens.enterTransition;
                 Boolean disabled = Boolean.FALSE;
                 this.enabledState.setValue(disabled);
                 RuleEditorScreens.setFlag(this.resultState, true);

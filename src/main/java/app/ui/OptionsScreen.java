@@ -12,12 +12,12 @@ import java.util.List;
 public final class OptionsScreen implements l2.e_2 {
     public final int kind;
     public final ColorPalette state;
-    public final l2.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
     /**
      * onAction is never called here directly; it is only handed to the cached click callbacks.
      */
-    public OptionsScreen(ColorPalette appColors, l2.c_2 function1, int i) {
+    public OptionsScreen(ColorPalette appColors, kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = i;
         this.state = appColors;
         this.onAction = function1;
@@ -95,13 +95,13 @@ public final class OptionsScreen implements l2.e_2 {
                             float radius = 12;
                             // The clip and the border shape are built from the same radius of 12
                             // so their corners coincide.
-                            T.q_2 clipped = a.a_2.v0(weighted, x.e_2.a(radius));
+                            T.q_2 clipped = AppUtils.withShape(weighted, x.e_2.a(radius));
                             x.d_2 shape = x.e_2.a(radius);
                             T.q_2 bordered = IntentBuilders.border(clipped, 1, appColors.border, shape);
                             C1.a_2 rectangle = app.graphics.I_2.a;
                             T.q_2 background = androidx.compose.foundation.a_2.a(bordered, appColors.paper, rectangle);
                             z0.f_2 interactionSource = B.p_2.q(0, composer, 524424257);
-                            l2.c_2 function1 = this.onAction;
+                            kotlin.jvm.functions.Function1 function1 = this.onAction;
                             // The click callback is rebuilt only when onAction or the option text
                             // changes, or when the slot holds H.l_2.a. Otherwise the stored
                             // instance is reused, so both values must stay part of this key.
@@ -156,7 +156,7 @@ public final class OptionsScreen implements l2.e_2 {
                     // The stroke takes appColors.danger, marking this as a removing action.
                     a0.t_2 borderStrokeStyle = new a0.t_2(appColors2.bad);
                     composer2.V(1119089949);
-                    l2.c_2 function12 = this.onAction;
+                    kotlin.jvm.functions.Function1 function12 = this.onAction;
                     // This is keyed only on onAction because the remove callback has no per-item
                     // input. A new DefaultValuesAction is built only when onAction changes or the
                     // slot holds H.l_2.a.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import B.HashUtils;
-import J1.OssUtils;
+import helpers.OssUtils;
 import Y1.Unit;
 import app.flow2.AppUtils;
 import java.util.Iterator;
@@ -151,7 +151,7 @@ public final class PageIndicatorContent implements Function3 {
                 // selected == step matches the last done label. With selectedIndex 2, only index 1
                 // gets 1.08.
                 float targetScale = selected == step ? 1.08F : 1.0F;
-                H.X0_2 scale = m.i_2.b(targetScale, m.f_2.p(300, 0, ThemeLocals.easing, 2), HashUtils.concat("e", index), composer, 48);
+                H.X0_2 scale = m.i_2.b(targetScale, m.f_2.p(300, 0, AppThemeDefaults.easing, 2), HashUtils.concat("e", index), composer, 48);
                 T.g_2 centerAlignment = T.b_2.q;
                 T.q_2 stepWidth = androidx.compose.foundation.layout.b_2.A(modifier, 64);
                 float offsetX;
@@ -230,7 +230,7 @@ public final class PageIndicatorContent implements Function3 {
                 H.d_2.U(composer, boxModifier, setModifier);
                 // icons must have an entry at every label index except a paused one; otherwise get
                 // throws.
-                g0.f_2 icon = paused ? VectorIcons.fromPath("pausa", "M9 6v12M15 6v12") : (g0.f_2) this.icons.get(index);
+                g0.f_2 icon = paused ? VectorIcons.buildIcon("pausa", "M9 6v12M15 6v12") : (g0.f_2) this.icons.get(index);
                 long textColor = appColors.secondary;
                 long iconTint;
                 if (!done && !paused) {

@@ -14,10 +14,10 @@ public final class PendingTodayItem implements l2.Function3 {
 
     public final ColorPalette palette;
     public final app.flow.StatsPanel state;
-    public final DoneCallback onClientClick;
+    public final RuleStack onClientClick;
     public final long todayMillis;
 
-    public PendingTodayItem(ColorPalette palette, app.flow.StatsPanel state, long todayMillis, DoneCallback onClientClick) {
+    public PendingTodayItem(ColorPalette palette, app.flow.StatsPanel state, long todayMillis, RuleStack onClientClick) {
         this.palette = palette;
         this.state = state;
         this.todayMillis = todayMillis;
@@ -117,7 +117,7 @@ public final class PendingTodayItem implements l2.Function3 {
                 // Vencida: tiene acción y su fecha es anterior al inicio de hoy.
                 boolean z2 = !u2.j_2.p0(client.nextAction) && client.nextActionMs < Instant.ofEpochMilli(j2).atZone(zoneId).toLocalDate().atStartOfDay(zoneId).toInstant().toEpochMilli() && 1 <= client.nextActionMs;
                 T.Modifier modifierA2 = androidx.compose.foundation.a_2.a(AppUtils.withShape(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.g(T.n_2.a, 1.0f), 0.0f, 52, 1), x.e_2.a(14)), a0.t_2.b(0.12f, a0.t_2.c), borderStrokeE);
-                z0.f_2 z3 = B.Outlines.startRoleGroup(0, composer2, 1029860483);
+                z0.f_2 z3 = B.p_2.q(0, composer2, 1029860483);
                 // z4 is true when onClientClick or client differs from what was recorded on the
                 // last pass.
                 boolean z4 = composer2.f(this.onClientClick) | composer2.h(client);

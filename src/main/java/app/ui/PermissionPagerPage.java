@@ -67,12 +67,12 @@ public final class PermissionPagerPage implements l2.g_2 {
                         composer.V(1925659786);
                         // The subtitle shows the running device's Android release, taken from
                         // Build.VERSION.RELEASE.
-                        ChatScheduleUi.TitleWithSubtitle("Permisos de Android 13 y 15", B.p_2.j("Tu teléfono tiene Android ", Build.VERSION.RELEASE, "."), P.f_2.b(-386735305, new ComposeLambda(this.onOpenSettings, 8, context), composer), composer, 390);
+                        ChatScheduleUi.TitleWithSubtitle("Permisos de Android 13 y 15", B.p_2.j("Tu teléfono tiene Android ", Build.VERSION.RELEASE, "."), P.f_2.b(-386735305, new MessagingStyle(this.onOpenSettings, 8, context), composer), composer, 390);
                         composer.p(false);
                     }
                 } else {
                     composer.V(1925631670);
-                    ChatScheduleUi.TitleWithSubtitle("WhatsApp debe mostrar la notificación", "Cuando llega un mensaje, en la barra de notificaciones debe aparecer la de WhatsApp con el botón «Responder». OssResponder responde desde ese botón.", P.f_2.b(2028705368, new ComposeLambda(context, 7, str2), composer), composer, 438);
+                    ChatScheduleUi.TitleWithSubtitle("WhatsApp debe mostrar la notificación", "Cuando llega un mensaje, en la barra de notificaciones debe aparecer la de WhatsApp con el botón «Responder». OssResponder responde desde ese botón.", P.f_2.b(2028705368, new MessagingStyle(context, 7, str2), composer), composer, 438);
                     composer.p(false);
                 }
             } else {

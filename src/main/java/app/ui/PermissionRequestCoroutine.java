@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.os.Build;
 import androidx.compose.runtime.MutableState;
-import compat.TextUtils2;
+import androidx.core.content.ContextCompat;
 import compose.helpers.ActivityHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -49,13 +49,13 @@ public final class PermissionRequestCoroutine extends e2.i_2 implements Function
         ChatScheduleUi.throwIfFailure(obj);
         // Runs only while loading, only if no prompt has been recorded in this state, and only on
         // API 33 or later.
-        if (this.session.getLoading() && !((Boolean) this.notificationsPrompted.getValue()).booleanValue() && Build.VERSION.SDK_INT >= 33) {
+        if (this.session.isLoading() && !((Boolean) this.notificationsPrompted.getValue()).booleanValue() && Build.VERSION.SDK_INT >= 33) {
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "ctx");
             boolean status = false;
             // checkSelfPermission returns 0 when the permission is granted, so any other value
             // means the request is still needed.
-            if (Build.VERSION.SDK_INT >= 33 && TextUtils2.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                 status = true;
             }
             if (status) {

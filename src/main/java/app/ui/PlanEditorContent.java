@@ -173,7 +173,7 @@ public final class PlanEditorContent implements l2.f_2 {
                     s0.i_2 setModifier = s0.k_2.d;
                     H.d_2.U(composer, columnModifier, setModifier);
                     s.w_2 columnScope = s.w_2.a;
-                    a.a_2.f0(0, composer);
+                    AppUtils.showSpacer(0, composer);
                     T.h_2 centerVertical = T.b_2.n;
                     s.h0_2 headerPolicy = s.g0_2.b(s.j_2.a, centerVertical, composer, 48);
                     int headerKey = composer.P_3;
@@ -233,7 +233,7 @@ public final class PlanEditorContent implements l2.f_2 {
                     // keeps the titleState it captured first. The tab lambdas below follow the
                     // same rule.
                     if (menuClick == empty) {
-                        menuClick = new h4(titleState, 16);
+                        menuClick = new StateResetAction(titleState, 16);
                         composer.f0(menuClick);
                     }
                     l2.a_2 onMenu = (l2.a_2) menuClick;
@@ -274,7 +274,7 @@ public final class PlanEditorContent implements l2.f_2 {
                     composer.p(false);
                     AppUtils.DescriptionRow(replaceIcon, "Reemplazos de respuesta", null, false, null, onReplace, composer, 196656, 28);
                     composer.p(true);
-                    T.q_2 clipped = a.a_2.v0(androidx.compose.foundation.layout.b_2.g(modifierBase, 1.0F), x.e_2.a(12));
+                    T.q_2 clipped = AppUtils.withShape(androidx.compose.foundation.layout.b_2.g(modifierBase, 1.0F), x.e_2.a(12));
                     C1.a_2 rectangleShape = app.graphics.I_2.a;
                     T.q_2 withBackground = androidx.compose.foundation.a_2.a(clipped, colors.a, rectangleShape);
                     float padding = 4;
@@ -307,7 +307,7 @@ public final class PlanEditorContent implements l2.f_2 {
                     composer.V(774034380);
                     Object templateClick = composer.K();
                     if (templateClick == empty) {
-                        templateClick = new h4(previewState, 17);
+                        templateClick = new StateResetAction(previewState, 17);
                         composer.f0(templateClick);
                     }
                     l2.a_2 onTemplate = (l2.a_2) templateClick;
@@ -318,7 +318,7 @@ public final class PlanEditorContent implements l2.f_2 {
                     composer.V(774037259);
                     Object previewClick = composer.K();
                     if (previewClick == empty) {
-                        previewClick = new h4(previewState, 18);
+                        previewClick = new StateResetAction(previewState, 18);
                         composer.f0(previewClick);
                     }
                     l2.a_2 onPreview = (l2.a_2) previewClick;
@@ -455,7 +455,7 @@ public final class PlanEditorContent implements l2.f_2 {
                             if (!changedIndex && focusClick != empty) {
                                 currentDialog = dialogState;
                             } else {
-                                focusClick = new r3(index, currentDialog = dialogState, 1);
+                                focusClick = new ValueSetterAction(index, currentDialog = dialogState, 1);
                                 composer.f0(focusClick);
                             }
                             l2.a_2 onFocus = (l2.a_2) focusClick;
@@ -467,7 +467,7 @@ public final class PlanEditorContent implements l2.f_2 {
                             boolean changedText = composer.f(editCallback) | composer.h(rule) | composer.d(index);
                             Object textChange = composer.K();
                             if (changedText || textChange == empty) {
-                                textChange = new C4(editCallback, rule, index, 0);
+                                textChange = new ListItemUpdater(editCallback, rule, index, 0);
                                 composer.f0(textChange);
                             }
                             l2.c_2 onTextChange = (l2.c_2) textChange;
@@ -484,7 +484,7 @@ public final class PlanEditorContent implements l2.f_2 {
                                 boolean changedRemove = composer.f(editCallback) | composer.h(rule) | composer.d(index);
                                 Object removeClick = composer.K();
                                 if (changedRemove || removeClick == empty) {
-                                    removeClick = new D4(editCallback, rule, index, 0);
+                                    removeClick = new RuleRemover(editCallback, rule, index, 0);
                                     composer.f0(removeClick);
                                 }
                                 l2.a_2 onRemove = (l2.a_2) removeClick;
@@ -506,7 +506,7 @@ public final class PlanEditorContent implements l2.f_2 {
                         }
                     }
                     composer.p(false);
-                    a.a_2.f0(0, composer);
+                    AppUtils.showSpacer(0, composer);
                     s.h0_2 footerPolicy = s.g0_2.b(s.j_2.a, centerVertical, composer, 48);
                     int footerKey = composer.P_3;
                     H.n0_2 footerLocals = composer.m();
@@ -560,7 +560,7 @@ public final class PlanEditorContent implements l2.f_2 {
                     l.M_2 exitAnimation = N4.b;
                     // This section is visible only while more than one reply exists, which is the
                     // same threshold used for numbering and per-row removal.
-                    r7.b(columnScope, multiple, null, enterAnimation, exitAnimation, null, P.f_2.b(618609818, new E4(0, rule, editCallback), composer), composer, 1600518, 18);
+                    r7.b(columnScope, multiple, null, enterAnimation, exitAnimation, null, P.f_2.b(618609818, new FormContentLambda(0, rule, editCallback), composer), composer, 1600518, 18);
                     N4.A(6, 2, composer, null, "Retraso en segundos");
                     r7.b(columnScope, !rule.C, null, enterAnimation, exitAnimation, null, P.f_2.b(1786266321, new q_2(colors, rule, editCallback), composer), composer, 1600518,
                             18);
@@ -568,7 +568,7 @@ public final class PlanEditorContent implements l2.f_2 {
                     boolean changedToggle = composer.f(editCallback) | composer.h(rule);
                     Object toggleChange = composer.K();
                     if (changedToggle || toggleChange == empty) {
-                        toggleChange = new l4(17, rule, editCallback);
+                        toggleChange = new ComposeStateCallback(17, rule, editCallback);
                         composer.f0(toggleChange);
                     }
                     l2.c_2 onToggle = (l2.c_2) toggleChange;

@@ -43,7 +43,7 @@ public final class PlanListContent implements l2.c_2 {
         // not added either.
         if (!plan.j.isEmpty()) {
             t.h_2.l(listScope, null, u2_2.b, 3);
-            P0 keyFactory = new P0(6);
+            P0 keyFactory = new MultiLambda(6);
             List entries = plan.j;
             int size = entries.size();
             A.w_2 keys = new A.w_2(keyFactory, 18, entries);

@@ -3,7 +3,7 @@ package app.ui;
 import app.support.HashUtils;
 
 /** Pide abrir un producto por su id, que puede ser nulo. */
-public final class Product implements PanelRequest {
+public final class Product implements Flag {
     public final String id;
 
     /**
@@ -14,8 +14,8 @@ public final class Product implements PanelRequest {
     }
 
     @Override
-    public final boolean applies() {
-        return IntentBuilders.applies(this);
+    public final boolean isActive() {
+        return Flag.DefaultImpls.isActive(this);
     }
 
     /**

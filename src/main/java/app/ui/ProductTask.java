@@ -22,12 +22,12 @@ import java.util.ArrayList;
 public final class ProductTask implements Function0 {
     public final int kind;
     public final AppRepository ownerRef;
-    public final DoneCallback callback;
+    public final RuleStack callback;
     public final MutableState productState;
     public final MutableState messageState;
     public final Context context;
 
-    public ProductTask(AppRepository ownerRef, DoneCallback callback, MutableState productState, MutableState messageState, Context context) {
+    public ProductTask(AppRepository ownerRef, RuleStack callback, MutableState productState, MutableState messageState, Context context) {
         // This constructor always produces kind 3, the product-save branch.
         this.kind = 3;
         this.ownerRef = ownerRef;
@@ -37,7 +37,7 @@ public final class ProductTask implements Function0 {
         this.context = context;
     }
 
-    public ProductTask(AppRepository responderStore, Context context, DoneCallback doneCallback, MutableState mutableState, MutableState mutableState2, int i) {
+    public ProductTask(AppRepository responderStore, Context context, RuleStack doneCallback, MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.ownerRef = responderStore;
         this.context = context;
@@ -46,7 +46,7 @@ public final class ProductTask implements Function0 {
         this.messageState = mutableState2;
     }
 
-    public ProductTask(DoneCallback callback, AppRepository ownerRef, Context context, MutableState productState, MutableState messageState) {
+    public ProductTask(RuleStack callback, AppRepository ownerRef, Context context, MutableState productState, MutableState messageState) {
         // This constructor always produces kind 1, save then go to test mode.
         this.kind = 1;
         this.callback = callback;
@@ -63,28 +63,28 @@ public final class ProductTask implements Function0 {
             case 0:
                 // Only kind 0 passes true as the last flag. Its result is ignored and no
                 // navigation follows.
-                RuleEditorScreens.validateAndSave(this.ownerRef, this.context, this.callback, this.productState, this.messageState, true);
+                RuleEditorScreens.saveRule(this.ownerRef, this.context, this.callback, this.productState, this.messageState, true);
                 return unit;
             case 1:
                 AppRepository responderStore = this.ownerRef;
                 Context context = this.context;
-                DoneCallback doneCallback = this.callback;
-                Rule rule = RuleEditorScreens.validateAndSave(responderStore, context, doneCallback, this.productState, this.messageState, false);
+                RuleStack doneCallback = this.callback;
+                Rule rule = RuleEditorScreens.saveRule(responderStore, context, doneCallback, this.productState, this.messageState, false);
                 // Navigation happens only when a rule comes back. A null result leaves the current
                 // screen in place.
                 if (rule != null) {
-                    doneCallback.navigate(TestMode.INSTANCE);
+                    doneCallback.push(TestMode.INSTANCE);
                     break;
                 }
                 break;
             case 2:
                 AppRepository responderStore2 = this.ownerRef;
                 Context context2 = this.context;
-                DoneCallback doneCallback2 = this.callback;
-                Rule ruleValidateAndSave = RuleEditorScreens.validateAndSave(responderStore2, context2, doneCallback2, this.productState, this.messageState, false);
+                RuleStack doneCallback2 = this.callback;
+                Rule ruleValidateAndSave = RuleEditorScreens.saveRule(responderStore2, context2, doneCallback2, this.productState, this.messageState, false);
                 if (ruleValidateAndSave != null) {
                     // Opens the editor on the rule just saved, identified by its ruleId.
-                    doneCallback2.navigate(new Editor(null, ruleValidateAndSave.ruleId));
+                    doneCallback2.push(new Editor(null, ruleValidateAndSave.ruleId));
                     break;
                 }
                 break;
@@ -104,15 +104,15 @@ public final class ProductTask implements Function0 {
                     // Refreshes each attachment's label from its resolved file before saving.
                     for (Attachment attachment : (Iterable<Attachment>) attachments) {
                         Object companion = Attachment.extensionsByMime;
-                        String label = attachment.label;
-                        String uri = attachment.uri;
-                        list.add(Attachment.copy$default(attachment, AttachmentLabels.pickLabel(label, AttachmentLabels.labelFor(attachment, AppUtils.resolveAttachment(this.context, uri)), attachment.label), null, 0, 29));
+                        String label = attachment.name;
+                        String uri = attachment.key;
+                        list.add(Attachment.copy$default(attachment, AttachmentLabels.pickLabel(label, AttachmentLabels.labelFor(attachment, AppUtils.resolveAttachment(this.context, uri)), attachment.name), null, 0, 29));
                     }
                     // Only the attachment list is swapped in. The copy is dispatched before back()
                     // so the save is issued before the screen closes.
                     Product productCopy$default = Product.copy$default(product, null, 0L, null, list, 47);
                     this.ownerRef.updateCatalog(new CallbackDispatcher(16, productCopy$default));
-                    this.callback.back();
+                    this.callback.pop();
                     break;
                 }
         }

@@ -17,9 +17,9 @@ public final class ProductsTab implements Flag {
     }
 
     @Override
-    public final boolean getActive() {
-        // The active state comes from ChipGroup.
-        return ChipGroup.isActive(this);
+    public final boolean isActive() {
+        // The active state is the Flag default.
+        return Flag.DefaultImpls.isActive(this);
     }
 
     public final int hashCode() {

@@ -171,7 +171,7 @@ public final class PromptContent implements Function2 {
                     composer12.P();
                     break;
                 } else {
-                    AppThemeDefaults.AppTheme(RuleComposables1.themeContent, composer12, 6);
+                    AppThemeDefaults.AppTheme(RuleComposables1.themeContent, (H.p_2) composer12, 6);
                     break;
                 }
             case 12:

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Equality and hash depend only on lines, so two quotes with equal line lists are interchangeable
  * as keys. A null lines list makes all three methods throw.
  */
-public final class QuoteLines implements TextBlock {
+public final class QuoteLines implements RuleEvent {
     public final ArrayList lines;
 
     public QuoteLines(ArrayList lines) {

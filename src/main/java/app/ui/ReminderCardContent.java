@@ -109,13 +109,13 @@ public final class ReminderCardContent implements l2.f_2 {
             // slots that follow it.
             composer.V(424878609);
             if (pickup) {
-                AppUtils.DescriptionRow(VectorIcons.infoIcon(), "Información: ".concat(cardTitle), null, false, null,
+                AppUtils.DescriptionRow(VectorIcons.info(), "Información: ".concat(cardTitle), null, false, null,
                         this.onInfo, composer, 3072, 20);
             }
             composer.p(false);
             // Pickup cards get a down arrow to mark the expandable body. Other cards get a forward
             // arrow.
-            g0.f_2 icon = pickup ? VectorIcons.buildIcon("abajo", "m6 9 6 6 6-6") : VectorIcons.forwardIcon();
+            g0.f_2 icon = pickup ? VectorIcons.buildIcon("abajo", "m6 9 6 6 6-6") : VectorIcons.send();
             float iconSize = 22;
             T.q_2 modifierIcon = androidx.compose.foundation.layout.b_2.p(modifier, 10);
             OssUtils.showLabeledField(icon, colors.brand, iconSize, null, modifierIcon, composer, 24960, 8);

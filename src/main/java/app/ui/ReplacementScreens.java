@@ -52,7 +52,7 @@ public abstract class ReplacementScreens {
         treeLabels = labels;
     }
 
-    public static final void ReplacementField(String texto, String hint, T.q_2 modifier, Function1 alCambiar, H.p_2 composer, int changed) {
+    public static final void ReplacementField(String texto, String hint, T.q_2 modifier, Function1 alCambiar, runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(texto, "texto");
         Intrinsics.checkNotNullParameter(alCambiar, "alCambiar");
         composer.X(2033250400);
@@ -94,7 +94,7 @@ public abstract class ReplacementScreens {
             Function1 onFocusChanged = (Function1) rememberedFocus;
             composer.p(false);
             y.i_2.a(texto, alCambiar, z0.j_2.a(modifierFillMaxWidth, onFocusChanged), false, false,
-                    B0.J_2.a(TextStyles.bodyStyle, colorPalette.ink, 0L, null, null, 0L, 0, 0L, null, null, 16777214), null, null, true, 0, 0,
+                    B0.J_2.a(TextStyles.body, colorPalette.ink, 0L, null, null, 0L, 0, 0L, null, null, 16777214), null, null, true, 0, 0,
                     null, null, null, new app.graphics.O_2(colorPalette.brand), P.f_2.b(-1353119613, new InfoCardContent(colorPalette, texto, hint, 1), composer), composer,
                     flags & 0xe | 0x6000000 | flags >> 6 & 0x70, 196608, 16088);
             modifierUsed = companion;
@@ -104,11 +104,11 @@ public abstract class ReplacementScreens {
             // When composer.t() yields a scope, it keeps a block with the same arguments and the
             // incoming changed value, not the computed flags. A rerun therefore starts from the
             // caller's bits.
-            scopeUpdate.d = new RestartBlock(texto, hint, modifierUsed, alCambiar, changed, 10);
+            scopeUpdate.d = new ComposeLambdaWrapper(texto, hint, modifierUsed, alCambiar, changed, 10);
         }
     }
 
-    public static final void SelectionBox(int changed, H.p_2 composer, boolean selected) {
+    public static final void SelectionBox(int changed, runtime.Composer composer, boolean selected) {
         composer.X(2117669654);
         // selected is the third parameter, but its bits occupy the first group of changed.
         if ((((changed & 6) == 0 ? (composer.g(selected) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
@@ -146,18 +146,18 @@ public abstract class ReplacementScreens {
             // The check icon is drawn only while selected; an unselected box is fill and outline
             // alone.
             if (selected) {
-                OssUtils.tintedIcon(VectorIcons.check(), colorPalette.onBrand, 16, null, null, composer, 384, 24);
+                AppUtils.TintedIcon(VectorIcons.check(), colorPalette.onBrand, 16, null, null, composer, 384, 24);
             }
             composer.p(false);
             composer.p(true);
         }
         H.t0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new FlagLambda(changed, 2, selected);
+            scopeUpdate.d = new ComposableDispatcher(changed, 2, selected);
         }
     }
 
-    public static final void RuleLabel(Rule r, H.p_2 composer, int changed) {
+    public static final void RuleLabel(Rule r, runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(r, "r");
         composer.X(-1381116427);
         if ((((changed & 6) == 0 ? (composer.h(r) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
@@ -169,8 +169,8 @@ public abstract class ReplacementScreens {
             float size = 8;
             T.q_2 modifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.a(AppUtils.withShape(companion,
                     x.e_2.a(size)), colorPalette.brandSoft, app.graphics.I_2.a), size, 3);
-            B0.J_2 textStyle = TextStyles.labelStyle;
-            long bodyValue = TextStyles.bodyStyle.a_3.h;
+            B0.J_2 textStyle = TextStyles.label;
+            long bodyValue = TextStyles.body.a_3.h;
             // The label style keeps its own values except for the label font and bodyStyle.a_3.h,
             // which it takes from the body style.
             B0.J_2 style = B0.J_2.a(textStyle, 0L, 0L, null, AppThemeDefaults.labelFont, bodyValue, 0, 0L, null, null, 16777055);
@@ -178,11 +178,11 @@ public abstract class ReplacementScreens {
         }
         H.t0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new MutableStateLambda(changed, 5, r);
+            scopeUpdate.d = new ComposeCallWrapper(changed, 5, r);
         }
     }
 
-    public static final void ReplacementsDialog(AppRepository datos, H.p_2 composer, int changed) {
+    public static final void ReplacementsDialog(AppRepository datos, runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(datos, "datos");
         composer.X(-802942647);
         int dirty;
@@ -242,7 +242,7 @@ public abstract class ReplacementScreens {
             Object rememberedBack = composer.K();
             // The back action is rebuilt only when ruleStack changes.
             if (stackChanged || rememberedBack == empty) {
-                rememberedBack = new ScreenActionRunner(ruleStack, 18);
+                rememberedBack = new EventDispatchLambda(ruleStack, 18);
                 composer.f0(rememberedBack);
             }
             Function0 onBack = (Function0) rememberedBack;
@@ -378,7 +378,7 @@ public abstract class ReplacementScreens {
                 E.N_2.a(onDismiss,
                         P.f_2.b(146151371, new SaveRulesButton(intValue, nameState, textState, replacementsState, editingIndex, datos, replacement, nameTaken), composer),
                         null, P.f_2.b(-2049077495, new RuleDeleteSheet(replacement, colorPalette, datos, replacementsState, intValue, editingIndex), composer), null,
-                        P.f_2.b(50660935, new ComposeLambda(replacement, 11, colorPalette), composer),
+                        P.f_2.b(50660935, new MessagingStyle(replacement, 11, colorPalette), composer),
                         P.f_2.b(1100530150, new ReplacementFormContent(nameTaken, nameState, textState, showPicker), composer), null, background, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 0, 16020);
                 composer.V(-46960864);
@@ -416,7 +416,7 @@ public abstract class ReplacementScreens {
             composer.p(false);
             // The help dialog is shown while showHelp is true.
             if ((Boolean) showHelp.getValue()) {
-                HelpTopic topic = HelpTopics.replacements;
+                Topic topic = ShareHelper.customReplacements;
                 composer.V(-46953607);
                 Object rememberedHelpClose = composer.K();
                 if (rememberedHelpClose == empty) {
@@ -434,7 +434,7 @@ public abstract class ReplacementScreens {
         }
     }
 
-    public static final void ContactPicker(AppRepository datos, List elegidos, Function1 alGuardar, Function0 alCerrar, H.p_2 composer, int changed) {
+    public static final void ContactPicker(AppRepository datos, List elegidos, Function1 alGuardar, Function0 alCerrar, runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(datos, "datos");
         Intrinsics.checkNotNullParameter(elegidos, "elegidos");
         Intrinsics.checkNotNullParameter(alGuardar, "alGuardar");
@@ -613,18 +613,18 @@ public abstract class ReplacementScreens {
                 visible.add(item);
             }
             long background = colorPalette.background;
-            E.N_2.a(alCerrar, P.f_2.b(2039181268, new ComposeLambda(alGuardar, 12, selection), composer), null,
-                    P.f_2.b(-1966966638, new ConfirmLambda(colorPalette, alCerrar, 0), composer), null, P.f_2.b(-1678147248, new ScreenTextContent(colorPalette, 17), composer),
-                    P.f_2.b(-1533737553, new RuleEngine(colorPalette, selection, visible, query, permissionGranted, launcher, normalizedQuery), composer), null, background, 0L, 0L, 0L, 0.0F,
+            E.N_2.a(alCerrar, P.f_2.b(2039181268, new MessagingStyle(alGuardar, 12, selection), composer), null,
+                    P.f_2.b(-1966966638, new DialogButton(colorPalette, alCerrar, 0), composer), null, P.f_2.b(-1678147248, new ScreenTextContent(colorPalette, 17), composer),
+                    P.f_2.b(-1533737553, new SettingsSectionContent(colorPalette, selection, visible, query, permissionGranted, launcher, normalizedQuery), composer), null, background, 0L, 0L, 0L, 0.0F,
                     null, composer, dirty >> 9 & 0xe | 0x1b0c30, 0, 16020);
         }
         H.t0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RestartBlock((Object) datos, (Object) elegidos, (Object) alGuardar, (Object) alCerrar, changed, 11);
+            scopeUpdate.d = new ComposeLambdaWrapper((Object) datos, (Object) elegidos, (Object) alGuardar, (Object) alCerrar, changed, 11);
         }
     }
 
-    public static final void ChoiceSheet(Function1 alElegir, Function0 alCerrar, H.p_2 composer, int changed) {
+    public static final void ChoiceSheet(Function1 alElegir, Function0 alCerrar, runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(alElegir, "alElegir");
         Intrinsics.checkNotNullParameter(alCerrar, "alCerrar");
         composer.X(916702609);
@@ -640,7 +640,7 @@ public abstract class ReplacementScreens {
         } else {
             ColorPalette colorPalette = (ColorPalette) composer.k(AppThemeDefaults.LocalColors);
             long background = colorPalette.background;
-            E.N_2.a(alCerrar, P.f_2.b(-1197367335, new ConfirmLambda(colorPalette, alCerrar, 1), composer), null, null, null,
+            E.N_2.a(alCerrar, P.f_2.b(-1197367335, new DialogButton(colorPalette, alCerrar, 1), composer), null, null, null,
                     P.f_2.b(-346405411, new ScreenTextContent(colorPalette, 18), composer), P.f_2.b(940076894, new OptionsScreen(colorPalette, alElegir, 0), composer), null, background, 0L,
                     0L, 0L, 0.0F, null, composer, flags >> 3 & 0xe | 0x1b0030, 0, 16028);
         }
@@ -650,7 +650,7 @@ public abstract class ReplacementScreens {
         }
     }
 
-    public static final void ReplacementPicker(AppRepository datos, Function1 alElegir, Function0 alEditar, Function0 alCerrar, H.p_2 composer, int changed) {
+    public static final void ReplacementPicker(AppRepository datos, Function1 alElegir, Function0 alEditar, Function0 alCerrar, runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(datos, "datos");
         Intrinsics.checkNotNullParameter(alElegir, "alElegir");
         Intrinsics.checkNotNullParameter(alEditar, "alEditar");
@@ -712,17 +712,17 @@ public abstract class ReplacementScreens {
                 visible.add(item);
             }
             long background = colorPalette.background;
-            E.N_2.a(alCerrar, P.f_2.b(-968912972, new ScreenAppearance(alCerrar, ruleStack, alEditar, colorPalette, 5), composer), null, null, null,
-                    P.f_2.b(-945712080, new ScreenTextContent(colorPalette, 19), composer), P.f_2.b(133829967, new ScreenAppearance(visible, alElegir, colorPalette, query, 6), composer),
+            E.N_2.a(alCerrar, P.f_2.b(-968912972, new SetupStepsLambda(alCerrar, ruleStack, alEditar, colorPalette, 5), composer), null, null, null,
+                    P.f_2.b(-945712080, new ScreenTextContent(colorPalette, 19), composer), P.f_2.b(133829967, new SetupStepsLambda(visible, alElegir, colorPalette, query, 6), composer),
                     null, background, 0L, 0L, 0L, 0.0F, null, composer, flags >> 9 & 0xe | 0x1b0030, 0, 16028);
         }
         H.t0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RestartBlock(datos, alElegir, alEditar, alCerrar, changed);
+            scopeUpdate.d = new ComposeLambdaWrapper(datos, alElegir, alEditar, alCerrar, changed);
         }
     }
 
-    public static final void RulePicker(List reglas, String excludedId, String title, Function1 alElegir, Function0 alCerrar, H.p_2 composer, int changed) {
+    public static final void RulePicker(List reglas, String excludedId, String title, Function1 alElegir, Function0 alCerrar, runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(reglas, "reglas");
         Intrinsics.checkNotNullParameter(alElegir, "alElegir");
         Intrinsics.checkNotNullParameter(alCerrar, "alCerrar");
@@ -787,9 +787,9 @@ public abstract class ReplacementScreens {
             // Ordering comes only from ItemComparator(2), not from the order of reglas.
             List sorted = Z1.n_2.z0(matching, new ItemComparator(2));
             long background = colorPalette.background;
-            E.N_2.a(alCerrar, P.f_2.b(-1528799926, new ConfirmLambda(colorPalette, alCerrar, 2), composer), null,
+            E.N_2.a(alCerrar, P.f_2.b(-1528799926, new DialogButton(colorPalette, alCerrar, 2), composer), null,
                     P.f_2.b(-1110911224, new OptionsScreen(colorPalette, alElegir, 1), composer), null, P.f_2.b(-693022522, new StatusText(colorPalette, title, 2), composer),
-                    P.f_2.b(1663405477, new ScreenAppearance(sorted, colorPalette, alElegir, query, 7), composer), null, background, 0L, 0L, 0L, 0.0F, null, composer,
+                    P.f_2.b(1663405477, new SetupStepsLambda(sorted, colorPalette, alElegir, query, 7), composer), null, background, 0L, 0L, 0L, 0.0F, null, composer,
                     flags >> 12 & 0xe | 0x1b0c30, 0, 16020);
         }
         H.t0_2 scopeUpdate = composer.t();

@@ -9,7 +9,7 @@ public final class ReplacementsDestination implements Flag {
 
     @Override
     public final boolean isActive() {
-        return ChipGroup.defaultActive(this);
+        return Flag.DefaultImpls.isActive(this);
     }
 
     public final boolean equals(Object obj) {

@@ -37,7 +37,7 @@ public final class ReplyHintContent implements l2.Function3 {
                     // The same 12 goes to x.e_2.a and to both padding arguments of b_2.q, so
                     // changing it moves all three together.
                     float inset = 12;
-                    T.q_2 boxModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.a(AppUtils.v0(fillMaxWidth, x.e_2.a(inset)), a0.t_2.b(0.12f, a0.t_2.c), app.graphics.I_2.a), inset, inset);
+                    T.q_2 boxModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.a(AppUtils.withShape(fillMaxWidth, x.e_2.a(inset)), a0.t_2.b(0.12f, a0.t_2.c), app.graphics.I_2.a), inset, inset);
                     q0.M_2 boxPolicy = s.n_2.e(T.b_2.g, false);
                     int compositeKey = composer.P_3;
                     H.n0_2 localMap = composer.m();

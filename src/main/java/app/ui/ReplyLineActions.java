@@ -63,7 +63,7 @@ public final class ReplyLineActions implements Function0 {
                 mutableState.setValue(Outlines.concat("Espera guardada: ", ((Number) mutableState3.getValue()).intValue() > 0 ? ((Number) mutableState3.getValue()).intValue() + " s tras la última línea." : "apagada."));
                 return unit;
             case 1:
-                DateTimeFormatter dateTimeFormatter = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                DateTimeFormatter dateTimeFormatter = ConversationSettingsScreen.SHORT_DATE_TIME;
                 // Only the name is normalized before saving. The id is unchanged and is the key
                 // for the replace-or-append choice below.
                 ContactGroup withName = ContactGroup.withName((ContactGroup) mutableState3.getValue(), StringUtils.normalize(((ContactGroup) mutableState3.getValue()).name).toString());
@@ -100,7 +100,7 @@ public final class ReplyLineActions implements Function0 {
                 mutableState.setValue(null);
                 return unit;
             default:
-                DateTimeFormatter dateTimeFormatter2 = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                DateTimeFormatter dateTimeFormatter2 = ConversationSettingsScreen.SHORT_DATE_TIME;
                 // Keeps every group whose id differs from the selected one. Any duplicates of that
                 // id are dropped together.
                 Iterable iterable2 = (List) mutableState3.getValue();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.flow2.AppUtils;
+import app.flow.FlowConfig;
+
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -15,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReplySectionLambda implements Function3 {
     public final int kind;
-    public final MenuSettings config;
+    public final FlowConfig config;
     public final Function1 onChange;
 
-    public ReplySectionLambda(int i, MenuSettings settings, Function1 function1) {
+    public ReplySectionLambda(int i, FlowConfig settings, Function1 function1) {
         this.kind = i;
         this.config = settings;
         this.onChange = function1;
@@ -42,7 +45,7 @@ public final class ReplySectionLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MenuSettings config = this.config;
+                    FlowConfig config = this.config;
                     Function1 callback = this.onChange;
                     boolean z = config.powerOn;
                     StringBuilder what = new StringBuilder("Empiezan a responder de una vez.");
@@ -71,7 +74,7 @@ public final class ReplySectionLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                MenuSettings config2 = this.config;
+                FlowConfig config2 = this.config;
                 Function1 callback2 = this.onChange;
                 composer2.startReplaceGroup(-939568205);
                 boolean changed2 = composer2.changed(callback2) | composer2.changedInstance(config2);
@@ -82,7 +85,7 @@ public final class ReplySectionLambda implements Function3 {
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 composer2.endReplaceGroup();
-                AppUtils.LabeledTextField("Respuesta general", config2.fallbackText, null, null, 2, null, null, null, (Function1) rememberedValue2, composer2, 24582, 236);
+                AppUtils.LabeledTextField("Respuesta general", config2.faqFallbackText, null, null, 2, null, null, null, (Function1) rememberedValue2, composer2, 24582, 236);
                 return unit;
             case 2:
                 ColumnScope scope2 = (ColumnScope) obj;
@@ -97,7 +100,7 @@ public final class ReplySectionLambda implements Function3 {
                 if ((intValue2 & 19) == 18 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    MenuSettings config3 = this.config;
+                    FlowConfig config3 = this.config;
                     Function1 callback3 = this.onChange;
                     composer3.startReplaceGroup(-1234657521);
                     boolean changed3 = composer3.changed(callback3) | composer3.changedInstance(config3);
@@ -119,7 +122,7 @@ public final class ReplySectionLambda implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope2, "$this$AnimatedVisibility");
-                MenuSettings config4 = this.config;
+                FlowConfig config4 = this.config;
                 Function1 callback4 = this.onChange;
                 composer4.startReplaceGroup(1873601359);
                 boolean changed4 = composer4.changed(callback4) | composer4.changedInstance(config4);
@@ -137,7 +140,7 @@ public final class ReplySectionLambda implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope3, "$this$AnimatedVisibility");
-                MenuSettings config5 = this.config;
+                FlowConfig config5 = this.config;
                 Function1 callback5 = this.onChange;
                 composer5.startReplaceGroup(1873612108);
                 boolean changed5 = composer5.changed(callback5) | composer5.changedInstance(config5);

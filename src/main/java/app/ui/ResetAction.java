@@ -9,9 +9,9 @@ import java.util.ArrayList;
  */
 public final class ResetAction implements l2.Function0 {
     public final int kind;
-    public final H.c0_2 state;
+    public final H.MutableState state;
 
-    public ResetAction(H.c0_2 mutableState, int i) {
+    public ResetAction(H.MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -19,7 +19,7 @@ public final class ResetAction implements l2.Function0 {
     @Override
     public final Object invoke() {
         Y1.Unit unit = Y1.Unit.INSTANCE;
-        H.c0_2 state = this.state;
+        H.c0_2 state = (H.c0_2) this.state;
         // Kinds 1, 4, 7, 10, 11 and 12 write FALSE. Kinds 6, 13 and every kind above 14 write
         // TRUE. Kinds 3, 9 and 14 write null. Each value must match the type the holder of state
         // expects.

@@ -42,7 +42,7 @@ public final class ResetEffect extends e2.i_2 implements l2.e_2 {
             return unit;
         }
         // The pending request is cleared before the lookup, so an unknown id is still consumed.
-        NavigationRequests.shared.setPending(null);
+        Styles.current.setValue(null);
         // open the sheet only when the id is still known
         if (((ClientBook) ((y2.E_2) this.viewModel.clients).getValue()).find(value) != null) {
             ClientesDestination destination = ClientesDestination.INSTANCE;

@@ -50,7 +50,7 @@ public final class ResetStateAction implements l2.a_2 {
                 return unit;
             case 8: {
                 Topic topic = ShareHelper.groupNotice;
-                DateTimeFormatter DATE_TIME_FORMAT = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                DateTimeFormatter DATE_TIME_FORMAT = ConversationSettingsScreen.SHORT_DATE_TIME;
                 mutableState.setValue(topic);
                 return unit;
             }
@@ -58,34 +58,34 @@ public final class ResetStateAction implements l2.a_2 {
                 // Built on each call, so every run stores a new group whose first field is a fresh
                 // random UUID string.
                 ContactGroup newGroup = new ContactGroup(UUID.randomUUID().toString(), "");
-                DateTimeFormatter DATE_TIME_FORMAT2 = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                DateTimeFormatter DATE_TIME_FORMAT2 = ConversationSettingsScreen.SHORT_DATE_TIME;
                 mutableState.setValue(newGroup);
                 return unit;
             }
             case 10: {
-                DateTimeFormatter DATE_TIME_FORMAT3 = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                DateTimeFormatter DATE_TIME_FORMAT3 = ConversationSettingsScreen.SHORT_DATE_TIME;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 11: {
-                DateTimeFormatter DATE_TIME_FORMAT4 = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                DateTimeFormatter DATE_TIME_FORMAT4 = ConversationSettingsScreen.SHORT_DATE_TIME;
                 // Stores an Integer 0, so whoever reads this state must expect a number, not a
                 // Boolean.
                 mutableState.setValue(0);
                 return unit;
             }
             case 12: {
-                DateTimeFormatter DATE_TIME_FORMAT5 = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                DateTimeFormatter DATE_TIME_FORMAT5 = ConversationSettingsScreen.SHORT_DATE_TIME;
                 mutableState.setValue(0);
                 return unit;
             }
             case 13: {
-                DateTimeFormatter DATE_TIME_FORMAT6 = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                DateTimeFormatter DATE_TIME_FORMAT6 = ConversationSettingsScreen.SHORT_DATE_TIME;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 14: {
-                DateTimeFormatter DATE_TIME_FORMAT7 = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                DateTimeFormatter DATE_TIME_FORMAT7 = ConversationSettingsScreen.SHORT_DATE_TIME;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }

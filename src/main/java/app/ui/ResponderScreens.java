@@ -39,7 +39,7 @@ public abstract class ResponderScreens {
      * header, cards and FAQ. The changed flags are passed unchanged to the callback registered at
      * the end.
      */
-    public static final void aboutScreen(int changed, H.p_2 composer) {
+    public static final void aboutScreen(int changed, runtime.Composer composer) {
         composer.X(-1335229178);
         if (changed == 0 && composer.B()) {
             composer.P();
@@ -190,7 +190,7 @@ public abstract class ResponderScreens {
      * Settings screen. datos must be non-null; the check throws before any composition work
      * starts.
      */
-    public static final void settingsScreen(AppRepository datos, H.p_2 composer, int changed) {
+    public static final void settingsScreen(AppRepository datos, runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(datos, "datos");
         composer.X(1872418088);
         // Worked case: with changed = 0, dirty becomes 4 if composer.h(datos) is true, or 2 if it
@@ -317,7 +317,7 @@ public abstract class ResponderScreens {
             // diasActivo is computed changes what that card shows.
             AppUtils.card(null, horizontal, null, null, P.f_2.b(1987489004, new TrialScreen(colors, diasActivo, planProgress), composer), composer, 24624, 13);
             sectionHeader("Permisos", P.f_2.b(-1840059973, new SetupContent(expandable, colors, context, 0), composer), composer, 54);
-            sectionHeader("Conversaci\u00f3n", P.f_2.b(1877516018, new ComposeLambda(datos, 0, onBack), composer), composer, 54);
+            sectionHeader("Conversaci\u00f3n", P.f_2.b(1877516018, new MessagingStyle(datos, 0, onBack), composer), composer, 54);
             sectionHeader("Conexiones", P.f_2.b(1912339955, new SetupStepsLambda(datos, onBack, espejoResponder, espejoAsistente, 0), composer), composer, 54);
             sectionHeader("Preferencias", P.f_2.b(1947163892, new ReplySettingsContent(datos, colors, vibrar), composer), composer, 54);
             // The data section gets confirmarRestaurar. Setting it to true there is what opens the
@@ -371,7 +371,7 @@ public abstract class ResponderScreens {
                 composer.p(false);
                 E.N_2.a(onDismiss, P.f_2.b(1821464206, new DialogContent(dialogoMasApps, 1), composer), null, null,
                         P.f_2.b(676104555, new DialogContent2(1, brand), composer), P.f_2.b(1725973770, new ScreenTextContent(colors, 0), composer),
-                        P.f_2.b(-1519124311, new ComposeLambda(brand, 1, colors), composer), null, colors.background, 0L, 0L, 0L, 0.0F, null, composer,
+                        P.f_2.b(-1519124311, new MessagingStyle(brand, 1, colors), composer), null, colors.background, 0L, 0L, 0L, 0.0F, null, composer,
                         1794102, 0, 16012);
             }
             composer.p(false);
@@ -420,7 +420,7 @@ public abstract class ResponderScreens {
         }
         H.t0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenFunctionLambda(datos, changed, 1);
+            scopeUpdate.d = new ScreenRouteLambda(datos, changed, 1);
         }
     }
 
@@ -428,7 +428,7 @@ public abstract class ResponderScreens {
      * A row card for a brand that is not yet available. It shows the logo, name and network, ends
      * with a fixed badge, and calls onClick when tapped.
      */
-    public static final void comingSoonCard(SisterBrand brand, Function0 onClick, H.p_2 composer, int changed) {
+    public static final void comingSoonCard(SisterBrand brand, Function0 onClick, runtime.Composer composer, int changed) {
         composer.X(538882810);
         int dirty;
         if ((changed & 6) == 0) {
@@ -514,7 +514,7 @@ public abstract class ResponderScreens {
      * Wraps content in a card with a title. The padding is 16, 12, 16, 6, the same values the
      * about screen uses for its FAQ card.
      */
-    public static final void sectionHeader(String title, P.a_2 content, H.p_2 composer, int changed) {
+    public static final void sectionHeader(String title, P.a_2 content, runtime.Composer composer, int changed) {
         composer.X(103050222);
         int dirty;
         if ((changed & 6) == 0) {
@@ -541,7 +541,7 @@ public abstract class ResponderScreens {
      * Those states are handed to the test and save actions as state objects, not as strings read
      * at build time.
      */
-    public static final void aiSettingsScreen(AppRepository datos, H.p_2 composer, int changed) {
+    public static final void aiSettingsScreen(AppRepository datos, runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(datos, "datos");
         composer.X(753320097);
         if ((((changed & 6) == 0 ? (composer.h(datos) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
@@ -654,7 +654,7 @@ public abstract class ResponderScreens {
                     null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 6, 1572864,
                     65530);
             T.q_2 fillModifier = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
-            g0.f_2 keyIcon = VectorIcons.icon("llave", VectorIcons.circle(8.0F, 15.0F, 4.0F), "M11 12l9-9M17 6l3 3M15 8l2 2");
+            g0.f_2 keyIcon = VectorIcons.buildIcon("llave", VectorIcons.circlePath(8.0F, 15.0F, 4.0F), "M11 12l9-9M17 6l3 3M15 8l2 2");
             composer.V(375037830);
             boolean changedContext = composer.h(context);
             Object value8 = composer.K();
@@ -673,7 +673,7 @@ public abstract class ResponderScreens {
             if (value9 == empty) {
                 // Each FieldUpdater is built once with a fixed index (0, 1 or 2) and its own
                 // state. The index and the state must stay paired.
-                value9 = new FieldUpdater(clave, 0);
+                value9 = new StepValueUpdater(clave, 0);
                 composer.f0(value9);
             }
             Function1 onClaveChange = (Function1) value9;
@@ -683,7 +683,7 @@ public abstract class ResponderScreens {
             composer.V(375049946);
             Object value10 = composer.K();
             if (value10 == empty) {
-                value10 = new FieldUpdater(modelo, 1);
+                value10 = new StepValueUpdater(modelo, 1);
                 composer.f0(value10);
             }
             Function1 onModeloChange = (Function1) value10;
@@ -715,7 +715,7 @@ public abstract class ResponderScreens {
             composer.V(510655639);
             Object value11 = composer.K();
             if (value11 == empty) {
-                value11 = new FieldUpdater(guia, 2);
+                value11 = new StepValueUpdater(guia, 2);
                 composer.f0(value11);
             }
             Function1 onGuiaChange = (Function1) value11;
@@ -835,7 +835,7 @@ public abstract class ResponderScreens {
             // The callback registered here uses index 0, while settingsScreen uses index 1 with
             // the same datos and changed. The index is the only thing that tells the two screens
             // apart.
-            scopeUpdate.d = new ScreenFunctionLambda(datos, changed, 0);
+            scopeUpdate.d = new ScreenRouteLambda(datos, changed, 0);
         }
     }
 }

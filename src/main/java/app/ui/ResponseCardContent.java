@@ -85,7 +85,7 @@ public final class ResponseCardContent implements kotlin.jvm.functions.Function3
             material.TextKt.text(str, layout.Weight.of(1.0f), this.colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.title, composer, 0, 1575936, 57336);
             // timeMs is read as epoch milliseconds. relativeTime selects the hour-only format;
             // otherwise day and time are shown.
-            String time = (this.relativeTime ? ResponseTimeUi.hourFormat : ResponseTimeUi.dayTimeFormat).format(new Date(logEntry.timeMs));
+            String time = (this.relativeTime ? ResponseTimeUi.hourFmt : ResponseTimeUi.dayTimeFmt).format(new Date(logEntry.timeMs));
             text.TextStyle caption = TextStyles.caption;
             material.TextKt.text(time, null, this.colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
             // Closes the header row with the title and time. The quote and status rows below are

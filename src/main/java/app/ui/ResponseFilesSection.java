@@ -18,7 +18,7 @@ public final class ResponseFilesSection implements l2.Function2 {
     public final ColorPalette colors;
     public final d.i_2 filePicker;
     public final boolean taskerEnabled;
-    public final DoneCallback guideHost;
+    public final RuleStack guideHost;
     public final l2.Function1 onRuleChange;
     /**
      * Positions are read against this count: 0 is before the responses, 1 to count-1 is after that
@@ -32,7 +32,7 @@ public final class ResponseFilesSection implements l2.Function2 {
     public final H.MutableState errorText;
 
     public ResponseFilesSection(Rule rule, ColorPalette colors, d.i_2 filePicker, boolean taskerEnabled,
-                                DoneCallback guideHost, l2.Function1 onRuleChange, int responseCount,
+                                RuleStack guideHost, l2.Function1 onRuleChange, int responseCount,
                                 H.MutableState editingKey, Context context, H.MutableState pickingFor,
                                 H.MutableState directSendEnabled, H.MutableState errorText) {
         this.rule = rule;
@@ -148,7 +148,7 @@ public final class ResponseFilesSection implements l2.Function2 {
                 }
                 s0.i_2 setModifier = s0.k_2.d;
                 H.d_2.U(composer, rowModifier, setModifier);
-                Widgets.TintedIcon(VectorIcons.fromPath("clip",
+                Widgets.TintedIcon(VectorIcons.buildIcon("clip",
                         "M20 11.5 12.2 19.3a5 5 0 0 1-7.1-7.1l8.1-8.1a3.3 3.3 0 0 1 4.7 4.7l-8.1 8.1a1.7 1.7 0 0 1-2.4-2.4l7.4-7.4"),
                         colors.brand, 0.0F, null, null, composer, 0, 28);
                 // The same 10 is reused later as the gap between the Cambiar and Quitar buttons.
@@ -191,7 +191,7 @@ public final class ResponseFilesSection implements l2.Function2 {
                 // keys, at most one is open at a time.
                 String editingValue = (String) editingKey.getValue();
                 String key = attachment.key;
-                g0.f_2 toggleIcon = m2.Intrinsics.areEqual(editingValue, key) ? VectorIcons.check() : VectorIcons.edit();
+                g0.f_2 toggleIcon = m2.Intrinsics.areEqual(editingValue, key) ? VectorIcons.check() : VectorIcons.pencil();
                 String toggleLabel = m2.Intrinsics.areEqual((String) editingKey.getValue(), key) ? "Listo"
                         : "Editar " + attachment.name;
                 composer.V(1929332782);
@@ -338,7 +338,7 @@ public final class ResponseFilesSection implements l2.Function2 {
                     }
                     H.d_2.U(composer, buttonsMaterialized, s0.k_2.d);
                     T.q_2 replaceModifier = s.i0_2.a(1.0F);
-                    g0.f_2 replaceIcon = VectorIcons.swap();
+                    g0.f_2 replaceIcon = VectorIcons.refresh();
                     composer.V(1929378855);
                     // The replace action depends on the picker as well. A new picker instance
                     // rebuilds it so the pick goes to the current launcher.
@@ -381,7 +381,7 @@ public final class ResponseFilesSection implements l2.Function2 {
                 // another.
                 String addLabel = attachments.isEmpty() ? "Elegir archivo del celular" : "Agregar otro archivo";
                 T.q_2 addModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
-                g0.f_2 addIcon = VectorIcons.fromPath("clip",
+                g0.f_2 addIcon = VectorIcons.buildIcon("clip",
                         "M20 11.5 12.2 19.3a5 5 0 0 1-7.1-7.1l8.1-8.1a3.3 3.3 0 0 1 4.7 4.7l-8.1 8.1a1.7 1.7 0 0 1-2.4-2.4l7.4-7.4");
                 composer.V(818240674);
                 boolean pickerChanged = composer.h(filePicker);
@@ -417,13 +417,13 @@ public final class ResponseFilesSection implements l2.Function2 {
                     composer.p(false);
                 } else {
                     composer.V(818255704);
-                    g0.f_2 warningIcon = VectorIcons.warning();
+                    g0.f_2 warningIcon = VectorIcons.alert();
                     composer.V(818259982);
-                    DoneCallback guideHost = this.guideHost;
+                    RuleStack guideHost = this.guideHost;
                     boolean guideChanged = composer.f(guideHost);
                     Object guideAction = composer.K();
                     if (guideChanged || guideAction == emptyMarker) {
-                        guideAction = new GuideAction(guideHost, 24);
+                        guideAction = new EventDispatchLambda(guideHost, 24);
                         composer.f0(guideAction);
                     }
                     l2.Function0 onGuide = (l2.Function0) guideAction;

@@ -76,7 +76,7 @@ public final class ResponseOptionsContent extends m2.j_2 implements l2.g_2 {
         Object remembered2 = composer.K();
         // The select callback depends only on the entry. The state holder is captured once.
         if (b3 || remembered2 == H.l_2.a) {
-            remembered2 = new MessageType(entry, 5, mutableState);
+            remembered2 = new ClickAction(entry, 5, mutableState);
             composer.f0(remembered2);
         }
         final l2.a_2 onSelect = (l2.a_2) remembered2;

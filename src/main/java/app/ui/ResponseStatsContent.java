@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.flow2.AppUtils;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -66,9 +68,9 @@ public final class ResponseStatsContent implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            TypeContextualTag.set(composer, measurePolicy, setMeasurePolicy);
+            H.d_2.U(composer, measurePolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            TypeContextualTag.set(composer, currentCompositionLocalMap, setCompositionLocals);
+            H.d_2.U(composer, currentCompositionLocalMap, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the hash has changed, which
             // avoids needless node updates.
@@ -76,7 +78,7 @@ public final class ResponseStatsContent implements Function3 {
                 HashUtils.applyCompoundHash(cache, composer, cache, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            TypeContextualTag.set(composer, materialized, setModifier);
+            H.d_2.U(composer, materialized, setModifier);
             int i = this.answeredCount;
             AppUtils.showValueText(String.valueOf(i), TextStyles.title, this.colors.paper, composer, 48);
             List list = this.answers;
@@ -113,12 +115,12 @@ public final class ResponseStatsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            TypeContextualTag.set(composer, measurePolicy2, setMeasurePolicy);
-            TypeContextualTag.set(composer, currentCompositionLocalMap2, setCompositionLocals);
+            H.d_2.U(composer, measurePolicy2, setMeasurePolicy);
+            H.d_2.U(composer, currentCompositionLocalMap2, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cache2))) {
                 HashUtils.applyCompoundHash(cache2, composer, cache2, setCompositeKeyHash);
             }
-            TypeContextualTag.set(composer, materialized2, setModifier);
+            H.d_2.U(composer, materialized2, setModifier);
             composer.startReplaceGroup(-524572512);
             // Hour labels under the histogram, each taking an equal share of the row
             for (String str : CollectionsKt.listOf(new String[]{"12 a. m.", "6 a. m.", "12 p. m.", "6 p. m."})) {

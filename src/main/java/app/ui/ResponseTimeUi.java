@@ -86,7 +86,7 @@ public abstract class ResponseTimeUi {
         // The body runs unless chats is known to be unchanged (low bits equal 2) and the composer
         // allows skipping.
         if ((i2 & 3) != 2 || !composer.isSkipping()) {
-            ColorPalette dat = (ColorPalette) composer.consume(ThemeLocals.localColors);
+            ColorPalette dat = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
 
             // Distribuir los mensajes en 24 horas y hallar el máximo.
             int[] data_1 = new int[24];
@@ -277,7 +277,7 @@ public abstract class ResponseTimeUi {
         if ((i2 & 74899) == 74898 && composer_data.isSkipping()) {
             composer_data.skipToGroupEnd();
         } else {
-            ColorPalette dat = (ColorPalette) composer_data.consume(ThemeLocals.localColors);
+            ColorPalette dat = (ColorPalette) composer_data.consume(AppThemeDefaults.localColors);
 
             // "Hoy" solo si pasó menos de un día y cae en el mismo día del año.
             long ahora = System.currentTimeMillis();
@@ -329,13 +329,13 @@ public abstract class ResponseTimeUi {
             composer.skipToGroupEnd();
 
         } else {
-            final ColorPalette dat = (ColorPalette) composer.consume(ThemeLocals.localColors);
+            final ColorPalette dat = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
 
             // Both flows are collected as state, so every emission recomposes this screen.
             MutableState respChats = Updater.collectAsState(datos.log, composer);
             State libro = Updater.collectAsState(datos.clients, composer);
 
-            DoneCallback doneCallback = (DoneCallback) composer.consume(LocalFlowTheme.local);
+            RuleStack doneCallback = (RuleStack) composer.consume(LocalFlowTheme.local);
 
             ClientBook libroActual = (ClientBook) libro.getValue();
             composer.startReplaceGroup(-1363769266);

@@ -6,7 +6,7 @@ import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutableState;
+import H.MutableState;
 import text.StringUtils;
 
 /**

@@ -161,7 +161,7 @@ public final class RuleEditorContent implements kotlin.jvm.functions.Function2 {
                 }
                 composer.end(false);
                 app.flow2.AppUtils.textField("Prompt de esta regla", rule.aiGuide, fullWidth, null, 4, "Ej.: Eres el asesor de Panadería La Espiga. Si preguntan por domicilios, di que cuestan $3.000.", null, null, (kotlin.jvm.functions.Function1) remembered4, composer, 221190, 200);
-                graphics.ImageVector insertIcon = VectorIcons.insertIcon();
+                graphics.ImageVector insertIcon = VectorIcons.tag();
                 composer.startReplaceGroup(-1990516689);
                 Object remembered5 = composer.rememberedValue();
                 // This remembered action has no keys. It is built once for this slot and keeps the
@@ -199,7 +199,7 @@ public final class RuleEditorContent implements kotlin.jvm.functions.Function2 {
                 // replace group.
                 if (strings.StringUtils.isBlank(responderStore.getGeminiKey())) {
                     composer.startReplaceGroup(1149975067);
-                    graphics.ImageVector keyIcon = VectorIcons.fromPath("llave", VectorIcons.circle(8.0f, 15.0f, 4.0f), "M11 12l9-9M17 6l3 3M15 8l2 2");
+                    graphics.ImageVector keyIcon = VectorIcons.buildIcon("llave", VectorIcons.circlePath(8.0f, 15.0f, 4.0f), "M11 12l9-9M17 6l3 3M15 8l2 2");
                     composer.startReplaceGroup(1149978229);
                     RuleStack ruleStack = this.navigator;
                     // Only ruleStack is tracked here, because the button action captures nothing

@@ -37,8 +37,8 @@ public final class RuleEditorScreen implements l2.e_2 {
 
     public final H.c0_2 globalSettings;
 
-    public RuleEditorScreen(Rule rule, l2.c_2 function1, ColorPalette appColors, DoneCallback doneCallback, l2.c_2 onAction, H.c0_2 mutableState) {
-        // This constructor builds the reminders and inactivity screen, so api holds a DoneCallback
+    public RuleEditorScreen(Rule rule, l2.c_2 function1, ColorPalette appColors, RuleStack doneCallback, l2.c_2 onAction, H.c0_2 mutableState) {
+        // This constructor builds the reminders and inactivity screen, so api holds a RuleStack
         // here. The cast in that branch depends on this pairing.
         this.variant = 1;
         this.rule = rule;
@@ -98,7 +98,7 @@ public final class RuleEditorScreen implements l2.e_2 {
                     }
                     l2.c_2 function12 = (l2.c_2) rememberedValue;
                     composer.p(false);
-                    RuleEditorScreens.OptionSelector(options, selected, 3, function12, composer, 384);
+                    RuleEditorScreens.optionGrid(options, selected, 3, function12, composer, 384);
                     AppUtils.SectionSpacer(0, composer);
                     // Header row: section title plus info button
                     T.h_2 verticalAlignment = T.b_2.n;
@@ -124,7 +124,7 @@ public final class RuleEditorScreen implements l2.e_2 {
                         HashUtils.applyKeyHash(keyHash, composer, keyHash, hashSetter);
                     }
                     H.d_2.U(composer, rowModifier, s0.k_2.d);
-                    RuleEditorScreens.SectionTitle(6, 0, composer, s.i0_2.a(1.0F), "Contactos y grupos");
+                    RuleEditorScreens.sectionLabel(6, 0, composer, s.i0_2.a(1.0F), "Contactos y grupos");
                     g0.f_2 infoIcon = VectorIcons.info();
                     composer.V(1103660581);
                     l2.c_2 function13 = onAction;
@@ -155,12 +155,12 @@ public final class RuleEditorScreen implements l2.e_2 {
                     }
                     l2.c_2 function14 = (l2.c_2) rememberedValue3;
                     composer.p(false);
-                    RuleEditorScreens.OptionSelector(options2, selected2, 3, function14, composer, 384);
+                    RuleEditorScreens.optionGrid(options2, selected2, 3, function14, composer, 384);
                     AnimatedSection.Reveal(listMode != ContactListMode.TODOS, null, RuleEditorScreens.enterTransition,
                             RuleEditorScreens.exitTransition, null,
                             P.f_2.b(-252172091, new GroupReplyContent(rule, globalSettings, function1), composer),
                             composer, 200064, 18);
-                    RuleEditorScreens.SectionTitle(6, 2, composer, null, "Agenda");
+                    RuleEditorScreens.sectionLabel(6, 2, composer, null, "Agenda");
                     Z1.f_2 scopes = ContactScope.ENTRIES;
                     ArrayList options3 = new ArrayList<>(Z1.p_2.d0(scopes));
                     for (ContactScope scope : (Iterable<ContactScope>) scopes) {
@@ -176,9 +176,9 @@ public final class RuleEditorScreen implements l2.e_2 {
                     }
                     l2.c_2 function15 = (l2.c_2) rememberedValue4;
                     composer.p(false);
-                    RuleEditorScreens.OptionSelector(options3, selected3, 3, function15, composer, 384);
+                    RuleEditorScreens.optionGrid(options3, selected3, 3, function15, composer, 384);
                     AppUtils.SectionSpacer(0, composer);
-                    RuleEditorScreens.SectionTitle(6, 2, composer, null, "Días");
+                    RuleEditorScreens.sectionLabel(6, 2, composer, null, "Días");
                     // Both lists hold seven entries with Monday first. Days 1 to 7 index them as
                     // day - 1, so day 1 gives "L"/"lunes" and day 7 gives "D"/"domingo". Their
                     // order must stay in step.
@@ -234,7 +234,7 @@ public final class RuleEditorScreen implements l2.e_2 {
                             borderColor = appColors.border;
                         }
                         T.q_2 bordered = IntentBuilders.border(withBackground, borderWidth, borderColor, x.e_2.a(radius));
-                        z0.f_2 role = HashUtils.roleInGroup(1, composer, 785453994);
+                        z0.f_2 role = B.p_2.q(1, composer, 785453994);
                         // The click callback captures selected4 and day as well as rule and
                         // function1, so all four are checked. Each of the seven cells keeps its
                         // own cached callback.
@@ -311,7 +311,7 @@ public final class RuleEditorScreen implements l2.e_2 {
                             P.f_2.b(115797308, new AssistantScreenContent(rule, (Context) this.api, function1, 5), composer),
                             composer, 200064, 18);
                     AppUtils.SectionSpacer(0, composer);
-                    RuleEditorScreens.SectionTitle(6, 2, composer, null, "Condiciones del teléfono");
+                    RuleEditorScreens.sectionLabel(6, 2, composer, null, "Condiciones del teléfono");
                     int prob = rule.probability;
                     // A probability below 100 means the switch is on. Exactly 100 means the rule
                     // always answers and the switch shows off. For example, prob 30 turns the
@@ -400,7 +400,7 @@ public final class RuleEditorScreen implements l2.e_2 {
             default: {
                 H.p_2 composer2 = (H.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
-                    RuleEditorScreens.SectionTitle(6, 2, composer2, null, "Recordatorios");
+                    RuleEditorScreens.sectionLabel(6, 2, composer2, null, "Recordatorios");
                     composer2.V(1319838201);
                     Rule rule = this.rule;
                     // Reminders are shown in list order. Each one's remove and update callbacks
@@ -463,7 +463,7 @@ public final class RuleEditorScreen implements l2.e_2 {
                     String addLabel = reminders.isEmpty() ? "Agregar un recordatorio" : "Agregar otro recordatorio";
                     T.n_2 modifier = T.n_2.a;
                     T.q_2 fillWidth = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
-                    g0.f_2 addIcon = VectorIcons.add();
+                    g0.f_2 addIcon = VectorIcons.add2();
                     composer2.V(1319857136);
                     boolean changed3 = composer2.f(function1) | composer2.h(rule);
                     Object rememberedValue17 = composer2.K();
@@ -514,7 +514,7 @@ public final class RuleEditorScreen implements l2.e_2 {
                         HashUtils.applyKeyHash(keyHash, composer2, keyHash, hashSetter);
                     }
                     H.d_2.U(composer2, rowModifier, s0.k_2.d);
-                    RuleEditorScreens.SectionTitle(6, 0, composer2, s.i0_2.a(1.0F), "Fin por falta de interacción");
+                    RuleEditorScreens.sectionLabel(6, 0, composer2, s.i0_2.a(1.0F), "Fin por falta de interacción");
                     g0.f_2 infoIcon = VectorIcons.info();
                     composer2.V(1096198456);
                     l2.c_2 function13 = onAction;
@@ -545,7 +545,7 @@ public final class RuleEditorScreen implements l2.e_2 {
                     }
                     l2.c_2 function14 = (l2.c_2) rememberedValue20;
                     composer2.p(false);
-                    RuleEditorScreens.OptionSelector(endOptions, selected6, 3, function14, composer2, 390);
+                    RuleEditorScreens.optionGrid(endOptions, selected6, 3, function14, composer2, 390);
                     // Ordinal 0 defers to the global InactivityConfig, ordinal 1 always applies,
                     // and ordinal 2 never applies. Any other ordinal throws, so a new FlowAction
                     // constant needs a text here as well as a label above.
@@ -581,8 +581,8 @@ public final class RuleEditorScreen implements l2.e_2 {
                     // the same condition that adds the note above.
                     if (!((InactivityConfig) settingsState.getValue()).activa) {
                         composer2.V(1319927007);
-                        // This cast holds only because variant 1 stores a DoneCallback in api.
-                        DoneCallback doneCallback = (DoneCallback) api;
+                        // This cast holds only because variant 1 stores a RuleStack in api.
+                        RuleStack doneCallback = (RuleStack) api;
                         boolean changed7 = composer2.f(doneCallback);
                         Object rememberedValue21 = composer2.K();
                         if (changed7 || rememberedValue21 == empty) {

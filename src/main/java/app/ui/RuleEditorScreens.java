@@ -42,7 +42,7 @@ public abstract class RuleEditorScreens {
     public static final l.M_2 exitTransition = androidx.compose.animation.a_2.e(m.f_2.p(220, 0, null, 6), null, 14)
             .a(androidx.compose.animation.a_2.d(m.f_2.p(150, 0, null, 6), 2));
 
-    public static final void sectionLabel(int changed, int defaults, H.p_2 composer, T.q_2 modifier, String text) {
+    public static final void sectionLabel(int changed, int defaults, runtime.Composer composer, T.q_2 modifier, String text) {
         composer.X(900556768);
         int dirty;
         // Each parameter owns a three-bit field starting at bit 1: text uses 0xe and modifier uses
@@ -75,14 +75,14 @@ public abstract class RuleEditorScreens {
                 usedModifier = modifier;
             }
             B0.J_2 style = B0.J_2.a(TextStyles.label, 0L, 0L, G0.x_2.j, null, 0L, 0, 0L, null, null, 16777211);
-            E.i0_2.b(text, usedModifier, ((ColorPalette) composer.k(AppThemeDefaults.c)).d, 0L, null, null, null, 0L, null,
+            E.i0_2.b(text, usedModifier, ((ColorPalette) composer.k(AppThemeDefaults.c)).secondary, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0x7e, 0, 65528);
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
             // The resolved modifier is stored here, not the raw argument, together with the
             // original changed and defaults.
-            scope.d = new P1(text, usedModifier, changed, defaults, 3);
+            scope.d = new ComposeActionLambda(text, usedModifier, changed, defaults, 3);
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class RuleEditorScreens {
      * Lays out options in rows of columns cells. selected is a flat index into options. A value
      * outside 0..size-1, such as -1 from indexOf, highlights no cell.
      */
-    public static final void optionGrid(List options, int selected, int columns, l2.c_2 onSelect, H.p_2 composer, int changed) {
+    public static final void optionGrid(List options, int selected, int columns, kotlin.jvm.functions.Function1 onSelect, runtime.Composer composer, int changed) {
         composer.X(491738813);
         int dirty;
         if ((changed & 6) == 0) {
@@ -174,7 +174,7 @@ public abstract class RuleEditorScreens {
                     boolean inputsChanged = (dirty2 & 0x1c00) == 2048 | composer.d(index);
                     Object onClick = composer.K();
                     if (inputsChanged || onClick == H.l_2.a) {
-                        onClick = new F1_2(onSelect, index, 1);
+                        onClick = new IntCallbackAction(onSelect, index, 1);
                         composer.f0(onClick);
                     }
                     composer.p(false);
@@ -197,7 +197,7 @@ public abstract class RuleEditorScreens {
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new m4(options, selected, columns, onSelect, changed);
+            scope.d = new ComposableListInvoker(options, selected, columns, onSelect, changed);
         }
     }
 
@@ -206,7 +206,7 @@ public abstract class RuleEditorScreens {
      * the first duration seen, and kept in remembered state. Later changes to duration only
      * recompute the amount and never re-pick the unit.
      */
-    public static final void submenuDurationField(long duration, l2.c_2 onChange, H.p_2 composer, int changed) {
+    public static final void submenuDurationField(long duration, l2.c_2 onChange, runtime.Composer composer, int changed) {
         composer.X(-919451332);
         int dirty;
         if ((changed & 6) == 0) {
@@ -285,16 +285,16 @@ public abstract class RuleEditorScreens {
             boolean onChangeChanged = (dirty & 0x380) == 256;
             Object onAmount = composer.K();
             if (onChangeChanged || onAmount == empty) {
-                onAmount = new W_2(unitState, onChange, 2);
+                onAmount = new ValueForwarder(unitState, onChange, 2);
                 composer.f0(onAmount);
             }
             composer.p(false);
-            a.a_2.N(amount, "Duraci\u00f3n del submen\u00fa", null, 0.0F, 0, (l2.c_2) onAmount, composer, dirty & 0x70, 28);
+            AppUtils.numberField(amount, "Duraci\u00f3n del submen\u00fa", null, 0.0F, 0, (l2.c_2) onAmount, composer, dirty & 0x70, 28);
             f2.a_2 units = DurationUnit.entries;
             ArrayList labels = new ArrayList<>(Z1.p_2.d0(units));
             Z1.c_2 labelIterator = new Z1.c_2(units);
             while (labelIterator.hasNext()) {
-                labels.add(((DurationUnit) labelIterator.next()).d);
+                labels.add(((DurationUnit) labelIterator.next()).label);
             }
             // indexOf gives -1 for a unit that is not in k. optionGrid then highlights no cell.
             int selectedUnit = DurationUnit.entries.indexOf((DurationUnit) unitState.getValue());
@@ -315,7 +315,7 @@ public abstract class RuleEditorScreens {
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new r4(duration, onChange, changed);
+            scope.d = new ContentWrapper(duration, onChange, changed);
         }
     }
 
@@ -324,7 +324,7 @@ public abstract class RuleEditorScreens {
      * matches.
      */
     public static final void ruleEditorScreen(AppRepository store, String ruleId, String presetText, A.A_2 transition,
-            H.p_2 composer, int changed) {
+            runtime.Composer composer, int changed) {
         composer.X(1614115948);
         int dirty;
         if ((changed & 6) == 0) {
@@ -479,12 +479,12 @@ public abstract class RuleEditorScreens {
             boolean stackChanged = composer.f(ruleStack);
             Object onBack = composer.K();
             if (stackChanged || onBack == empty) {
-                onBack = new i_2(ruleStack, 23);
+                onBack = new EventDispatchLambda(ruleStack, 23);
                 composer.f0(onBack);
             }
             composer.p(false);
-            a.a_2.z(title, subtitle, (l2.a_2) onBack,
-                    P.f_2.b(-668390378, new Y0_2(store, ruleStack, editedRule, errorState, context), composer), composer,
+            AppUtils.screenHeader(title, subtitle, (l2.a_2) onBack,
+                    P.f_2.b(-668390378, new RuleScreenContent(store, ruleStack, editedRule, errorState, context), composer), composer,
                     3072, 0);
             T.q_2 scrollModifier = androidx.compose.foundation.layout.b_2.q(h7.S(s.w_2.b(modifier), h7.K(composer)), 20, 4);
             s.v_2 contentPolicy = s.t_2.a(s.j_2.g(14), start, composer, 6);
@@ -520,13 +520,13 @@ public abstract class RuleEditorScreens {
             if (flow != null) {
                 T.q_2 fullWidth = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                 float corner = 12;
-                T.q_2 cardModifier = androidx.compose.foundation.a_2.a(a.a_2.v0(fullWidth, x.e_2.a(corner)), cardColor,
+                T.q_2 cardModifier = androidx.compose.foundation.a_2.a(AppUtils.withShape(fullWidth, x.e_2.a(corner)), cardColor,
                         rectangle);
                 z0.f_2 role = B.p_2.q(0, composer, 865012639);
                 boolean openChanged = composer.f(ruleStack) | composer.h(flow);
                 Object openFlow = composer.K();
                 if (openChanged || openFlow == empty) {
-                    openFlow = new A3(ruleStack, flow, 1);
+                    openFlow = new NavigateAction(ruleStack, flow, 1);
                     composer.f0(openFlow);
                 }
                 composer.p(false);
@@ -554,7 +554,7 @@ public abstract class RuleEditorScreens {
                 }
                 s0.i_2 setRowModifier = s0.k_2.d;
                 H.d_2.U(composer, rowModifier, setRowModifier);
-                J1.a_2.b(VectorIcons.info(), colors.brand, 0.0F, null, null, composer, 0, 28);
+                AppUtils.TintedIcon(VectorIcons.info(), colors.brand, 0.0F, null, null, composer, 0, 28);
                 T.q_2 textModifier = B.p_2.e(modifier, 10, composer, 1.0F);
                 s.v_2 textPolicy = s.t_2.a(s.j_2.c, start, composer, 0);
                 int textHash = composer.P_3;
@@ -607,7 +607,7 @@ public abstract class RuleEditorScreens {
                 T.q_2 noteWidth = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
                 float noteCorner = 12;
                 T.q_2 noteModifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.a_2.a(
-                        a.a_2.v0(noteWidth, x.e_2.a(noteCorner)), cardColor, rectangle), noteCorner);
+                        AppUtils.withShape(noteWidth, x.e_2.a(noteCorner)), cardColor, rectangle), noteCorner);
                 B0.J_2 noteStyle = TextStyles.bodyMedium;
                 E.i0_2.b(parentText, noteModifier, colors.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, noteStyle, composer, 0, 1572864, 65528);
@@ -617,7 +617,7 @@ public abstract class RuleEditorScreens {
             composer.V(-579783091);
             Object showTopic = composer.K();
             if (showTopic == empty) {
-                showTopic = new h3(topicState, 8);
+                showTopic = new StateValueSetter(topicState, 8);
                 composer.f0(showTopic);
             }
             composer.p(false);
@@ -625,18 +625,18 @@ public abstract class RuleEditorScreens {
             boolean ruleStateChanged = composer.f(editedRule);
             Object onRuleChange = composer.K();
             if (ruleStateChanged || onRuleChange == empty) {
-                onRuleChange = new h3(editedRule, 9);
+                onRuleChange = new StateValueSetter(editedRule, 9);
                 composer.f0(onRuleChange);
             }
             composer.p(false);
             // 0x180 fills the onHelp field, since showTopic is created once and never replaced.
             triggerSection(store, value, (l2.c_2) showTopic, (l2.c_2) onRuleChange, composer, dirty2 & 0xe | 0x180);
-            P.a_2 hintContent = P.f_2.b(188539248, new n_2(colors, 7), composer);
+            P.a_2 hintContent = P.f_2.b(188539248, new ScreenContentLambda4(colors, 7), composer);
             // Exactly one of the hint and the rest of the form is visible, switched by
             // triggerReady.
             r7.b(columnScope, !triggerReady, null, enterTransition, exitTransition, null, hintContent, composer, 1600518, 18);
             r7.b(columnScope, triggerReady, null, enterTransition, exitTransition, null,
-                    P.f_2.b(853995623, new U3(editedRule, store, context, ruleStack, topicState, rulesState, errorState),
+                    P.f_2.b(853995623, new CardContent(editedRule, store, context, ruleStack, topicState, rulesState, errorState),
                             composer), composer, 1600518, 18);
             // Visible while errorState holds a message. saveRule sets it or clears it.
             r7.b(columnScope, (String) errorState.getValue() != null, null, null, null, null,
@@ -671,7 +671,7 @@ public abstract class RuleEditorScreens {
                 composer.V(865115736);
                 Object askDelete = composer.K();
                 if (askDelete == empty) {
-                    askDelete = new h4(confirmDeleteState, 7);
+                    askDelete = new StateResetAction(confirmDeleteState, 7);
                     composer.f0(askDelete);
                 }
                 composer.p(false);
@@ -685,7 +685,7 @@ public abstract class RuleEditorScreens {
             // onSave captures the working state, context, store and stack, so a change to any of
             // them builds a new one.
             if (saveChanged || onSave == empty) {
-                onSave = new q4(store, context, ruleStack, editedRule, errorState, 0);
+                onSave = new ProductTask(store, context, ruleStack, editedRule, errorState, 0);
                 composer.f0(onSave);
             }
             composer.p(false);
@@ -702,11 +702,11 @@ public abstract class RuleEditorScreens {
                 composer.V(375759089);
                 Object dismissTopic = composer.K();
                 if (dismissTopic == empty) {
-                    dismissTopic = new h4(topicState, 11);
+                    dismissTopic = new StateResetAction(topicState, 11);
                     composer.f0(dismissTopic);
                 }
                 composer.p(false);
-                J1.a_2.f(topic, (l2.a_2) dismissTopic, composer, 48);
+                helpers.OssUtils.showTaskDialog(topic, (l2.a_2) dismissTopic, composer, 48);
             }
             composer.p(false);
             // The delete button only sets confirmDeleteState. Within this screen, the store
@@ -715,14 +715,14 @@ public abstract class RuleEditorScreens {
                 composer.V(1525410941);
                 Object dismissDelete = composer.K();
                 if (dismissDelete == empty) {
-                    dismissDelete = new h4(confirmDeleteState, 12);
+                    dismissDelete = new StateResetAction(confirmDeleteState, 12);
                     composer.f0(dismissDelete);
                 }
                 composer.p(false);
                 E.N_2.a((l2.a_2) dismissDelete,
-                        P.f_2.b(-1937683265, new u4(colors, store, editedRule, ruleStack, confirmDeleteState, 0), composer),
-                        null, P.f_2.b(-1648863875, new G_2(confirmDeleteState, 10), composer), null,
-                        P.f_2.b(-1360044485, new G_2(editedRule, 11), composer), y2_2.a, null, colors.paper, 0L, 0L, 0L,
+                        P.f_2.b(-1937683265, new DeleteButton(colors, store, editedRule, ruleStack, confirmDeleteState, 0), composer),
+                        null, P.f_2.b(-1648863875, new DialogContent(confirmDeleteState, 10), composer), null,
+                        P.f_2.b(-1360044485, new DialogContent(editedRule, 11), composer), y2_2.a, null, colors.paper, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0, 16020);
             }
         } else {
@@ -730,7 +730,7 @@ public abstract class RuleEditorScreens {
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new T_2(store, ruleId, presetText, transition, changed, 6);
+            scope.d = new ComposeLambdaWrapper(store, ruleId, presetText, transition, changed, 6);
         }
     }
 
@@ -758,7 +758,7 @@ public abstract class RuleEditorScreens {
             // When no keyword can supply a name, the d of the match mode f becomes the name
             // instead.
             if (firstKeyword == null) {
-                name = ((Rule) ruleState.getValue()).matchMode.d;
+                name = ((Rule) ruleState.getValue()).matchMode.label;
             } else {
                 String trimmed = u2.j_2.L0(firstKeyword).toString();
                 name = B.p_2.j("\u00ab", u2.j_2.J0(trimmed, 30), "\u00bb");
@@ -896,7 +896,7 @@ public abstract class RuleEditorScreens {
         o2.a_2.u0(context);
         // With closeAfter false the editor stays open on the saved rule.
         if (closeAfter) {
-            ruleStack.a();
+            ruleStack.pop();
         }
         return saved;
     }
@@ -905,7 +905,7 @@ public abstract class RuleEditorScreens {
      * Chip that shows text with a separate remove target calling onRemove. The semantics attached
      * to the remove target are built from text.
      */
-    public static final void removableChip(String text, l2.a_2 onRemove, H.p_2 composer, int changed) {
+    public static final void removableChip(String text, l2.a_2 onRemove, runtime.Composer composer, int changed) {
         composer.X(1319274875);
         int dirty;
         if ((changed & 6) == 0) {
@@ -923,7 +923,7 @@ public abstract class RuleEditorScreens {
             T.n_2 modifier = T.n_2.a;
             float corner = 999;
             T.q_2 chipModifier = androidx.compose.foundation.layout.b_2.t(androidx.compose.foundation.a_2.a(
-                    a.a_2.v0(modifier, x.e_2.a(corner)), colors.background, app.graphics.I_2.a), 12, 0.0F, 0.0F, 0.0F, 14);
+                    AppUtils.withShape(modifier, x.e_2.a(corner)), colors.background, app.graphics.I_2.a), 12, 0.0F, 0.0F, 0.0F, 14);
             T.h_2 centerVertically = T.b_2.n;
             s.h0_2 rowPolicy = s.g0_2.b(s.j_2.a, centerVertically, composer, 48);
             int hash = composer.P_3;
@@ -957,7 +957,7 @@ public abstract class RuleEditorScreens {
             int textChanged = dirty & 0xe;
             E.i0_2.b(text, null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, textChanged, 0, 65530);
-            T.q_2 buttonModifier = androidx.compose.foundation.a_2.e(a.a_2.v0(
+            T.q_2 buttonModifier = androidx.compose.foundation.a_2.e(AppUtils.withShape(
                     androidx.compose.foundation.layout.b_2.v(modifier, 40), x.e_2.a(corner)), false, null,
                     new z0.f_2(0), onRemove, 3);
             composer.V(-111207106);
@@ -986,7 +986,7 @@ public abstract class RuleEditorScreens {
                 B.p_2.s(boxHash, composer, boxHash, setHash);
             }
             H.d_2.U(composer, boxModifier, setModifier);
-            J1.a_2.b(VectorIcons.close(), colors.secondary, 16, null, null, composer, 384, 24);
+            AppUtils.TintedIcon(VectorIcons.close(), colors.secondary, 16, null, null, composer, 384, 24);
             composer.p(true);
             composer.p(true);
         }
@@ -1001,7 +1001,7 @@ public abstract class RuleEditorScreens {
      * LocalDateTime.of rejects an hour outside 0..23. A value of 1440 or any negative value throws
      * DateTimeException.
      */
-    public static final void timeField(String label, int minutes, T.q_2 modifier, l2.a_2 onClick, H.p_2 composer,
+    public static final void timeField(String label, int minutes, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, runtime.Composer composer,
             int changed) {
         composer.X(1874337150);
         int dirty;
@@ -1025,7 +1025,7 @@ public abstract class RuleEditorScreens {
             ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.c);
             float corner = 14;
             T.q_2 fieldModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.b_2.d(
-                    androidx.compose.foundation.a_2.e(N6.k(a.a_2.v0(modifier, x.e_2.a(corner)), 1, colors.border,
+                    androidx.compose.foundation.a_2.e(N6.k(AppUtils.withShape(modifier, x.e_2.a(corner)), 1, colors.border,
                             x.e_2.a(corner)), false, null, new z0.f_2(0), onClick, 3), 0.0F, 56, 1), corner, 8);
             s.v_2 columnPolicy = s.t_2.a(s.j_2.c, T.b_2.p, composer, 0);
             int hash = composer.P_3;
@@ -1059,7 +1059,7 @@ public abstract class RuleEditorScreens {
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new H1_2(label, minutes, modifier, onClick, changed, 2);
+            scope.d = new ScreenContentLambda2(label, minutes, modifier, onClick, changed, 2);
         }
     }
 
@@ -1068,7 +1068,7 @@ public abstract class RuleEditorScreens {
      * splitOnComma to true whatever the argument says. The typed text lives in remembered state
      * and starts empty.
      */
-    public static final void tagInput(List values, String label, boolean splitOnComma, l2.c_2 onChange, H.p_2 composer,
+    public static final void tagInput(List values, String label, boolean splitOnComma, kotlin.jvm.functions.Function1 onChange, runtime.Composer composer,
             int changed, int defaults) {
         composer.X(1012593411);
         int dirty;
@@ -1171,14 +1171,14 @@ public abstract class RuleEditorScreens {
             }
             composer.p(false);
             // The label field (0x70) shifted down by 3 becomes the callee's first field, 0xe.
-            a.a_2.t(label, text, weight, null, 0, placeholder, keyboardOptions, null, (l2.c_2) onText, composer,
+            AppUtils.LabeledTextField(label, text, weight, null, 0, placeholder, keyboardOptions, null, (l2.c_2) onText, composer,
                     dirty >> 3 & 0xe | 0x180000, 152);
             g0.f_2 addIcon = VectorIcons.add2();
             composer.V(-988975022);
             boolean addInputsChanged = composer.h(values) | splitChanged == 256 | onChangeChanged == 2048;
             Object onAdd = composer.K();
             if (addInputsChanged || onAdd == empty) {
-                onAdd = new n4(textState, splitOnComma, onChange, values);
+                onAdd = new ItemAction(textState, splitOnComma, onChange, values);
                 composer.f0(onAdd);
             }
             composer.p(false);
@@ -1188,14 +1188,14 @@ public abstract class RuleEditorScreens {
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new o4(values, label, splitOnComma, onChange, changed, defaults);
+            scope.d = new LabeledFunction(values, label, splitOnComma, onChange, changed, defaults);
         }
     }
 
     /**
      * Adds tags from text to current. With splitOnComma false, the whole text is a single part.
      */
-    public static final void addTags(boolean splitOnComma, l2.c_2 onChange, List current, H.c0_2 textState, String text) {
+    public static final void addTags(boolean splitOnComma, kotlin.jvm.functions.Function1 onChange, List current, H.MutableState textState, String text) {
         Iterable parts;
         if (splitOnComma) {
             parts = u2.j_2.A0(text, new char[]{','});
@@ -1216,14 +1216,14 @@ public abstract class RuleEditorScreens {
         // Parts of length 0 and parts already in current (exact contains) are dropped. onChange
         // runs only when at least one part remains.
         if (!added.isEmpty()) {
-            onChange.h(Z1.n_2.u0(current, added));
+            onChange.invoke(Z1.n_2.u0(current, added));
         }
         // The field is cleared even when nothing was added, so a repeated tag simply disappears
         // from the input.
         textState.setValue("");
     }
 
-    public static final void stepper(String label, String value, l2.a_2 onMinus, l2.a_2 onPlus, H.p_2 composer,
+    public static final void stepper(String label, String value, l2.a_2 onMinus, l2.a_2 onPlus, runtime.Composer composer,
             int changed) {
         composer.X(1096264097);
         int dirty;
@@ -1292,7 +1292,7 @@ public abstract class RuleEditorScreens {
             }
             H.d_2.U(composer, boxModifier, setModifier);
             // The value field (0x70) shifted right by 3 becomes the first-argument field 0xe.
-            a.a_2.w(value, TextStyles.bodyMedium, colors.ink, composer, dirty2 >> 3 & 0xe | 0x30);
+            AppUtils.StyledText(value, TextStyles.bodyMedium, colors.ink, composer, dirty2 >> 3 & 0xe | 0x30);
             composer.p(true);
             // onPlus sits at 0x1c00, so a shift of 6 lands it on the same 0x70000 field.
             AppUtils.DescriptionRow(VectorIcons.add2(), "M\u00e1s: ".concat(label), null, false, null, onPlus, composer,
@@ -1301,11 +1301,11 @@ public abstract class RuleEditorScreens {
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new T_2(label, value, onMinus, onPlus, changed, 5);
+            scope.d = new ComposeLambdaWrapper(label, value, onMinus, onPlus, changed, 5);
         }
     }
 
-    public static final void sectionCard(String title, l2.a_2 onAction, l2.f_2 trailing, P.a_2 content, H.p_2 composer,
+    public static final void sectionCard(String title, l2.a_2 onAction, l2.f_2 trailing, P.a_2 content, runtime.Composer composer,
             int changed) {
         composer.X(121487417);
         int dirty = ((changed & 6) == 0 ? (composer.f(title) ? 4 : 2) | changed : changed) | 0x1b0;
@@ -1318,14 +1318,14 @@ public abstract class RuleEditorScreens {
             usedTrailing = trailing;
         } else {
             P.a_2 defaultTrailing = y2_2.b;
-            a.a_2.g0(null, 18, null, null, P.f_2.b(933267335, new f2_2(title, null, defaultTrailing, content), composer),
+            AppUtils.card(null, 18, null, null, P.f_2.b(933267335, new RuleScreenContent2(title, null, defaultTrailing, content), composer),
                     composer, 24624, 13);
             usedTrailing = defaultTrailing;
             usedAction = null;
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new T_2(title, usedAction, usedTrailing, content, changed);
+            scope.d = new ComposeLambdaWrapper(title, usedAction, usedTrailing, content, changed);
         }
     }
 
@@ -1333,7 +1333,7 @@ public abstract class RuleEditorScreens {
      * Section for files sent with the rule. answerCount, the installed-package check and the
      * permission state are passed down to the expanded content.
      */
-    public static final void attachmentsSection(Rule rule, l2.c_2 onHelp, l2.c_2 onChange, H.p_2 composer, int changed) {
+    public static final void attachmentsSection(Rule rule, l2.c_2 onHelp, l2.c_2 onChange, runtime.Composer composer, int changed) {
         composer.X(614568054);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1390,7 +1390,7 @@ public abstract class RuleEditorScreens {
             boolean contextChanged = composer.h(context);
             Object refreshPermission = composer.K();
             if (contextChanged || refreshPermission == empty) {
-                refreshPermission = new q1_2(3, permissionState, context);
+                refreshPermission = new ActionRunner3(3, permissionState, context);
                 composer.f0(refreshPermission);
             }
             composer.p(false);
@@ -1431,7 +1431,7 @@ public abstract class RuleEditorScreens {
             boolean launcherChanged = composer.h(context) | (dirty2 & 0x380) == 256 | composer.h(rule);
             Object onResult = composer.K();
             if (launcherChanged || onResult == empty) {
-                onResult = new j4(pendingState, context, onChange, rule, messageState);
+                onResult = new FileCopyHandler(pendingState, context, onChange, rule, messageState);
                 composer.f0(onResult);
             }
             composer.p(false);
@@ -1445,17 +1445,17 @@ public abstract class RuleEditorScreens {
             boolean helpChanged = (dirty2 & 0x70) == 32;
             Object onHelpClick = composer.K();
             if (helpChanged || onHelpClick == empty) {
-                onHelpClick = new j1_2(6, onHelp);
+                onHelpClick = new DefaultValuesAction(6, onHelp);
                 composer.f0(onHelpClick);
             }
             composer.p(false);
             expandableSection("Enviar tambi\u00e9n archivos", summary, (l2.a_2) onHelpClick,
-                    P.f_2.b(159598038, new z4(rule, colors, launcher, automationAvailable, ruleStack, onChange, answerCount,
+                    P.f_2.b(159598038, new ResponseFilesSection(rule, colors, launcher, automationAvailable, ruleStack, onChange, answerCount,
                             dialogState, context, messageState, permissionState, pendingState), composer), composer, 3078, 0);
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new U_2(rule, onHelp, onChange, changed);
+            scope.d = new RuleComposableWrapper(rule, onHelp, onChange, changed);
         }
     }
 
@@ -1480,7 +1480,7 @@ public abstract class RuleEditorScreens {
      * Control section. The summary joins the pause, reply limit, next rule and two flags with " ·
      * ".
      */
-    public static final void controlSection(List rules, Rule rule, l2.c_2 onHelp, l2.c_2 onChange, H.p_2 composer,
+    public static final void controlSection(List rules, Rule rule, l2.c_2 onHelp, l2.c_2 onChange, runtime.Composer composer,
             int changed) {
         composer.X(338153453);
         int dirty;
@@ -1514,7 +1514,7 @@ public abstract class RuleEditorScreens {
             boolean launcherChanged = onChangeChanged == 2048 | composer.h(rule);
             Object onResult = composer.K();
             if (launcherChanged || onResult == empty) {
-                onResult = new l4(0, rule, onChange);
+                onResult = new ComposeStateCallback(0, rule, onChange);
                 composer.f0(onResult);
             }
             composer.p(false);
@@ -1555,19 +1555,19 @@ public abstract class RuleEditorScreens {
                 parts.add("prioritaria");
             }
             expandableSection("Control", Z1.n_2.q0(N6.l(parts), " \u00b7 ", null, null, null, 62), null,
-                    P.f_2.b(-1797228915, new B4(rule, onChange, nextRule, rules, onHelp, context, launcher, pickerState,
+                    P.f_2.b(-1797228915, new RuleSettingsContent(rule, onChange, nextRule, rules, onHelp, context, launcher, pickerState,
                             colors), composer), composer, 3078, 4);
             if ((Boolean) pickerState.getValue()) {
                 composer.V(-2014892967);
                 boolean pickChanged = onChangeChanged == 2048 | composer.h(rule);
                 Object onPick = composer.K();
                 if (pickChanged || onPick == empty) {
-                    onPick = new g4(onChange, rule, pickerState, 3);
+                    onPick = new RowEditCallbacks(onChange, rule, pickerState, 3);
                     composer.f0(onPick);
                 }
                 Object onDismiss = B.p_2.f(-2014890918, composer, false);
                 if (onDismiss == empty) {
-                    onDismiss = new h4(pickerState, 5);
+                    onDismiss = new StateResetAction(pickerState, 5);
                     composer.f0(onDismiss);
                 }
                 composer.p(false);
@@ -1579,12 +1579,12 @@ public abstract class RuleEditorScreens {
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new T_2((Object) rules, (Object) rule, (Object) onHelp, (Object) onChange, changed, 4);
+            scope.d = new ComposeLambdaWrapper((Object) rules, (Object) rule, (Object) onHelp, (Object) onChange, changed, 4);
         }
     }
 
     public static final void triggerSection(AppRepository store, Rule rule, l2.c_2 onHelp, l2.c_2 onChange,
-            H.p_2 composer, int changed) {
+            runtime.Composer composer, int changed) {
         composer.X(988928825);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1621,17 +1621,17 @@ public abstract class RuleEditorScreens {
                 boolean pickChanged = composer.h(rule) | onChangeChanged;
                 Object onPick = composer.K();
                 if (pickChanged || onPick == empty) {
-                    onPick = new g4(onChange, rule, pickerState, 0);
+                    onPick = new RowEditCallbacks(onChange, rule, pickerState, 0);
                     composer.f0(onPick);
                 }
                 Object onConfirm = B.p_2.f(1003097659, composer, false);
                 if (onConfirm == empty) {
-                    onConfirm = new I1_2(pickerState, 29);
+                    onConfirm = new StateValueSetter2(pickerState, 29);
                     composer.f0(onConfirm);
                 }
                 Object onDismiss = B.p_2.f(1003098875, composer, false);
                 if (onDismiss == empty) {
-                    onDismiss = new h4(pickerState, 0);
+                    onDismiss = new StateResetAction(pickerState, 0);
                     composer.f0(onDismiss);
                 }
                 composer.p(false);
@@ -1641,7 +1641,7 @@ public abstract class RuleEditorScreens {
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new i4(store, rule, onHelp, onChange, changed, 0);
+            scope.d = new ScreenWrapper(store, rule, onHelp, onChange, changed, 0);
         }
     }
 
@@ -1649,7 +1649,7 @@ public abstract class RuleEditorScreens {
      * Action section. answerIndexState is shared by the placeholder picker and the rule picker.
      */
     public static final void actionSection(AppRepository store, Rule rule, l2.c_2 onHelp, l2.c_2 onChange,
-            H.p_2 composer, int changed) {
+            runtime.Composer composer, int changed) {
         composer.X(-976387908);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1704,7 +1704,7 @@ public abstract class RuleEditorScreens {
             H.c0_2 placeholderPickerState = (H.c0_2) placeholderCached;
             composer.p(false);
             sectionCard("Entonces", null, null,
-                    P.f_2.b(1013831540, new F4(rule, onChange, store, ruleStack, colors, onHelp, newLineState,
+                    P.f_2.b(1013831540, new RuleEditorContent(rule, onChange, store, ruleStack, colors, onHelp, newLineState,
                             rulePickerState, placeholderPickerState, answerIndexState, extraState), composer),
                     composer, 3078);
             composer.V(638481379);
@@ -1713,12 +1713,12 @@ public abstract class RuleEditorScreens {
                 boolean pickChanged = composer.h(rule) | (dirty2 & 0x1c00) == 2048;
                 Object onPick = composer.K();
                 if (pickChanged || onPick == empty) {
-                    onPick = new I2(rule, onChange, answerIndexState, placeholderPickerState, 3);
+                    onPick = new FormStepHandler(rule, onChange, answerIndexState, placeholderPickerState, 3);
                     composer.f0(onPick);
                 }
                 Object onDismiss = B.p_2.f(638484819, composer, false);
                 if (onDismiss == empty) {
-                    onDismiss = new h4(placeholderPickerState, 3);
+                    onDismiss = new StateResetAction(placeholderPickerState, 3);
                     composer.f0(onDismiss);
                 }
                 composer.p(false);
@@ -1731,7 +1731,7 @@ public abstract class RuleEditorScreens {
                 boolean pickChanged = composer.h(rule) | onChangeChanged;
                 Object onPick = composer.K();
                 if (pickChanged || onPick == empty) {
-                    onPick = new j4(onChange, rule, newLineState, answerIndexState, rulePickerState);
+                    onPick = new FileCopyHandler(onChange, rule, newLineState, answerIndexState, rulePickerState);
                     composer.f0(onPick);
                 }
                 composer.p(false);
@@ -1739,12 +1739,12 @@ public abstract class RuleEditorScreens {
                 boolean stackChanged = composer.f(ruleStack);
                 Object onConfirm = composer.K();
                 if (stackChanged || onConfirm == empty) {
-                    onConfirm = new k4(ruleStack, rulePickerState, 0);
+                    onConfirm = new NavigationAction(ruleStack, rulePickerState, 0);
                     composer.f0(onConfirm);
                 }
                 Object onDismiss = B.p_2.f(638495224, composer, false);
                 if (onDismiss == empty) {
-                    onDismiss = new h4(rulePickerState, 4);
+                    onDismiss = new StateResetAction(rulePickerState, 4);
                     composer.f0(onDismiss);
                 }
                 composer.p(false);
@@ -1754,7 +1754,7 @@ public abstract class RuleEditorScreens {
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new i4(store, rule, onHelp, onChange, changed, 3);
+            scope.d = new ScreenWrapper(store, rule, onHelp, onChange, changed, 3);
         }
     }
 
@@ -1788,12 +1788,12 @@ public abstract class RuleEditorScreens {
                 null, null, null, null, null, -16777217, 16777215));
     }
 
-    public static final void setFlag(H.c0_2 state, boolean value) {
+    public static final void setFlag(H.MutableState state, boolean value) {
         state.setValue(value);
     }
 
     public static final void groupAlertSection(AppRepository store, Rule rule, l2.c_2 onHelp, l2.c_2 onChange,
-            H.p_2 composer, int changed) {
+            runtime.Composer composer, int changed) {
         composer.X(648218666);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1844,12 +1844,12 @@ public abstract class RuleEditorScreens {
             boolean helpChanged = (dirty & 0x380) == 256;
             Object onHelpClick = composer.K();
             if (helpChanged || onHelpClick == empty) {
-                onHelpClick = new j1_2(9, onHelp);
+                onHelpClick = new DefaultValuesAction(9, onHelp);
                 composer.f0(onHelpClick);
             }
             composer.p(false);
             expandableSection("Avisar a un grupo", summary, (l2.a_2) onHelpClick,
-                    P.f_2.b(-1360327286, new w0_2(colors, ruleStack, group, groupsState, onChange, rule, pickerState),
+                    P.f_2.b(-1360327286, new SettingsSectionContent(colors, ruleStack, group, groupsState, onChange, rule, pickerState),
                             composer), composer, 3078, 0);
             if ((Boolean) pickerState.getValue()) {
                 composer.V(-916911304);
@@ -1857,7 +1857,7 @@ public abstract class RuleEditorScreens {
                 boolean pickChanged = composer.h(rule) | onChangeChanged;
                 Object onPick = composer.K();
                 if (pickChanged || onPick == empty) {
-                    onPick = new g4(onChange, rule, pickerState, 4);
+                    onPick = new RowEditCallbacks(onChange, rule, pickerState, 4);
                     composer.f0(onPick);
                 }
                 composer.p(false);
@@ -1865,12 +1865,12 @@ public abstract class RuleEditorScreens {
                 boolean stackChanged = composer.f(ruleStack);
                 Object onConfirm = composer.K();
                 if (stackChanged || onConfirm == empty) {
-                    onConfirm = new k4(ruleStack, pickerState, 1);
+                    onConfirm = new NavigationAction(ruleStack, pickerState, 1);
                     composer.f0(onConfirm);
                 }
                 Object onDismiss = B.p_2.f(-916905014, composer, false);
                 if (onDismiss == empty) {
-                    onDismiss = new h4(pickerState, 6);
+                    onDismiss = new StateResetAction(pickerState, 6);
                     composer.f0(onDismiss);
                 }
                 composer.p(false);
@@ -1882,7 +1882,7 @@ public abstract class RuleEditorScreens {
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new i4(store, rule, onHelp, onChange, changed, 4);
+            scope.d = new ScreenWrapper(store, rule, onHelp, onChange, changed, 4);
         }
     }
 
@@ -1891,7 +1891,7 @@ public abstract class RuleEditorScreens {
      * title, so the expanded state follows the title.
      */
     public static final void expandableSection(String title, String summary, l2.a_2 onHelp, P.a_2 content,
-            H.p_2 composer, int changed, int defaults) {
+            runtime.Composer composer, int changed, int defaults) {
         composer.X(2125378406);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1944,12 +1944,12 @@ public abstract class RuleEditorScreens {
         }
     }
 
-    public static final boolean isExpanded(H.c0_2 state) {
+    public static final boolean isExpanded(H.MutableState state) {
         return (Boolean) state.getValue();
     }
 
     public static final void sheetSection(AppRepository store, Rule rule, l2.c_2 onHelp, l2.c_2 onChange,
-            H.p_2 composer, int changed) {
+            runtime.Composer composer, int changed) {
         composer.X(-1939126284);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2033,7 +2033,7 @@ public abstract class RuleEditorScreens {
             boolean sheetChanged = onChangeChanged == 2048 | composer.h(rule) | composer.f(search);
             Object onSheet = composer.K();
             if (sheetChanged || onSheet == empty) {
-                onSheet = new p4(search, onChange, rule, 0);
+                onSheet = new ConfigUpdateLambda(search, onChange, rule, 0);
                 composer.f0(onSheet);
             }
             composer.p(false);
@@ -2041,7 +2041,7 @@ public abstract class RuleEditorScreens {
             boolean tabChanged = onChangeChanged == 2048 | composer.h(rule) | composer.f(search);
             Object onTab = composer.K();
             if (tabChanged || onTab == empty) {
-                onTab = new p4(search, onChange, rule, 1);
+                onTab = new ConfigUpdateLambda(search, onChange, rule, 1);
                 composer.f0(onTab);
             }
             composer.p(false);
@@ -2070,22 +2070,22 @@ public abstract class RuleEditorScreens {
             boolean searchColumnChanged = onChangeChanged == 2048 | composer.h(rule) | composer.f(search);
             Object onSearchColumn = composer.K();
             if (searchColumnChanged || onSearchColumn == empty) {
-                onSearchColumn = new p4(search, onChange, rule, 2);
+                onSearchColumn = new ConfigUpdateLambda(search, onChange, rule, 2);
                 composer.f0(onSearchColumn);
             }
             composer.p(false);
-            a.a_2.t("Columna de b\u00fasqueda", search.searchColumn, searchColumnWeight, "Letra, p. ej. A", 0, null, null, null,
+            AppUtils.LabeledTextField("Columna de b\u00fasqueda", search.searchColumn, searchColumnWeight, "Letra, p. ej. A", 0, null, null, null,
                     (l2.c_2) onSearchColumn, composer, 3078, 240);
             T.q_2 answerColumnWeight = s.i0_2.a(1.0F);
             composer.V(463089146);
             boolean answerColumnChanged = onChangeChanged == 2048 | composer.h(rule) | composer.f(search);
             Object onAnswerColumn = composer.K();
             if (answerColumnChanged || onAnswerColumn == empty) {
-                onAnswerColumn = new p4(search, onChange, rule, 3);
+                onAnswerColumn = new ConfigUpdateLambda(search, onChange, rule, 3);
                 composer.f0(onAnswerColumn);
             }
             composer.p(false);
-            a.a_2.t("Columna de respuesta", search.responseColumn, answerColumnWeight, "Letra, p. ej. B", 0, null, null, null,
+            AppUtils.LabeledTextField("Columna de respuesta", search.responseColumn, answerColumnWeight, "Letra, p. ej. B", 0, null, null, null,
                     (l2.c_2) onAnswerColumn, composer, 3078, 240);
             composer.p(true);
             sectionLabel(6, 2, composer, null, "B\u00fasqueda y coincidencia");
@@ -2111,17 +2111,17 @@ public abstract class RuleEditorScreens {
             boolean valueChanged = composer.h(rule) | onChangeChanged == 2048 | composer.f(search);
             Object onValue = composer.K();
             if (valueChanged || onValue == empty) {
-                onValue = new p4(search, onChange, rule, 4);
+                onValue = new ConfigUpdateLambda(search, onChange, rule, 4);
                 composer.f0(onValue);
             }
             composer.p(false);
-            a.a_2.t("Valor de b\u00fasqueda", search.value, valueWeight, "%mensaje% es el texto recibido", 0, null, null,
+            AppUtils.LabeledTextField("Valor de b\u00fasqueda", search.value, valueWeight, "%mensaje% es el texto recibido", 0, null, null,
                     null, (l2.c_2) onValue, composer, 3078, 240);
             g0.f_2 insertIcon = VectorIcons.tag();
             composer.V(463103005);
             Object openInsert = composer.K();
             if (openInsert == empty) {
-                openInsert = new h4(insertState, 10);
+                openInsert = new StateResetAction(insertState, 10);
                 composer.f0(openInsert);
             }
             composer.p(false);
@@ -2135,14 +2135,14 @@ public abstract class RuleEditorScreens {
             ArrayList modeLabels = new ArrayList<>(Z1.p_2.d0(modes));
             Iterator modeIterator = modes.iterator();
             while (modeIterator.hasNext()) {
-                modeLabels.add(((ContactOption) modeIterator.next()).d);
+                modeLabels.add(((ContactOption) modeIterator.next()).label);
             }
             int selectedMode = modes.indexOf(search.tipo);
             composer.V(-601240122);
             boolean modeChanged = onChangeChanged == 2048 | composer.h(rule) | composer.f(search);
             Object onMode = composer.K();
             if (modeChanged || onMode == empty) {
-                onMode = new I2(search, modes, onChange, rule, 5);
+                onMode = new FormStepHandler(search, modes, onChange, rule, 5);
                 composer.f0(onMode);
             }
             composer.p(false);
@@ -2154,7 +2154,7 @@ public abstract class RuleEditorScreens {
             boolean helpChanged = (dirty2 & 0x380) == 256;
             Object onHelpClick = composer.K();
             if (helpChanged || onHelpClick == empty) {
-                onHelpClick = new j1_2(10, onHelp);
+                onHelpClick = new DefaultValuesAction(10, onHelp);
                 composer.f0(onHelpClick);
             }
             composer.p(false);
@@ -2162,7 +2162,7 @@ public abstract class RuleEditorScreens {
             boolean reverseChanged = onChangeChanged == 2048 | composer.h(rule) | composer.f(search);
             Object onReverse = composer.K();
             if (reverseChanged || onReverse == empty) {
-                onReverse = new p4(search, onChange, rule, 5);
+                onReverse = new ConfigUpdateLambda(search, onChange, rule, 5);
                 composer.f0(onReverse);
             }
             composer.p(false);
@@ -2172,11 +2172,11 @@ public abstract class RuleEditorScreens {
             boolean fallbackChanged = onChangeChanged == 2048 | composer.h(rule) | composer.f(search);
             Object onFallback = composer.K();
             if (fallbackChanged || onFallback == empty) {
-                onFallback = new p4(search, onChange, rule, 6);
+                onFallback = new ConfigUpdateLambda(search, onChange, rule, 6);
                 composer.f0(onFallback);
             }
             composer.p(false);
-            a.a_2.t("Respuesta si no encuentra nada", search.alternativa, null,
+            AppUtils.LabeledTextField("Respuesta si no encuentra nada", search.alternativa, null,
                     "D\u00e9jala vac\u00eda para no responder cuando no haya coincidencia.", 2, null, null, null,
                     (l2.c_2) onFallback, composer, 27654, 228);
             composer.p(true);
@@ -2185,17 +2185,17 @@ public abstract class RuleEditorScreens {
                 boolean insertChanged = composer.h(rule) | onChangeChanged == 2048 | composer.f(search);
                 Object onInsert = composer.K();
                 if (insertChanged || onInsert == empty) {
-                    onInsert = new I2(search, onChange, rule, insertState, 4);
+                    onInsert = new FormStepHandler(search, onChange, rule, insertState, 4);
                     composer.f0(onInsert);
                 }
                 Object onConfirm = B.p_2.f(842211712, composer, false);
                 if (onConfirm == empty) {
-                    onConfirm = new h4(insertState, 8);
+                    onConfirm = new StateResetAction(insertState, 8);
                     composer.f0(onConfirm);
                 }
                 Object onDismiss = B.p_2.f(842212928, composer, false);
                 if (onDismiss == empty) {
-                    onDismiss = new h4(insertState, 9);
+                    onDismiss = new StateResetAction(insertState, 9);
                     composer.f0(onDismiss);
                 }
                 composer.p(false);
@@ -2205,7 +2205,7 @@ public abstract class RuleEditorScreens {
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new i4(store, rule, onHelp, onChange, changed, 5);
+            scope.d = new ScreenWrapper(store, rule, onHelp, onChange, changed, 5);
         }
     }
 
@@ -2217,7 +2217,7 @@ public abstract class RuleEditorScreens {
     }
 
     public static final void conditionsSection(AppRepository store, Rule rule, l2.c_2 onHelp, l2.c_2 onChange,
-            H.p_2 composer, int changed) {
+            runtime.Composer composer, int changed) {
         composer.X(92258125);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2280,12 +2280,12 @@ public abstract class RuleEditorScreens {
             boolean helpChanged = (dirty2 & 0x380) == 256;
             Object onHelpClick = composer.K();
             if (helpChanged || onHelpClick == empty) {
-                onHelpClick = new j1_2(5, onHelp);
+                onHelpClick = new DefaultValuesAction(5, onHelp);
                 composer.f0(onHelpClick);
             }
             composer.p(false);
             expandableSection("Si se cumple", summary, (l2.a_2) onHelpClick,
-                    P.f_2.b(-1126910483, new L4(rule, onChange, onHelp, contactsPickerState, colors, context), composer),
+                    P.f_2.b(-1126910483, new RuleEditorScreen(rule, onChange, onHelp, contactsPickerState, colors, context), composer),
                     composer, 3078, 0);
             if ((Boolean) contactsPickerState.getValue()) {
                 composer.V(295899197);
@@ -2293,12 +2293,12 @@ public abstract class RuleEditorScreens {
                 boolean pickChanged = composer.h(rule) | onChangeChanged;
                 Object onPick = composer.K();
                 if (pickChanged || onPick == empty) {
-                    onPick = new g4(onChange, rule, contactsPickerState, 1);
+                    onPick = new RowEditCallbacks(onChange, rule, contactsPickerState, 1);
                     composer.f0(onPick);
                 }
                 Object onDismiss = B.p_2.f(295901088, composer, false);
                 if (onDismiss == empty) {
-                    onDismiss = new h4(contactsPickerState, 1);
+                    onDismiss = new StateResetAction(contactsPickerState, 1);
                     composer.f0(onDismiss);
                 }
                 composer.p(false);
@@ -2307,12 +2307,12 @@ public abstract class RuleEditorScreens {
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new i4(store, rule, onHelp, onChange, changed, 1);
+            scope.d = new ScreenWrapper(store, rule, onHelp, onChange, changed, 1);
         }
     }
 
     public static final void noReplySection(AppRepository store, Rule rule, l2.c_2 onHelp, l2.c_2 onChange,
-            H.p_2 composer, int changed) {
+            runtime.Composer composer, int changed) {
         composer.X(-608811396);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2368,17 +2368,17 @@ public abstract class RuleEditorScreens {
             boolean helpChanged = (dirty & 0x380) == 256;
             Object onHelpClick = composer.K();
             if (helpChanged || onHelpClick == H.l_2.a) {
-                onHelpClick = new j1_2(7, onHelp);
+                onHelpClick = new DefaultValuesAction(7, onHelp);
                 composer.f0(onHelpClick);
             }
             composer.p(false);
             expandableSection("Si no responde", summary, (l2.a_2) onHelpClick,
-                    P.f_2.b(1287615772, new L4(rule, onChange, colors, ruleStack, onHelp, optionsState), composer),
+                    P.f_2.b(1287615772, new RuleEditorScreen(rule, onChange, colors, ruleStack, onHelp, optionsState), composer),
                     composer, 3078, 0);
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new i4(store, rule, onHelp, onChange, changed, 2);
+            scope.d = new ScreenWrapper(store, rule, onHelp, onChange, changed, 2);
         }
     }
 
@@ -2387,7 +2387,7 @@ public abstract class RuleEditorScreens {
      * collected only when canHaveSubmenu is true.
      */
     public static final void submenuSection(List rules, Rule rule, boolean canHaveSubmenu, l2.c_2 onHelp,
-            l2.a_2 onAddOption, l2.c_2 onChange, H.p_2 composer, int changed) {
+            l2.a_2 onAddOption, l2.c_2 onChange, runtime.Composer composer, int changed) {
         composer.X(-379958905);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2453,12 +2453,12 @@ public abstract class RuleEditorScreens {
             boolean helpChanged = (dirty2 & 0x1c00) == 2048;
             Object onHelpClick = composer.K();
             if (helpChanged || onHelpClick == empty) {
-                onHelpClick = new j1_2(8, onHelp);
+                onHelpClick = new DefaultValuesAction(8, onHelp);
                 composer.f0(onHelpClick);
             }
             composer.p(false);
             expandableSection("Submen\u00fa", summary, (l2.a_2) onHelpClick,
-                    P.f_2.b(-1309505497, new M4(parent, canHaveSubmenu, children, onAddOption, pickerState, rule, onChange,
+                    P.f_2.b(-1309505497, new SubmenuEditor(parent, canHaveSubmenu, children, onAddOption, pickerState, rule, onChange,
                             onHelp, colors), composer), composer, 3078, 0);
             if ((Boolean) pickerState.getValue()) {
                 // Rules that are not already options of this submenu
@@ -2478,12 +2478,12 @@ public abstract class RuleEditorScreens {
                 boolean pickChanged = composer.h(rule) | onChangeChanged;
                 Object onPick = composer.K();
                 if (pickChanged || onPick == empty) {
-                    onPick = new g4(onChange, rule, pickerState, 2);
+                    onPick = new RowEditCallbacks(onChange, rule, pickerState, 2);
                     composer.f0(onPick);
                 }
                 Object onDismiss = B.p_2.f(-1275560738, composer, false);
                 if (onDismiss == empty) {
-                    onDismiss = new h4(pickerState, 2);
+                    onDismiss = new StateResetAction(pickerState, 2);
                     composer.f0(onDismiss);
                 }
                 composer.p(false);
@@ -2495,11 +2495,11 @@ public abstract class RuleEditorScreens {
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a3(rules, rule, canHaveSubmenu, onHelp, onAddOption, onChange, changed);
+            scope.d = new ButtonContent(rules, rule, canHaveSubmenu, onHelp, onAddOption, onChange, changed);
         }
     }
 
-    public static final void choiceChip(String label, boolean selected, T.q_2 modifier, l2.a_2 onClick, H.p_2 composer,
+    public static final void choiceChip(String label, boolean selected, T.q_2 modifier, l2.a_2 onClick, runtime.Composer composer,
             int changed) {
         composer.X(-1131864879);
         int dirty;
@@ -2521,7 +2521,7 @@ public abstract class RuleEditorScreens {
             composer.P();
         } else {
             ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.c);
-            T.q_2 chipModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(a.a_2.v0(
+            T.q_2 chipModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(AppUtils.withShape(
                     androidx.compose.foundation.layout.b_2.d(modifier, 0.0F, 40, 1), x.e_2.a(9)),
                     selected ? colors.paper : a0.t_2.f, app.graphics.I_2.a), false, null, new z0.f_2(4), onClick, 3);
             q0.M_2 boxPolicy = s.n_2.e(T.b_2.h, false);
@@ -2550,7 +2550,7 @@ public abstract class RuleEditorScreens {
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new K2(label, selected, modifier, onClick, changed, 1);
+            scope.d = new ContentFunction(label, selected, modifier, onClick, changed, 1);
         }
     }
 }

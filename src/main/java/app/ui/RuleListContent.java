@@ -76,7 +76,7 @@ public final class RuleListContent extends Lambda implements Function4 {
             ChatColors style = this.style;
             C1.a_2 shape = app.graphics.I_2.a;
             T.q_2 background = androidx.compose.foundation.a_2.a(clipped, style.chipColor, shape);
-            z0.f_2 role = HashUtils.newRole(0, composer2, -1889793745);
+            z0.f_2 role = B.p_2.q(0, composer2, -1889793745);
             boolean zH = composer2.h(this.viewModel) | composer2.h(this.lazyState) | composer2.h(this.context) | composer2.f(ruleName);
             Object objK = composer2.K();
             // A new click handler is built when viewModel, lazyState, context or ruleName changes,
@@ -89,7 +89,7 @@ public final class RuleListContent extends Lambda implements Function4 {
             Function0 onClick = (Function0) objK;
             composer2.p(false);
             T.q_2 modifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.e(background, false, null, role, onClick, 3), 14, 8);
-            E.i0_2.b(ruleName, modifier, style.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.chipLabel, composer2, 0, 1572864, 65528);
+            E.i0_2.b(ruleName, modifier, style.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer2, 0, 1572864, 65528);
             composer2.p(false);
         } else {
             composer2.P();

@@ -37,7 +37,7 @@ public final class RuleReplyText implements Function2 {
             String label;
             // A ruleIndex of -1 together with failed means no rule matched. The trace note is
             // shown when it is not blank, otherwise a fixed message.
-            if (failed && responderTrace.ruleIndex == -1) {
+            if (failed && responderTrace.step == -1) {
                 label = responderTrace.note;
                 if (StringsKt.isBlank(label)) {
                     label = "Ninguna regla aplic\u00f3";

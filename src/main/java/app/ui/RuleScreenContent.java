@@ -215,12 +215,12 @@ public final class RuleScreenContent implements l2.f_2 {
         composer.p(false);
         // Index 1 is "Solo a quien queda dentro de un flujo", so onlyInFlow true selects the
         // second option. The options list and this mapping have to change together.
-        RuleControls.choiceSelector(options, config.soloFlujo ? 1 : 0, 1, onScopeChange, composer, 3462);
+        RuleEditorScreens.optionGrid(options, config.soloFlujo ? 1 : 0, 1, onScopeChange, composer, 3462);
         AppUtils.showSpacer(0, composer);
         composer.V(-2110545908);
         Object rememberedFirst = composer.K();
         if (rememberedFirst == empty) {
-            rememberedFirst = new h3(configState, 0);
+            rememberedFirst = new StateValueSetter(configState, 0);
             composer.f0(rememberedFirst);
         }
         l2.c_2 onFirstChange = (l2.c_2) rememberedFirst;
@@ -231,7 +231,7 @@ public final class RuleScreenContent implements l2.f_2 {
         composer.V(-2110540246);
         Object rememberedFinal = composer.K();
         if (rememberedFinal == empty) {
-            rememberedFinal = new h3(configState, 1);
+            rememberedFinal = new StateValueSetter(configState, 1);
             composer.f0(rememberedFinal);
         }
         l2.c_2 onFinalChange = (l2.c_2) rememberedFinal;
@@ -261,7 +261,7 @@ public final class RuleScreenContent implements l2.f_2 {
         composer.V(-2110531080);
         Object rememberedPick = composer.K();
         if (rememberedPick == empty) {
-            rememberedPick = new I1_2((H.c0_2) data, 13);
+            rememberedPick = new StateValueSetter2((H.c0_2) data, 13);
             composer.f0(rememberedPick);
         }
         l2.a_2 onPickRule = (l2.a_2) rememberedPick;
@@ -315,7 +315,7 @@ public final class RuleScreenContent implements l2.f_2 {
                 Context context = (Context) data;
                 RuleStack stack = (RuleStack) callbacks;
                 H.c0_2 resultState = (H.c0_2) palette;
-                rememberedTest = new q4(stack, store, context, inputState, resultState);
+                rememberedTest = new ProductTask(stack, store, context, inputState, resultState);
                 composer.f0(rememberedTest);
             }
             l2.a_2 onTest = (l2.a_2) rememberedTest;
@@ -377,12 +377,12 @@ public final class RuleScreenContent implements l2.f_2 {
         Object rememberedPhrases = composer.K();
         H.W_2 empty = H.l_2.a;
         if (keysChanged || rememberedPhrases == empty) {
-            rememberedPhrases = new l4(10, rule, onRuleChange);
+            rememberedPhrases = new ComposeStateCallback(10, rule, onRuleChange);
             composer.f0(rememberedPhrases);
         }
         l2.c_2 onPhrasesChange = (l2.c_2) rememberedPhrases;
         composer.p(false);
-        RuleControls.phraseEditor(phrases, addHint, notExpert, onPhrasesChange, composer, 0, 0);
+        RuleEditorScreens.tagInput(phrases, addHint, notExpert, onPhrasesChange, composer, 0, 0);
         T.h_2 centerVertically = T.b_2.n;
         s.h0_2 rowPolicy = s.g0_2.b(s.j_2.a, centerVertically, composer, 48);
         int rowKey = composer.P_3;
@@ -403,7 +403,7 @@ public final class RuleScreenContent implements l2.f_2 {
         String hint = mode == expert ? "No distingue may\u00fasculas."
                 : "Sin importar may\u00fasculas ni tildes. Tambi\u00e9n sirven tus %reemplazos%.";
         B0.J_2 labelStyle = TextStyles.label;
-        long mutedColor = ((ColorPalette) palette).mutedColor;
+        long mutedColor = ((ColorPalette) palette).muted;
         E.i0_2.b(hint, s.i0_2.a(1.0F), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 labelStyle, composer, 0, 1572864, 65528);
         if (mode == expert) {
@@ -416,7 +416,7 @@ public final class RuleScreenContent implements l2.f_2 {
             boolean groupsChanged = composer.f(onGroupsClick);
             Object rememberedGroups = composer.K();
             if (groupsChanged || rememberedGroups == empty) {
-                rememberedGroups = new j1_2(14, onGroupsClick);
+                rememberedGroups = new DefaultValuesAction(14, onGroupsClick);
                 composer.f0(rememberedGroups);
             }
             l2.a_2 onGroups = (l2.a_2) rememberedGroups;
@@ -429,7 +429,7 @@ public final class RuleScreenContent implements l2.f_2 {
             composer.V(793036598);
             Object rememberedReplacement = composer.K();
             if (rememberedReplacement == empty) {
-                rememberedReplacement = new h4((H.c0_2) state, 15);
+                rememberedReplacement = new StateResetAction((H.c0_2) state, 15);
                 composer.f0(rememberedReplacement);
             }
             l2.a_2 onReplacement = (l2.a_2) rememberedReplacement;
@@ -462,7 +462,7 @@ public final class RuleScreenContent implements l2.f_2 {
             H.c0_2 bookState;
             Client client;
             s.H_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null,
-                    P.f_2.b(633544166, new u5(bookState = (H.c0_2) state, client = (Client) callbacks,
+                    P.f_2.b(633544166, new FlowRowContent(bookState = (H.c0_2) state, client = (Client) callbacks,
                             (AppRepository) viewModel, (String) data, 0), composer),
                     composer, 1573296);
             int ordinal = ((ClientBook) bookState.getValue()).stageById(client.stage).outcome.ordinal();
@@ -474,7 +474,7 @@ public final class RuleScreenContent implements l2.f_2 {
                     : "Cuenta como perdido. Si vuelve, mu\u00e9velo otra vez."
                     : "\u00a1Bien! Cuenta en la conversi\u00f3n del mes.";
             B0.J_2 labelStyle = TextStyles.label;
-            E.i0_2.b(hint, null, ((ColorPalette) palette).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            E.i0_2.b(hint, null, ((ColorPalette) palette).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, labelStyle, composer, 0, 1572864, 65530);
         }
         return Y1.n_2.a;
@@ -547,7 +547,7 @@ public final class RuleScreenContent implements l2.f_2 {
                         // onCreate is rebuilt whenever stack reports a change. onTemplate below is
                         // built only once and keeps the templateState seen on that first pass.
                         if (stackChanged || rememberedCreate == empty) {
-                            rememberedCreate = new i_2(stack, 12);
+                            rememberedCreate = new EventDispatchLambda(stack, 12);
                             composer.f0(rememberedCreate);
                         }
                         l2.a_2 onCreate = (l2.a_2) rememberedCreate;
@@ -592,7 +592,7 @@ public final class RuleScreenContent implements l2.f_2 {
                             boolean stackChangedAgain = composer.f(stack);
                             Object rememberedOpen = composer.K();
                             if (stackChangedAgain || rememberedOpen == empty) {
-                                rememberedOpen = new i_2(stack, 13);
+                                rememberedOpen = new EventDispatchLambda(stack, 13);
                                 composer.f0(rememberedOpen);
                             }
                             l2.a_2 onOpenFlows = (l2.a_2) rememberedOpen;
@@ -947,7 +947,7 @@ public final class RuleScreenContent implements l2.f_2 {
                         // outside the listed category.
                         String description = ((ActionConfig) configState.getValue()).tipo.description;
                         B0.J_2 labelStyle = TextStyles.label;
-                        E.i0_2.b(description, null, ((ColorPalette) palette).mutedColor, 0L, null, null, null, 0L, null,
+                        E.i0_2.b(description, null, ((ColorPalette) palette).muted, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 1572864, 65530);
                     } else {
                         composer.P();
@@ -984,7 +984,7 @@ public final class RuleScreenContent implements l2.f_2 {
                             }
                         }
                         for (Stage stage : (ArrayList<Stage>) otherStages) {
-                            P.a_2 itemText = P.f_2.b(178572125, new ComposeLambda(stage, 3, colors), composer);
+                            P.a_2 itemText = P.f_2.b(178572125, new MessagingStyle(stage, 3, colors), composer);
                             composer.V(-1509055116);
                             AppRepository store = (AppRepository) viewModel;
                             // As above, | keeps all three checks running on every pass instead of
@@ -1020,7 +1020,7 @@ public final class RuleScreenContent implements l2.f_2 {
                         // onAdd is built once, holding the addState seen on that first pass.
                         if (rememberedAdd == empty) {
                             H.c0_2 addState = (H.c0_2) state;
-                            rememberedAdd = new I1_2(addState, 8);
+                            rememberedAdd = new StateValueSetter2(addState, 8);
                             composer.f0(rememberedAdd);
                         }
                         l2.a_2 onAdd = (l2.a_2) rememberedAdd;
@@ -1156,7 +1156,7 @@ public final class RuleScreenContent implements l2.f_2 {
                     Stage stage = (Stage) viewModel;
                     l2.c_2 onChange = (l2.c_2) callbacks;
                     s.H_2.a(null, horizontalSpacing, verticalSpacing, 0, 0, null,
-                            P.f_2.b(-1020848757, new f2_2(stagesState, stage, onChange, block, 2), composer), composer,
+                            P.f_2.b(-1020848757, new RuleScreenContent2(stagesState, stage, onChange, block, 2), composer), composer,
                             1573296);
                     B0.J_2 labelStyle = TextStyles.label;
                     long mutedColor = colors.muted;

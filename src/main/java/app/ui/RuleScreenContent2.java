@@ -169,7 +169,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                                 : "No hay clientes con esa b\u00fasqueda."
                                 : list.size() + " de " + ((ClientBook) thirdArg).customers.size();
                         B0.J_2 style = TextStyles.caption;
-                        long color = ((ColorPalette) fourthArg).textSecondary;
+                        long color = ((ColorPalette) fourthArg).secondary;
                         E.i0_2.b(summary, androidx.compose.foundation.layout.b_2.t(T.n_2.a, 4, 0.0F, 0.0F, 0.0F, 14), color, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 1572864, 65528);
                     }
@@ -216,7 +216,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                             // A separator goes between rows, so it is skipped before the first
                             // row. With three rows, two separators are drawn.
                             if (index > 0) {
-                                a.a_2.f0(0, composer);
+                                AppUtils.showSpacer(0, composer);
                             }
                             composer.p(false);
                             T.h_2 centerVertically = T.b_2.n;
@@ -247,9 +247,9 @@ public final class RuleScreenContent2 implements l2.f_2 {
                             H.d_2.U(composer, rowMaterialized, setModifier);
                             // RECORDATORIO entries get the bell icon, and every other notice type
                             // gets the notice icon.
-                            J1.a_2.b(scheduled.type == NoticeType.RECORDATORIO
-                                    ? VectorIcons.fromPaths("campana", "M6 9a6 6 0 1 1 12 0c0 6 2.5 7.5 2.5 7.5h-17S6 15 6 9z",
-                                    "M10 20a2 2 0 0 0 4 0") : VectorIcons.notice(), colors.brand, 20, null, null, composer, 384, 24);
+                            AppUtils.TintedIcon(scheduled.type == NoticeType.RECORDATORIO
+                                    ? VectorIcons.buildIcon("campana", "M6 9a6 6 0 1 1 12 0c0 6 2.5 7.5 2.5 7.5h-17S6 15 6 9z",
+                                    "M10 20a2 2 0 0 0 4 0") : VectorIcons.alert(), colors.brand, 20, null, null, composer, 384, 24);
                             T.q_2 columnModifier = B.p_2.e(baseModifier, 10, composer, 1.0F);
                             s.v_2 columnPolicy = s.t_2.a(s.j_2.c, T.b_2.p, composer, 0);
                             int columnHash = composer.P_3;
@@ -270,14 +270,14 @@ public final class RuleScreenContent2 implements l2.f_2 {
                             // dueAt is read as epoch milliseconds and shown in the device's
                             // current default zone, so the displayed time follows that zone
                             // setting.
-                            String when = Instant.ofEpochMilli(scheduled.whenMs).atZone(ZoneId.systemDefault()).format(Formats.DATE_TIME_FORMAT);
+                            String when = Instant.ofEpochMilli(scheduled.whenMs).atZone(ZoneId.systemDefault()).format(ConversationSettingsScreen.SHORT_DATE_TIME);
                             String heading = scheduled.sender + " \u00b7 " + when;
-                            B0.J_2 headingStyle = TextStyles.emphasis;
+                            B0.J_2 headingStyle = TextStyles.subtitle;
                             E.i0_2.b(heading, null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     headingStyle, composer, 0, 1575984, 55290);
                             // The suffix is added only for messages that keep running after the
                             // contact replies. For example: "label · sigue aunque responda: text".
-                            String body = scheduled.type.label + (scheduled.continues ? " \u00b7 sigue aunque responda" : "") + ": " + scheduled.text;
+                            String body = scheduled.type.text + (scheduled.continues ? " \u00b7 sigue aunque responda" : "") + ": " + scheduled.text;
                             B0.J_2 bodyStyle = TextStyles.caption;
                             E.i0_2.b(body, null, colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                                     bodyStyle, composer, 0, 1575984, 55290);
@@ -386,7 +386,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                         composer.P();
                     } else {
                         B0.J_2 titleStyle = TextStyles.title;
-                        E.i0_2.b("Revisi\u00f3n antes de crear", null, ((ColorPalette) fourthArg).textPrimary, 0L, null, null, null, 0L, null,
+                        E.i0_2.b("Revisi\u00f3n antes de crear", null, ((ColorPalette) fourthArg).ink, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
                         // Only keywords that fail the u2.j_2.p0 test are kept, and that filtered
                         // list feeds the clash sentence below.
@@ -452,7 +452,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                             }
                             composer.V(1434479330);
                             for (Finding finding : (ArrayList<Finding>) matching) {
-                                boolean warning = finding.warning;
+                                boolean warning = finding.severe;
                                 composer.V(-574603225);
                                 l2.c_2 onFindingClick = (l2.c_2) thirdArg;
                                 // Each finding's click action captures that finding, so it is
@@ -533,12 +533,12 @@ public final class RuleScreenContent2 implements l2.f_2 {
                     boolean invalid = composer.f(onChange) | composer.h(rule);
                     Object remembered = composer.K();
                     if (invalid || remembered == empty) {
-                        remembered = new RuleSwitchAction(8, rule, onChange);
+                        remembered = new ComposeStateCallback(8, rule, onChange);
                         composer.f0(remembered);
                     }
                     l2.c_2 onToggle = (l2.c_2) remembered;
                     composer.p(false);
-                    a.a_2.E(label, chained, null, null, onToggle, composer, 0, 12);
+                    AppUtils.SwitchRow(label, chained, null, null, onToggle, composer, 0, 12);
                     String explanation;
                     // The explanation follows chainReply. When it is true, this reply is sent and
                     // then the next rule's reply. When it is false, only this reply is sent and
@@ -564,7 +564,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                                 ": su pr\u00f3ximo mensaje se revisa con las opciones de esa regla.");
                     }
                     B0.J_2 style = TextStyles.caption;
-                    E.i0_2.b(explanation, null, ((ColorPalette) fourthArg).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    E.i0_2.b(explanation, null, ((ColorPalette) fourthArg).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 1572864, 65530);
                     composer.p(true);
                     return unit;
@@ -622,7 +622,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                         sourceName = "";
                     }
                     String hint = "Activa durante, desde que respondi\u00f3 ".concat(sourceName);
-                    RuleEditorScreens.hintText(0, 0, composer, s.i0_2.a(1.0F), hint);
+                    RuleEditorScreens.sectionLabel(0, 0, composer, s.i0_2.a(1.0F), hint);
                     g0.f_2 infoIcon = VectorIcons.info();
                     composer.V(1953748825);
                     l2.c_2 onInfo = (l2.c_2) fourthArg;
@@ -650,7 +650,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                     }
                     l2.c_2 onDurationChange = (l2.c_2) rememberedUpdate;
                     composer.p(false);
-                    RuleEditorScreens.durationPicker(duration, onDurationChange, composer, 48);
+                    RuleEditorScreens.submenuDurationField(duration, onDurationChange, composer, 48);
                     composer.p(true);
                     return unit;
                 }
@@ -668,7 +668,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                         // When u2.j_2.p0 holds for the name, the phone number is used in the title
                         // instead.
                         String title = (u2.j_2.p0(name) ? client.number : name) + " ya es cliente";
-                        B0.J_2 titleStyle = TextStyles.emphasis;
+                        B0.J_2 titleStyle = TextStyles.subtitle;
                         ColorPalette colors = (ColorPalette) fourthArg;
                         E.i0_2.b(title, null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 1572864, 65530);
@@ -681,7 +681,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                                 composer, 0, 1572864, 65530);
                         T.q_2 fullWidth = androidx.compose.foundation.layout.b_2.g(baseModifier, 1.0F);
                         composer.V(-1622566237);
-                        ScreenNavigator navigator = (ScreenNavigator) secondArg;
+                        RuleStack navigator = (RuleStack) secondArg;
                         // The open action captures the navigator and this client. A change in
                         // either one rebuilds it.
                         boolean invalid = composer.f(navigator) | composer.h(client);
@@ -740,7 +740,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                             }
                         }
                         for (String label : (ArrayList<String>) list) {
-                            a.a_2.o(label, true, null, composer, 48);
+                            AppUtils.MessageText(label, true, null, composer, 48);
                         }
                     }
                     composer.p(false);
@@ -761,7 +761,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                     // "WhatsApp · decidió en 120 ms · detail".
                     String summary = appName + " \u00b7 decidi\u00f3 en " + message.decisionMillis + " ms" + detailSuffix;
                     B0.J_2 style = TextStyles.caption;
-                    E.i0_2.b(summary, null, ((ColorPalette) fourthArg).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    E.i0_2.b(summary, null, ((ColorPalette) fourthArg).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 1572864, 65530);
                     composer.V(167514609);
                     // The client button appears only for incoming messages whose sender fails the
@@ -773,12 +773,12 @@ public final class RuleScreenContent2 implements l2.f_2 {
                         // save button. Both call the same onClient callback.
                         if (client != null) {
                             composer.V(167517140);
-                            a.a_2.m("Ver ficha de cliente", null, null,
-                                    VectorIcons.fromPaths("ficha", "M3 6h18v12H3z", "M7 10h4M7 14h6", "M15 10h2v4h-2z"), onClient, composer, 6, 6);
+                            AppUtils.actionButton("Ver ficha de cliente", null, null,
+                                    VectorIcons.buildIcon("ficha", "M3 6h18v12H3z", "M7 10h4M7 14h6", "M15 10h2v4h-2z"), onClient, composer, 6, 6);
                             composer.p(false);
                         } else {
                             composer.V(167520632);
-                            a.a_2.l(6, 10, composer, null, VectorIcons.addPerson(), "Guardar como cliente", onClient, false);
+                            AppUtils.primaryButton(6, 10, composer, null, VectorIcons.personaMas(), "Guardar como cliente", onClient, false);
                             composer.p(false);
                         }
                     }
@@ -797,7 +797,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        T.q_2 clipped = a.a_2.v0(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.g(baseModifier,
+                        T.q_2 clipped = AppUtils.withShape(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.g(baseModifier,
                                 1.0F), 0.0F, 52, 1), x.e_2.a(10));
                         z0.f_2 role = new z0.f_2(0);
                         composer.V(-199698562);

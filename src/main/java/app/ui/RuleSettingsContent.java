@@ -77,7 +77,7 @@ public final class RuleSettingsContent implements l2.e_2 {
             HashUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
         }
         H.d_2.U(composer2, modifier, s0.k_2.d);
-        RuleEditorScreens.sectionTitle(6, 0, composer2, s.i0_2.a(1.0F), "Pausar regla por conversación");
+        RuleEditorScreens.sectionLabel(6, 0, composer2, s.i0_2.a(1.0F), "Pausar regla por conversación");
         g0.f_2 infoIcon = VectorIcons.info();
         composer2.V(51923128);
         // $onEdit only feeds the info buttons (DefaultValuesAction 11, 12 and 13). Every field
@@ -153,7 +153,7 @@ public final class RuleSettingsContent implements l2.e_2 {
         }
         l2.a_2 function03 = (l2.a_2) value4;
         composer2.p(false);
-        RuleEditorScreens.counterControl("Máximo por contacto", strValueOf, function02, function03, composer2, 6);
+        RuleEditorScreens.stepper("Máximo por contacto", strValueOf, function02, function03, composer2, 6);
         AppUtils.showSpacer(0, composer2);
         g0.f_2 treeIcon = VectorIcons.tree();
         String stringResAtoStr = nextRule != null ? "Después de responder, lleva a " + nextRule.label() + " · " + nextRule.name : "No encadenar otra regla";
@@ -361,7 +361,7 @@ public final class RuleSettingsContent implements l2.e_2 {
             HashUtils.updateCompositeKeyHash(currentCompositeKeyHash3, composer2, currentCompositeKeyHash3, setCompositeKeyHash3);
         }
         H.d_2.U(composer2, modifier3, s0.k_2.d);
-        RuleEditorScreens.sectionTitle(6, 0, composer2, s.i0_2.a(1.0F), "Salida de mensajes");
+        RuleEditorScreens.sectionLabel(6, 0, composer2, s.i0_2.a(1.0F), "Salida de mensajes");
         g0.f_2 infoIcon2 = VectorIcons.info();
         composer2.V(52050841);
         boolean changed12 = composer2.f(function1);

@@ -30,7 +30,7 @@ public final class RuleTaskRunner implements l2.a_2 {
     public final Object input;
     public final Object target;
 
-    public RuleTaskRunner(H.c0_2 mutableState, H.c0_2 mutableState2, ExportFile exportFile, d.i_2 activityHost, d.i_2 activityHost2) {
+    public RuleTaskRunner(H.c0_2 mutableState, H.c0_2 mutableState2, Order exportFile, d.i_2 activityHost, d.i_2 activityHost2) {
         this.kind = 2;
         this.stateA = mutableState;
         this.stateB = mutableState2;
@@ -62,7 +62,7 @@ public final class RuleTaskRunner implements l2.a_2 {
      * expects A2.c_2, ExpandableState and AppRepository there. The default case expects Capture,
      * l2.c_2 and Rule.
      */
-    public RuleTaskRunner(Object obj, H.c0_2 mutableState, Object obj2, Object obj3, H.c0_2 mutableState2, int i) {
+    public RuleTaskRunner(Object obj, H.MutableState mutableState, Object obj2, Object obj3, H.MutableState mutableState2, int i) {
         this.kind = i;
         this.input = obj;
         this.stateA = mutableState;
@@ -193,10 +193,10 @@ public final class RuleTaskRunner implements l2.a_2 {
                 return unit;
             case 2:
                 ((H.c0_2) stateA).setValue(null);
-                ExportFile exportFile = (ExportFile) input;
+                Order exportFile = (Order) input;
                 ((H.c0_2) stateB).setValue(exportFile);
-                String str2 = exportFile.path;
-                if (exportFile.format == ExportFormat.CSV) {
+                String str2 = exportFile.name;
+                if (exportFile.type == ExportFormat.CSV) {
                     ((d.i_2) target).V(str2);
                 } else {
                     ((d.i_2) fallback).V(str2);

@@ -15,10 +15,10 @@ import app.flow.Rule;
  */
 public final class RuleUpdateAction implements l2.a_2 {
     public final int variant;
-    public final l2.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final Rule rule;
 
-    public RuleUpdateAction(int variant, Rule rule, l2.c_2 onChange) {
+    public RuleUpdateAction(int variant, Rule rule, kotlin.jvm.functions.Function1 onChange) {
         this.variant = variant;
         this.onChange = onChange;
         this.rule = rule;
@@ -28,18 +28,18 @@ public final class RuleUpdateAction implements l2.a_2 {
     public final Object a() {
         Rule rule = this.rule;
         Y1.n_2 unit = Y1.n_2.a;
-        l2.c_2 onChange = this.onChange;
+        kotlin.jvm.functions.Function1 onChange = this.onChange;
         switch (this.variant) {
             case 0:
                 // The value passed is maxPerContact + 1. Nothing here caps it.
-                onChange.h(Rule.copy$default(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0,
+                onChange.invoke(Rule.copy$default(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0,
                         null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null,
                         rule.maxPerContact + 1, false, null, false, null, null, null, null, false, false, null, null, null, false,
                         null, null, null, null, false, false, null, null, null, null, null, Integer.MAX_VALUE,
                         16777215));
                 return unit;
             case 1:
-                onChange.h(Rule.copy$default(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false,
+                onChange.invoke(Rule.copy$default(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false,
                         0, 0, null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0,
                         null, 0, false, null, false, null, null, null, null, false, false, null, null, null, false,
                         null, null, null, null, false, false, null, null, null, null, null, -1, 16777213));
@@ -48,7 +48,7 @@ public final class RuleUpdateAction implements l2.a_2 {
                 {
                     // Floored at 0: 3 gives 2, and 0 stays 0.
                     int decreased = rule.maxPerContact - 1;
-                    onChange.h(Rule.copy$default(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0,
+                    onChange.invoke(Rule.copy$default(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0,
                             null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null,
                             decreased < 0 ? 0 : decreased, false, null, false, null, null, null, null, false, false, null, null, null,
                             false, null, null, null, null, false, false, null, null, null, null, null,
@@ -139,7 +139,7 @@ public final class RuleUpdateAction implements l2.a_2 {
                         default:
                             throw new A2.z_2(0);
                     }
-                    onChange.h(topic);
+                    onChange.invoke(topic);
                     return unit;
                 }
             case 4:
@@ -161,7 +161,7 @@ public final class RuleUpdateAction implements l2.a_2 {
                     } else {
                         throw new A2.z_2(0);
                     }
-                    onChange.h(topic);
+                    onChange.invoke(topic);
                     return unit;
                 }
             case 5:
@@ -174,7 +174,7 @@ public final class RuleUpdateAction implements l2.a_2 {
                         // FilterMode.UNA, and three or more keep rule.mode. Bits 24 and 25 are
                         // clear in -50331649, matching the positions of the replies and mode
                         // arguments. Mask and arguments must move together.
-                        onChange.h(Rule.copy$default(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false,
+                        onChange.invoke(Rule.copy$default(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false,
                                 0, 0, null, 0L, 0, false, false, false, false, false, null,
                                 Z1.n_2.A0(list, remaining >= 0 ? remaining : 0), list.size() == 2 ? FilterMode.UNA : rule.mode, 0, 0, false, 0,
                                 null, 0, false, null, false, null, null, null, null, false, false, null, null, null,
@@ -184,7 +184,7 @@ public final class RuleUpdateAction implements l2.a_2 {
                     return unit;
                 }
             case 6:
-                onChange.h(Rule.copy$default(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false,
+                onChange.invoke(Rule.copy$default(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false,
                         0, 0, null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0,
                         null, 0, false, null, false, null, null, null, null, false, false, null, null, null, false,
                         null, null, null, null, false, false, null, null, null, null, null, -1, 15728639));
@@ -194,7 +194,7 @@ public final class RuleUpdateAction implements l2.a_2 {
                     // Stepped down by 10 and floored at 10: 15 gives 10, 50 gives 40, and 95 gives
                     // 85.
                     int lowered = rule.probability - 10;
-                    onChange.h(Rule.copy$default(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0,
+                    onChange.invoke(Rule.copy$default(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0,
                             null, 0L, lowered < 10 ? 10 : lowered, false, false, false, false, false, null, null, null, 0, 0,
                             false, 0, null, 0, false, null, false, null, null, null, null, false, false, null, null,
                             null, false, null, null, null, null, false, false, null, null, null, null, null, -131073,
@@ -207,7 +207,7 @@ public final class RuleUpdateAction implements l2.a_2 {
                     // paths clear only bit 17 of the first mask, the position of the probability
                     // argument.
                     int raised = rule.probability + 10;
-                    onChange.h(Rule.copy$default(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0,
+                    onChange.invoke(Rule.copy$default(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0,
                             null, 0L, raised > 90 ? 90 : raised, false, false, false, false, false, null, null, null, 0, 0,
                             false, 0, null, 0, false, null, false, null, null, null, null, false, false, null, null,
                             null, false, null, null, null, null, false, false, null, null, null, null, null, -131073,
@@ -217,7 +217,7 @@ public final class RuleUpdateAction implements l2.a_2 {
             default:
                 // Every variant not matched above, including negatives and 9 or more, lands here.
                 // It passes rule.reminders combined by v0 with a new Reminder(5, MINUTOS).
-                onChange.h(Rule.copy$default(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0,
+                onChange.invoke(Rule.copy$default(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0,
                         null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, 0,
                         false, null, false, null, null, null, null, false, false, null, null, null, false, null,
                         null, null, Z1.n_2.v0(rule.reminders, new Reminder(5, DurationUnit.MINUTOS, "")), false, false, null, null,
@@ -229,7 +229,7 @@ public final class RuleUpdateAction implements l2.a_2 {
     /**
      * Fixes variant 5, the branch that drops the last reply.
      */
-    public RuleUpdateAction(Rule rule, l2.c_2 onChange) {
+    public RuleUpdateAction(Rule rule, kotlin.jvm.functions.Function1 onChange) {
         this.variant = 5;
         this.rule = rule;
         this.onChange = onChange;

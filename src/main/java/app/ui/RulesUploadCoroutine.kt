@@ -11,7 +11,7 @@ suspend fun RulesUploadCoroutine(mode: Int, viewModel: DriveViewModel, snapshot:
         } else {
             viewModel.store.setBackupFile(snapshot.id)
             viewModel.store.setBackupReady(true)
-            DriveBackup.uploadBackup(viewModel.context, viewModel.store)
+            DriveBackup.upload(viewModel.context, viewModel.store)
             viewModel.showToast("Tu Drive quedó con las reglas de este teléfono.")
         }
 }

@@ -129,7 +129,7 @@ public final class ScreenBlock implements l2.e_2 {
                     // The action object is replaced only when a checked input changed or the slot
                     // held the empty marker. Otherwise the instance from composer.K() is reused.
                     if (zF || driveAction == empty) {
-                        driveAction = new RuleStackAction(ruleStack, 7);
+                        driveAction = new EventDispatchLambda(ruleStack, 7);
                         composer.f0(driveAction);
                     }
                     composer.p(false);
@@ -167,7 +167,7 @@ public final class ScreenBlock implements l2.e_2 {
                     // This action depends on nothing that is checked, so it is built once when the
                     // slot is empty and then kept.
                     if (resetAction == empty) {
-                        resetAction = new StateAction(this.state, 4);
+                        resetAction = new StateValueSetter2(this.state, 4);
                         composer.f0(resetAction);
                     }
                     composer.p(false);
@@ -280,7 +280,7 @@ public final class ScreenBlock implements l2.e_2 {
                     boolean zF3 = composer4.f(this.state) | composer4.h((AppRepository) this.first) | composer4.f((H.c0_2) this.second);
                     Object saveAction = composer4.K();
                     if (zF3 || saveAction == H.l_2.a) {
-                        saveAction = new StateSaveAction(1, this.state, (H.c0_2) this.second, (H.c0_2) this.third, (H.c0_2) this.fourth, (AppRepository) this.first);
+                        saveAction = new ReplyLineActions(1, this.state, (H.c0_2) this.second, (H.c0_2) this.third, (H.c0_2) this.fourth, (AppRepository) this.first);
                         composer4.f0(saveAction);
                     }
                     composer4.p(false);
@@ -337,7 +337,7 @@ public final class ScreenBlock implements l2.e_2 {
                     }
                     composer5.p(false);
                     composer5.p(true);
-                    RuleEditorScreens.sectionTitle(6, 2, composer5, null, "El mensaje…");
+                    RuleEditorScreens.sectionLabel(6, 2, composer5, null, "El mensaje…");
                     Z1.f_2 options = ContactOption.entries;
                     int size = Z1.p_2.d0(options);
                     ArrayList labels = new ArrayList<>(size);
@@ -351,7 +351,7 @@ public final class ScreenBlock implements l2.e_2 {
                     boolean zChanged5 = composer5.f(onChange) | composer5.h(rule);
                     Object selectAction = composer5.K();
                     if (zChanged5 || selectAction == empty) {
-                        selectAction = new RuleChangeAction(9, rule, onChange);
+                        selectAction = new ComposeStateCallback(9, rule, onChange);
                         composer5.f0(selectAction);
                     }
                     composer5.p(false);

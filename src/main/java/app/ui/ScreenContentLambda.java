@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.flow2.AppUtils;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -7,14 +9,14 @@ import java.util.List;
 /**
  * One composable body per kind, all sharing palette and state. Each case casts receiver, state and
  * changedArg to its own types, so a kind must only be built with the matching state (String,
- * Y1.g_2, model.TriggerSettings or List).
+ * Y1.g_2, app.flow.EventConfig or List).
  */
 public final class ScreenContentLambda implements l2.f_2 {
     public final int kind;
-    public final Palette palette;
+    public final ColorPalette palette;
     public final H.c0_2 state;
 
-    public ScreenContentLambda(Palette palette, H.c0_2 state, int kind) {
+    public ScreenContentLambda(ColorPalette palette, H.c0_2 state, int kind) {
         this.kind = kind;
         this.palette = palette;
         this.state = state;
@@ -25,7 +27,7 @@ public final class ScreenContentLambda implements l2.f_2 {
         C1.a_2 rectangleShape = app.graphics.I_2.a;
         T.n_2 modifierBase = T.n_2.a;
         Y1.n_2 unit = Y1.n_2.a;
-        Palette palette = this.palette;
+        ColorPalette palette = this.palette;
         H.c0_2 state = this.state;
         // Any kind other than 0 to 7 falls to the default body, the empty chat-list message.
         switch (this.kind) {
@@ -40,7 +42,7 @@ public final class ScreenContentLambda implements l2.f_2 {
                     // banner.
                     float spacing = 12;
                     T.q_2 container = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.a_2.a(
-                            common.Components.clip(fillWidth, x.e_2.a(spacing)), palette.bannerBackground,
+                            AppUtils.clip(fillWidth, x.e_2.a(spacing)), palette.brandSoft,
                             rectangleShape), spacing);
                     T.h_2 centerVertically = T.b_2.n;
                     s.h0_2 rowPolicy = s.g0_2.b(s.j_2.a, centerVertically, composer, 48);
@@ -67,14 +69,14 @@ public final class ScreenContentLambda implements l2.f_2 {
                         B.p_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     H.d_2.U(composer, materialized, s0.k_2.d);
-                    J1.a_2.b(VectorIcons.info(), palette.bannerContent, 18, null, null, composer, 384, 24);
+                    J1.a_2.b(VectorIcons.info(), palette.brand, 18, null, null, composer, 384, 24);
                     s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(modifierBase, 8));
                     String value = (String) state.getValue();
                     // A null state shows as empty text instead of failing.
                     String text = value == null ? "" : value;
                     T.q_2 weight = s.i0_2.a(1.0F);
                     B0.J_2 style = TextStyles.body;
-                    E.i0_2.b(text, weight, palette.bannerContent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    E.i0_2.b(text, weight, palette.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, style, composer, 0, 1572864, 65528);
                     // Balances composer.Z() above; removing either one unbalances the composer.
                     composer.p(true);
@@ -92,8 +94,8 @@ public final class ScreenContentLambda implements l2.f_2 {
                     T.q_2 fillWidth = androidx.compose.foundation.layout.b_2.g(modifierBase, 1.0F);
                     float inset = 6;
                     float radius = 14;
-                    T.q_2 surface = androidx.compose.foundation.a_2.a(common.Components.clip(
-                            F1.b_2.c0(fillWidth, inset, x.e_2.a(radius)), x.e_2.a(radius)), palette.surface,
+                    T.q_2 surface = androidx.compose.foundation.a_2.a(AppUtils.clip(
+                            F1.b_2.c0(fillWidth, inset, x.e_2.a(radius)), x.e_2.a(radius)), palette.paper,
                             rectangleShape);
                     float vertical = 4;
                     T.q_2 padded = androidx.compose.foundation.layout.b_2.s(surface, 16, vertical, inset, vertical);
@@ -127,10 +129,10 @@ public final class ScreenContentLambda implements l2.f_2 {
                     String text = first == null ? "" : first;
                     T.q_2 weight = s.i0_2.a(1.0F);
                     B0.J_2 style = TextStyles.body;
-                    E.i0_2.b(text, weight, palette.text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                    E.i0_2.b(text, weight, palette.ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                             null, style, composer, 0, 1575984, 55288);
-                    // Only palette.isLight chooses between the two fixed accent values.
-                    long accent = app.graphics.I_2.d(palette.isLight ? 4279130708L : 4286436295L);
+                    // Only palette.dark chooses between the two fixed accent values.
+                    long accent = app.graphics.I_2.d(!palette.dark ? 4279130708L : 4286436295L);
                     a0.t_2 accentColor = new a0.t_2(accent);
                     // The undo action is rebuilt only when composer.f(pending) reports a change or
                     // nothing is stored yet. Otherwise the stored instance is reused, so it keeps
@@ -144,7 +146,7 @@ public final class ScreenContentLambda implements l2.f_2 {
                     }
                     l2.a_2 onUndo = (l2.a_2) remembered;
                     composer.p(false);
-                    common.Components.ActionText("Deshacer", null, accentColor, onUndo, composer, 6, 2);
+                    AppUtils.TextAction("Deshacer", null, accentColor, onUndo, composer, 6, 2);
                     // Balances composer.Z() for this row.
                     composer.p(true);
                     return unit;
@@ -162,10 +164,10 @@ public final class ScreenContentLambda implements l2.f_2 {
                     T.q_2 fillWidth = androidx.compose.foundation.layout.b_2.g(modifierBase, 1.0F);
                     float spacing = 12;
                     T.q_2 container = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.a_2.a(
-                            common.Components.clip(fillWidth, x.e_2.a(spacing)), palette.alertBackground,
+                            AppUtils.clip(fillWidth, x.e_2.a(spacing)), palette.warningBackground,
                             rectangleShape), spacing);
                     B0.J_2 style = TextStyles.subtitle;
-                    E.i0_2.b(text, container, palette.alertText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    E.i0_2.b(text, container, palette.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, style, composer, 0, 1572864, 65528);
                     return unit;
                 }
@@ -181,15 +183,15 @@ public final class ScreenContentLambda implements l2.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        common.Components.SectionTitle(6, 2, composer, null, "\u00bfCu\u00e1ndo se dispara?");
+                        AppUtils.SectionTitle(6, 2, composer, null, "\u00bfCu\u00e1ndo se dispara?");
                         composer.V(-1559215629);
-                        // One radio per entry of model.TriggerKind.all. Each entry gets its own
+                        // One radio per entry of app.flow.EventType.entries. Each entry gets its own
                         // group, so its select action is keyed on that trigger.
-                        for (model.TriggerKind trigger : (Iterable<model.TriggerKind>) model.TriggerKind.all) {
+                        for (app.flow.EventType trigger : (Iterable<app.flow.EventType>) app.flow.EventType.entries) {
                             String label = trigger.label;
                             // The kind is compared by identity, and state is read again for every
                             // option.
-                            boolean selected = ((model.TriggerSettings) state.getValue()).kind == trigger;
+                            boolean selected = ((app.flow.EventConfig) state.getValue()).tipo == trigger;
                             T.q_2 fillWidth = androidx.compose.foundation.layout.b_2.g(modifierBase, 1.0F);
                             composer.V(570154178);
                             boolean triggerChanged = composer.f(trigger);
@@ -200,14 +202,14 @@ public final class ScreenContentLambda implements l2.f_2 {
                             }
                             l2.a_2 onSelect = (l2.a_2) remembered;
                             composer.p(false);
-                            common.Components.RadioOption(label, selected, fillWidth, onSelect, composer, 384);
+                            AppUtils.radioRow(label, selected, fillWidth, onSelect, composer, 384);
                         }
                         composer.p(false);
                         // Needs a non-null settings value whose kind is non-null, otherwise this
                         // throws.
-                        String description = ((model.TriggerSettings) state.getValue()).kind.description;
+                        String description = ((app.flow.EventConfig) state.getValue()).tipo.description;
                         B0.J_2 style = TextStyles.body;
-                        E.i0_2.b(description, null, palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        E.i0_2.b(description, null, palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, style, composer, 0, 1572864, 65530);
                     }
                     return unit;
@@ -235,7 +237,7 @@ public final class ScreenContentLambda implements l2.f_2 {
                         // border.
                         float radius = 999;
                         T.q_2 background = androidx.compose.foundation.a_2.a(
-                                common.Components.clip(sized, x.e_2.a(radius)), palette.fieldBackground,
+                                AppUtils.clip(sized, x.e_2.a(radius)), palette.paper,
                                 rectangleShape);
                         x.d_2 pill = x.e_2.a(radius);
                         T.q_2 padded = androidx.compose.foundation.layout.b_2.q(
@@ -263,7 +265,7 @@ public final class ScreenContentLambda implements l2.f_2 {
                         // Placeholder while the field is empty
                         if (((String) state.getValue()).length() == 0) {
                             B0.J_2 style = TextStyles.bodySmall;
-                            E.i0_2.b("Escribe como el cliente\u2026", null, palette.mutedText, 0L, null, null, null,
+                            E.i0_2.b("Escribe como el cliente\u2026", null, palette.muted, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 1572864, 65530);
                         }
                         composer.p(false);
@@ -285,10 +287,10 @@ public final class ScreenContentLambda implements l2.f_2 {
                     T.q_2 fillWidth = androidx.compose.foundation.layout.b_2.g(modifierBase, 1.0F);
                     float spacing = 12;
                     T.q_2 container = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.a_2.a(
-                            common.Components.clip(fillWidth, x.e_2.a(spacing)), palette.alertBackground,
+                            AppUtils.clip(fillWidth, x.e_2.a(spacing)), palette.warningBackground,
                             rectangleShape), spacing);
                     B0.J_2 style = TextStyles.subtitle;
-                    E.i0_2.b(text, container, palette.alertText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    E.i0_2.b(text, container, palette.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, style, composer, 0, 1572864, 65528);
                     return unit;
                 }
@@ -308,7 +310,7 @@ public final class ScreenContentLambda implements l2.f_2 {
                                 ? "Todav\u00eda no ha llegado ning\u00fan mensaje. Cuando llegue, ver\u00e1s aqu\u00ed qu\u00e9 pas\u00f3 con \u00e9l."
                                 : "No hay mensajes en este filtro.";
                         B0.J_2 style = TextStyles.bodySmall;
-                        E.i0_2.b(text, null, palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        E.i0_2.b(text, null, palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 0, 1572864, 65530);
                     }
                     return unit;
@@ -324,7 +326,7 @@ public final class ScreenContentLambda implements l2.f_2 {
                     } else {
                         // Wraps case 6 in a card with the same palette and state, so state here
                         // must be the message list.
-                        common.Components.Tarjeta(null, 0.0F, null, null,
+                        AppUtils.card(null, 0.0F, null, null,
                                 P.f_2.b(310077953, new ScreenContentLambda(palette, state, 6), composer), composer,
                                 24576, 15);
                     }
@@ -347,7 +349,7 @@ public final class ScreenContentLambda implements l2.f_2 {
                                 : B.p_2.j("Nada coincide con \u00ab", (String) state.getValue(), "\u00bb.");
                         B0.J_2 style = TextStyles.body;
                         E.i0_2.b(text, androidx.compose.foundation.layout.b_2.r(modifierBase, 0.0F, 12, 1),
-                                palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 48, 1572864, 65528);
                     }
                     return unit;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.flow2.AppUtils;
+
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Function;
@@ -53,7 +55,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The low bit is set before the flags are passed on, so the call runs as a forced
                 // recomposition instead of being skipped.
-                int flags = TypeContextualTag.updateChangedFlags(this.mask | 1);
+                int flags = H.d_2.Y(this.mask | 1);
                 List list = (List) this.data;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 Function1 function1 = (Function1) this.content;
@@ -63,7 +65,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = TypeContextualTag.updateChangedFlags(this.changed | 1);
+                int flags2 = H.d_2.Y(this.changed | 1);
                 String text = (String) this.data;
                 Function3 component = (Function3) this.content;
                 int i3 = this.mask;
@@ -72,10 +74,10 @@ public final class ScreenContentLambda2 implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags3 = TypeContextualTag.updateChangedFlags(this.mask | 1);
+                int flags3 = H.d_2.Y(this.mask | 1);
                 String label = (String) this.data;
                 int i4 = this.changed;
-                RuleEditorScreens.timeSlot(label, i4, (androidx.compose.ui.Modifier) this.modifier, (Function0) this.content, composer3, flags3);
+                RuleEditorScreens.timeField(label, i4, (androidx.compose.ui.Modifier) this.modifier, (Function0) this.content, composer3, flags3);
                 return unit;
         }
     }

@@ -39,7 +39,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                     composer.P();
                 } else {
                     state = this.state;
-                    a.a_2.l0(6, 2, composer, null, "Qu\u00e9 hace");
+                    AppUtils.sectionTitle(6, 2, composer, null, "Qu\u00e9 hace");
                     B0.J_2 textStyle2 = TextStyles.body;
                     E.i0_2.b("Responde autom\u00e1ticamente tus mensajes de WhatsApp y WhatsApp Business con las reglas que t\u00fa creas: por palabras, horario, contactos o grupos, con texto, con IA o con tu propio servidor, y se conecta con Tasker y MacroDroid.", null, state.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 6, 1572864, 65530);
                 }
@@ -52,7 +52,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
-                    a.a_2.l0(6, 2, composer2, null, "Privacidad");
+                    AppUtils.sectionTitle(6, 2, composer2, null, "Privacidad");
                     B0.J_2 textStyle5 = TextStyles.body;
                     ColorPalette state2 = this.state;
                     E.i0_2.b("Las reglas, el registro y tus llaves se guardan en este tel\u00e9fono. Si enciendes el respaldo, tus reglas y reemplazos tambi\u00e9n se guardan en una carpeta de tu Google Drive (la app solo ve los archivos que ella cre\u00f3). No env\u00eda estad\u00edsticas y no lee otras notificaciones fuera de WhatsApp.", null, state2.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer2, 6, 1572864, 65530);
@@ -68,7 +68,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
-                    a.a_2.l0(6, 2, composer3, null, "Cr\u00e9ditos");
+                    AppUtils.sectionTitle(6, 2, composer3, null, "Cr\u00e9ditos");
                     B0.J_2 textStyle10 = TextStyles.body;
                     state = this.state;
                     E.i0_2.b("Dise\u00f1o y desarrollo: Mateo Rivas \u00b7 Experto en soluciones digitales.", null, state.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle10, composer3, 6, 1572864, 65530);
@@ -88,7 +88,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                     // Modifiers apply in chain order. The x.e_2.a(18) shape clips before
                     // badBackground is drawn, so the fill follows that shape, and the padding of
                     // 20 comes after the fill.
-                    T.q_2 modifierWithShape = a.a_2.v0(androidx.compose.foundation.layout.b_2.c, x.e_2.a(18));
+                    T.q_2 modifierWithShape = AppUtils.withShape(androidx.compose.foundation.layout.b_2.c, x.e_2.a(18));
                     ColorPalette state3 = this.state;
                     T.q_2 modifierR2 = androidx.compose.foundation.layout.b_2.r(androidx.compose.foundation.a_2.a(modifierWithShape, state3.badBackground, app.graphics.I_2.a), 20, 0.0F, 2);
                     s.h0_2 rowMeasurePolicy = s.g0_2.b(s.j_2.b, T.b_2.n, composer4, 54);
@@ -124,7 +124,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                     // A gap of 8 separates the label from the icon. Both use the bad color so they
                     // read as one delete hint.
                     s.c_2.b(composer5, androidx.compose.foundation.layout.b_2.A(baseModifier, 8));
-                    J1.a_2.b(VectorIcons.delete(), state3.bad, 0.0F, null, null, composer5, 0, 28);
+                    AppUtils.TintedIcon(VectorIcons.delete(), state3.bad, 0.0F, null, null, composer5, 0, 28);
                     // This closes the row node opened by Z() above.
                     composer5.p(true);
                 }
@@ -161,7 +161,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                     T.n_2 baseModifier2 = T.n_2.a;
                     T.q_2 modifierD = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.g(baseModifier2, 1.0F), 0.0F, 48, 1);
                     float f = (float) 14;
-                    T.q_2 modifierWithShape2 = a.a_2.v0(modifierD, x.e_2.a(f));
+                    T.q_2 modifierWithShape2 = AppUtils.withShape(modifierD, x.e_2.a(f));
                     ColorPalette state5 = this.state;
                     C1.a_2 shape = app.graphics.I_2.a;
                     T.q_2 modifierBackground = androidx.compose.foundation.a_2.a(modifierWithShape2, state5.paper, shape);
@@ -217,7 +217,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                     // aligns with T.b_2.h instead of T.b_2.g.
                     T.q_2 modifierD2 = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.g(T.n_2.a, 1.0F), 0.0F, 44, 1);
                     float f3 = (float) 12;
-                    T.q_2 modifierWithShape3 = a.a_2.v0(modifierD2, x.e_2.a(f3));
+                    T.q_2 modifierWithShape3 = AppUtils.withShape(modifierD2, x.e_2.a(f3));
                     ColorPalette state6 = this.state;
                     C1.a_2 shape2 = app.graphics.I_2.a;
                     T.q_2 modifierQ = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.a(modifierWithShape3, state6.background, shape2), 8, 10);
@@ -249,7 +249,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                 H.p_2 composer9 = (H.p_2) obj2;
                 ((Number) obj3).intValue();
                 m2.i_2.e($this$AnimatedVisibility2, "$this$AnimatedVisibility");
-                T.q_2 modifierWithShape4 = a.a_2.v0(androidx.compose.foundation.layout.b_2.g(T.n_2.a, 1.0F), x.e_2.a(12));
+                T.q_2 modifierWithShape4 = AppUtils.withShape(androidx.compose.foundation.layout.b_2.g(T.n_2.a, 1.0F), x.e_2.a(12));
                 ColorPalette state7 = this.state;
                 C1.a_2 shape3 = app.graphics.I_2.a;
                 T.q_2 modifierBackground2 = androidx.compose.foundation.a_2.a(modifierWithShape4, state7.paper, shape3);
@@ -296,7 +296,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                     // The chain applies in order: padding 16, full width, clip to shape 22, accent
                     // fill, then inner padding 20. The accent card is therefore inset from the
                     // list edges and its text is inset from the card edge.
-                    T.q_2 modifierP2 = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.a_2.a(a.a_2.v0(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.r(T.n_2.a, 16, 0.0F, 2), 1.0F), x.e_2.a(22)), this.state.brand, app.graphics.I_2.a), 20);
+                    T.q_2 modifierP2 = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.a_2.a(AppUtils.withShape(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.r(T.n_2.a, 16, 0.0F, 2), 1.0F), x.e_2.a(22)), this.state.brand, app.graphics.I_2.a), 20);
                     // This column uses a spacing of 10 between the three texts below.
                     s.v_2 measurePolicyColumnPolicy = s.t_2.a(s.j_2.g(10), T.b_2.p, composer12, 6);
                     int compositeKeyHash4 = composer12.P_3;
@@ -359,7 +359,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                     // vertical padding 10.
                     T.q_2 modifierD3 = androidx.compose.foundation.layout.b_2.d(T.n_2.a, 0.0F, 44, 1);
                     float f4 = (float) 12;
-                    T.q_2 modifierWithShape5 = a.a_2.v0(modifierD3, x.e_2.a(f4));
+                    T.q_2 modifierWithShape5 = AppUtils.withShape(modifierD3, x.e_2.a(f4));
                     ColorPalette state8 = this.state;
                     C1.a_2 shape4 = app.graphics.I_2.a;
                     T.q_2 modifierBackground3 = androidx.compose.foundation.a_2.a(modifierWithShape5, state8.paper, shape4);
@@ -402,7 +402,7 @@ public final class ScreenContentLambda4 implements l2.f_2 {
                     g0.f_2 imageVectorTag = VectorIcons.tag();
                     ColorPalette state9 = this.state;
                     // The icon is drawn at size 40 above the empty-state title and hint.
-                    J1.a_2.b(imageVectorTag, state9.secondary, 40, null, null, composer15, 384, 24);
+                    AppUtils.TintedIcon(imageVectorTag, state9.secondary, 40, null, null, composer15, 384, 24);
                     B0.J_2 textStyle42 = TextStyles.subtitle;
                     String title = "A\u00fan no tienes reemplazos";
                     E.i0_2.b(title, null, state9.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle42, composer15, 6, 1572864, 65530);

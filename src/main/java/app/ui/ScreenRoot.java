@@ -31,6 +31,6 @@ public final class ScreenRoot implements Flag {
 
     @Override
     public final boolean isActive() {
-        return ChipGroup.isActive(this);
+        return Flag.DefaultImpls.isActive(this);
     }
 }

@@ -125,9 +125,9 @@ public final class ScreenSectionLambda implements l2.f_2 {
                 H.p_2 c2 = (H.p_2) composer;
                 int changed2 = ((Number) flags).intValue();
                 m2.i_2.e(Tarjeta2, "$this$Tarjeta");
-                if (((changed2 & 17) != 16) || !app.coroutines.B()) {
-                    app.coroutines.V(929208961);
-                    Object nextSlot = app.coroutines.K();
+                if (((changed2 & 17) != 16) || !c2.B()) {
+                    c2.V(929208961);
+                    Object nextSlot = c2.K();
                     H.W_2 emptyTerminator2 = H.l_2.a;
                     // The expansion flag is created once, starting FALSE, and kept in the slot
                     // afterwards.
@@ -139,7 +139,7 @@ public final class ScreenSectionLambda implements l2.f_2 {
                     c2.p(false);
                     List createdRules = (List) this.captured;
                     AppUtils.UppercaseText(0, 2, c2, null, B.p_2.g(createdRules.size(), "Se crearán ", " reglas"));
-                    app.coroutines.V(929214628);
+                    c2.V(929214628);
                     // The list is cut only when the flag is FALSE and there are more than eight
                     // rules. With exactly eight, all rules show and no toggle appears.
                     for (Object ruleItem : (!((Boolean) isExpanded.getValue()).booleanValue() && createdRules.size() > 8) ? Z1.n_2.A0(createdRules, 6) : createdRules) {
@@ -150,8 +150,8 @@ public final class ScreenSectionLambda implements l2.f_2 {
                     // expand.
                     if (createdRules.size() > 8) {
                         String toggleLabel = ((Boolean) isExpanded.getValue()).booleanValue() ? "Ver menos" : B.p_2.g(createdRules.size(), "Ver las ", " reglas");
-                        app.coroutines.V(929219313);
-                        Object nextSlot2 = app.coroutines.K();
+                        c2.V(929219313);
+                        Object nextSlot2 = c2.K();
                         if (nextSlot2 == emptyTerminator2) {
                             nextSlot2 = new StateValueSetter2(isExpanded, 12);
                             c2.f0(nextSlot2);
@@ -161,7 +161,7 @@ public final class ScreenSectionLambda implements l2.f_2 {
                         AppUtils.IconButton(toggleLabel, null, null, onToggle, c2, 3072, 6);
                     }
                 } else {
-                    app.coroutines.P();
+                    c2.P();
                 }
                 return Y1.n_2.a;
             case 2:

@@ -51,7 +51,7 @@ public final class SectionContent2 implements Function3 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    DateTimeFormatter dateFormat = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                    DateTimeFormatter dateFormat = ConversationSettingsScreen.SHORT_DATE_TIME;
                     // The cancel-all button appears only while the list in waitState holds at
                     // least one entry.
                     if (!((List) waitState.getValue()).isEmpty()) {
@@ -62,7 +62,7 @@ public final class SectionContent2 implements Function3 {
                         // The callback is created only while the slot holds the empty marker, so
                         // later calls reuse the same instance.
                         if (remembered == empty) {
-                            remembered = new StateAction(limitState, 10);
+                            remembered = new StateValueSetter2(limitState, 10);
                             composer.f0(remembered);
                         }
                         Function0 onCancelAll = (Function0) remembered;
@@ -135,7 +135,7 @@ public final class SectionContent2 implements Function3 {
                 composer.V(1189187203);
                 Object waitRemembered = composer.K();
                 if (waitRemembered == empty) {
-                    waitRemembered = new StateSetter(waitState, 27);
+                    waitRemembered = new StepValueUpdater(waitState, 27);
                     composer.f0(waitRemembered);
                 }
                 Function1 onWaitChange = (Function1) waitRemembered;
@@ -173,7 +173,7 @@ public final class SectionContent2 implements Function3 {
                 composer.V(1189203041);
                 Object limitRemembered = composer.K();
                 if (limitRemembered == empty) {
-                    limitRemembered = new StateSetter(limitState, 28);
+                    limitRemembered = new StepValueUpdater(limitState, 28);
                     composer.f0(limitRemembered);
                 }
                 Function1 onLimitChange = (Function1) limitRemembered;
@@ -216,7 +216,7 @@ public final class SectionContent2 implements Function3 {
                     // The action is rebuilt when secondsChanged is true, so each chip keeps the
                     // seconds value of its own iteration.
                     if (secondsChanged || choiceRemembered == empty) {
-                        choiceRemembered = new ChoiceAction(seconds, waitState, 1);
+                        choiceRemembered = new ValueSetterAction(seconds, waitState, 1);
                         composer.f0(choiceRemembered);
                     }
                     Function0 onChoice = (Function0) choiceRemembered;
@@ -236,11 +236,11 @@ public final class SectionContent2 implements Function3 {
                     composer.P();
                 } else {
                     // Each dropdown item's click acts on both the wait and the limit state.
-                    P.a_2 itemText = P.f_2.b(-1133637396, new PaletteContent(config, 10), composer);
+                    P.a_2 itemText = P.f_2.b(-1133637396, new ScreenTextContent(config, 10), composer);
                     composer.V(1855478381);
                     Object remembered = composer.K();
                     if (remembered == empty) {
-                        remembered = new PairStateAction(waitState, limitState, 5);
+                        remembered = new NotificationTestAction(waitState, limitState, 5);
                         composer.f0(remembered);
                     }
                     Function0 onItemClick = (Function0) remembered;
@@ -282,7 +282,7 @@ public final class SectionContent2 implements Function3 {
                     if (openRemembered == empty) {
                         // Open and dismiss both use MenuStateAction on the same state and differ
                         // only by mode, 1 or 2.
-                        openRemembered = new MenuStateAction(waitState, 1);
+                        openRemembered = new StateResetAction2(waitState, 1);
                         composer.f0(openRemembered);
                     }
                     Function0 onOpen = (Function0) openRemembered;
@@ -294,7 +294,7 @@ public final class SectionContent2 implements Function3 {
                     composer.V(-1191800161);
                     Object dismissRemembered = composer.K();
                     if (dismissRemembered == empty) {
-                        dismissRemembered = new MenuStateAction(waitState, 2);
+                        dismissRemembered = new StateResetAction2(waitState, 2);
                         composer.f0(dismissRemembered);
                     }
                     Function0 onDismiss = (Function0) dismissRemembered;

@@ -4,9 +4,9 @@ import app.flow2.AppUtils;
 
 public final class SectionItem implements l2.Function3 {
     public final int index;
-    public final DoneCallback navigator;
+    public final RuleStack navigator;
 
-    public SectionItem(DoneCallback navigator, int index) {
+    public SectionItem(RuleStack navigator, int index) {
         this.index = index;
         this.navigator = navigator;
     }
@@ -23,7 +23,7 @@ public final class SectionItem implements l2.Function3 {
                         composer.P();
                     } else {
                         composer.V(-685923151);
-                        DoneCallback navigator = this.navigator;
+                        RuleStack navigator = this.navigator;
                         boolean changed = composer.f(navigator);
                         Object saved = composer.K();
                         // The click handler is rebuilt only when changed is true or the saved slot
@@ -46,12 +46,12 @@ public final class SectionItem implements l2.Function3 {
                         composer.P();
                     } else {
                         composer.V(1345243799);
-                        DoneCallback navigator = this.navigator;
+                        RuleStack navigator = this.navigator;
                         boolean changed = composer.f(navigator);
                         Object saved = composer.K();
                         // Same caching as case 0, but with a different group key and handler.
                         if (changed || saved == H.l_2.a) {
-                            saved = new ScreenActionRunner(navigator, 15);
+                            saved = new EventDispatchLambda(navigator, 15);
                             composer.f0(saved);
                         }
                         l2.Function0 onClick = (l2.Function0) saved;

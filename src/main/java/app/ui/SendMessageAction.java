@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import app.device.DeviceApps;
+import helpers.OssUtils;
 import app.flow.Client;
 import app.flow.Event;
 import app.flow2.AppUtils;
@@ -79,7 +79,7 @@ public final class SendMessageAction implements Function0 {
             EnvioArchivos service = EnvioArchivos.instance;
             // With no app recorded, a WhatsApp package is chosen from the stored preference and
             // the installed packages.
-            app = AppUtils.pickWhatsAppPackage("", preferredWa, DeviceApps.getWhatsAppPackages(this.context));
+            app = AppUtils.pickWhatsAppPackage("", preferredWa, OssUtils.getWhatsAppPackages(this.context));
          }
 
          String message = (String)this.messageState.getValue();

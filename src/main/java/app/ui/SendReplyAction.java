@@ -13,7 +13,7 @@ import app.flow2.AppUtils;
  */
 public final class SendReplyAction implements l2.c_2 {
     public final int $caseId;
-    public final l2.c_2 $onState;
+    public final kotlin.jvm.functions.Function1 $onState;
     public final FlowConfig $state;
     public final int $stageIndex;
     public final Faq $stageItem;
@@ -24,29 +24,29 @@ public final class SendReplyAction implements l2.c_2 {
             case 0: {
                 List<String> temas = (List) obj;
                 m2.i_2.e(temas, "it");
-                l2.c_2 function1 = this.$onState;
+                kotlin.jvm.functions.Function1 function1 = this.$onState;
                 FlowConfig flow2 = this.$state;
                 Faq faqCopy = Faq.copy(this.$stageItem, temas, null, 2);
-                List listReplaceAt = AppUtils.replaceAt(this.$state.faqs, this.$stageIndex, faqCopy);
+                java.util.ArrayList listReplaceAt = AppUtils.replaceAt(this.$state.faqs, this.$stageIndex, faqCopy);
                 // Apart from the faqs list, these arguments match the default case exactly, so the
                 // two cases differ only in how the item copy is built.
-                function1.h(FlowConfig.copy(flow2, null, null, 0, false, null, 0, null, false, null, null, null, listReplaceAt, false, null, null, null, null, false, false, false, null, 4190207));
+                function1.invoke(FlowConfig.copy(flow2, null, null, 0, false, null, 0, null, false, null, null, null, listReplaceAt, false, null, null, null, null, false, false, false, null, 4190207));
                 return Y1.n_2.a;
             }
             default: {
                 String it = (String) obj;
                 m2.i_2.e(it, "it");
-                l2.c_2 function12 = this.$onState;
+                kotlin.jvm.functions.Function1 function12 = this.$onState;
                 FlowConfig flow22 = this.$state;
                 Faq faqCopy2 = Faq.copy(this.$stageItem, null, it, 1);
-                List listReplaceAt2 = AppUtils.replaceAt(this.$state.faqs, this.$stageIndex, faqCopy2);
-                function12.h(FlowConfig.copy(flow22, null, null, 0, false, null, 0, null, false, null, null, null, listReplaceAt2, false, null, null, null, null, false, false, false, null, 4190207));
+                java.util.ArrayList listReplaceAt2 = AppUtils.replaceAt(this.$state.faqs, this.$stageIndex, faqCopy2);
+                function12.invoke(FlowConfig.copy(flow22, null, null, 0, false, null, 0, null, false, null, null, null, listReplaceAt2, false, null, null, null, null, false, false, false, null, 4190207));
                 return Y1.n_2.a;
             }
         }
     }
 
-    public SendReplyAction(l2.c_2 onState, FlowConfig state, int stageIndex, Faq stageItem, int caseId) {
+    public SendReplyAction(kotlin.jvm.functions.Function1 onState, FlowConfig state, int stageIndex, Faq stageItem, int caseId) {
         this.$caseId = caseId;
         this.$onState = onState;
         this.$state = state;

@@ -19,7 +19,7 @@ public final class SendRequest implements Flag {
 
   @Override
   public final boolean isActive() {
-    return IntentBuilders.isActive(this);
+    return Flag.DefaultImpls.isActive(this);
   }
 
   @Override

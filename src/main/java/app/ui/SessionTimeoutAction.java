@@ -44,7 +44,7 @@ public final class SessionTimeoutAction implements Function0 {
                 this.step.setValue(integer);
                 return unit;
             default:
-                DateTimeFormatter dateTimeFormatter = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                DateTimeFormatter dateTimeFormatter = ConversationSettingsScreen.SHORT_DATE_TIME;
                 // The config is saved before the message reads the same value, so the message
                 // reports the saved on/off flag.
                 this.viewModel.setInactividad((InactivityConfig) this.step.getValue());

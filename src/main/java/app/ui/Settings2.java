@@ -6,7 +6,7 @@ public final class Settings2 implements Flag {
 
     @Override
     public final boolean isActive() {
-        return FlagDefaults.isActive(this);
+        return Flag.DefaultImpls.isActive(this);
     }
 
     @Override

@@ -54,10 +54,10 @@ public final class SettingsContent implements Function3 {
 
   /**
    * Mode 1. Here tabIndex holds a Number page and payload the search callback. repository holds
-   * the HelpNavigator, source and testUrl the two activity hosts, webhookUrl the file type array
+   * the RuleStack, source and testUrl the two activity hosts, webhookUrl the file type array
    * and creating the ExportFileNamer.
    */
-  public SettingsContent(Function0 function0, HelpNavigator helpNavigator, ColorPalette appColors, d.i_2 activityHost, String[] fileTypes, ExportFileNamer exportFileNamer, AppRepository responderStore, d.i_2 activityHost2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+  public SettingsContent(Function0 function0, RuleStack helpNavigator, ColorPalette appColors, d.i_2 activityHost, String[] fileTypes, ExportFileNamer exportFileNamer, AppRepository responderStore, d.i_2 activityHost2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
     this.mode = 1;
     this.payload = function0;
     this.repository = helpNavigator;
@@ -377,11 +377,11 @@ public final class SettingsContent implements Function3 {
                 AccessibilitySetupKt.AyudaSection(chartIcon, "Exportar estadísticas", true, false, (Function0) rememberedStats, composer, 25008, 8);
                 g0.f_2 toolIcon = VectorIcons.buildIcon("herramienta", "M14.7 6.3a4 4 0 0 0-5.4 5.4L4 17l3 3 5.3-5.3a4 4 0 0 0 5.4-5.4l-2.5 2.5-2.4-.6-.6-2.4z");
                 composer.V(354538517);
-                HelpNavigator helpNavigator = (HelpNavigator) this.repository;
+                RuleStack helpNavigator = (RuleStack) this.repository;
                 boolean troubleshootChanged = composer.f(helpNavigator);
                 Object rememberedTroubleshoot = composer.K();
                 if (troubleshootChanged || rememberedTroubleshoot == empty) {
-                    // Codes 3 and 4 on the same HelpNavigator back "¿No funciona?" and "Ayuda".
+                    // Codes 3 and 4 on the same RuleStack back "¿No funciona?" and "Ayuda".
                     // Both are rebuilt when composer.f flags the navigator.
                     rememberedTroubleshoot = new NavigationAction(helpNavigator, mutableState2, 3);
                     composer.f0(rememberedTroubleshoot);

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.nav.FormatUtils;
 
 /**
  * kind 0 remembers a RuleStack and renders ComposeLambda(viewModel, 9, stack) with that stack
@@ -35,7 +34,7 @@ public final class SettingsContent2 implements l2.e_2 {
                     }
                     RuleStack stack = (RuleStack) remembered;
                     composer.p(false);
-                    H.d_2.a(FormatUtils.provides(stack), P.f_2.b(139451144, new ComposeLambda(this.viewModel, 9, stack), composer), composer, 56);
+                    H.d_2.a(LocalFlowTheme.local.a(stack), P.f_2.b(139451144, new MessagingStyle(this.viewModel, 9, stack), composer), composer, 56);
                 }
                 break;
             }

@@ -13,10 +13,10 @@ public final class SettingsResetAction implements l2.a_2 {
      * one more blank item.
      */
     public final int branch;
-    public final l2.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final FlowConfig state;
 
-    public SettingsResetAction(int branch, FlowConfig state, l2.c_2 callback) {
+    public SettingsResetAction(int branch, FlowConfig state, kotlin.jvm.functions.Function1 callback) {
         this.branch = branch;
         this.callback = callback;
         this.state = state;
@@ -38,7 +38,7 @@ public final class SettingsResetAction implements l2.a_2 {
                     FlowConfig updated = FlowConfig.copy$default(flow2, null, null, 0, false, null, 0, null, false, null, null,
                             null, null, false, null, null, Z1.n_2.v0(flow2.questions, question), null, false, false,
                             false, null, 4128767);
-                    this.callback.h(updated);
+                    this.callback.invoke(updated);
                     return Y1.n_2.a;
                 }
             case 1:
@@ -48,7 +48,7 @@ public final class SettingsResetAction implements l2.a_2 {
                     FlowConfig updated = FlowConfig.copy$default(flow2, null, null, 0, false, null, 0, null, false, null, null,
                             null, Z1.n_2.v0(flow2.faqs, faq), false, null, null, null, null, false, false, false, null,
                             4190207);
-                    this.callback.h(updated);
+                    this.callback.invoke(updated);
                     return Y1.n_2.a;
                 }
             default:
@@ -58,7 +58,7 @@ public final class SettingsResetAction implements l2.a_2 {
                     FlowConfig updated = FlowConfig.copy$default(flow2, null, null, 0, false, null, 0,
                             Z1.n_2.v0(flow2.options, option), false, null, null, null, null, false, null, null, null,
                             null, false, false, false, null, 4194175);
-                    this.callback.h(updated);
+                    this.callback.invoke(updated);
                     return Y1.n_2.a;
                 }
         }

@@ -8,7 +8,7 @@ import app.flow.Rule;
 import app.flow.TemplateEngine;
 import app.flow2.AppUtils;
 import app.responder.AppRepository;
-import app.store.StoreAction;
+import app.ui.StoreAction;
 import app.sync.SwitchLambda;
 import helpers.OssUtils;
 
@@ -51,7 +51,7 @@ public final class SettingsSectionContent implements l2.e_2 {
     /**
      * Branch 2 is the group picker for a rule. secondArg holds the selected group and may be null.
      */
-    public SettingsSectionContent(ColorPalette settings, DoneCallback onDone, ContactGroup group, H.c0_2 state, l2.c_2 onSelect, Rule rule, H.c0_2 flagState) {
+    public SettingsSectionContent(ColorPalette settings, RuleStack onDone, ContactGroup group, H.c0_2 state, l2.c_2 onSelect, Rule rule, H.c0_2 flagState) {
         this.branch = 2;
         this.settings = settings;
         firstArg = onDone; secondArg = group; this.state = state; thirdArg = onSelect; fourthArg = rule;
@@ -61,7 +61,7 @@ public final class SettingsSectionContent implements l2.e_2 {
     /**
      * Branch 3 shows the save and share cards for an export file.
      */
-    public SettingsSectionContent(ExportFile file, ColorPalette settings, d.i_2 host, d.i_2 pickerHost, Context context, H.c0_2 state, H.c0_2 flagState) {
+    public SettingsSectionContent(Order file, ColorPalette settings, d.i_2 host, d.i_2 pickerHost, Context context, H.c0_2 state, H.c0_2 flagState) {
         this.branch = 3;
         firstArg = file; this.settings = settings;
         secondArg = host; thirdArg = pickerHost; fourthArg = context;
@@ -126,8 +126,8 @@ public final class SettingsSectionContent implements l2.e_2 {
         l2.c_2 onChanged = (l2.c_2) next;
         composer.p(false);
         AppUtils.MessageDialog("Avisar y finalizar", isOn, support, null, onChanged, composer, 6, 8);
-        l.L_2 size1 = Transitions.enter;
-        l.M_2 threeD = Transitions.exit;
+        l.L_2 size1 = RuleEditorScreens.enterTransition;
+        l.M_2 threeD = RuleEditorScreens.exitTransition;
         H.c0_2 flagState = this.flagState;
         ColorPalette settings = this.settings;
         H.c0_2 state2 = (H.c0_2) secondArg;
@@ -227,7 +227,7 @@ public final class SettingsSectionContent implements l2.e_2 {
         composer.p(true);
 
         // The reply content is shown only while a group is selected.
-        CheckBox.AnimatedSection(secondArg != null, null, Transitions.enter, Transitions.exit, null,
+        CheckBox.AnimatedSection(secondArg != null, null, RuleEditorScreens.enterTransition, RuleEditorScreens.exitTransition, null,
                 P.f_2.b(170444174, new GroupReplyContent((Rule) fourthArg, (l2.c_2) thirdArg, flagState), composer), composer, 200064, 18);
         composer.p(false);
         }
@@ -238,10 +238,10 @@ public final class SettingsSectionContent implements l2.e_2 {
         T.q_2 elementWeight = androidx.compose.foundation.layout.b_2.g(base, 1.0F);
         var icon = VectorIcons.add2();
         composer.V(-529336015);
-        boolean changed7 = composer.f((DoneCallback) firstArg);
+        boolean changed7 = composer.f((RuleStack) firstArg);
         Object next6 = composer.K();
         if (changed7 || next6 == H.l_2.a) {
-        next6 = new EventDispatchLambda((DoneCallback) firstArg, 26);
+        next6 = new EventDispatchLambda((RuleStack) firstArg, 26);
         composer.f0(next6);
         }
         l2.a_2 onClick = (l2.a_2) next6;
@@ -276,18 +276,18 @@ public final class SettingsSectionContent implements l2.e_2 {
         B.p_2.s(compositeKey, composer, compositeKey, setCompositeKey);
         }
         H.d_2.U(composer, combined, s0.k_2.d);
-        ExportFile exportFile = (ExportFile) firstArg;
+        Order exportFile = (Order) firstArg;
         B0.J_2 hint = TextStyles.body;
         E.i0_2.b(exportFile.name, null, settings.secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, hint, composer, 0, 1575984, 55290);
         var uploadIcon = VectorIcons.download();
         composer.V(-476877161);
-        boolean changed8 = composer.f((ExportFile) firstArg);
+        boolean changed8 = composer.f((Order) firstArg);
         // Both hosts are compared, so a change to either one rebuilds the save action.
         boolean changed9 = changed8 | composer.h((d.i_2) secondArg);
         boolean changed10 = changed9 | composer.h((d.i_2) thirdArg);
         Object next7 = composer.K();
         if (changed10 || next7 == H.l_2.a) {
-        next7 = new RuleTaskRunner(state, flagState, (ExportFile) firstArg, (d.i_2) secondArg, (d.i_2) thirdArg);
+        next7 = new RuleTaskRunner(state, flagState, (Order) firstArg, (d.i_2) secondArg, (d.i_2) thirdArg);
         composer.f0(next7);
         }
         l2.a_2 saveAction = (l2.a_2) next7;
@@ -295,10 +295,10 @@ public final class SettingsSectionContent implements l2.e_2 {
         OssUtils.showNamedItemCard(uploadIcon, "Guardar en el teléfono", "Eliges la carpeta, o Drive.", saveAction, composer, 432);
         var shareIcon = VectorIcons.share();
         composer.V(-476866375);
-        boolean changed11 = composer.h((Context) fourthArg) | composer.f((ExportFile) firstArg);
+        boolean changed11 = composer.h((Context) fourthArg) | composer.f((Order) firstArg);
         Object next8 = composer.K();
         if (changed11 || next8 == H.l_2.a) {
-        next8 = new ActionTask(state, (Context) fourthArg, (ExportFile) firstArg, 27);
+        next8 = new ActionTask(state, (Context) fourthArg, (Order) firstArg, 27);
         composer.f0(next8);
         }
         l2.a_2 shareAction = (l2.a_2) next8;

@@ -75,7 +75,7 @@ public final class SettingsSectionLambda implements l2.e_2 {
                l2.a_2 onInfo = (l2.a_2) infoAction;
                composer.p(false);
                AppUtils.DescriptionRow(infoIcon, "Qu\u00e9 trae WhatsApp de cada chat", null, false, tint, onInfo, composer, 199728, 4);
-               g0.f_2 clearIcon = VectorIcons.clear();
+               g0.f_2 clearIcon = VectorIcons.close();
                a0.t_2 clearTint = new a0.t_2(accent);
                composer.V(-1585693468);
                boolean storeChanged = composer.h((AppRepository) this.callback);
@@ -124,8 +124,8 @@ public final class SettingsSectionLambda implements l2.e_2 {
                      "Cuando el chat llega a esta regla, se crea su ficha con los datos que ya dio.", null,
                      onToggle, composer, 390, 8);
                boolean saveNow = capture.save;
-               l.L_2 enter = RuleEditorScreens.enter;
-               l.M_2 exit = RuleEditorScreens.exit;
+               l.L_2 enter = RuleEditorScreens.enterTransition;
+               l.M_2 exit = RuleEditorScreens.exitTransition;
                // This section shows only while save is off.
                CheckBox.visibleSection(!saveNow, null, enter, exit, null, P.f_2.b(1710043056, new AssistantScreenContent(capture, onChange, rule, 8), composer), composer, 200064, 18);
                // The pipeline section shows when either save or move is set, so both sections can

@@ -113,13 +113,13 @@ public final class SetupContent implements Function2 {
                     // row; each picks icon, label and colour from the same flag, so ok pairs with
                     // "Listo" and warning with the call to act.
                     ExpandableState expandableState = (ExpandableState) subject;
-                    ImageVector icon = expandableState.getLoading() ? VectorIcons.done() : VectorIcons.alert();
-                    boolean loading = expandableState.getLoading();
+                    ImageVector icon = expandableState.isLoading() ? VectorIcons.done() : VectorIcons.alert();
+                    boolean loading = expandableState.isLoading();
                     ColorPalette colorPalette = (ColorPalette) extra;
                     long color = loading ? colorPalette.ok : colorPalette.warning;
                     ColorUtil colorUtil = new ColorUtil(color);
-                    String str = expandableState.getLoading() ? "Listo" : "Dar acceso";
-                    long res = expandableState.getLoading() ? colorPalette.ok : colorPalette.warning;
+                    String str = expandableState.isLoading() ? "Listo" : "Dar acceso";
+                    long res = expandableState.isLoading() ? colorPalette.ok : colorPalette.warning;
                     ColorUtil colorUtil2 = new ColorUtil(res);
                     // The click action is remembered and rebuilt only when the Context instance
                     // changes or the slot is still empty; the replace group must be closed by the
@@ -137,15 +137,15 @@ public final class SetupContent implements Function2 {
                     composer.end(false);
                     AppUtils.StatusRow(icon, "Acceso a notificaciones", null, colorUtil, str, colorUtil2, false, onAccess, composer, 1572912, 4);
                     AppUtils.Gap(0, composer);
-                    ImageVector batteryIcon = expandableState.getExpanded() ? VectorIcons.done()
-                            : VectorIcons.fromPaths("bateria",
+                    ImageVector batteryIcon = expandableState.isExpanded() ? VectorIcons.done()
+                            : VectorIcons.buildIcon("bateria",
                             "M3 9a2 2 0 0 1 2-2h12a2 2 0 0 1 2 2v6a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2z", "M21 11v2",
                             "M7 10v4");
-                    String str3 = expandableState.getExpanded() ? "La app puede trabajar en segundo plano" : "Puede detener la app en segundo plano";
-                    long l = expandableState.getExpanded() ? colorPalette.ok : colorPalette.warning;
+                    String str3 = expandableState.isExpanded() ? "La app puede trabajar en segundo plano" : "Puede detener la app en segundo plano";
+                    long l = expandableState.isExpanded() ? colorPalette.ok : colorPalette.warning;
                     ColorUtil colorUtil3 = new ColorUtil(l);
-                    String str4 = expandableState.getExpanded() ? "Listo" : "Arreglar";
-                    long res3 = expandableState.getExpanded() ? colorPalette.ok : colorPalette.warning;
+                    String str4 = expandableState.isExpanded() ? "Listo" : "Arreglar";
+                    long res3 = expandableState.isExpanded() ? colorPalette.ok : colorPalette.warning;
                     ColorUtil colorUtil4 = new ColorUtil(res3);
                     // Same remember pattern as the access row, with a separate group key so the
                     // two remembered actions keep separate slots.
@@ -382,7 +382,7 @@ public final class SetupContent implements Function2 {
                     composer.startReplaceGroup(1348440840);
                     // The overlay is emitted after the container, and only while the last stack
                     // entry reports itself active.
-                    if (((StackEntry) CollectionUtils.last(ruleStack.stack)).isActive()) {
+                    if (((Flag) CollectionUtils.last(ruleStack.stack)).isActive()) {
                         LocalFlowTheme.show(ruleStack, composer, 6);
                     }
                     composer.end(false);
@@ -465,7 +465,7 @@ public final class SetupContent implements Function2 {
                     // The test action depends only on the rule stack, so it is rebuilt only when
                     // that changes.
                     if (changedStack || obj30 == empty) {
-                        obj30 = new ScreenActionRunner(ruleStack, 10);
+                        obj30 = new EventDispatchLambda(ruleStack, 10);
                         composer.updateRememberedValue(obj30);
                     }
                     Function0 onTest = (Function0) obj30;
@@ -488,8 +488,8 @@ public final class SetupContent implements Function2 {
                     Function0 onUpdate = (Function0) obj31;
                     composer.end(false);
                     AppUtils.FilledAction("Actualizar WhatsApp", g2, null, download, onUpdate, composer, 54, 4);
-                    ChatScheduleUi.SmallCaption("Revisa en Ajustes que tengas la \u00faltima versi\u00f3n de OssResponder.", composer, 6);
-                    ChatScheduleUi.SmallCaption("Si nada de esto sirve, marca todos los mensajes de WhatsApp como le\u00eddos y vuelve a probar.",
+                    SetupCards.SmallCaption("Revisa en Ajustes que tengas la \u00faltima versi\u00f3n de OssResponder.", composer, 6);
+                    SetupCards.SmallCaption("Si nada de esto sirve, marca todos los mensajes de WhatsApp como le\u00eddos y vuelve a probar.",
                             composer, 6);
                     // Rebuilt with its own group key, separate from the test action, though it has
                     // the same dependency.
@@ -497,7 +497,7 @@ public final class SetupContent implements Function2 {
                     boolean changedStack2 = composer.changed(ruleStack);
                     Object obj29 = composer.rememberedValue();
                     if (changedStack2 || obj29 == empty) {
-                        obj29 = new ScreenActionRunner(ruleStack, 11);
+                        obj29 = new EventDispatchLambda(ruleStack, 11);
                         composer.updateRememberedValue(obj29);
                     }
                     Function0 onGuides = (Function0) obj29;

@@ -96,7 +96,7 @@ public final class SetupStepsLambda implements l2.e_2 {
                 // Composer.B() is true. In that case only Composer.P() runs, and no card or
                 // callback is built on that pass. Every case below uses the same test.
                 if ((changedFlags & 3) != 2 || !Composer.B()) {
-                    g0.f_2 sheetIcon = VectorIcons.fromPaths("hoja", "M5 3h10l4 4v14H5z", "M15 3v4h4", "M8 11h8M8 15h8M12 11v8");
+                    g0.f_2 sheetIcon = VectorIcons.buildIcon("hoja", "M5 3h10l4 4v14H5z", "M15 3v4h4", "M8 11h8M8 15h8M12 11v8");
                     AppRepository responderStore = (AppRepository) this.settings;
                     // When u2.j_2.p0 reports true for the stored email, a fixed placeholder is
                     // shown instead of the address.
@@ -133,7 +133,7 @@ public final class SetupStepsLambda implements l2.e_2 {
                     Composer.p(false);
                     AppUtils.MessageCard(aiIcon, "IA (Gemini)", geminiModel, null, null, null, false, function02, Composer, 48, 120);
                     AppUtils.showSpacer(0, Composer);
-                    g0.f_2 appsIcon = VectorIcons.fromPaths("apps", "M5.5 4h4A1.5 1.5 0 0 1 11 5.5v4A1.5 1.5 0 0 1 9.5 11h-4A1.5 1.5 0 0 1 4 9.5v-4A1.5 1.5 0 0 1 5.5 4z", "M14.5 13h4a1.5 1.5 0 0 1 1.5 1.5v4a1.5 1.5 0 0 1-1.5 1.5h-4a1.5 1.5 0 0 1-1.5-1.5v-4a1.5 1.5 0 0 1 1.5-1.5z", "M11 7.5h3a2.5 2.5 0 0 1 2.5 2.5v3");
+                    g0.f_2 appsIcon = VectorIcons.buildIcon("apps", "M5.5 4h4A1.5 1.5 0 0 1 11 5.5v4A1.5 1.5 0 0 1 9.5 11h-4A1.5 1.5 0 0 1 4 9.5v-4A1.5 1.5 0 0 1 5.5 4z", "M14.5 13h4a1.5 1.5 0 0 1 1.5 1.5v4a1.5 1.5 0 0 1-1.5 1.5h-4a1.5 1.5 0 0 1-1.5-1.5v-4a1.5 1.5 0 0 1 1.5-1.5z", "M11 7.5h3a2.5 2.5 0 0 1 2.5 2.5v3");
                     Composer.V(1304005261);
                     boolean zChanged3 = Composer.f(ruleStack);
                     Object objRememberedValue3 = Composer.K();
@@ -220,7 +220,7 @@ public final class SetupStepsLambda implements l2.e_2 {
                     // leaves only the hint inside the column.
                     for (ReplyTemplate replyTemplate : (List<ReplyTemplate>) ReplyTemplates.all) {
                         RuleStack ruleStack2 = (RuleStack) this.session;
-                        g0.f_2 templateIcon = VectorIcons.template();
+                        g0.f_2 templateIcon = VectorIcons.bubble();
                         String str = replyTemplate.title;
                         Composer2.V(1524416300);
                         // The cached callback is rebuilt when the store, this template or the rule
@@ -357,7 +357,7 @@ public final class SetupStepsLambda implements l2.e_2 {
                     H.W_2 emptySlot = H.l_2.a;
                     H.c0_2 dialogState = (H.c0_2) this.state;
                     if (zChangedInstance2 || objRememberedValue9 == emptySlot) {
-                        objRememberedValue9 = new ExportChoiceLambda(dialogState, responderStore3, exportFileNamer, 3);
+                        objRememberedValue9 = new SheetOpener(dialogState, responderStore3, exportFileNamer, 3);
                         Composer5.f0(objRememberedValue9);
                     }
                     l2.a_2 function08 = (l2.a_2) objRememberedValue9;
@@ -367,7 +367,7 @@ public final class SetupStepsLambda implements l2.e_2 {
                     boolean zChanged8 = Composer5.f(exportFileNamer) | Composer5.h(responderStore3);
                     Object objRememberedValue10 = Composer5.K();
                     if (zChanged8 || objRememberedValue10 == emptySlot) {
-                        objRememberedValue10 = new ExportChoiceLambda(dialogState, responderStore3, exportFileNamer, 4);
+                        objRememberedValue10 = new SheetOpener(dialogState, responderStore3, exportFileNamer, 4);
                         Composer5.f0(objRememberedValue10);
                     }
                     l2.a_2 function09 = (l2.a_2) objRememberedValue10;

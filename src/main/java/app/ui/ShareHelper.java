@@ -9,11 +9,11 @@ public final class ShareHelper {
     /**
      * Without the 2 bit, guide goes to the route exactly as passed, including null.
      */
-    public static void showGuide(DoneCallback nav, String guide, int mask) {
+    public static void showGuide(RuleStack nav, String guide, int mask) {
         // Bit 2 of the mask means the guide argument was left out: open the index page.
         if ((mask & 2) != 0) guide = "index";
         // The second route argument is always null, whichever guide is chosen.
-        nav.navigate(new NavRoute(guide, null));
+        nav.push(new GuideRef(guide, null));
     }
 
     public static final Topic driveBackup = new Topic("Respaldo en Google Drive",

@@ -5,7 +5,8 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import androidx.compose.runtime.MutableState
-import app.alert.AuthStep
+import app.alert.Ready
+import app.alert.Request
 import app.alert.GeminiClient
 import app.common.reportFailure
 import app.responder.AppRepository
@@ -22,7 +23,7 @@ internal suspend fun signInJob(
 ) {
     // Any exception from authorization ends the job through reportFailure.
     val result = try {
-        GeminiClient.SECONDARY_INSTANCE.authorizeAccount(
+        GeminiClient.authorizeGoogleAccount(
             context, client, interactive, "https://www.googleapis.com/auth/spreadsheets"
         )
     } catch (e: Throwable) {
@@ -31,15 +32,15 @@ internal suspend fun signInJob(
     }
     // Ready means no consent screen is needed. The pending action runs once and is then cleared.
     when (result) {
-        is AuthStep.Ready -> {
+        is Ready -> {
             loading.value = false
             token.value = null
             account.value = client.googleEmail
             cancelHandle.value?.invoke(); cancelHandle.value = null
         }
-        is AuthStep.Request -> {
+        is Request -> {
             try {
-                launcher.launch(IntentSenderRequest.Builder(result.pendingIntent.intentSender).build())
+                launcher.launch(IntentSenderRequest.Builder(result.intent.intentSender).build())
             } catch (e: Throwable) {
                 reportFailure(loading, cancelHandle, token, e)
             }

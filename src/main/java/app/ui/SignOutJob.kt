@@ -6,7 +6,7 @@ import app.alert.GeminiClient
 import app.responder.AppRepository
 
 internal suspend fun signOutJob(context: Context, client: AppRepository, status: MutableState<String>) {
-    // The status is cleared only after revokeAccess2 returns; if it throws, the status is kept.
-    GeminiClient.SECONDARY_INSTANCE.revokeAccess2(context, client)
+    // The status is cleared only after revokeGoogleAccess returns; if it throws, the status is kept.
+    GeminiClient.revokeGoogleAccess(context, client)
     status.value = ""
 }

@@ -228,7 +228,7 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                         // Detail precedence: when the status fails the p0 check, a formatted due
                         // date replaces it if that text also fails the check. When the status
                         // passes the check, the note is used and no due date is tried.
-                        String detail = client.status;
+                        String detail = client.nextAction;
                         if (!u2.j_2.p0(detail)) {
                             String formatted = StageWidgets.formatDue(client.nextActionMs);
                             if (!u2.j_2.p0(formatted)) {

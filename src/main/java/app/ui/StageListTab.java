@@ -9,7 +9,7 @@ public final class StageListTab implements Flag {
 
     @Override
     public boolean isActive() {
-        return IntentBuilders.isFlagActive(this);
+        return Flag.DefaultImpls.isActive(this);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class StartPhrasesCard implements Function3 {
             }
             Function1 function13 = (Function1) objRememberedValue;
             composer.p(false);
-            RuleEditorScreens.tagListEditor(flow.inputs, "Palabras para empezar", false, function13, composer, 48, 4);
+            RuleEditorScreens.tagInput(flow.inputs, "Palabras para empezar", false, function13, composer, 48, 4);
             boolean showGreeting = this.showGreeting;
             // showGreeting changes both the label and the field's fifth argument, 5 instead of 2.
             String strUppercaseText = showGreeting ? "Tu catálogo o mensaje de inicio" : "Mensaje de inicio";

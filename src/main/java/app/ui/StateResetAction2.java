@@ -14,9 +14,9 @@ import m2.Intrinsics;
  */
 public final class StateResetAction2 implements Function0 {
     public final int caseIndex;
-    public final H.c0_2 state;
+    public final H.MutableState state;
 
-    public StateResetAction2(H.c0_2 mutableState, int i) {
+    public StateResetAction2(H.MutableState mutableState, int i) {
         this.caseIndex = i;
         this.state = mutableState;
     }
@@ -24,7 +24,7 @@ public final class StateResetAction2 implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        H.c0_2 mutableState = this.state;
+        H.c0_2 mutableState = (H.c0_2) this.state;
         switch (this.caseIndex) {
             case 0:
                 mutableState.setValue(Boolean.FALSE);
@@ -117,17 +117,17 @@ public final class StateResetAction2 implements Function0 {
                 return unit;
             case 27: {
                 // reading the field initialises ResponseTimeUi
-                SimpleDateFormat hourFormat = ResponseTimeUi.hourFormat;
+                SimpleDateFormat hourFormat = ResponseTimeUi.hourFmt;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 28: {
-                SimpleDateFormat hourFormat = ResponseTimeUi.hourFormat;
+                SimpleDateFormat hourFormat = ResponseTimeUi.hourFmt;
                 mutableState.setValue(0);
                 return unit;
             }
             default: {
-                SimpleDateFormat hourFormat = ResponseTimeUi.hourFormat;
+                SimpleDateFormat hourFormat = ResponseTimeUi.hourFmt;
                 mutableState.setValue(1);
                 return unit;
             }

@@ -10,7 +10,7 @@ public final class StateUpdateTask
     implements l2.a_2 {
   public final int kind;
 
-  public final l2.c_2 sink;
+  public final kotlin.jvm.functions.Function1 sink;
 
   public final   FlowConfig state;
 
@@ -24,7 +24,7 @@ public final class StateUpdateTask
       int index,
       int kind,
       FlowConfig state,
-      l2.c_2 sink
+      kotlin.jvm.functions.Function1 sink
   ) {
     this.kind = kind;
     this.sink = sink;
@@ -38,7 +38,7 @@ public final class StateUpdateTask
     switch (kind) {
       // Drops the entry at value from questions.
       case 0: {
-        l2.c_2 sink = this.sink;
+        kotlin.jvm.functions.Function1 sink = this.sink;
         FlowConfig state = this.state;
           FlowConfig new1 = FlowConfig.copy(
               state,
@@ -68,13 +68,13 @@ public final class StateUpdateTask
               null,
               4128767
           );
-        sink.h(new1);
+        sink.invoke(new1);
         return Y1.n_2.a;
       }
 
         // Drops the entry at value from faqs.
         case 1: {
-          l2.c_2 sink = this.sink;
+          kotlin.jvm.functions.Function1 sink = this.sink;
           FlowConfig state = this.state;
           FlowConfig new1 = FlowConfig.copy(
               state,
@@ -104,13 +104,13 @@ public final class StateUpdateTask
               null,
               4190207
           );
-          sink.h(new1);
+          sink.invoke(new1);
           return Y1.n_2.a;
         }
 
         // Passes value itself as the sixth copy argument instead of removing an entry.
         case 2: {
-          l2.c_2 sink = this.sink;
+          kotlin.jvm.functions.Function1 sink = this.sink;
           FlowConfig state = this.state;
           FlowConfig new1 = FlowConfig.copy(
               state,
@@ -137,13 +137,13 @@ public final class StateUpdateTask
               null,
               4194239
           );
-          sink.h(new1);
+          sink.invoke(new1);
           return Y1.n_2.a;
         }
 
       // Any kind other than 0, 1 or 2 lands here and drops the entry at value from options.
       default: {
-          l2.c_2 sink = this.sink;
+          kotlin.jvm.functions.Function1 sink = this.sink;
           FlowConfig state = this.state;
           FlowConfig new1 = FlowConfig.copy(
               state,
@@ -173,7 +173,7 @@ public final class StateUpdateTask
               null,
               4194175
           );
-          sink.h(new1);
+          sink.invoke(new1);
           return Y1.n_2.a;
         }
     }

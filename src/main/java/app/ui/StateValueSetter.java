@@ -34,7 +34,7 @@ public final class StateValueSetter implements l2.Function1 {
             case 0: {
                 Reminder config = (Reminder) obj;
                 m2.Intrinsics.e(config, "it");
-                DateTimeFormatter dateTimeFormatterForPattern = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                DateTimeFormatter dateTimeFormatterForPattern = ConversationSettingsScreen.SHORT_DATE_TIME;
                 // Mask 61 is 0b111101. Only bit 1 is clear, the slot that carries config, and the
                 // placeholder values in the other slots sit on set bits.
                 st.setValue(InactivityConfig.copy((InactivityConfig) st.getValue(), false, config, null, null, false, false, 61));
@@ -43,14 +43,14 @@ public final class StateValueSetter implements l2.Function1 {
             case 1: {
                 Reminder config2 = (Reminder) obj;
                 m2.Intrinsics.e(config2, "it");
-                DateTimeFormatter dateTimeFormatterForPattern2 = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                DateTimeFormatter dateTimeFormatterForPattern2 = ConversationSettingsScreen.SHORT_DATE_TIME;
                 // Mask 59 is 0b111011. Only bit 2 is clear, the slot that carries config2.
                 st.setValue(InactivityConfig.copy((InactivityConfig) st.getValue(), false, null, config2, null, false, false, 59));
                 return unit;
             }
             case 2: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                DateTimeFormatter dateTimeFormatterForPattern3 = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                DateTimeFormatter dateTimeFormatterForPattern3 = ConversationSettingsScreen.SHORT_DATE_TIME;
                 // Mask 47 is 0b101111. Only bit 4 is clear, the slot that carries enabled.
                 st.setValue(InactivityConfig.copy((InactivityConfig) st.getValue(), false, null, null, null, enabled, false, 47));
                 return unit;
@@ -58,7 +58,7 @@ public final class StateValueSetter implements l2.Function1 {
             case 3: {
                 ContactGroup group = (ContactGroup) obj;
                 m2.Intrinsics.e(group, "it");
-                DateTimeFormatter dateTimeFormatterForPattern4 = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                DateTimeFormatter dateTimeFormatterForPattern4 = ConversationSettingsScreen.SHORT_DATE_TIME;
                 // Here state must hold a ContactGroup, because the argument replaces the whole
                 // value.
                 st.setValue(group);

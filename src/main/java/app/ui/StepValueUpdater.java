@@ -22,9 +22,9 @@ import java.util.regex.Pattern;
  */
 public final class StepValueUpdater implements l2.c_2 {
     public final int kind;
-    public final H.c0_2 state;
+    public final H.MutableState state;
 
-    public StepValueUpdater(H.c0_2 state, int kind) {
+    public StepValueUpdater(H.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -39,7 +39,7 @@ public final class StepValueUpdater implements l2.c_2 {
         int enabledValue = 6;
         int insertIndex = 0;
         Y1.n_2 done = Y1.n_2.a;
-        H.c0_2 state = this.state;
+        H.c0_2 state = (H.c0_2) this.state;
         switch (kind) {
             case 0:
                 {
@@ -342,7 +342,7 @@ public final class StepValueUpdater implements l2.c_2 {
                 {
                     // true stores enabledValue (6), and false stores 0.
                     int selected = !((Boolean) o).booleanValue() ? 0 : enabledValue;
-                    DateTimeFormatter format = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                    DateTimeFormatter format = ConversationSettingsScreen.SHORT_DATE_TIME;
                     state.setValue(selected);
                     return done;
                 }
@@ -350,7 +350,7 @@ public final class StepValueUpdater implements l2.c_2 {
                 {
                     // The value is held to 1..120, so 0 becomes 1 and 500 becomes 120.
                     int clamped = ArrayUtils.coerceIn((Integer) o, 1, 120);
-                    DateTimeFormatter format = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                    DateTimeFormatter format = ConversationSettingsScreen.SHORT_DATE_TIME;
                     state.setValue(clamped);
                     return done;
                 }
@@ -358,14 +358,14 @@ public final class StepValueUpdater implements l2.c_2 {
                 {
                     // Same bounding, with an upper limit of 300.
                     int clamped = ArrayUtils.coerceIn((Integer) o, 1, 300);
-                    DateTimeFormatter format = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                    DateTimeFormatter format = ConversationSettingsScreen.SHORT_DATE_TIME;
                     state.setValue(clamped);
                     return done;
                 }
             default:
                 {
                     int intValue = (Integer) o;
-                    DateTimeFormatter format = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                    DateTimeFormatter format = ConversationSettingsScreen.SHORT_DATE_TIME;
                     // Mask 31 keeps the first five InactivityConfig fields and sets the sixth.
                     // Only an exact 1 counts as true, so 0, 2 or -1 all store false.
                     state.setValue(InactivityConfig.copy$default((InactivityConfig) state.getValue(), false, null, null,

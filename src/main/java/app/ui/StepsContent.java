@@ -123,7 +123,7 @@ public final class StepsContent implements Function3 {
             Function1 function1 = (Function1) nameHandler;
             composer.end(false);
             AppUtils.LabeledTextField(stageLabel, str, fillModifier, null, 0, null, null, null, function1, composer, 0, 248);
-            VectorImage upIcon = VectorIcons.arrowUpIcon();
+            VectorImage upIcon = VectorIcons.upArrow();
             String str2 = this.step.name;
             String upLabel = "Subir " + str2;
             composer.startReplaceGroup(1907368546);
@@ -140,7 +140,7 @@ public final class StepsContent implements Function3 {
             Function0 function0 = (Function0) upAction;
             composer.end(false);
             AppUtils.DescriptionRow(upIcon, upLabel, null, false, null, function0, composer, 3072, 20);
-            VectorImage downIcon = VectorIcons.pathIcon("flechaAbajo", "M12 5v14M6 13l6 6 6-6");
+            VectorImage downIcon = VectorIcons.buildIcon("flechaAbajo", "M12 5v14M6 13l6 6 6-6");
             String downLabel = "Bajar " + str2;
             composer.startReplaceGroup(1907376566);
             boolean indexChanged2 = composer.changedInt(this.stepIndex);
@@ -268,7 +268,7 @@ public final class StepsContent implements Function3 {
             // Remove is offered only while more than one stage exists, so the last stage cannot be
             // removed from this card.
             if (((ClientBook) stepsState.getValue()).stages.size() > 1) {
-                VectorImage removeIcon = VectorIcons.removeIcon();
+                VectorImage removeIcon = VectorIcons.close();
                 String removeLabel = HashUtils.concat("Quitar ", str2);
                 long j = colorPalette.bad;
                 Color removeTint = new Color(j);

@@ -6,10 +6,10 @@ package app.ui;
  */
 public final class StringCallbackAction implements l2.a_2 {
     public final int kind;
-    public final l2.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final String value;
 
-    public StringCallbackAction(int kind, String value, l2.c_2 callback) {
+    public StringCallbackAction(int kind, String value, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
@@ -20,22 +20,22 @@ public final class StringCallbackAction implements l2.a_2 {
         switch (kind) {
             case 0:
                 {
-                    callback.h(value);
+                    callback.invoke(value);
                     return Y1.n_2.a;
                 }
             case 1:
                 {
-                    callback.h(value);
+                    callback.invoke(value);
                     return Y1.n_2.a;
                 }
             case 2:
                 {
-                    callback.h(value);
+                    callback.invoke(value);
                     return Y1.n_2.a;
                 }
             default:
                 {
-                    callback.h(value);
+                    callback.invoke(value);
                     return Y1.n_2.a;
                 }
         }

@@ -72,7 +72,7 @@ public final class SubmenuEditor implements Function2 {
             Object obj3 = this.options;
             // An unsaved rule (enabled false) shows the save hint even when options is not empty;
             // otherwise an empty list gets its own title.
-            RuleEditorScreens.sectionTitle(0, 2, composer, null, !this.enabled ? "Guarda la regla para agregarle opciones de submenú" : (((List) obj3).isEmpty() ? "Aún no tiene opciones de submenú" : "Opciones de su submenú"));
+            RuleEditorScreens.sectionLabel(0, 2, composer, null, !this.enabled ? "Guarda la regla para agregarle opciones de submenú" : (((List) obj3).isEmpty() ? "Aún no tiene opciones de submenú" : "Opciones de su submenú"));
             composer.V(-1619340675);
             // options must be a List whose elements are all Rule, or the casts throw.
             Iterator it = ((Iterable) obj3).iterator();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.flow2.AppUtils;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import helpers.OssUtils;
 
@@ -59,7 +61,7 @@ public final class SummaryRowComposable implements l2.e_2 {
          // Selected rows use theme.accent for both the icon and the title. Unselected rows use
          // theme.muted for the icon but theme.text for the title.
          long iconColor = selected ? theme.brand : theme.muted;
-         OssUtils.AppIcon(this.$icon, iconColor, 20, null, null, composer, 384, 24);
+         AppUtils.TintedIcon(this.$icon, iconColor, 20, null, null, composer, 384, 24);
          s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(modifier, 12));
          if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -77,7 +79,7 @@ public final class SummaryRowComposable implements l2.e_2 {
          composer.V(-1361531385);
          if (this.$expandable) {
             s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(modifier, 16));
-            OssUtils.AppIcon(VectorIcons.chevron(), theme.muted, 18, null, null, composer, 384, 24);
+            AppUtils.TintedIcon(VectorIcons.next(), theme.muted, 18, null, null, composer, 384, 24);
          }
 
          composer.p(false);

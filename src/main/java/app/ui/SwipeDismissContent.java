@@ -19,12 +19,12 @@ public final class SwipeDismissContent implements l2.f_2 {
     public final H.c0_2 expandedId;
     public final H.c0_2 selectedIds;
     public final AppRepository store;
-    public final DoneCallback doneCallback;
+    public final RuleStack doneCallback;
     public final H.c0_2 rules;
     public final H.c0_2 pending;
 
     public SwipeDismissContent(Rule rule, Map counts, A.A_2 theme, int index, H.c0_2 expandedId, H.c0_2 selectedIds,
-            AppRepository store, DoneCallback doneCallback, H.c0_2 rules, H.c0_2 pending) {
+            AppRepository store, RuleStack doneCallback, H.c0_2 rules, H.c0_2 pending) {
         this.rule = rule;
         this.counts = counts;
         this.theme = theme;
@@ -100,7 +100,7 @@ public final class SwipeDismissContent implements l2.f_2 {
             l2.c_2 onToggle = (l2.c_2) rememberedToggle;
             composer.p(false);
             composer.V(1485310467);
-            DoneCallback doneCallback = this.doneCallback;
+            RuleStack doneCallback = this.doneCallback;
             boolean doneInvalid = composer.f(doneCallback) | composer.h(rule);
             Object rememberedDone = composer.K();
             if (doneInvalid || rememberedDone == empty) {

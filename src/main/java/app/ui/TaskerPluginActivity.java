@@ -19,7 +19,7 @@ public abstract class TaskerPluginActivity extends n_2 {
      */
     public final k_2 pluginKey = CheckBox.lazy(new LazyFactory(6, this));
 
-    public abstract void Content(H.p_2 composer);
+    public abstract void Content(runtime.Composer composer);
 
     public final void setPluginResult(Bundle config, String summary, String[] dateTypes, boolean volumes) {
         // The key is stored inside the returned bundle, next to the chosen settings.

@@ -9,7 +9,7 @@ public final class TaskerTarget implements Flag {
 
     @Override
     public final boolean isActive() {
-        return ChipGroup.checkActive(this);
+        return Flag.DefaultImpls.isActive(this);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class TestMode implements Flag {
 
     @Override
     public boolean isActive() {
-        return IntentBuilders.isActive(this);
+        return Flag.DefaultImpls.isActive(this);
     }
 
     public final boolean equals(Object obj) {

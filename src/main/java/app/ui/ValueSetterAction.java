@@ -34,7 +34,7 @@ public final class ValueSetterAction implements Function0 {
                 mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() == i ? -1 : i));
                 return unit;
             case 1:
-                DateTimeFormatter fmt = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                DateTimeFormatter fmt = ConversationSettingsScreen.SHORT_DATE_TIME;
                 mutableState.setValue(Integer.valueOf(i));
                 return unit;
             default:

@@ -94,8 +94,8 @@ public final class WaitSettingsContent implements Function2 {
                     composer.end(false);
                     AppUtils.showLabeledBlockDefault("Esperar antes de responder", enabled, summary, null, function1, composer, 24582, 8);
                     boolean z = ((Number) this.lines.getValue()).intValue() > 0;
-                    ScopeMarker scopeMarker = VisibilityTransitions.enterTransition;
-                    ExitSpec exitSpec = VisibilityTransitions.exitTransition;
+                    ScopeMarker scopeMarker = RuleEditorScreens.enterTransition;
+                    ExitSpec exitSpec = RuleEditorScreens.exitTransition;
                     NavEntry composableLambda = ComposableLambdas.composableLambda(1055940560, new SectionContent2(this.theme, this.lines, this.selectedLine, 1), composer);
                     LayoutScope layoutScope = LayoutScope.INSTANCE;
                     // The detail block is shown only while the wait is above zero.

@@ -31,7 +31,7 @@ public final class AccionActivity extends TaskerPluginActivity {
     public static final int $stable = 0;
 
     @Override
-    public final void Contenido(GroupComposer composer) {
+    public final void Content(runtime.Composer composer) {
         // Every startGroup here is closed by an endGroup in reverse order. The group keys must
         // stay stable between compositions.
         composer.startGroup(-700924420);

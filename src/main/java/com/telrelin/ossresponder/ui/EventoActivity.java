@@ -24,8 +24,10 @@ import app.accessibility.AccessibilitySetupKt;
 /* Editor del evento del plugin de Tasker: la configuración guardada
  * llega en el bundle de Locale, bajo la clave "oss_cfg". */
 public final class EventoActivity extends TaskerPluginActivity {
+    public static final int $stable = 0;
+
     @Override
-    public final void Contenido(GroupComposer composer) {
+    public final void Content(runtime.Composer composer) {
         // Each startGroup is matched by an endGroup in reverse order. The keys must not change
         // between compositions.
         composer.startGroup(1095677582);

@@ -1,0 +1,78 @@
+package app.ui;
+
+import app.flow.Replacement;
+import app.flow.Rule;
+import app.responder.AppRepository;
+import androidx.compose.ui.node.LayoutNode;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The rule editor's pickers: each is a Dialog whose rows hand the choice to onPick; dismiss closes it. */
+public abstract class RuleDialogs {
+
+    private static void row(runtime.Composer composer, String text, kotlin.jvm.functions.Function0 onClick) {
+        LayoutNode node = composer.leafNode("TextButton", null);
+        node.text = text;
+        node.onClick = onClick;
+    }
+
+    private static void open(runtime.Composer composer, String title, Object onDismiss) {
+        composer.beginNode("Dialog", null).onDismiss = onDismiss;
+        E.Components.text(composer, title, null);
+    }
+
+    private static void close(runtime.Composer composer, Object onDismiss) {
+        row(composer, "Cancelar", (kotlin.jvm.functions.Function0) onDismiss);
+        composer.endNode();
+    }
+
+    /** Contacts and groups of the rule: the field holds them separated by commas; typing hands on the new list. */
+    public static void e(AppRepository store, List current, l2.c_2 onPick, l2.a_2 onDismiss, runtime.Composer composer,
+            int changed) {
+        open(composer, "Contactos y grupos", onDismiss);
+        LayoutNode field = composer.leafNode("TextField", null);
+        field.text = "Separados por coma";
+        field.value = String.join(", ", current);
+        field.onValueChange = (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+            List<String> names = new ArrayList<>();
+            for (String name : String.valueOf(text).split(",")) if (!name.trim().isEmpty()) names.add(name.trim());
+            return onPick.invoke(names);
+        };
+        close(composer, onDismiss);
+    }
+
+    /** Message variables (MessageEvent.DESCRIPTIONS): the chosen key goes to onPick. */
+    public static void f(l2.c_2 onPick, l2.a_2 onDismiss, runtime.Composer composer, int changed) {
+        open(composer, "Insertar variable", onDismiss);
+        for (Object entry : (List) app.flow.MessageEvent.DESCRIPTIONS) {
+            String key = (String) ((Y1.Pair) entry).d;
+            row(composer, key, () -> onPick.invoke(key));
+        }
+        close(composer, onDismiss);
+    }
+
+    /** The user's replacements: the chosen one's placeholder goes to onPick; onConfirm opens "Mis reemplazos". */
+    public static void g(AppRepository store, l2.c_2 onPick, l2.a_2 onConfirm, l2.a_2 onDismiss,
+            runtime.Composer composer, int changed) {
+        open(composer, "Mis reemplazos", onDismiss);
+        for (Object item : (List) store.reemplazos.getValue()) {
+            String placeholder = ((Replacement) item).toPlaceholder();
+            row(composer, placeholder, () -> onPick.invoke(placeholder));
+        }
+        row(composer, "Editar mis reemplazos", onConfirm);
+        close(composer, onDismiss);
+    }
+
+    /** A rule among rules: the chosen Rule (null for "Ninguna") goes to onPick; the current one is marked. */
+    public static void h(List rules, String currentId, String title, l2.c_2 onPick, l2.a_2 onDismiss,
+            runtime.Composer composer, int changed) {
+        open(composer, title, onDismiss);
+        row(composer, "Ninguna", () -> onPick.invoke(null));
+        for (Object item : rules) {
+            Rule rule = (Rule) item;
+            String label = rule.name == null || rule.name.isEmpty() ? rule.ruleId : rule.name;
+            row(composer, rule.ruleId.equals(currentId) ? "✓ " + label : label, () -> onPick.invoke(rule));
+        }
+        close(composer, onDismiss);
+    }
+}

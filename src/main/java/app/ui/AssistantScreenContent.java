@@ -6,9 +6,8 @@ import app.common.HashUtils;
 import app.flow.Capture;
 import app.flow.Client;
 import app.flow.FlowResult;
-import app.flow.FollowUpOptions;
-import app.flow.ReplyTemplates;
 import app.flow.Rule;
+import app.flow.ReplyTemplates;
 import app.flow2.AppUtils;
 import helpers.OssUtils;
 import app.responder.ActionLambda;
@@ -149,7 +148,7 @@ public final class AssistantScreenContent implements l2.f_2 {
                         // An answer section is open only when the shared state holds this item's
                         // index. That means at most one answer is open at a time.
                         CheckBox.animatedSection(columnScope, ((Number) expandedState.getValue()).intValue() == index, null, null, null, null,
-                                P.f_2.b(1860132110, new MatchMode((ColorPalette) caseIndex, answer, 0), composer), composer, 1572870, 30);
+                                P.f_2.b(1860132110, new AnimatedLabelContent((ColorPalette) caseIndex, answer, 0), composer), composer, 1572870, 30);
                         index = nextIndex;
                     }
                     composer.p(false);
@@ -295,7 +294,7 @@ public final class AssistantScreenContent implements l2.f_2 {
                 String fallback = "";
                 // A null rule or a null label leaves the title ending in "de ".
                 String title = "Enviar también la respuesta de ".concat(label == null ? "" : label);
-                boolean goToReply = ((FollowUpOptions) caseIndex).goToReply;
+                boolean goToReply = ((Rule) caseIndex).goToReply;
                 String description;
                 if (goToReply) {
                     description = "Tras el aviso de fin sale, por ejemplo, el menú de inicio otra vez.";
@@ -451,7 +450,7 @@ public final class AssistantScreenContent implements l2.f_2 {
                 if ((flags & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    u2.h_2 pattern = ReplyTemplates.pattern;
+                    text.Marker pattern = ReplyTemplates.PATTERN;
                     Client client = (Client) secondary;
                     // The keys come from the contact data stored for client.chat, as normalized
                     // for that client. A contact with no data yields only the two name

@@ -1,0 +1,87 @@
+package host;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ComposeView;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The start: plays the Android host for the app. Robolectric creates the app's Application from
+ * the manifest; this starts the launcher activity, connects the notification listener, prints the
+ * screen, then reads commands from standard input until it ends:
+ * click TEXT | type TEXT VALUE | back | notify APP CHAT TEXT
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+   private ActivityController<? extends Activity> screen;
+
+   @Test
+   public void run() throws Exception {
+      Context context = RuntimeEnvironment.getApplication();
+      hosts.LocalHosts.start();
+      System.out.println("(local servers up; a rule's webhook: " + hosts.LocalHosts.webhookUrl() + ")");
+      WhatsApp whatsApp = new WhatsApp(context);
+      whatsApp.connect();
+      Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+      try {
+         screen = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+      } catch (ClassNotFoundException e) {
+         System.out.println("(no screen: " + e.getMessage() + " is not in the build)");
+      }
+      print();
+      BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+      for (String line; (line = in.readLine()) != null; ) {
+         String[] w = line.trim().split(" ", 4);
+         ComposeView view = composeView();
+         if (w[0].equals("notify") && w.length == 4) {
+            int before = whatsApp.sent.size();
+            whatsApp.post(w[1], w[2], w[3]);
+            List<String[]> sent = whatsApp.await(before + 1, 3000);
+            for (String[] s : sent.subList(before, sent.size())) System.out.println("sent to " + s[0] + ": " + s[1]);
+            if (sent.size() == before) System.out.println("(no reply)");
+         } else if (w[0].equals("click") && w.length > 1 && view != null) {
+            view.click(line.trim().substring(6));
+         } else if (w[0].equals("type") && w.length > 2 && view != null) {
+            view.type(w[1], line.trim().substring(6 + w[1].length()));
+         } else if (w[0].equals("back") && screen != null) {
+            screen.get().onBackPressed();
+         } else if (!w[0].isEmpty()) {
+            System.out.println("commands: click TEXT | type TEXT VALUE | back | notify APP CHAT TEXT");
+         }
+         print();
+      }
+   }
+
+   private ComposeView composeView() {
+      return screen == null ? null : find(screen.get().getWindow().getDecorView());
+   }
+
+   private static ComposeView find(View v) {
+      if (v instanceof ComposeView) return (ComposeView) v;
+      if (v instanceof ViewGroup) {
+         for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            ComposeView found = find(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+         }
+      }
+      return null;
+   }
+
+   private void print() {
+      org.robolectric.shadows.ShadowLooper.idleMainLooper();
+      ComposeView view = composeView();
+      if (view != null) System.out.println(view.dump());
+   }
+}

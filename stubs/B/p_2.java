@@ -47,8 +47,9 @@ public final class p_2 {
         return "" + a + b + c;
     }
 
-    public static String o(Object n, String before, String after) {
-        return before + n + after;
+    /** R8 outline: a StringBuilder holding before + n + after, for the caller to append to. */
+    public static StringBuilder o(Object n, String before, String after) {
+        return new StringBuilder(before).append(n).append(after);
     }
 
     /** R8 outline: sets the composite key hash on the node being emitted (runtime.Composer.keyHashOutline). */

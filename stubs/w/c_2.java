@@ -3,4 +3,7 @@
 package w;
 
 public class c_2 {
+    /** bringIntoView(rect): nothing to scroll headless. */
+    public void a(Object rect) {
+    }
 }

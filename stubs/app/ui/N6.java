@@ -1,5 +1,5 @@
 // Stand-in: merged holder of Kotlin stdlib functions the code calls as app.ui.N6, and of Compose's
-// Modifier.border (k).
+// Modifier.border (k) and Offset(x, y) (e).
 package app.ui;
 
 import java.util.List;
@@ -24,5 +24,10 @@ public final class N6 {
     /** Modifier.border(width, color, shape). */
     public static T.q_2 k(Object modifier, float width, long color, Object shape) {
         return androidx.compose.foundation.BorderKt.border(modifier, width, color, shape);
+    }
+
+    /** Offset(x, y): x's float bits high, y's low. */
+    public static long e(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

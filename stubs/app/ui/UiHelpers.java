@@ -77,4 +77,16 @@ public final class UiHelpers {
     public static boolean openExternal(android.content.Context context, String url) {
         return openUrl(context, url);
     }
+
+    /** App helper: closed path through the points, each given as (x, y) fractions of width and height. */
+    @SafeVarargs
+    public static a0.j_2 polygonPath(float width, float height, kotlin.Pair<Float, Float>... points) {
+        a0.j_2 path = app.graphics.I_2.h();
+        for (int i = 0; i < points.length; i++) {
+            float x = points[i].getFirst() * width, y = points[i].getSecond() * height;
+            if (i == 0) path.e(x, y); else path.d(x, y);
+        }
+        path.a.close();
+        return path;
+    }
 }

@@ -1,7 +1,5 @@
 package app.responder;
 
-import A.J_2;
-
 import C.G_2;
 
 import H.I_2;
@@ -622,7 +620,7 @@ public final class CallbackDispatcher implements Function1 {
                         Intrinsics.checkNotNullParameter(rules, "reglas");
                         StringBuilder builder = new StringBuilder();
                         builder.append(eventKind.label);
-                        if (o2.a_2.l0(eventKind)) {
+                        if (app.accessibility.AccessibilitySetupKt.isRuleLike(eventKind)) {
                             Object found = null;
                             for (Object item : rules) {
                                 if (Intrinsics.areEqual(((Rule) item).ruleId, ruleId)) {
@@ -694,7 +692,7 @@ public final class CallbackDispatcher implements Function1 {
                                     .a(androidx.compose.animation.a_2.c(m.f_2.p(250, 0, null, 6), 2));
                             o0_2 exitSpec = m.f_2.p(250, 0, easing, 2);
                             ScaledValueLambda exitOffset = new ScaledValueLambda(depth, 3);
-                            J_2 exitSlide = new J_2(19, exitOffset);
+                            R.c_2 exitSlide = new R.c_2(19, exitOffset);
                             M_2 exit = new M_2(new l.t0_2(null, new q0_2(exitSlide, exitSpec), null, null, false, null, 61))
                                     .a(androidx.compose.animation.a_2.d(m.f_2.p(180, 0, null, 6), 2));
                             transform = new l.B_2(enter, exit);

@@ -156,7 +156,7 @@ public final class SwitchLambda implements l2.c_2 {
                             numbers.add(number);
                         }
                     }
-                    return String.valueOf(((Environment2) target).history.matches(((Message) argument).chat, numbers));
+                    return String.valueOf(((Environment2) target).history.countSends(((Message) argument).chat, numbers));
                 }
             case 4:
                 {
@@ -178,7 +178,7 @@ public final class SwitchLambda implements l2.c_2 {
                     Boolean enabled = (Boolean) o;
                     boolean booleanValue = enabled;
                     // reading the static makes sure the screen class is initialized
-                    List items = ResponderScreens.ITEMS;
+                    List items = ResponderScreens.messengerApps;
                     ((c0_2) argument).setValue(enabled);
                     ((AppRepository) target).prefs.edit().putBoolean("vibrar", booleanValue).apply();
                     return unit;
@@ -240,7 +240,7 @@ public final class SwitchLambda implements l2.c_2 {
             case 9:
                 {
                     String name = (String) o;
-                    ContactGroup group = ContactGroup.withName((ContactGroup) argument, name);
+                    ContactGroup group = ContactGroup.copy((ContactGroup) argument, name);
                     ((l2.c_2) target).h(group);
                     return unit;
                 }
@@ -250,7 +250,7 @@ public final class SwitchLambda implements l2.c_2 {
                     InactivityConfig config = InactivityConfig.copy((InactivityConfig) target, enabled, null, null, null,
                             false, false, 62);
                     // reading the static makes sure the screen class is initialized
-                    DateTimeFormatter formatter = ConversationSettingsScreen.DATE_FORMATTER;
+                    DateTimeFormatter formatter = ConversationSettingsScreen.SHORT_DATE_TIME;
                     ((c0_2) argument).setValue(config);
                     return unit;
                 }

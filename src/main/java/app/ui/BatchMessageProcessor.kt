@@ -6,9 +6,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.alert.RuleEngine as ReminderFlow
 import app.alert.ResponderTrace
 import app.alert.TraceStore
+import app.flow.CapturedChat
 import app.flow.LeadRules
 import app.flow.Message
 import app.flow.NoticeType
+import app.flow.Rule
 import app.flow.ScheduledMessage
 import app.flow.TemplateEngine.formatDuration as formatDurationOf
 import app.responder.AppRepository
@@ -21,7 +23,7 @@ internal suspend fun BatchMessageProcessor(
 ) {
     // Se arma el mensaje de prueba con el número, el nombre y el tipo de chat escritos.
     val numero = numeroState.value
-    val chatKey = telefonoPrueba(esGrupoState, nombreState)
+    val chatKey = ChatScheduleUi.buildTestContactName(esGrupoState as H.c0_2, nombreState as H.c0_2)
     val nombre = nombreState.value.ifBlank { "Contacto de prueba" }
     val esGrupo = esGrupoState.value
     val mensaje = Message(numero, chatKey, nombre, text, esGrupo)
@@ -36,7 +38,7 @@ internal suspend fun BatchMessageProcessor(
     // The same id tags the incoming trace (type 1) and its outcome (type 3, or -1/-2 when nothing
     // replies), so the two can be matched.
     val traceId = ReminderFlow.idCounter.incrementAndGet()
-    TraceStore.traceFlow(ResponderTrace(traceId, 1, chatKey, text, null, null, null, null, 240))
+    TraceStore.record(ResponderTrace(traceId, 1, chatKey, text, null, null, null, null, 240))
     val idActual = traceId.toString()
     val res = ReminderFlow.processRules(context, replacements, mensaje, idActual, true)
     // Cleared right after the reply is built, before any result is shown.
@@ -53,7 +55,7 @@ internal suspend fun BatchMessageProcessor(
         val msg = if (res.error != null) "Falló: $responseTrace" else "Ninguna regla respondería: $responseTrace."
         state.add(TextLine(msg, true, null, true, 4))
         // Type -2 marks an engine error and -1 marks that no rule matched.
-        TraceStore.traceFlow(ResponderTrace(traceId, if (res.error != null) -2 else -1, mensaje.chat, text, null, null, null, why, 112))
+        TraceStore.record(ResponderTrace(traceId, if (res.error != null) -2 else -1, mensaje.chat, text, null, null, null, why, 112))
     } else {
         // Cada paso muestra sus respuestas; la última lleva el pie con la regla.
         for (aLaTanda in res.pasos) {
@@ -62,7 +64,7 @@ internal suspend fun BatchMessageProcessor(
                 append("${decision.rule.label()} «${decision.rule.name}»")
                 if (aLaTanda.goToStep) append(if (aLaTanda.onlySession) " · llevado por «Ir a la regla», sin su respuesta" else " · por «Ir a la regla»")
                 if (decision.matched.isNotBlank()) append(" · coincidió «${decision.matched}»")
-                if (decision.rule.submenu != null) append(" · submenú")
+                if (decision.rule.dependsOn != null) append(" · submenú")
                 append(" · ${res.motorMs} ms")
             }
             // Placeholder texts are never shown; a step left with none gets a note instead of
@@ -84,10 +86,10 @@ internal suspend fun BatchMessageProcessor(
 
         // A turn is counted only for steps that did more than carry the session.
         for (t in res.pasos) {
-            if (t.wasInterrupted()) replacements.recordSend(t.decision.rule.ruleId, mensaje.chat, System.currentTimeMillis())
-            if (t.decision.rule.consumesTurn && !t.onlySession) replacements.resetChain(t.decision.rule, mensaje.chat)
+            if (t.hasTexts()) replacements.recordSend(t.decision.rule.ruleId, mensaje.chat, System.currentTimeMillis())
+            if (t.decision.rule.closeMenu && !t.onlySession) replacements.resetChain(t.decision.rule, mensaje.chat)
         }
-        val respondidas = res.replies()
+        val respondidas = res.collectPendingSteps()
         replacements.addExchange(mensaje.chat, text, respondidas.joinToString("\n"))
 
         // Las fichas de clientes solo se muestran: en la prueba no se guardan.
@@ -99,7 +101,7 @@ internal suspend fun BatchMessageProcessor(
                     mensaje.chat, mensaje.sender, replacements.getContactData(mensaje.chat), System.currentTimeMillis(), false,
                 )
             fichaPrueba.forEach { pf ->
-                state.add(TextLine("Clientes · ${pf.first.label()}: ${pf.second.note} · en la prueba no se guarda", true, null, true, 4))
+                state.add(TextLine("Clientes · ${(pf.first as Rule).label()}: ${(pf.second as CapturedChat).nota} · en la prueba no se guarda", true, null, true, 4))
             }
         }
 
@@ -107,8 +109,8 @@ internal suspend fun BatchMessageProcessor(
         val primerPaso = res.pasos.first()
         val primerRegla = primerPaso.decision.rule
         // "###" is logged when the steps produced no reply text.
-        val respId = res.replies().firstOrNull() ?: "###"
-        TraceStore.traceFlow(ResponderTrace(traceId, 3, mensaje.chat, text, "${primerRegla.label()} ${primerRegla.name}", primerPaso.decision.matched, respId, null, 128))
+        val respId = (res.collectPendingSteps().firstOrNull() as String?) ?: "###"
+        TraceStore.record(ResponderTrace(traceId, 3, mensaje.chat, text, "${primerRegla.label()} ${primerRegla.name}", primerPaso.decision.matched, respId, null, 128))
 
         val programados = ReminderFlow.anyFlagged(res)
         // Cancelling empties the whole queue, not just this rule's entries.
@@ -121,13 +123,13 @@ internal suspend fun BatchMessageProcessor(
         val enCola = ReminderFlow.buildScheduledMessages(replacements, res, mensaje, ahora)
         // Entries sharing a groupId with the new ones are removed first, then the queue is
         // re-sorted so the earliest send time comes first.
-        val mismaTanda = enCola.map { it.groupId }.toSet()
-        cola.removeAll { it.groupId in mismaTanda }
+        val mismaTanda = enCola.map { it.ruleId }.toSet()
+        cola.removeAll { it.ruleId in mismaTanda }
         cola += enCola
         cola.sortBy { it.whenMs }
         enCola.forEach { m ->
             val quien = when (m.type) {
-                NoticeType.RECORDATORIO -> "Recordatorio ${m.order} de " + (replacements.rules.value.firstOrNull { it.ruleId == m.groupId }?.label() ?: "")
+                NoticeType.RECORDATORIO -> "Recordatorio ${m.order} de " + (replacements.rules.value.firstOrNull { it.ruleId == m.ruleId }?.label() ?: "")
                 else -> m.type.text
             }
             // Same rounding as above: a send due in 0.3 s shows as 1 second.

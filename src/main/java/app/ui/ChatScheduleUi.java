@@ -89,16 +89,16 @@ public abstract class ChatScheduleUi {
 
    /**
     * V opens a group and p(false) closes it; the pair must stay balanced. Returns null for states
-    * without a hint, and a W1.c_2 state supplies its own text in field a.
+    * without a hint, and an ErrorState state supplies its own text in field mensaje.
     */
    public static final String installHintText(H.p_2 composer) {
       composer.V(1987163802);
-      W1.g_2 state = (W1.g_2) H.d_2.v(W1.j_2.c, composer).getValue();
-      String hint = m2.i_2.a(state, W1.d_2.a)
+      app.alert.UpdateState state = (app.alert.UpdateState) H.d_2.v(app.alert.ApkUpdateManager.INSTANCE.getState(), composer).getValue();
+      String hint = m2.i_2.a(state, app.alert.UnknownSourcesPrompt.INSTANCE)
             ? "Activa \u00abPermitir de esta fuente\u00bb para OssResponder, vuelve y toca de nuevo. Es una sola vez."
-            : state instanceof W1.a_2
+            : state instanceof app.alert.ConfirmAction
             ? "Android pide confirmar la instalaci\u00f3n. Si no ves la ventana, toca el bot\u00f3n."
-            : state instanceof W1.c_2 ? ((W1.c_2) state).a : null;
+            : state instanceof app.alert.ErrorState ? ((app.alert.ErrorState) state).mensaje : null;
       composer.p(false);
       return hint;
    }
@@ -209,10 +209,10 @@ public abstract class ChatScheduleUi {
          cachedScope = holder;
       }
       A2.c_2 scope = ((H.y_2) cachedScope).d;
-      H.c0_2 state = H.d_2.v(W1.j_2.c, composer);
+      H.c0_2 state = H.d_2.v(app.alert.ApkUpdateManager.INSTANCE.getState(), composer);
       composer.V(-986127561);
       Object cachedFailed = composer.K();
-      // The failed flag starts false and survives recompositions. Once true, a W1.e_2 state shows
+      // The failed flag starts false and survives recompositions. Once true, an InstallStamp state shows
       // "Reintentar" instead of "Instalando…".
       if (cachedFailed == empty) {
          cachedFailed = H.d_2.M(Boolean.FALSE, H.W_2.i);
@@ -220,7 +220,7 @@ public abstract class ChatScheduleUi {
       }
       H.c0_2 failedEver = (H.c0_2) cachedFailed;
       composer.p(false);
-      W1.g_2 current = (W1.g_2) state.getValue();
+      app.alert.UpdateState current = (app.alert.UpdateState) state.getValue();
       composer.V(-986111007);
       boolean effectChanged = composer.f(state) | composer.h(ctx);
       Object cachedEffect = composer.K();
@@ -232,21 +232,21 @@ public abstract class ChatScheduleUi {
       composer.p(false);
       // The effect is keyed on the current state value, so it restarts whenever the state changes.
       H.d_2.f(composer, current, effect);
-      W1.g_2 shown = (W1.g_2) state.getValue();
+      app.alert.UpdateState shown = (app.alert.UpdateState) state.getValue();
       String label;
-      if (shown instanceof W1.b_2) {
-         label = B.p_2.g(((W1.b_2) shown).a, "Descargando ", " %");
-      } else if (shown instanceof W1.e_2) {
+      if (shown instanceof app.alert.DownloadProgress) {
+         label = B.p_2.g(((app.alert.DownloadProgress) shown).pct, "Descargando ", " %");
+      } else if (shown instanceof app.alert.InstallStamp) {
          if (!(Boolean) failedEver.getValue()) {
             label = "Instalando\u2026";
          } else {
             label = "Reintentar";
          }
-      } else if (shown instanceof W1.a_2) {
+      } else if (shown instanceof app.alert.ConfirmAction) {
          label = "Confirmar instalaci\u00f3n";
-      } else if (m2.i_2.a(shown, W1.d_2.a)) {
+      } else if (m2.i_2.a(shown, app.alert.UnknownSourcesPrompt.INSTANCE)) {
          label = "Ya di el permiso";
-      } else if (!(shown instanceof W1.c_2)) {
+      } else if (!(shown instanceof app.alert.ErrorState)) {
          label = "Actualizar";
       } else {
          label = "Reintentar";
@@ -270,21 +270,21 @@ public abstract class ChatScheduleUi {
     * Any throwable from startActivity is captured rather than propagated. On failure the install
     * state is left as it was.
     */
-   public static final void launchInstallActivity(Context ctx, W1.a_2 action) {
+   public static final void launchInstallActivity(Context ctx, app.alert.ConfirmAction action) {
       Object result;
       try {
          // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because ctx need not be an Activity.
-         ctx.startActivity(action.a.addFlags(268435456));
+         ctx.startActivity(action.intento.addFlags(268435456));
          result = Y1.n_2.a;
       } catch (Throwable error) {
          result = toFailure(error);
       }
       if (!(result instanceof Y1.i_2)) {
-         y2.E_2 updateState = W1.j_2.b;
-         // The state moves to W1.e_2 only while it still holds a W1.a_2, so a state set meanwhile
+         y2.E_2 updateState = app.alert.ApkUpdateManager.updateState;
+         // The state moves to InstallStamp only while it still holds a ConfirmAction, so a state set meanwhile
          // by another path is left alone.
-         if (updateState.getValue() instanceof W1.a_2) {
-            updateState.j(null, new W1.e_2());
+         if (updateState.getValue() instanceof app.alert.ConfirmAction) {
+            updateState.j(null, new app.alert.InstallStamp());
          }
       }
    }
@@ -475,25 +475,25 @@ public abstract class ChatScheduleUi {
       if ((dirty & 0x493) == 1170 && composer.B()) {
          composer.P();
       } else {
-         o2_2 colors = (o2_2) composer.k(k8.c);
+         ColorPalette colors = (ColorPalette) composer.k(k8.c);
          composer.V(-1279715388);
          int placeholderChanged = (dirty & 0x70) == 32 ? 1 : 0;
          Object cachedSemantics = composer.K();
          // The semantics lambda is rebuilt only when the placeholder slot reports a change.
          if (placeholderChanged != 0 || cachedSemantics == H.l_2.a) {
-            cachedSemantics = new m6(3);
+            cachedSemantics = new MappingFunction(3);
             composer.f0(cachedSemantics);
          }
          l2.c_2 semantics = (l2.c_2) cachedSemantics;
          composer.p(false);
          y.i_2.a(value, onValueChange, z0.j_2.a(modifier, semantics), false, false,
-               B0.J_2.a(TextStyles.body, colors.c, 0L, null, null, 0L, 0, 0L, null, null, 16777214), null, null, true, 0, 0,
-               null, null, null, new app.graphics.O_2(colors.f), P.f_2.b(1555870456, new n_2(colors, 12), composer), composer,
+               B0.J_2.a(TextStyles.body, colors.ink, 0L, null, null, 0L, 0, 0L, null, null, 16777214), null, null, true, 0, 0,
+               null, null, null, new app.graphics.O_2(colors.brand), P.f_2.b(1555870456, new n_2(colors, 12), composer), composer,
                dirty & 0xe | 0x6000000 | dirty >> 6 & 0x70, 196608, 16088);
       }
       H.t0_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new U_2(changed, 6, value, modifier, onValueChange);
+         restartScope.d = new RuleComposableWrapper(changed, 6, value, modifier, onValueChange);
       }
    }
 
@@ -502,10 +502,10 @@ public abstract class ChatScheduleUi {
       if (changed == 0 && composer.B()) {
          composer.P();
       } else {
-         o2_2 colors = (o2_2) composer.k(k8.c);
+         ColorPalette colors = (ColorPalette) composer.k(k8.c);
          T.n_2 base = T.n_2.a;
          T.q_2 cardModifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.a_2.a(AppUtils.withShape(androidx.compose.foundation.layout.b_2.g(base,
-               1.0F), x.e_2.a(16)), colors.a, app.graphics.I_2.a), 14);
+               1.0F), x.e_2.a(16)), colors.background, app.graphics.I_2.a), 14);
          s.v_2 columnPolicy = s.t_2.a(s.j_2.g(6), T.b_2.p, composer, 6);
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
@@ -529,13 +529,13 @@ public abstract class ChatScheduleUi {
          s0.i_2 setModifier = s0.k_2.d;
          H.d_2.U(composer, columnModifier, setModifier);
          B0.J_2 captionStyle = TextStyles.label;
-         E.i0_2.b("WhatsApp \u00b7 ahora", null, colors.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+         E.i0_2.b("WhatsApp \u00b7 ahora", null, colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, captionStyle, composer, 6, 1572864, 65530);
          B0.J_2 titleStyle = TextStyles.bodyMedium;
-         E.i0_2.b("Andrea", null, colors.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+         E.i0_2.b("Andrea", null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                composer, 6, 1572864, 65530);
          B0.J_2 bodyStyle = TextStyles.body;
-         E.i0_2.b("Hola, \u00bfa qu\u00e9 hora abren?", null, colors.c, 0L, null, null, null, 0L, null, null, 0L, 0,
+         E.i0_2.b("Hola, \u00bfa qu\u00e9 hora abren?", null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
          s.h0_2 actionsPolicy = s.g0_2.b(s.j_2.g(24), T.b_2.m, composer, 6);
          int actionsKey = composer.P_3;
@@ -553,16 +553,16 @@ public abstract class ChatScheduleUi {
             B.p_2.s(actionsKey, composer, actionsKey, setKey);
          }
          H.d_2.U(composer, actionsModifier, setModifier);
-         E.i0_2.b("Responder", null, colors.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         E.i0_2.b("Responder", null, colors.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                titleStyle, composer, 6, 1572864, 65530);
-         E.i0_2.b("Marcar como le\u00eddo", null, colors.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+         E.i0_2.b("Marcar como le\u00eddo", null, colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, titleStyle, composer, 6, 1572864, 65530);
          composer.p(true);
          composer.p(true);
       }
       H.t0_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new j_2(changed, 7);
+         restartScope.d = new PreviewWrapper(changed, 7);
       }
    }
 
@@ -571,19 +571,19 @@ public abstract class ChatScheduleUi {
       if (changed == 0 && composer.B()) {
          composer.P();
       } else {
-         o2_2 colors = (o2_2) composer.k(k8.c);
+         ColorPalette colors = (ColorPalette) composer.k(k8.c);
          m.I_2 transition = m.f_2.n("esc", composer);
-         p2_2 chatColors = p8.i(composer);
+         ChatColors chatColors = ChatComponentsKt.chatColors(composer);
          T.n_2 base = T.n_2.a;
          T.q_2 bubble = AppUtils.withShape(base, x.e_2.a(10));
          C1.a_2 rectangle = app.graphics.I_2.a;
-         T.q_2 bubbleModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.a(bubble, chatColors.b, rectangle), 14,
+         T.q_2 bubbleModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.a(bubble, chatColors.ownBubble, rectangle), 14,
                12);
          composer.V(-1965028970);
          Object cachedSemantics = composer.K();
          H.W_2 empty = H.l_2.a;
          if (cachedSemantics == empty) {
-            cachedSemantics = new m6(4);
+            cachedSemantics = new MappingFunction(4);
             composer.f0(cachedSemantics);
          }
          l2.c_2 semantics = (l2.c_2) cachedSemantics;
@@ -625,14 +625,14 @@ public abstract class ChatScheduleUi {
             l2.c_2 layer = (l2.c_2) cachedLayer;
             composer.p(false);
             s.n_2.a(androidx.compose.foundation.a_2.a(AppUtils.withShape(androidx.compose.ui.graphics.a_2.a(dotSize, layer),
-                  x.e_2.a(999)), chatColors.e, rectangle), composer, 0);
+                  x.e_2.a(999)), chatColors.timeText, rectangle), composer, 0);
          }
          composer.p(false);
          composer.p(true);
       }
       H.t0_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new j_2(changed, 8);
+         restartScope.d = new PreviewWrapper(changed, 8);
       }
    }
 
@@ -653,12 +653,12 @@ public abstract class ChatScheduleUi {
       if ((dirty & 0x13) == 18 && composer.B()) {
          composer.P();
       } else {
-         o2_2 colors = (o2_2) composer.k(k8.c);
+         ColorPalette colors = (ColorPalette) composer.k(k8.c);
          T.n_2 base = T.n_2.a;
          T.q_2 fullWidth = androidx.compose.foundation.layout.b_2.g(base, 1.0F);
          float padding = 12;
          T.q_2 rowModifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.a_2.a(AppUtils.withShape(fullWidth,
-               x.e_2.a(padding)), selected ? colors.k : colors.m, app.graphics.I_2.a), padding);
+               x.e_2.a(padding)), selected ? colors.okBackground : colors.warningBackground, app.graphics.I_2.a), padding);
          T.h_2 centerVertically = T.b_2.n;
          s.h0_2 rowPolicy = s.g0_2.b(s.j_2.a, centerVertically, composer, 48);
          int rowKey = composer.P_3;
@@ -679,10 +679,10 @@ public abstract class ChatScheduleUi {
             B.p_2.s(rowKey, composer, rowKey, setKey);
          }
          H.d_2.U(composer, rowContent, s0.k_2.d);
-         AppUtils.TintedIcon(selected ? VectorIcons.w() : VectorIcons.d(), selected ? colors.j : colors.l, 20, null, null, composer, 384, 24);
+         AppUtils.TintedIcon(selected ? VectorIcons.w() : VectorIcons.d(), selected ? colors.ok : colors.warning, 20, null, null, composer, 384, 24);
          s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(base, 10));
          B0.J_2 titleStyle = TextStyles.bodyMedium;
-         E.i0_2.b(label, null, selected ? colors.j : colors.l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+         E.i0_2.b(label, null, selected ? colors.ok : colors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                composer, dirty >> 3 & 0xe, 1572864, 65530);
          composer.p(true);
       }
@@ -899,9 +899,9 @@ public abstract class ChatScheduleUi {
       if ((changed & 1) == 0 && composer.B()) {
          composer.P();
       } else {
-         o2_2 colors = (o2_2) composer.k(k8.c);
+         ColorPalette colors = (ColorPalette) composer.k(k8.c);
          Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-         RuleStack navigator = (RuleStack) composer.k(w6.a_3);
+         RuleStack navigator = (RuleStack) composer.k(LocalFlowTheme.local);
          Object cachedScope = composer.K();
          H.W_2 empty = H.l_2.a;
          if (cachedScope == empty) {
@@ -935,10 +935,10 @@ public abstract class ChatScheduleUi {
          H.W_2 policy = H.W_2.i;
          if (cachedListener == empty) {
             m2.i_2.e(context, "ctx");
-            Escucha service = Escucha.j;
+            Escucha service = Escucha.instance;
             // The listener and battery flags are read once when first composed; the ON_RESUME
             // refresh below keeps them current afterwards.
-            cachedListener = H.d_2.M(a.a_2.Z0(context), policy);
+            cachedListener = H.d_2.M(Escucha.isPackageAllowed(context), policy);
             composer.f0(cachedListener);
          }
          H.c0_2 listenerEnabled = (H.c0_2) cachedListener;
@@ -1056,12 +1056,12 @@ public abstract class ChatScheduleUi {
          composer.V(1925740331);
          // Back appears only past the first page.
          if (pagerState.j() > 0) {
-            g0.f_2 backIcon = VectorIcons.f();
+            g0.f_2 backIcon = VectorIcons.back();
             composer.V(1925742935);
             boolean backChanged = composer.h(scope) | composer.f(pagerState);
             Object cachedBack = composer.K();
             if (backChanged || cachedBack == empty) {
-               cachedBack = new C6(0, scope, pagerState);
+               cachedBack = new CoroutineLauncher(0, scope, pagerState);
                composer.f0(cachedBack);
             }
             l2.a_2 onBack = (l2.a_2) cachedBack;
@@ -1106,9 +1106,9 @@ public abstract class ChatScheduleUi {
                   4, 0.0F, 2), 8), ((N0.e_2) dotWidth.getValue()).d), x.e_2.a(99));
             long dotColor;
             if (page == pagerState.j()) {
-               dotColor = colors.f;
+               dotColor = colors.brand;
             } else {
-               dotColor = colors.q;
+               dotColor = colors.track;
             }
             s.n_2.a(androidx.compose.foundation.a_2.a(dotModifier, dotColor, app.graphics.I_2.a), composer, 0);
          }
@@ -1137,12 +1137,12 @@ public abstract class ChatScheduleUi {
          composer.V(1925765488);
          // Next appears only before the last page, index 4.
          if (pagerState.j() < 4) {
-            g0.f_2 nextIcon = VectorIcons.E();
+            g0.f_2 nextIcon = VectorIcons.next();
             composer.V(1925768247);
             boolean nextChanged = composer.h(scope) | composer.f(pagerState);
             Object cachedNext = composer.K();
             if (nextChanged || cachedNext == empty) {
-               cachedNext = new C6(1, scope, pagerState);
+               cachedNext = new CoroutineLauncher(1, scope, pagerState);
                composer.f0(cachedNext);
             }
             l2.a_2 onNext = (l2.a_2) cachedNext;
@@ -1156,7 +1156,7 @@ public abstract class ChatScheduleUi {
       }
       H.t0_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new h_2(datos, changed, 10);
+         restartScope.d = new ScreenRouteLambda(datos, changed, 10);
       }
    }
 
@@ -1171,9 +1171,9 @@ public abstract class ChatScheduleUi {
       if ((dirty & 3) == 2 && composer.B()) {
          composer.P();
       } else {
-         o2_2 colors = (o2_2) composer.k(k8.c);
+         ColorPalette colors = (ColorPalette) composer.k(k8.c);
          B0.J_2 captionStyle = TextStyles.label;
-         E.i0_2.b(text, null, colors.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty & 0xe,
+         E.i0_2.b(text, null, colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty & 0xe,
                1572864, 65530);
       }
       H.t0_2 restartScope = composer.t();
@@ -1182,7 +1182,7 @@ public abstract class ChatScheduleUi {
       }
    }
 
-   public static final void TitledSection(String title, String subtitle, P.a_2 content, H.p_2 composer, int changed) {
+   public static final void TitleWithSubtitle(String title, String subtitle, P.a_2 content, H.p_2 composer, int changed) {
       composer.X(-899507866);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1199,19 +1199,19 @@ public abstract class ChatScheduleUi {
       if ((dirty & 0x93) == 146 && composer.B()) {
          composer.P();
       } else {
-         o2_2 colors = (o2_2) composer.k(k8.c);
+         ColorPalette colors = (ColorPalette) composer.k(k8.c);
          s.c_2.b(composer, androidx.compose.foundation.layout.b_2.j(T.n_2.a, 4));
          B0.J_2 headlineStyle = TextStyles.title;
-         E.i0_2.b(title, null, colors.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, dirty & 0xe,
+         E.i0_2.b(title, null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, dirty & 0xe,
                1572864, 65530);
          B0.J_2 bodyStyle = TextStyles.body;
-         E.i0_2.b(subtitle, null, colors.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+         E.i0_2.b(subtitle, null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                dirty >> 3 & 0xe, 1572864, 65530);
          AppUtils.card(null, 0.0F, null, null, P.f_2.b(1533136692, new i3(content, 3), composer), composer, 24576, 15);
       }
       H.t0_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new U_2(changed, 5, title, subtitle, content);
+         restartScope.d = new RuleComposableWrapper(changed, 5, title, subtitle, content);
       }
    }
 
@@ -1221,8 +1221,8 @@ public abstract class ChatScheduleUi {
       if ((((changed & 6) == 0 ? (composer.h(datos) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
          composer.P();
       } else {
-         o2_2 colors = (o2_2) composer.k(k8.c);
-         RuleStack navigator = (RuleStack) composer.k(w6.a_3);
+         ColorPalette colors = (ColorPalette) composer.k(k8.c);
+         RuleStack navigator = (RuleStack) composer.k(LocalFlowTheme.local);
          Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
          Object cachedScope = composer.K();
          H.W_2 empty = H.l_2.a;
@@ -1306,8 +1306,8 @@ public abstract class ChatScheduleUi {
          H.c0_2 pendingSince = (H.c0_2) cachedSince;
          composer.p(false);
          Integer scheduledCount = scheduled.size();
-         V1.K0_2 firstScheduled = (V1.K0_2) Z1.n_2.m0(scheduled);
-         String firstScheduledId = firstScheduled != null ? firstScheduled.a : null;
+         app.flow.ScheduledMessage firstScheduled = (app.flow.ScheduledMessage) Z1.n_2.m0(scheduled);
+         String firstScheduledId = firstScheduled != null ? firstScheduled.id : null;
          composer.V(1269964926);
          boolean scheduleChanged = composer.h(scope) | composer.h(context) | composer.h(datos);
          Object cachedScheduleEffect = composer.K();
@@ -1334,7 +1334,7 @@ public abstract class ChatScheduleUi {
          composer.p(false);
          // Auto-scroll restarts when the message count or the typing flag changes.
          H.d_2.g(messageCount, typing, scrollEffect, composer);
-         p2_2 chatColors = p8.i(composer);
+         ChatColors chatColors = ChatComponentsKt.chatColors(composer);
          H.X0_2 rulesState = H.d_2.v(datos.rulesState, composer);
          List rules = (List) rulesState.getValue();
          composer.V(1270014567);
@@ -1345,8 +1345,8 @@ public abstract class ChatScheduleUi {
             // Up to three short rule keywords become sample questions, plus a greeting
             Iterable ruleList = (List) rulesState.getValue();
             ArrayList keywords = new ArrayList<>();
-            for (V1.O0_2 rule : (Iterable<V1.O0_2>) ruleList) {
-               Z1.t_2.f0(keywords, rule.g);
+            for (app.flow.Rule rule : (Iterable<app.flow.Rule>) ruleList) {
+               Z1.t_2.f0(keywords, rule.words);
             }
             ArrayList shortKeywords = new ArrayList<>();
             for (Object keyword : keywords) {
@@ -1372,7 +1372,7 @@ public abstract class ChatScheduleUi {
          composer.p(false);
          T.n_2 base = T.n_2.a;
          C1.a_2 rectangle = app.graphics.I_2.a;
-         T.q_2 screenModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c, chatColors.a, rectangle);
+         T.q_2 screenModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c, chatColors.chatBackground, rectangle);
          s.v_2 columnPolicy = s.t_2.a(s.j_2.c, T.b_2.p, composer, 0);
          int columnKey = composer.P_3;
          H.n0_2 columnLocals = composer.m();
@@ -1409,9 +1409,9 @@ public abstract class ChatScheduleUi {
          }
          l2.a_2 onBack = (l2.a_2) cachedBack;
          composer.p(false);
-         p8.d(title, subtitle, onBack, null, P.f_2.b(1019573963, new SettingsSectionLambda(chatColors, datos, showInfo, messages, scheduled, pendingLines, pendingJob, contactName), composer), composer, 24576,
+         ChatComponentsKt.showHeader(title, subtitle, onBack, null, P.f_2.b(1019573963, new SettingsSectionLambda(chatColors, datos, showInfo, messages, scheduled, pendingLines, pendingJob, contactName), composer), composer, 24576,
                8);
-         T.q_2 toolbarBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.g(base, 1.0F), colors.b, rectangle);
+         T.q_2 toolbarBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.g(base, 1.0F), colors.paper, rectangle);
          float largeGap = 12;
          float smallGap = 8;
          T.q_2 toolbarModifier = androidx.compose.foundation.layout.b_2.q(toolbarBackground, largeGap, smallGap);
@@ -1448,24 +1448,24 @@ public abstract class ChatScheduleUi {
          composer.V(-1585672810);
          Object cachedToggleGroup = composer.K();
          if (cachedToggleGroup == empty) {
-            cachedToggleGroup = new p5(isGroup, 23);
+            cachedToggleGroup = new StateResetAction2(isGroup, 23);
             composer.f0(cachedToggleGroup);
          }
          l2.a_2 onToggleGroup = (l2.a_2) cachedToggleGroup;
          composer.p(false);
-         a.a_2.V(chatKind, false, null, false, onToggleGroup, composer, 24624, 12);
+         AppUtils.choiceChip(chatKind, false, null, false, onToggleGroup, composer, 24624, 12);
          String appLabel = m2.i_2.a((String) appPackage.getValue(), "com.whatsapp") ? "WhatsApp" : "Business";
          composer.V(-1585669737);
          Object cachedToggleApp = composer.K();
          if (cachedToggleApp == empty) {
-            cachedToggleApp = new p5(appPackage, 24);
+            cachedToggleApp = new StateResetAction2(appPackage, 24);
             composer.f0(cachedToggleApp);
          }
          l2.a_2 onToggleApp = (l2.a_2) cachedToggleApp;
          composer.p(false);
-         a.a_2.V(appLabel, false, null, false, onToggleApp, composer, 24624, 12);
+         AppUtils.choiceChip(appLabel, false, null, false, onToggleApp, composer, 24624, 12);
          composer.p(true);
-         T.q_2 listModifier = p8.j(androidx.compose.foundation.layout.b_2.g(s.w_2.b(base), 1.0F), chatColors, colors.r);
+         T.q_2 listModifier = (T.q_2) ChatComponentsKt.withBubbleBackground(androidx.compose.foundation.layout.b_2.g(s.w_2.b(base), 1.0F), chatColors, colors.dark);
          s.c0_2 listPadding = new s.c0_2(smallGap, largeGap, smallGap, largeGap);
          s.g_2 messageSpacing = s.j_2.g(3);
          composer.V(801931080);
@@ -1483,7 +1483,7 @@ public abstract class ChatScheduleUi {
          // lines take priority over the schedule in both icon and text.
          if (!pendingLines.isEmpty() || !scheduled.isEmpty()) {
             T.q_2 statusModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.g(base,
-                  1.0F), colors.b, rectangle), largeGap, 6);
+                  1.0F), colors.paper, rectangle), largeGap, 6);
             s.h0_2 statusPolicy = s.g0_2.b(s.j_2.a, centerVertically, composer, 48);
             int statusKey = composer.P_3;
             H.n0_2 statusLocals = composer.m();
@@ -1502,7 +1502,7 @@ public abstract class ChatScheduleUi {
             H.d_2.U(composer, statusContent, setModifier);
             g0.f_2 statusIcon = !pendingLines.isEmpty() ? VectorIcons.k() : VectorIcons.D();
             float iconSize = 18;
-            AppUtils.TintedIcon(statusIcon, colors.f, iconSize, null, null, composer, 384, 24);
+            AppUtils.TintedIcon(statusIcon, colors.brand, iconSize, null, null, composer, 384, 24);
             s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(base, smallGap));
             String statusText;
             if (!pendingLines.isEmpty()) {
@@ -1513,13 +1513,13 @@ public abstract class ChatScheduleUi {
                String plural = scheduled.size() == 1 ? "" : "s";
                // Reached only when pendingLines is empty, and then the outer check guarantees
                // scheduled is not empty.
-               String nextLabel = ((V1.K0_2) Z1.n_2.l0(scheduled)).b.d.toLowerCase(Locale.ROOT);
+               String nextLabel = ((app.flow.ScheduledMessage) Z1.n_2.l0(scheduled)).type.text.toLowerCase(Locale.ROOT);
                m2.i_2.d(nextLabel, "toLowerCase(...)");
                statusText = B.p_2.n(new StringBuilder().append(count).append(" programado").append(plural),
                      " \u00b7 pr\u00f3ximo: ", nextLabel);
             }
             B0.J_2 captionStyle = TextStyles.label;
-            E.i0_2.b(statusText, s.i0_2.a(1.0F), colors.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
+            E.i0_2.b(statusText, s.i0_2.a(1.0F), colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                   composer, 0, 1572864, 65528);
             composer.V(-1585586414);
             // "Adelantar" is offered only when no batch is collecting and something is scheduled.
@@ -1528,7 +1528,7 @@ public abstract class ChatScheduleUi {
                boolean advanceChanged = composer.h(scope) | composer.h(context) | composer.h(datos);
                Object cachedAdvance = composer.K();
                if (advanceChanged || cachedAdvance == empty) {
-                  cachedAdvance = new D_2(scheduled, scope, context, datos, messages);
+                  cachedAdvance = new RuleTaskRunner(scheduled, scope, context, datos, messages);
                   composer.f0(cachedAdvance);
                }
                l2.a_2 onAdvance = (l2.a_2) cachedAdvance;
@@ -1540,7 +1540,7 @@ public abstract class ChatScheduleUi {
          }
          composer.p(false);
          T.q_2 inputAreaWidth = androidx.compose.foundation.layout.b_2.g(base, 1.0F);
-         long inputBackground = chatColors.i;
+         long inputBackground = chatColors.listBackground;
          T.q_2 inputArea = androidx.compose.foundation.a_2.a(inputAreaWidth, inputBackground, rectangle);
          float inputGap = 6;
          T.q_2 suggestionsModifier = androidx.compose.foundation.layout.b_2.t(inputArea, 0.0F, inputGap, 0.0F, 0.0F, 13);
@@ -1581,14 +1581,14 @@ public abstract class ChatScheduleUi {
          composer.V(-1585556336);
          Object cachedInputSemantics = composer.K();
          if (cachedInputSemantics == empty) {
-            cachedInputSemantics = new m6(2);
+            cachedInputSemantics = new MappingFunction(2);
             composer.f0(cachedInputSemantics);
          }
          l2.c_2 inputSemantics = (l2.c_2) cachedInputSemantics;
          composer.p(false);
          T.q_2 inputModifier = z0.j_2.a(inputWeight, inputSemantics);
-         B0.J_2 inputStyle = B0.J_2.a(TextStyles.body, chatColors.d, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
-         long accent = chatColors.k;
+         B0.J_2 inputStyle = B0.J_2.a(TextStyles.body, chatColors.bubbleText, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+         long accent = chatColors.quoteBar;
          app.graphics.O_2 cursorBrush = new app.graphics.O_2(accent);
          y.Z_2 keyboardOptions = new y.Z_2(0, 4, 119);
          composer.V(-1585547467);
@@ -1626,7 +1626,7 @@ public abstract class ChatScheduleUi {
          composer.V(-1585527113);
          Object cachedSendSemantics = composer.K();
          if (cachedSendSemantics == empty) {
-            cachedSendSemantics = new m6(5);
+            cachedSendSemantics = new MappingFunction(5);
             composer.f0(cachedSendSemantics);
          }
          l2.c_2 sendSemantics = (l2.c_2) cachedSendSemantics;
@@ -1648,7 +1648,7 @@ public abstract class ChatScheduleUi {
             B.p_2.s(sendBoxKey, composer, sendBoxKey, setKey);
          }
          H.d_2.U(composer, sendBoxContent, setModifier);
-         AppUtils.TintedIcon(VectorIcons.p(), a0.t_2.c, 0.0F, null, null, composer, 48, 28);
+         AppUtils.TintedIcon(VectorIcons.send(), a0.t_2.c, 0.0F, null, null, composer, 48, 28);
          composer.p(true);
          composer.p(true);
          composer.p(true);
@@ -1656,7 +1656,7 @@ public abstract class ChatScheduleUi {
             composer.V(1270207676);
             Object cachedDismiss = composer.K();
             if (cachedDismiss == empty) {
-               cachedDismiss = new p5(showInfo, 22);
+               cachedDismiss = new StateResetAction2(showInfo, 22);
                composer.f0(cachedDismiss);
             }
             l2.a_2 onDismiss = (l2.a_2) cachedDismiss;
@@ -1666,7 +1666,7 @@ public abstract class ChatScheduleUi {
       }
       H.t0_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new h_2(datos, changed, 12);
+         restartScope.d = new ScreenRouteLambda(datos, changed, 12);
       }
    }
 
@@ -1701,7 +1701,7 @@ public abstract class ChatScheduleUi {
       messages.add(new TextLine(trimmed, false, null, false, 12));
       ArrayList cancelled = new ArrayList<>();
       // Matching scheduled entries are collected during the walk and removed afterwards in one
-      // removeAll, so the queue is not modified while it is iterated. Entries with k set are never
+      // removeAll, so the queue is not modified while it is iterated. Entries with continues set are never
       // cancelled here.
       ListIterator iterator = scheduled.listIterator();
       while (true) {
@@ -1710,12 +1710,12 @@ public abstract class ChatScheduleUi {
             break;
          }
          Object item = snapshotIterator.next();
-         V1.K0_2 pending = (V1.K0_2) item;
-         if (!pending.k) {
+         app.flow.ScheduledMessage pending = (app.flow.ScheduledMessage) item;
+         if (!pending.continues) {
             // Matching is by exact string equality with the name stored in each entry, so this
             // must build the name the same way the entries were created.
             String chatName = buildTestContactName(isGroup, contactName);
-            if (m2.i_2.a(pending.d, chatName)) {
+            if (m2.i_2.a(pending.chat, chatName)) {
                cancelled.add(item);
             }
          }
@@ -1762,10 +1762,10 @@ public abstract class ChatScheduleUi {
     * The entry leaves the list before the coroutine starts. Removing a FIN entry also runs a
     * second pass over the rest of the queue.
     */
-   public static final void removeScheduledMessage(R.u_2 scheduled, v2.u_2 scope, Context context, app.responder.AppRepository datos, R.u_2 messages, V1.K0_2 message) {
+   public static final void removeScheduledMessage(R.u_2 scheduled, v2.u_2 scope, Context context, app.responder.AppRepository datos, R.u_2 messages, app.flow.ScheduledMessage message) {
       scheduled.remove(message);
-      V1.b1_2 finalKind = V1.b1_2.FIN;
-      if (message.b == finalKind) {
+      app.flow.NoticeType finalKind = app.flow.NoticeType.FIN;
+      if (message.type == finalKind) {
          Z1.t_2.g0(scheduled, new ItemFilter(message, 1));
       }
       v2.w_2.r(scope, null, null, new z7(context, datos, message, messages, null), 3);

@@ -14,7 +14,7 @@ suspend fun CooldownWatcherCoroutine(flag: MutableState<Boolean>, stateFlow: Mut
         ChatScheduleUi.launchInstallActivity(context, state)
     } else if (state is InstallStamp) {
         // Remaining cooldown floored at zero. A stamp 60 s old gives 120000 ms, then 500 more.
-        val deadline = (180000 - (System.currentTimeMillis() - state.timestamp)).coerceAtLeast(0L)
+        val deadline = (180000 - (System.currentTimeMillis() - state.desde)).coerceAtLeast(0L)
         kotlinx.coroutines.delay(deadline + 500)
         flag.value = true
     }

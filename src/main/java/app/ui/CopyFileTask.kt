@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.flow.Attachment
 import app.flow.Product
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ class CopyFileTask(private val context: Context, private val uri: Uri, private v
     suspend operator fun invoke() {
         // The read runs on the IO dispatcher, and any failure is turned into errorState instead of
         // being thrown.
-        val result = runCatching { withContext(Dispatchers.IO, LoadUriContentJob(context, uri)) as Attachment }
+        val result = runCatching { withContext(Dispatchers.IO, LoadUriContentJob(context, uri, null) as suspend CoroutineScope.() -> Any?) as Attachment }
         if (result.isSuccess) {
             val attachment = result.getOrThrow()
             resultState.value = Product.copy(resultState.value, null, 0L, null, Z1.n_2.A0(resultState.value.files + attachment, 5), 14)

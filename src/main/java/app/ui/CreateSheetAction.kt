@@ -21,10 +21,10 @@ suspend fun createSheetAction(
 ) {
     runCatching {
         SheetsApi.createSpreadsheet(
-            ctx = ctx,
-            store = store,
-            title = "OssResponder · Mensajes",
-            firstTab = "Mensajes",
+            ctx,
+            store,
+            "OssResponder · Mensajes",
+            "Mensajes",
         )
     }.onSuccess { url ->
         configsIdState.value = url

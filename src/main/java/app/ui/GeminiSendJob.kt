@@ -27,12 +27,12 @@ suspend fun geminiSendJob(
         val turns = history.toList()
         val resp = GeminiClient.callGeminiWithRetry(
             store,
-            PromptRequestBuilder(turns, 1, store),
+            PromptRequestBuilder(turns, 1, store) as (String, Boolean) -> String,
             FlowTransformer(18),
             30,
-            CallbackDispatcher(5, InputStateAction(input, 6)),
+            CallbackDispatcher(5, StepValueUpdater(input as H.MutableState, 6)) as (String) -> Unit,
         )
-        val turn = resp.first
+        val turn = resp.first as Turn
         // Rebuild the turn so its last field comes from the second half of the response pair.
         Turn(turn.fromAi, turn.text, turn.options, turn.plan, resp.second)
     }

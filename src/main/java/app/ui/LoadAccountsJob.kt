@@ -10,7 +10,7 @@ internal suspend fun loadAccountsJob(context: Context, hasPermission: State<Bool
     // Without permission the list is left unchanged. Contact names are read on the IO dispatcher.
     if (hasPermission.value) {
         phonebookNames.value = withContext(Dispatchers.IO) {
-            contactNamesLoader(context)
+            ContactNamesLoader(context, null).invoke(this, null) as List<String>
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import app.flow.ClientBook
 import app.flow.Stage
 import app.responder.AppRepository
 import kotlinx.coroutines.delay
@@ -12,7 +13,7 @@ internal suspend fun nameCheckJob(stage: Stage, responderStore: AppRepository, n
         val typed = name.value.trim()
         // Saves only a non-blank trimmed name that differs from the stage's.
         if (typed != stage.name) {
-            responderStore.updateClients { stage.copy(name = name.value.trim()) }
+            responderStore.updateClients(ItemListUpdater(stage, 2, name) as (ClientBook) -> ClientBook)
         }
     }
 }

@@ -17,7 +17,7 @@ import app.data.RuleContext
 import app.data.StageRule
 import app.data.StageSheetAction
 import app.icons.AppIcon
-import app.widgets.Widgets
+import app.flow2.AppUtils as Widgets
 
 /**
  * Composable bodies of the pipeline screen; [kind] selects which one runs.

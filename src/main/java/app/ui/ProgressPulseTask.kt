@@ -8,6 +8,6 @@ class ProgressPulseTask(private val target: Animatable<Float, AnimationVector1D>
     suspend operator fun invoke() {
         // Animates from the current value to 1 over 600 ms and suspends until it finishes or is
         // cancelled.
-        target.animateTo(1f, tween(durationMillis = 600, easing = pulseEasing))
+        target.animateTo(1f, tween(durationMillis = 600, easing = AppThemeDefaults.standardEasing))
     }
 }

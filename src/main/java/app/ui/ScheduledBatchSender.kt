@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.flow.ScheduledMessage
 import app.responder.AppRepository
-import app.text.joinBatchLines
+import util.joinLines
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ internal suspend fun CoroutineScope.ScheduledBatchSender(
     // starts empty.
     val lote = pendiente.toList()
     pendiente.clear()
-    val texto = joinBatchLines(lote)
+    val texto = joinLines(lote)
     val partes = lote.size
     val esperaMs = System.currentTimeMillis() - primeraLineaMs.value
     // Set before launching; BatchMessageProcessor sets it back to false once the reply is built.

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.alert.SendPath
 import app.alert.SendResult
-import app.events.dispatchById
+import app.flow2.AppUtils.dispatchById
 import app.flow.Client
 import app.flow.Product
 import app.flow.SavedMessage

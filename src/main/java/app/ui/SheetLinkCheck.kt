@@ -23,9 +23,9 @@ suspend fun sheetLinkCheck(
         .onSuccess { info ->
             sheetLink.value = info
             // A tab that still exists in the spreadsheet is kept; otherwise fall back.
-            if (tab.isBlank() || tab !in info.tabs) {
+            if (tab.isBlank() || tab !in info.pestanas) {
                 // A spreadsheet with no tabs leaves sink uncalled.
-                info.tabs.firstOrNull()?.let(sink)
+                (info.pestanas.firstOrNull() as String?)?.let(sink)
             }
         }
         .onFailure { error.value = it.message }

@@ -1,6 +1,6 @@
 package screens;
 
-/** A default callback that does nothing (kind 1: the automation screen's onChange). */
+/** A default callback that does nothing (kind 1: the automation screen's onChange, whose null means nothing fetched). */
 public final class DefaultCallback implements l2.c_2 {
     public final int kind;
     public final Object target;
@@ -12,6 +12,6 @@ public final class DefaultCallback implements l2.c_2 {
 
     @Override
     public Object h(Object value) {
-        return Y1.n_2.a;
+        return null;
     }
 }

@@ -281,11 +281,11 @@ public abstract class AccessibilitySetupKt {
         new ConcurrentHashMap<>();
     }
 
-    public static final void setState(c0_2 state, boolean value) {
+    public static final void setState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void setIntState(c0_2 state, int value) {
+    public static final void setIntState(androidx.compose.runtime.MutableState state, int value) {
         state.setValue(value);
     }
 
@@ -1456,7 +1456,7 @@ public abstract class AccessibilitySetupKt {
         return new QueueCut(modelo, toTrash, futuras);
     }
 
-    public static final void AccessibilityScreen(int changed, p_2 composer) {
+    public static final void AccessibilityScreen(int changed, runtime.Composer composer) {
         composer.X(1571244998);
         if (changed != 0 || !composer.B()) {
             ColorPalette uiContext = (ColorPalette) composer.k(AppThemeDefaults.LocalColors);
@@ -1935,7 +1935,7 @@ public abstract class AccessibilitySetupKt {
             // Rebuilt when the callback or the repository instance changes, so the task holds the
             // current ones.
             if (inputsChanged || saveTaskValue == empty) {
-                saveTaskValue = new SaveConnectablesTask(onChange, appRepository, connectables, null);
+                saveTaskValue = new SaveConnectablesTask(onChange, appRepository, connectables);
                 composer.updateRememberedValue(saveTaskValue);
             }
             Function2 saveTask = (Function2) saveTaskValue;
@@ -2379,7 +2379,7 @@ public abstract class AccessibilitySetupKt {
         return refined - (refined - f / (refined * refined)) * 0.33333334F;
     }
 
-    public static final void showCopyRow(String text, p_2 composer, int changed) {
+    public static final void showCopyRow(String text, runtime.Composer composer, int changed) {
         composer.X(1159348651);
         int dirty;
         if ((changed & 6) == 0) {

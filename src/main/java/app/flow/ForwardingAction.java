@@ -6,9 +6,9 @@ import java.util.regex.Pattern;
 /** Adapta el valor recibido según el tipo y lo pasa a la función siguiente. */
 public final class ForwardingAction implements l2.c_2 {
    public final int kind;
-   public final l2.c_2 target;
+   public final kotlin.jvm.functions.Function1 target;
 
-   public ForwardingAction(int kind, l2.c_2 target) {
+   public ForwardingAction(int kind, kotlin.jvm.functions.Function1 target) {
       this.kind = kind;
       this.target = target;
    }
@@ -26,26 +26,26 @@ public final class ForwardingAction implements l2.c_2 {
                   null, false, null, null, null, null, false, false, null, null, null, null, null, -97,
                   16777215);
             // Returns whatever the target makes of the reset copy, cast back to Rule.
-            return (Rule)this.target.h(reset);
+            return (Rule)this.target.invoke(reset);
          }
          case 1: {
             String text = (String)obj;
             m2.i_2.e(text, "it");
             // Forwards the length, not the text. For example, "hola" forwards 4.
             Integer length = text.length();
-            this.target.h(length);
+            this.target.invoke(length);
             return Y1.n_2.a;
          }
          case 2: {
             String text = (String)obj;
             m2.i_2.e(text, "it");
-            this.target.h(text);
+            this.target.invoke(text);
             return Y1.n_2.a;
          }
          case 3: {
             // Forwarded as is with no check, so a null Boolean reaches the target.
             Boolean value = (Boolean)obj;
-            this.target.h(value);
+            this.target.invoke(value);
             return Y1.n_2.a;
          }
          // Covers every kind above 3 and any negative kind.
@@ -79,7 +79,7 @@ public final class ForwardingAction implements l2.c_2 {
             } else {
                input = sheetId;
             }
-            this.target.h(input);
+            this.target.invoke(input);
             return Y1.n_2.a;
          }
       }

@@ -126,7 +126,7 @@ public final class AutomationsHeaderItem implements l2.Function3 {
             composer.p(true);
             // ToggleContent is shown only while enabledState holds true, so the state must hold a
             // Boolean.
-            VisibilityAnimations.animatedVisibility(columnScope, (Boolean) enabled.getValue(), null, null, null, null, P.f_2.b(308439466, new RuleFormSections(textState, (H.c0_2) enabled, 0), composer), composer,
+            VisibilityAnimations.animatedVisibility(columnScope, (Boolean) enabled.getValue(), null, null, null, null, P.f_2.b(308439466, new RuleFormSections((H.c0_2) textState, (H.c0_2) enabled, 0), composer), composer,
                     1572870, 30);
             s.h0_2 filterRowPolicy = s.g0_2.b(s.j_2.g(gap), T.b_2.m, composer, 6);
             int filterRowHash = composer.P_3;

@@ -4,12 +4,12 @@ import java.util.List;
 
 public final class ComposableListInvoker implements l2.e_2 {
     public final int columns;
-    public final l2.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int flags;
     public final int rows;
     public final List values;
 
-    public ComposableListInvoker(List values, int columns, int rows, l2.c_2 onSelect, int flags) {
+    public ComposableListInvoker(List values, int columns, int rows, kotlin.jvm.functions.Function1 onSelect, int flags) {
         this.values = values;
         this.columns = columns;
         this.rows = rows;

@@ -106,7 +106,7 @@ public final class ContentRenderer2 implements l2.g_2 {
                     input.p(false);
                 } else if (destination.equals(TestMode.INSTANCE)) {
                     input.V(-419282226);
-                    ChatScheduleUi.ChatScreen(obj, input, 0);
+                    ChatScheduleUi.TestChatScreen(obj, input, 0);
                     input.p(false);
                 } else if (destination.equals(IaMarker.INSTANCE)) {
                     input.V(-419280150);
@@ -122,7 +122,7 @@ public final class ContentRenderer2 implements l2.g_2 {
                     input.p(false);
                 } else if (destination.equals(TaskDestination.instance)) {
                     input.V(-419273390);
-                    ChatScheduleUi.ScheduleScreen(obj, input, 0);
+                    ChatScheduleUi.SetupStepsScreen(obj, input, 0);
                     input.p(false);
                 } else if (destination.equals(BackupOption.INSTANCE)) {
                     input.V(-419270992);

@@ -32,7 +32,7 @@ public abstract class ConversationSettingsScreen {
     /**
      * Fila con los botones «Cancelar» y «Guardar».
      */
-    public static final void ActionButtons(l2.a_2 onCancel, l2.a_2 onSave, H.p_2 composer, int changed) {
+    public static final void ActionButtons(kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onSave, runtime.Composer composer, int changed) {
         composer.X(641249186);
         int dirty;
         // Each parameter owns a three-bit slot in changed, moved up by 3 for each position: 0x6

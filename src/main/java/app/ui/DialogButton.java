@@ -7,9 +7,9 @@ package app.ui;
 public final class DialogButton implements l2.Function2 {
     public final int variant;
     public final ColorPalette colors;
-    public final l2.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public DialogButton(ColorPalette appColors, l2.Function0 function0, int i) {
+    public DialogButton(ColorPalette appColors, kotlin.jvm.functions.Function0 function0, int i) {
         this.variant = i;
         this.colors = appColors;
         this.onClick = function0;

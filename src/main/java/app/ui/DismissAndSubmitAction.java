@@ -9,10 +9,10 @@ import compose.helpers.ActivityHost;
 public final class DismissAndSubmitAction implements l2.Function0 {
     public final int kind;
     public final String[] items;
-    public final H.c0_2 showState;
+    public final H.MutableState showState;
     public final ActivityHost viewModel;
 
-    public DismissAndSubmitAction(ActivityHost viewModel, String[] items, H.c0_2 showState, int kind) {
+    public DismissAndSubmitAction(ActivityHost viewModel, String[] items, H.MutableState showState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.items = items;

@@ -12,12 +12,12 @@ public final class DraftUpdateLambda implements l2.c_2 {
     public final app.flow.FlowConfig draft;
     public final int index;
     public final app.flow.MenuOption patch;
-    public final l2.c_2 next;
+    public final kotlin.jvm.functions.Function1 next;
 
     /**
      * This constructor always uses kind 2, the enable toggle.
      */
-    public DraftUpdateLambda(final app.flow.FlowConfig draft, final int index, final app.flow.MenuOption patch, final l2.c_2 next) {
+    public DraftUpdateLambda(final app.flow.FlowConfig draft, final int index, final app.flow.MenuOption patch, final kotlin.jvm.functions.Function1 next) {
         kind = 2;
         this.draft = draft;
         this.index = index;
@@ -25,7 +25,7 @@ public final class DraftUpdateLambda implements l2.c_2 {
         this.next = next;
     }
 
-    public DraftUpdateLambda(final l2.c_2 next,
+    public DraftUpdateLambda(final kotlin.jvm.functions.Function1 next,
                          final app.flow.FlowConfig draft,
                          final int index,
                          final app.flow.MenuOption patch,
@@ -49,17 +49,17 @@ public final class DraftUpdateLambda implements l2.c_2 {
                 // Each MenuOption mask clears only the bit of the field being set. For example,
                 // 0xb is 1011, so only the third field, the kind, is taken from the argument.
                 final app.flow.MenuOption option = app.flow.MenuOption.copy$default(patch, null, null, optionKind, false, 0xb);
-                next.h(app.flow.FlowConfig.copy$default(d, null, null, 0, false, null, 0, app.util.ListUtils.replaceAt(d.options, index, option), false, null, null, null, null, false, null, null, null, null, false, false, false, null, 0x3fff7f));
+                next.invoke(app.flow.FlowConfig.copy$default(d, null, null, 0, false, null, 0, app.util.ListUtils.replaceAt(d.options, index, option), false, null, null, null, null, false, null, null, null, null, false, false, false, null, 0x3fff7f));
                 return Y1.n_2.a;
             }
             case 0 -> {
                 final String text = (String) obj;
-                next.h(app.flow.FlowConfig.copy$default(draft, null, null, 0, false, null, 0, app.util.ListUtils.replaceAt(draft.options, index, app.flow.MenuOption.copy$default(patch, text, null, null, false, 0xe)), false, null, null, null, null, false, null, null, null, null, false, false, false, null, 0x3fff7f));
+                next.invoke(app.flow.FlowConfig.copy$default(draft, null, null, 0, false, null, 0, app.util.ListUtils.replaceAt(draft.options, index, app.flow.MenuOption.copy$default(patch, text, null, null, false, 0xe)), false, null, null, null, null, false, null, null, null, null, false, false, false, null, 0x3fff7f));
                 return Y1.n_2.a;
             }
             case 1 -> {
                 final String text2 = (String) obj;
-                next.h(app.flow.FlowConfig.copy$default(draft, null, null, 0, false, null, 0, app.util.ListUtils.replaceAt(draft.options, index, app.flow.MenuOption.copy$default(patch, null, text2, null, false, 0xd)), false, null, null, null, null, false, null, null, null, null, false, false, false, null, 0x3fff7f));
+                next.invoke(app.flow.FlowConfig.copy$default(draft, null, null, 0, false, null, 0, app.util.ListUtils.replaceAt(draft.options, index, app.flow.MenuOption.copy$default(patch, null, text2, null, false, 0xd)), false, null, null, null, null, false, null, null, null, null, false, false, false, null, 0x3fff7f));
                 return Y1.n_2.a;
             }
             case 2 -> {
@@ -72,7 +72,7 @@ public final class DraftUpdateLambda implements l2.c_2 {
                 // The empty-questions and closing checks read the original draft d, not result.
                 // Disabling the option never removes questions that were already seeded.
                 if (enabled && d.questions.isEmpty()) result = app.flow.FlowConfig.copy$default(result, null, null, 0, false, null, 0, null, false, null, null, null, null, false, null, null, (List) Z1.o_2.Y(new app.flow.Question[]{new app.flow.Question("Nombre", "¿A nombre de quién va?", "Ana Pérez"), new app.flow.Question("Dirección", "¿A qué dirección lo enviamos?", "Avenida 5 # 10-20")}), u2.j_2.p0(d.closing) ? "✅ ¡Listo %primer_nombre%! Recibimos tu solicitud:" : d.closing, false, false, false, null, 0x3cffff);
-                next.h(result);
+                next.invoke(result);
                 return Y1.n_2.a;
             }
         }

@@ -3,7 +3,7 @@ package app.ui;
 import app.accessibility.AccessibilitySetupKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.runtime.MutableState;
+import H.MutableState;
 import java.util.List;
 
 /**

@@ -5,10 +5,10 @@ package app.ui;
  */
 public final class IntCallbackAction implements l2.a_2 {
     public final int kind;
-    public final l2.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int value;
 
-    public IntCallbackAction(l2.c_2 callback, int value, int kind) {
+    public IntCallbackAction(kotlin.jvm.functions.Function1 callback, int value, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
@@ -20,13 +20,13 @@ public final class IntCallbackAction implements l2.a_2 {
             case 0:
                 {
                     Integer integer = value;
-                    callback.h(integer);
+                    callback.invoke(integer);
                     return Y1.n_2.a;
                 }
             default:
                 {
                     Integer integer = value;
-                    callback.h(integer);
+                    callback.invoke(integer);
                     return Y1.n_2.a;
                 }
         }

@@ -12,9 +12,9 @@ import app.accessibility.AccessibilitySetupKt;
 public final class NavigationAction implements l2.a_2 {
     public final int variant;
     public final RuleStack navigator;
-    public final H.c0_2 webViewRef;
+    public final H.MutableState webViewRef;
 
-    public NavigationAction(RuleStack doneCallback, H.c0_2 mutableState, int i) {
+    public NavigationAction(RuleStack doneCallback, H.MutableState mutableState, int i) {
         this.variant = i;
         this.navigator = doneCallback;
         this.webViewRef = mutableState;
@@ -25,7 +25,7 @@ public final class NavigationAction implements l2.a_2 {
         ReplacementsDestination replacementsDestination = ReplacementsDestination.INSTANCE;
         Y1.n_2 unit = Y1.n_2.a;
         RuleStack doneCallback = this.navigator;
-        H.c0_2 mutableState = this.webViewRef;
+        H.MutableState mutableState = this.webViewRef;
         switch (this.variant) {
             case 0:
                 RuleEditorScreens.setFlag(mutableState, false);

@@ -48,11 +48,11 @@ public final class PreviewWrapper implements l2.e_2 {
                 ResponderScreens.aboutScreen(H.d_2.Y(changedBits | 1), composer);
                 return Y1.n_2.a;
             case 7:
-                ChatScheduleUi.ScheduleList(H.d_2.Y(changedBits | 1), composer);
+                ChatScheduleUi.ChatPreviewCard(H.d_2.Y(changedBits | 1), composer);
                 return Y1.n_2.a;
-            // Any index above 7 shows the schedule editor.
+            // Any index above 7 shows the typing indicator.
             default:
-                ChatScheduleUi.ScheduleEditor(H.d_2.Y(changedBits | 1), composer);
+                ChatScheduleUi.TypingIndicator(H.d_2.Y(changedBits | 1), composer);
                 return Y1.n_2.a;
         }
     }

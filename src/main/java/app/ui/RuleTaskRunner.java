@@ -207,7 +207,7 @@ public final class RuleTaskRunner implements l2.a_2 {
                 ScheduledMessage scheduledMessage = (ScheduledMessage) Z1.n_2.m0(scrollState);
                 // Nothing is done when no scheduled message comes back.
                 if (scheduledMessage != null) {
-                    ChatScheduleUi.handleScheduledMessage(scrollState, (v2.u_2) stateA, (Context) stateB, (AppRepository) fallback, (R.u_2) target, scheduledMessage);
+                    ChatScheduleUi.removeScheduledMessage(scrollState, (v2.u_2) stateA, (Context) stateB, (AppRepository) fallback, (R.u_2) target, scheduledMessage);
                 }
                 return unit;
             default:

@@ -79,7 +79,7 @@ public final class ScreenRouteLambda implements l2.e_2 {
                 return unit;
             case 10:
                 int updatedFlags11 = H.d_2.Y(changed | 1);
-                ChatScheduleUi.ScheduleScreen(responderStore, composer, updatedFlags11);
+                ChatScheduleUi.SetupStepsScreen(responderStore, composer, updatedFlags11);
                 return unit;
             case 11:
                 int updatedFlags12 = H.d_2.Y(changed | 1);
@@ -87,7 +87,7 @@ public final class ScreenRouteLambda implements l2.e_2 {
                 return unit;
             case 12:
                 int updatedFlags13 = H.d_2.Y(changed | 1);
-                ChatScheduleUi.ChatScreen(responderStore, composer, updatedFlags13);
+                ChatScheduleUi.TestChatScreen(responderStore, composer, updatedFlags13);
                 return unit;
             case 13:
                 int updatedFlags14 = H.d_2.Y(changed | 1);

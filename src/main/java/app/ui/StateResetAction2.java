@@ -5,14 +5,14 @@ import android.webkit.WebView;
 import Y1.Unit;
 import app.accessibility.AccessibilitySetupKt;
 import java.text.SimpleDateFormat;
-import l2.Function0;
+import l2.a_2;
 import m2.Intrinsics;
 
 /**
  * Each instance writes one fixed value to the same state holder. caseIndex picks the value, and
  * every value from 29 up falls into the default branch.
  */
-public final class StateResetAction2 implements Function0 {
+public final class StateResetAction2 implements a_2 {
     public final int caseIndex;
     public final H.MutableState state;
 
@@ -22,7 +22,7 @@ public final class StateResetAction2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         H.c0_2 mutableState = (H.c0_2) this.state;
         switch (this.caseIndex) {

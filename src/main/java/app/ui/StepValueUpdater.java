@@ -22,9 +22,9 @@ import java.util.regex.Pattern;
  */
 public final class StepValueUpdater implements l2.c_2 {
     public final int kind;
-    public final H.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StepValueUpdater(H.MutableState state, int kind) {
+    public StepValueUpdater(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

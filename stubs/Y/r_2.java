@@ -1,0 +1,6 @@
+// Stand-in: obfuscated name for androidx.compose.ui.focus.FocusState (a = isFocused).
+package Y;
+
+public interface r_2 {
+    boolean a();
+}

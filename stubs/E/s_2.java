@@ -2,7 +2,7 @@
 // of the constructor.
 package E;
 
-public final class s_2 {
+public final class s_2 implements app.material.EntryState {
     public final long[] colors;
 
     public s_2(long... colors) {

@@ -1,9 +1,55 @@
 // Stand-in: obfuscated R8-merged holder; C = androidx.core's ContextCompat.checkSelfPermission (its other members
-// W / f / c0 are app composables and a Modifier helper, not written here).
+// c0 = Modifier.shadow(elevation, shape)); W and f are app composables merged here: W = the Google account of the
+// Sheets output (D.F_2), f = app.editor.TextUtils2.SheetFields.
 package F1;
 
 public final class b_2 {
     public static int C(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static T.q_2 c0(Object modifier, float elevation, Object shape) {
+        return androidx.compose.foundation.layout.b_2.then(modifier, "shadow", elevation, shape);
+    }
+
+    public static void f(app.responder.AppRepository store, D.F_2 account, String link, String tab, kotlin.jvm.functions.Function1 onLink,
+            kotlin.jvm.functions.Function1 onTab, runtime.Composer composer, int changed) {
+        app.editor.TextUtils2.SheetFields(store, account, link, tab, onLink, onTab, composer, changed);
+    }
+
+    /** The Google account for the Sheets output: its name once connected, and the connect action (app.ui.ScheduleAction). */
+    public static D.F_2 W(app.responder.AppRepository store, runtime.Composer composer) {
+        H.c0_2 loading = state(composer, Boolean.FALSE);
+        H.c0_2 then = state(composer, null);
+        H.c0_2 error = state(composer, null);
+        H.c0_2 account = state(composer, null);
+        Object scope = composer.rememberedValue();
+        if (scope == H.l_2.a) {
+            scope = new H.y_2(H.d_2.z(composer));
+            composer.updateRememberedValue(scope);
+        }
+        Object[] connect = new Object[1];
+        d.i_2 launcher = app.ui.UiHelpers.rememberLauncher(new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(),
+                (kotlin.jvm.functions.Function1) result -> {
+                    // Back from Google's consent screen: accepted, connect again without asking.
+                    loading.setValue(Boolean.FALSE);
+                    if (((f.a_2) result).d == -1) {
+                        Object after = then.getValue();
+                        ((kotlin.jvm.functions.Function2) connect[0]).invoke(Boolean.FALSE,
+                                after != null ? after : (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+        connect[0] = new app.ui.ScheduleAction(((H.y_2) scope).d, loading, error, then, composer.context(), store, launcher, account);
+        return new D.F_2(account.getValue(), connect[0]);
+    }
+
+    private static H.c0_2 state(runtime.Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == H.l_2.a) {
+            value = H.d_2.N(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (H.c0_2) value;
     }
 }

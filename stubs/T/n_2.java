@@ -5,7 +5,8 @@ import java.util.List;
 
 public final class n_2 implements q_2, ui.ModifierCompanion, ui.EmptyModifier, ui.BaseModifier, ui.ModifierRoot,
         ui.Arrangement2, uicore.ModifierCompanion, uicore.Arrangement2, modifier.EmptyModifier,
-        app.modifier.ModifierCompanion, app.modifier.Modifier.Companion, app.uikit.ModifierRoot {
+        app.modifier.ModifierCompanion, app.modifier.Modifier.Companion, app.uikit.ModifierRoot,
+        androidx.compose.ui.Modifier.Companion {
     public static final n_2 a = new n_2();
 
     @Override

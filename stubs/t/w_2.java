@@ -12,4 +12,11 @@ public class w_2 {
     public final T.q_2 l = T.n_2.a, m_3 = T.n_2.a;
     public final ItemAnimator n_3 = new ItemAnimator();
     public final Object o = new Object(), p = new Object();
+
+    /** The first item shown; scrollToItem (and animateScrollToItem) set it at once. */
+    public int firstVisibleItemIndex;
+
+    public void scrollToItem(int index) {
+        firstVisibleItemIndex = index;
+    }
 }

@@ -16,4 +16,9 @@ public final class HashUtils {
     public static void endGroups(runtime.Composer composer, boolean a, boolean b, boolean c) {
         runtime.Composer.endsOutline(composer, a, b, c);
     }
+
+    /** R8 outline: the modifier padded at its start, taking the given weight of its row. */
+    public static T.q_2 rowItemModifier(Object modifier, int start, runtime.Composer composer, float weight) {
+        return androidx.compose.foundation.layout.b_2.t(modifier, start, 0.0F, 0.0F, 0.0F, 14).h(s.i0_2.a(weight));
+    }
 }

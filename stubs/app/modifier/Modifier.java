@@ -3,6 +3,6 @@ package app.modifier;
 
 public interface Modifier {
     interface Companion extends T.q_2 {
-        Companion INSTANCE = T.n_2.a;
+        app.modifier.Modifier.Companion INSTANCE = T.n_2.a;
     }
 }

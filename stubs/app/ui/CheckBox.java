@@ -2,7 +2,7 @@
 // (LazyKt.lazy, IntrinsicsKt.intercepted, ByteStreamsKt.copyTo) and of Compose ones: AnimatedVisibility
 // (9 arguments: visible first; 10: the ColumnScope first) shows its content while visible, LazyColumn (12 arguments),
 // painterFor = painterResource; activity-compose's BackHandler (render, ClickableIcon); and the app's own
-// showAttachment (attachment thumbnail).
+// showAttachment (attachment thumbnail) and its products screens (ProductsScreen, ProductDetail).
 package app.ui;
 
 public final class CheckBox {
@@ -124,5 +124,89 @@ public final class CheckBox {
 
     public static void ClickableIcon(boolean enabled, Object onBack, runtime.Composer composer, int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** One line on what a rule answers to (crm, for StageItemContent): its words, or "Cualquier mensaje". */
+    public static String describe(app.flow.Rule rule) {
+        return rule.words.isEmpty() ? "Cualquier mensaje" : String.join(", ", rule.words);
+    }
+
+    // ── uiA: the app's own products screens (ContentRenderer2's ProductsTab and Product destinations) ──
+
+    private static void saveProduct(app.responder.AppRepository store, app.flow.Product product, boolean remove) {
+        store.updateCatalog(catalog -> {
+            java.util.ArrayList products = new java.util.ArrayList();
+            boolean found = false;
+            for (Object o : catalog.products) {
+                if (((app.flow.Product) o).id.equals(product.id)) {
+                    found = true;
+                    if (!remove) products.add(product);
+                } else {
+                    products.add(o);
+                }
+            }
+            if (!found && !remove) products.add(product);
+            return app.flow.Catalog.copy(catalog, products, null, 2);
+        });
+    }
+
+    /** The products: one card each (a tap opens it) and Agregar producto. */
+    public static void ProductsScreen(app.responder.AppRepository store, runtime.Composer composer, int changed) {
+        RuleStack stack = (RuleStack) composer.consume(LocalFlowTheme.local);
+        app.flow.Catalog catalog = (app.flow.Catalog) H.d_2.v(store.catalogState, composer).getValue();
+        composer.beginNode("Column", null);
+        app.flow2.AppUtils.screenHeader("Mis productos", catalog.products.size() + " productos", new EventDispatchLambda(stack, 0), null,
+                composer, 0, 0);
+        for (Object o : catalog.products) {
+            app.flow.Product product = (app.flow.Product) o;
+            composer.beginNode("Card", null).onClick = (kotlin.jvm.functions.Function0) () -> {
+                stack.push(new Product(product.id));
+                return kotlin.Unit.INSTANCE;
+            };
+            E.Components.text(composer, product.name, null);
+            if (!product.description.isEmpty()) E.Components.text(composer, product.description, null);
+            composer.endNode();
+        }
+        app.flow2.AppUtils.primaryButton(0, 0, composer, null, null, "Agregar producto", (kotlin.jvm.functions.Function0) () -> {
+            app.flow.Product product = new app.flow.Product(java.util.UUID.randomUUID().toString(), "Nuevo producto", 0L, "",
+                    new java.util.ArrayList(), System.currentTimeMillis());
+            saveProduct(store, product, false);
+            stack.push(new Product(product.id));
+            return kotlin.Unit.INSTANCE;
+        }, true);
+        composer.endNode();
+    }
+
+    /** One product: its name, price and description (each change is saved) and Quitar producto. */
+    public static void ProductDetail(app.responder.AppRepository store, String id, runtime.Composer composer, int changed) {
+        RuleStack stack = (RuleStack) composer.consume(LocalFlowTheme.local);
+        app.flow.Catalog catalog = (app.flow.Catalog) H.d_2.v(store.catalogState, composer).getValue();
+        app.flow.Product product = catalog.findProductById(id);
+        composer.beginNode("Column", null);
+        app.flow2.AppUtils.screenHeader(product != null ? product.name : "Producto", null, new EventDispatchLambda(stack, 0), null,
+                composer, 0, 0);
+        if (product != null) {
+            app.flow2.AppUtils.textField("Nombre", product.name, null, null, 1, null, null, null, (kotlin.jvm.functions.Function1) v -> {
+                saveProduct(store, app.flow.Product.copy$default(product, (String) v, 0L, null, null, 4 | 8 | 16), false);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+            app.flow2.AppUtils.textField("Precio", String.valueOf(product.price), null, null, 1, null, null, null, (kotlin.jvm.functions.Function1) v -> {
+                String digits = ((String) v).replaceAll("[^0-9]", "");
+                saveProduct(store, app.flow.Product.copy$default(product, null, digits.isEmpty() ? 0L : Long.parseLong(digits), null, null,
+                        2 | 8 | 16), false);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+            app.flow2.AppUtils.textField("Descripción", product.description, null, null, 3, null, null, null, (kotlin.jvm.functions.Function1) v -> {
+                saveProduct(store, app.flow.Product.copy$default(product, null, 0L, (String) v, null, 2 | 4 | 16), false);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+            for (Object o : product.files) E.Components.text(composer, ((app.flow.Attachment) o).name, null);
+            app.flow2.AppUtils.textButton("Quitar producto", null, null, (kotlin.jvm.functions.Function0) () -> {
+                saveProduct(store, product, true);
+                stack.pop();
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        composer.endNode();
     }
 }

@@ -84,4 +84,17 @@ public final class ChipGroup {
             Object contentScale, float alpha, Object colorFilter, runtime.Composer composer, int changed) {
         composer.leafNode("Image", modifier).description = contentDescription;
     }
+
+    /** Own composable (app.ui, restarted by RuleComposableWrapper): the rule's name as a chip. */
+    public static void ruleChips(app.responder.AppRepository store, app.flow.Rule rule, Object onChange, runtime.Composer composer,
+            int changed) {
+        composer.leafNode("Chip", null).text = rule.name;
+    }
+
+    /** The app's own chip row (uiA): a label with its value, marked when selected; a tap runs onClick. */
+    public static void ChipRow(String label, boolean selected, String value, l2.a_2 onClick, runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode chip = E.Components.toggle(composer, "Chip", selected, null, null, true);
+        chip.text = value == null || value.isEmpty() ? label : label + ": " + value;
+        chip.onClick = onClick;
+    }
 }

@@ -63,6 +63,23 @@ public final class UiHelpers {
         }
     }
 
+    /** App helper: the system's dialog asking to let the app run without battery optimisation. */
+    public static boolean requestBatteryExemption(android.content.Context context) {
+        return tryStart(context, new android.content.Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS",
+                android.net.Uri.parse("package:" + context.getPackageName())).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** App helper: the system's settings page of this app. */
+    public static boolean openAppSettings(android.content.Context context) {
+        return tryStart(context, new android.content.Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                android.net.Uri.parse("package:" + context.getPackageName())).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** App helper: whether the package is installed (RuleEditorScreens.isInstalled). */
+    public static boolean isPackageInstalled(android.content.Context context, String packageName) {
+        return RuleEditorScreens.isInstalled(context.getPackageManager(), packageName);
+    }
+
     /** App helper: opens the link in whatever app views it (the browser). */
     public static boolean openUrl(android.content.Context context, String url) {
         return tryStart(context, new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse(url)));
@@ -88,5 +105,98 @@ public final class UiHelpers {
         }
         path.a.close();
         return path;
+    }
+
+    /** Own composable (app.ui): a bar showing the value. */
+    public static void ValueBar(float value, runtime.Composer composer, int changed) {
+        composer.leafNode("Progress", null).value = String.valueOf(value);
+    }
+
+    /** App helper: how long ago the time was, as the phone says it ("hace 5 minutos"). */
+    public static String formatRelativeDate(long millis) {
+        return android.text.format.DateUtils.getRelativeTimeSpanString(millis).toString();
+    }
+
+    /** Own composable (app.ui): the Google Drive backup screen (the backup card, and the copy on offer when Drive holds one). */
+    public static void BackupScreen(app.responder.AppRepository store, runtime.Composer composer, int changed) {
+        ColorPalette colors = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
+        DriveViewModel vm = driveViewModel(store, composer);
+        H.j0_2 rules = H.d_2.v(store.rules, composer);
+        composer.beginNode("Column", null);
+        E.Components.text(composer, "Respaldo en Google Drive", null);
+        app.flow2.AppUtils.card(null, 0.0F, null, null,
+                new BackupCardContent(colors, store.prefs.getBoolean("respaldoDrive", false), store, vm, rules), composer, 0, 0);
+        copyOnOffer(vm, composer);
+        composer.endNode();
+    }
+
+    /** Own composable (app.ui): bringing the rules back from Google Drive on a new phone. */
+    public static void RecoveryScreen(app.responder.AppRepository store, runtime.Composer composer, int changed) {
+        DriveViewModel vm = driveViewModel(store, composer);
+        composer.beginNode("Column", null);
+        E.Components.text(composer, "¿Cambiaste de teléfono?", null);
+        E.Components.text(composer, vm.isLoading() ? "Buscando tu copia en Google Drive…" : "Recupera tus reglas desde tu Google Drive.", null);
+        button(composer, "Recuperar", new DriveActionLambda(vm, 6));
+        copyOnOffer(vm, composer);
+        composer.endNode();
+    }
+
+    /** The Drive view model of a screen, its consent requests going through an activity-result launcher. */
+    private static DriveViewModel driveViewModel(app.responder.AppRepository store, runtime.Composer composer) {
+        Object holder = composer.rememberedValue();
+        if (holder == H.l_2.a) {
+            holder = new m2.t_2();
+            composer.updateRememberedValue(holder);
+        }
+        d.i_2 launcher = rememberLauncher(new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(),
+                new app.responder.CallbackDispatcher(18, holder), composer, 0);
+        Object scope = composer.rememberedValue();
+        if (scope == H.l_2.a) {
+            scope = new H.y_2(H.d_2.z(composer));
+            composer.updateRememberedValue(scope);
+        }
+        Object vm = composer.rememberedValue();
+        if (vm == H.l_2.a) {
+            vm = new DriveViewModel(composer.context(), store, ((H.y_2) scope).d, new app.responder.CallbackDispatcher(17, launcher));
+            composer.updateRememberedValue(vm);
+        }
+        ((m2.t_2) holder).d = vm;
+        return (DriveViewModel) vm;
+    }
+
+    /** A copy found in Drive waits for a choice: another organisation's copy, or the one found on restore. */
+    private static void copyOnOffer(DriveViewModel vm, runtime.Composer composer) {
+        app.alert.BackupRecord other = (app.alert.BackupRecord) vm.getResultCountState().getValue();
+        composer.startReplaceGroup(-1);
+        if (other != null) {
+            composer.beginNode("Dialog", null).onDismiss = new DriveActionLambda(vm, 2);
+            E.Components.text(composer, "Tu Drive ya tiene una copia de otra organización (" + other.rules + " reglas).", null);
+            button(composer, "Usar esa copia", new RestoreAction(vm, other, 0));
+            button(composer, "Guardar mis reglas encima", new RestoreAction(vm, other, 1));
+            button(composer, "Cancelar", new DriveActionLambda(vm, 2));
+            composer.endNode();
+        }
+        composer.endReplaceGroup();
+        app.alert.BackupRecord found = (app.alert.BackupRecord) vm.getPendingMessageState().getValue();
+        composer.startReplaceGroup(-2);
+        if (found != null) {
+            composer.beginNode("Dialog", null).onDismiss = new DriveActionLambda(vm, 3);
+            E.Components.text(composer, "Encontré una copia con " + found.rules + " reglas y " + found.replacements + " reemplazos. Reemplaza las reglas actuales.", null);
+            button(composer, "Recuperar", new RestoreAction(vm, found, 2));
+            button(composer, "Cancelar", new DriveActionLambda(vm, 3));
+            composer.endNode();
+        }
+        composer.endReplaceGroup();
+    }
+
+    private static void button(runtime.Composer composer, String text, Object onClick) {
+        androidx.compose.ui.node.LayoutNode node = composer.leafNode("TextButton", null);
+        node.text = text;
+        node.onClick = onClick;
+    }
+
+    /** The app's own Google Drive mark at a size in dp (uiA, BackupCardContent): an Icon node. */
+    public static void SizedIcon(float size, runtime.Composer composer, int changed) {
+        composer.leafNode("Icon", null).description = "Google Drive";
     }
 }

@@ -142,4 +142,8 @@ public final class HashUtils {
     public static z0.f_2 roleWithGroup(int role, runtime.Composer composer, int key) {
         return B.p_2.q(role, composer, key);
     }
+
+    public static z0.f_2 startGroupWithRole(int role, runtime.Composer composer, int key) {
+        return B.p_2.q(role, composer, key);
+    }
 }

@@ -1467,4 +1467,9 @@ public abstract class OssUtils {
         // The declared return type lets callers write "throw sneakyThrow(th)".
         throw (T) thrown;
     }
+
+    /** Looks up the color's color space (Color.colorSpace); a color of no known space fails there. */
+    public static void verify(long color) {
+        a0.t_2.f(color);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /** Restart blocks: the send result card (kind 9), the help topic dialog (4), the help screen (2), a title with its subtitle (1)
  * , the chat preview messages (14)
- *  and the save/cancel buttons of the conversation settings (6). */
+ *  , the save/cancel buttons of the conversation settings (6) the replacement choice sheet (13) and a removable chip (8). */
 public final class SendStatusWrapper implements l2.e_2 {
     public final int changed;
     public final int kind;
@@ -35,6 +35,11 @@ public final class SendStatusWrapper implements l2.e_2 {
             } else {
                 shared.SharedUi.HelpScreen((String) first, (String) second, c, H.d_2.Y(changed | 1));
             }
+        } else if (kind == 8) {
+            app.ui.RuleEditorScreens.removableChip((String) first, (l2.a_2) second, (runtime.Composer) composer, H.d_2.Y(changed | 1));
+        } else if (kind == 13) {
+            app.ui.ReplacementScreens.ChoiceSheet((kotlin.jvm.functions.Function1) first, (Function0) second, (runtime.Composer) composer,
+                    H.d_2.Y(changed | 1));
         } else if (kind == 4) {
             helpers.OssUtils.showTaskDialog((app.ui.Topic) first, (Function0) second, (runtime.Composer) composer,
                     H.d_2.Y(changed | 1));

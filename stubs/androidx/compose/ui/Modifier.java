@@ -3,4 +3,8 @@ package androidx.compose.ui;
 
 public interface Modifier {
     T.n_2 Companion = T.n_2.a;
+
+    /** The type of Companion (the empty modifier, T.n_2). */
+    interface Companion extends Modifier {
+    }
 }

@@ -4312,4 +4312,12 @@ public abstract class AccessibilitySetupKt {
         }
         return answers;
     }
+
+    // ── uiA: AutomationsHeaderItem's title-row action ──
+    /** The rules list's search button (onToggle opens the search panel). */
+    public static void ImportScreen(AppRepository store, l2.Function0 onToggle, runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode button = composer.leafNode("IconButton", null);
+        button.description = "Buscar en tus reglas";
+        button.onClick = onToggle;
+    }
 }

@@ -75,7 +75,7 @@ public final class ContactFilter implements l2.c_2 {
          // Text goes to addCommaSeparated only when enabled and the comma check passes. Otherwise
          // it is stored whole.
          if (enabled && u2.q_2.V(text, ",")) {
-            RuleEditorScreens.addCommaSeparated(enabled, (l2.c_2)this.subject, this.items, state, text);
+            RuleEditorScreens.addTags(enabled, (l2.c_2)this.subject, this.items, state, text);
          } else {
             state.setValue(text);
          }

@@ -1,7 +1,7 @@
 package app.alert;
 
-import X1.ChatComponentsKt;
-import X1.CrmComponents;
+import app.ui.ChatComponentsKt;
+import app.ui.CrmComponents;
 import app.flow.Client;
 import c0.DrawScope;
 import c0.Stroke;

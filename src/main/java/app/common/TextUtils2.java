@@ -12,4 +12,14 @@ public abstract class TextUtils2 {
     public static void showToggle(boolean enabled, Object onClick, runtime.Composer composer, int changed) {
         E.Components.toggle(composer, "Switch", enabled, onClick, null, true);
     }
+
+    /** A number shown as text. */
+    public static void ValueText(float value, runtime.Composer composer, int changed) {
+        E.Components.text(composer, String.valueOf(value), null);
+    }
+
+    /** The Google account as connected (its name) or not (uiA, ComposeCallWrapper). */
+    public static void showIcon(D.F_2 account, runtime.Composer composer, int changed) {
+        composer.leafNode("Icon", null).description = account.b() ? String.valueOf(account.b) : "Sin cuenta de Google";
+    }
 }

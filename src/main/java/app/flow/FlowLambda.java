@@ -39,7 +39,7 @@ import java.util.List;
 /*
  * Lambdas de los editores y pantallas; {@code kind} elige el cuerpo.
  */
-public final class FlowLambda implements Function1 {
+public final class FlowLambda implements l2.c_2 {
 
     /**
      * Each kind reads these three fields with its own casts, so a constructor call must pass
@@ -60,6 +60,11 @@ public final class FlowLambda implements Function1 {
         this.source = source;
         this.target = target;
         this.extra = extra;
+    }
+
+    @Override
+    public Object h(Object p0) {
+        return invoke(p0);
     }
 
     /**
@@ -512,7 +517,7 @@ public final class FlowLambda implements Function1 {
                 }
                 // In every other case, a FileIdLookup for n is handed to v2.w_2.r with a.
                 v2.w_2.r((A2.c_2) a, null, null,
-                        new FileIdLookup((Context) c, n, null), 3);
+                        new FileIdLookup((Context) c, n), 3);
                 return unit;
             }
         }

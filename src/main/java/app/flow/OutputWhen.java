@@ -7,6 +7,7 @@ public enum OutputWhen {
     TODOS("Todos");
 
     public final String label;
+    public static final f2.a_2 entries = new f2.a_2(values());
 
     OutputWhen(String label) {
         this.label = label;

@@ -24,6 +24,7 @@ import app.flow.Reminder;
 import app.flow.Rule;
 import app.flow.SheetSearch;
 import app.responder.AppRepository;
+import app.flow.FlowConfig;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -992,5 +993,351 @@ public final class AppUtils {
     /** Constraints(maxWidth, maxHeight) with the defaults of the mask's bits (2: maxWidth, 8: maxHeight unbounded). */
     public static long createUnboundedConstraints(int maxWidth, int maxHeight, int mask) {
         return a.a_2.x(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
+
+    // ── uiD: members the app/ui files D–P call ──────────────────────────────────
+
+    /** Confirms the edit: the pending value is cleared and the editor leaves the stack. */
+    public static void commitEdit(app.ui.RuleStack stack, Object index, Object pending) {
+        ((androidx.compose.runtime.MutableState) pending).setValue(null);
+        stack.pop();
+    }
+
+    /** Preview of the source input (PreviewWrapper kind 1): a picture only, no text of its own. */
+    public static void showSourceInput(int changed, runtime.Composer composer) {
+        composer.leafNode("SourceInput", null);
+    }
+
+    /** Sends text to the assistant as the user's turn (not while a reply is loading): listening stops, the
+     *  turn joins the conversation and geminiSendJob brings the answer (a plan goes to onPlan; errors to
+     *  error; loading meanwhile; the typed input is cleared at the end). */
+    public static void sendChatMessage(app.ui.SpeechInput speech, List turns, Function1 onPlan, kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState building,
+            androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState input, AppRepository store,
+            Function1 onDone, String text) {
+        String trimmed = text.trim();
+        if (trimmed.isEmpty() || Boolean.TRUE.equals(loading.getValue())) return;
+        speech.stop();
+        turns.add(new app.flow.Turn(false, trimmed, null, null, 12));
+        error.setValue(null);
+        loading.setValue(Boolean.TRUE);
+        v2.w_2.r(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> app.ui.GeminiSendJobKt.geminiSendJob(store,
+                (androidx.compose.runtime.snapshots.SnapshotStateList) turns, input, onPlan, error, loading,
+                (kotlin.coroutines.Continuation) c), 3);
+    }
+
+    /** The data a flow asks for (its questions, in order): each one's name and how it is asked, a button
+     *  to drop it, and one to add another. */
+    public static void DataFieldsEditor(FlowConfig flow, Function1 onChange, runtime.Composer composer, int changed) {
+        List questions = flow.questions;
+        for (int i = 0; i < questions.size(); i++) {
+            int index = i;
+            app.flow.Question q = (app.flow.Question) questions.get(i);
+            LabeledField("Dato " + (i + 1), q.key, null, "Nombre", 1, null, null, null, (Function1) v -> withQuestions(flow,
+                    onChange, replaceAt(questions, index, new app.flow.Question((String) v, q.text, q.example))), composer, 0, 0);
+            LabeledField("Cómo lo pregunta", q.text, null, null, 2, null, null, null, (Function1) v -> withQuestions(flow,
+                    onChange, replaceAt(questions, index, new app.flow.Question(q.key, (String) v, q.example))), composer, 0, 0);
+            textButton("Quitar dato " + (i + 1), null, null, (kotlin.jvm.functions.Function0) () -> withQuestions(flow, onChange,
+                    withoutIndex(index, questions)), composer, 0, 0);
+        }
+        AddButton("Agregar dato", null, null, null, (kotlin.jvm.functions.Function0) () -> {
+            ArrayList more = new ArrayList(questions);
+            more.add(new app.flow.Question("", "", ""));
+            return withQuestions(flow, onChange, more);
+        }, composer, 0, 0);
+    }
+
+    private static Object withQuestions(FlowConfig flow, Function1 onChange, List questions) {
+        return onChange.invoke(FlowConfig.copy(flow, null, null, 0, false, null, 0, null, false, null, null, null, null, false,
+                null, null, questions, null, false, false, false, null, 4128767));
+    }
+
+    /** How a flow ends: the summary of the data and the confirmation before the final message. */
+    public static void ConfirmationEditor(FlowConfig flow, Function1 onChange, runtime.Composer composer, int changed) {
+        SwitchRow("Mostrar el resumen de los datos", flow.summary, null, null, new app.ui.SettingsUpdater2(17, flow, onChange),
+                composer, 0, 0);
+        SwitchRow("Pedir confirmación antes del mensaje final", flow.confirm, null, null,
+                new app.ui.SettingsUpdater2(0, flow, onChange), composer, 0, 0);
+    }
+
+    /** How long the menu stays open for a chat, in minutes (at least 1). */
+    public static void MenuCloseEditor(FlowConfig flow, String label, Function1 onChange, runtime.Composer composer, int changed) {
+        numberField(flow.minutes, label + " (minutos)", null, 0f, 0, new app.ui.SettingsUpdater2(1, flow, onChange), composer, 0, 0);
+    }
+
+    // ── crm: CreateSheetAction ──
+    /** Applies the sheet link and tab fields as the messages' output: the spreadsheet id (taken out of a
+     *  docs.google.com link if one was pasted) and the tab go to the store, the tab shown is updated and the
+     *  error cleared. */
+    public static void applySheetLink(androidx.compose.runtime.MutableState tab, androidx.compose.runtime.MutableState link,
+            androidx.compose.runtime.MutableState linkTab, androidx.compose.runtime.MutableState error, AppRepository store) {
+        String text = String.valueOf(link.getValue()).trim();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/d/([A-Za-z0-9_-]+)").matcher(text);
+        String id = m.find() ? m.group(1) : text;
+        String sheet = String.valueOf(linkTab.getValue()).trim();
+        store.setSheetId(id);
+        store.prefs.edit().putString("salidaSheetHoja", sheet).apply();
+        tab.setValue(sheet);
+        error.setValue("");
+    }
+
+    // ── uiR: composables the R files of app/ui re-invoke or call (plainest form: the texts and buttons a user sees) ──
+
+    /** The selected turn's summary: its text (editable while expanded), «Abrir» (onOpen) and «Enviar» (onSubmit, while not loading). */
+    public static void showPlanSummary(String text, kotlin.jvm.functions.Function1 onChange, boolean expanded, boolean enabled,
+            kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onSubmit, runtime.Composer composer, int changed) {
+        composer.beginNode("Column", null);
+        if (expanded) {
+            androidx.compose.ui.node.LayoutNode field = composer.leafNode("TextField", null);
+            field.value = text;
+            field.onValueChange = onChange;
+        } else {
+            E.Components.text(composer, text, null);
+        }
+        leaf(composer, "TextButton", null, "Abrir", onOpen);
+        leaf(composer, "Button", null, "Enviar", onSubmit).enabled = enabled;
+        composer.endNode();
+    }
+
+    /** The flow's questions in order, each with its example when it has one. */
+    public static void QuestionList(FlowConfig config, kotlin.jvm.functions.Function1 onChange, runtime.Composer composer, int changed) {
+        for (Object item : config.questions) {
+            app.flow.Question question = (app.flow.Question) item;
+            E.Components.text(composer, question.text, null);
+            if (question.example != null && !question.example.isEmpty()) E.Components.text(composer, question.example, null);
+        }
+    }
+
+    /** Start of the flows screen: a title and «Crear flujo» (onStart). */
+    public static void FlowOnboarding(AppRepository store, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function1 onPick,
+            runtime.Composer composer, int changed) {
+        E.Components.text(composer, "Flujos", null);
+        leaf(composer, "Button", null, "Crear flujo", onStart);
+    }
+
+    /** The order section of a flow: its name and whether the order is confirmed. */
+    public static void OrderStatusSection(AppRepository store, FlowConfig config, kotlin.jvm.functions.Function1 onChange,
+            runtime.Composer composer, int changed) {
+        E.Components.text(composer, config.name, null);
+        E.Components.text(composer, config.confirm ? "Se confirma el pedido" : "Sin confirmación", null);
+    }
+
+    /** A line of information about the flow. */
+    public static void InfoRow(FlowConfig config, String text, kotlin.jvm.functions.Function1 onChange, runtime.Composer composer,
+            int changed) {
+        E.Components.text(composer, text, null);
+    }
+
+    /** Checkbox row (PipelineContent's data keys): the label, the %dato_…% placeholder below it when given;
+     *  a click calls onClick. */
+    public static void checkRow(String label, boolean checked, String placeholder, Object onClick,
+            runtime.Composer composer, int changed) {
+        E.Components.toggle(composer, "Checkbox", checked, onClick, null, true).text = label;
+        if (placeholder != null) E.Components.text(composer, placeholder, null);
+    }
+
+    // ── uiA: screens and rows the app/ui A–C files call (plainest form: the texts, fields and buttons a user sees) ──
+
+    private static kotlin.jvm.functions.Function0 push(app.ui.RuleStack stack, app.ui.Flag destination) {
+        return () -> {
+            stack.push(destination);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** Remembers the states of a screen (one array per call site, built on first composition). */
+    private static H.j0_2[] states(runtime.Composer composer, Object... initial) {
+        Object remembered = composer.K();
+        if (remembered == H.l_2.a) {
+            H.j0_2[] st = new H.j0_2[initial.length];
+            for (int i = 0; i < initial.length; i++) st[i] = H.d_2.N(initial[i]);
+            composer.f0(remembered = st);
+        }
+        return (H.j0_2[]) remembered;
+    }
+
+    /** The start screen: the on/off switch of the replies, the way to every section, and the rules. */
+    public static void showResponderPanel(AppRepository store, runtime.Composer composer, int changed) {
+        app.ui.RuleStack stack = (app.ui.RuleStack) composer.consume(app.ui.LocalFlowTheme.local);
+        boolean on = (Boolean) H.d_2.v(store.encendidoState, composer).getValue();
+        composer.beginNode("Column", null);
+        E.Components.text(composer, "OSS Responder", null);
+        SwitchRow("Respuestas automáticas", on, on ? "Encendidas" : "Apagadas", null, (Function1) v -> {
+            store.setEncendido((Boolean) v);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        String[] labels = {"Probar en un chat", "Registro", "Ajustes", "Conversación", "Google", "IA", "Tasker", "Reemplazos",
+                "Respaldo", "Flujos", "Asistente", "Clientes", "Productos", "Acerca de"};
+        Object[] actions = {new app.ui.EventDispatchLambda(stack, 11), push(stack, app.ui.LogDestination.INSTANCE),
+                push(stack, app.ui.Settings2.INSTANCE), new app.ui.EventDispatchLambda(stack, 2), new app.ui.EventDispatchLambda(stack, 3),
+                new app.ui.EventDispatchLambda(stack, 4), new app.ui.EventDispatchLambda(stack, 5), new app.ui.EventDispatchLambda(stack, 6),
+                new app.ui.EventDispatchLambda(stack, 7), new app.ui.EventDispatchLambda(stack, 9), new app.ui.EventDispatchLambda(stack, 12),
+                new app.ui.EventDispatchLambda(stack, 17), new app.ui.EventDispatchLambda(stack, 19), new app.ui.EventDispatchLambda(stack, 8)};
+        for (int i = 0; i < labels.length; i++) textButton(labels[i], null, null, actions[i], composer, 0, 0);
+        app.ui.IntegrationScreens.IntegrationsScreen(store, null, composer, 0);
+        composer.endNode();
+    }
+
+    /** The flow assistant: 0 the templates, 1 the flow being edited, 2 its result, 3 the chat that builds one. */
+    public static void showSetupScreen(AppRepository store, runtime.Composer composer, int changed) {
+        composer.V(-1573224911);
+        H.j0_2[] st = states(composer, new R.u_2(), "", "", 0, null, null);
+        app.ui.RuleStack stack = (app.ui.RuleStack) composer.consume(app.ui.LocalFlowTheme.local);
+        composer.beginNode("Column", null);
+        screenHeader("Asistente de flujos", null, new app.ui.EventDispatchLambda(stack, 0), null, composer, 0, 0);
+        new app.ui.AnimatedScreenContent(store, (R.u_2) st[0].getValue(), st[1], st[2], st[3], composer.context(), stack, st[4], st[5])
+                .invoke(new l.k_2(), st[3].getIntValue(), composer, 0);
+        composer.endNode();
+        composer.p(false);
+    }
+
+    /** The templates to start a flow from, and the chat that builds one from a description. */
+    public static void FlowListScreen(AppRepository store, kotlin.jvm.functions.Function0 onDescribe, Function1 onPick,
+            runtime.Composer composer, int changed) {
+        E.Components.text(composer, "Elige una plantilla", null);
+        for (app.flow.FlowOption option : app.flow.FlowOption.values()) {
+            textButton(option.label, null, null, (kotlin.jvm.functions.Function0) () -> onPick.invoke(option), composer, 0, 0);
+        }
+        primaryButton(0, 0, composer, null, null, "Describirlo con mis palabras", onDescribe, true);
+    }
+
+    /** The flow being edited: its name and greeting, the data it asks for, how it ends; Continuar goes to the result. */
+    public static void FlowEditorScreen(AppRepository store, FlowConfig flow, Function1 onChange, kotlin.jvm.functions.Function0 onNext,
+            runtime.Composer composer, int changed) {
+        E.Components.text(composer, flow.name, null);
+        E.Components.text(composer, flow.greeting, null);
+        DataFieldsEditor(flow, onChange, composer, 0);
+        ConfirmationEditor(flow, onChange, composer, 0);
+        primaryButton(0, 0, composer, null, null, "Continuar", onNext, true);
+    }
+
+    /** The result: the messages the flow will send and its note; Editar, Ajustar (when there is a result) and Crear reglas. */
+    public static void FlowResultScreen(AppRepository store, FlowConfig flow, app.flow.FlowResult result,
+            kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onAdjust, kotlin.jvm.functions.Function0 onRun,
+            runtime.Composer composer, int changed) {
+        E.Components.text(composer, flow.name, null);
+        if (result != null && result.note != null && !result.note.isEmpty()) E.Components.text(composer, result.note, null);
+        for (Object rule : app.flow.FlowSteps.buildMessages(flow, store.nextRuleNumber())) {
+            E.Components.text(composer, ((Rule) rule).name, null);
+        }
+        textButton("Editar", null, null, onEdit, composer, 0, 0);
+        if (onAdjust != null) textButton("Ajustar con la IA", null, null, onAdjust, composer, 0, 0);
+        primaryButton(0, 0, composer, null, null, "Crear reglas", onRun, true);
+    }
+
+    /** The chat with the AI that builds a flow: its lines, the field and Enviar (FlowBuilderJob), whose result goes to onResult. */
+    public static void ChatPanel(AppRepository store, R.u_2 lines, String draft, Function1 onDraft, String hint, Function1 onHint,
+            Function1 onResult, runtime.Composer composer, int changed) {
+        H.j0_2[] st = states(composer, Boolean.FALSE, Boolean.FALSE, null);
+        for (Object o : lines) {
+            app.ui.TextLine line = (app.ui.TextLine) o;
+            E.Components.text(composer, line.text, null);
+        }
+        if (st[2].getValue() != null) E.Components.text(composer, String.valueOf(st[2].getValue()), null);
+        textField("Describe tu flujo", draft, null, null, 3, hint, null, null, onDraft, composer, 0, 0);
+        primaryButton(0, 0, composer, null, null, "Enviar", new app.ui.SubmitReplyAction(draft, composer.coroutineScope(),
+                (H.c0_2) st[0], (H.c0_2) st[1], (H.c0_2) st[2], store, lines, (l2.c_2) onResult::invoke), !(Boolean) st[0].getValue());
+    }
+
+    /** A client's card: name, number, stage, tags, notes and the latest events. */
+    public static void ContactCard(AppRepository store, String id, runtime.Composer composer, int changed) {
+        app.ui.RuleStack stack = (app.ui.RuleStack) composer.consume(app.ui.LocalFlowTheme.local);
+        ClientBook book = (ClientBook) H.d_2.v(store.clientsState, composer).getValue();
+        Client client = book.customerById(id);
+        composer.beginNode("Column", null);
+        screenHeader(client != null ? client.name : "Cliente", client != null ? client.number : null, new app.ui.EventDispatchLambda(stack, 0),
+                null, composer, 0, 0);
+        if (client != null) {
+            E.Components.text(composer, "Etapa: " + book.stageById(client.stage).name, null);
+            if (!client.tags.isEmpty()) E.Components.text(composer, "Etiquetas: " + String.join(", ", client.tags), null);
+            if (!client.notes.isEmpty()) E.Components.text(composer, client.notes, null);
+            ScheduleSection(store, client, client.nextAction, null, composer, 0);
+            for (int i = 0; i < client.events.size(); i++) showMessage(client.events.get(i), i == client.events.size() - 1, composer, 0);
+        }
+        composer.endNode();
+    }
+
+    /** A new client from a chat: name and number, saved to the clients book at its first stage. */
+    public static void showClienteHub(AppRepository store, app.ui.NewClientEvent event, runtime.Composer composer, int changed) {
+        composer.V(-1466208151);
+        H.j0_2[] st = states(composer, event.chat, "");
+        app.ui.RuleStack stack = (app.ui.RuleStack) composer.consume(app.ui.LocalFlowTheme.local);
+        composer.beginNode("Column", null);
+        screenHeader("Nuevo cliente", event.message.isEmpty() ? null : event.message, new app.ui.EventDispatchLambda(stack, 0), null, composer, 0, 0);
+        textField("Nombre", (String) st[0].getValue(), null, null, 1, null, null, null, (Function1) v -> {
+            st[0].setValue(v);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        textField("Número", (String) st[1].getValue(), null, null, 1, null, null, null, (Function1) v -> {
+            st[1].setValue(v);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        primaryButton(0, 0, composer, null, null, "Guardar", (kotlin.jvm.functions.Function0) () -> {
+            String name = ((String) st[0].getValue()).trim();
+            if (name.isEmpty()) return kotlin.Unit.INSTANCE;
+            long now = event.timestamp > 0 ? event.timestamp : System.currentTimeMillis();
+            Client[] added = new Client[1];
+            store.updateClients(book -> {
+                added[0] = new Client(name, event.chat, ((String) st[1].getValue()).trim(), event.app, book.stages.get(0).id,
+                        new ArrayList(), new LinkedHashMap(), "manual", now, now, now, new ArrayList(), 0);
+                ArrayList customers = new ArrayList(book.customers);
+                customers.add(0, added[0]);
+                return ClientBook.copy(book, null, null, customers, 3);
+            });
+            stack.pop();
+            stack.push(new app.ui.SheetId(added[0].id));
+            return kotlin.Unit.INSTANCE;
+        }, true);
+        composer.endNode();
+        composer.p(false);
+    }
+
+    /** A client's next action (the text given) and its date, when it has one. */
+    public static void ScheduleSection(AppRepository store, Client client, String next, l2.c_2 onChange, runtime.Composer composer,
+            int changed) {
+        if (next == null || next.isEmpty()) return;
+        E.Components.text(composer, "Próxima acción: " + next + (client.nextActionMs > 0
+                ? " · " + app.ui.ConversationSettingsScreen.SHORT_DATE_TIME.format(java.time.Instant.ofEpochMilli(client.nextActionMs)
+                        .atZone(java.time.ZoneId.systemDefault())) : ""), null);
+    }
+
+    /** One event of a client's timeline: its date and text. */
+    public static void showMessage(app.flow.Event event, boolean last, runtime.Composer composer, int changed) {
+        E.Components.text(composer, app.ui.ConversationSettingsScreen.SHORT_DATE_TIME.format(java.time.Instant.ofEpochMilli(event.timestampMs)
+                .atZone(java.time.ZoneId.systemDefault())) + " · " + event.text, null);
+    }
+
+    /** A step of a reply's trace: what it found; a tap opens it. */
+    public static void TimeRangeRow(app.alert.ResponderTrace trace, boolean selected, String text, l2.a_2 onClick, runtime.Composer composer,
+            int changed) {
+        androidx.compose.ui.node.LayoutNode row = composer.beginNode("Row", null);
+        row.onClick = onClick;
+        row.checked = selected;
+        E.Components.text(composer, text, null);
+        if (trace.note != null && !trace.note.isEmpty()) E.Components.text(composer, trace.note, null);
+        composer.endNode();
+    }
+
+    /** A flow's panels: its name and greeting. */
+    public static void showPlanPanels(FlowConfig flow, Function1 onChange, runtime.Composer composer, int changed) {
+        E.Components.text(composer, flow.name, null);
+        E.Components.text(composer, flow.greeting, null);
+    }
+
+    /** What happens with an order: the summary and the confirmation. */
+    public static void OrderActions(FlowConfig flow, Function1 onChange, runtime.Composer composer, int changed) {
+        ConfirmationEditor(flow, onChange, composer, changed);
+    }
+
+    /** The summary step: the data the flow asks for. */
+    public static void SummaryStep(FlowConfig flow, Function1 onChange, runtime.Composer composer, int changed) {
+        DataFieldsEditor(flow, onChange, composer, changed);
+    }
+
+    /** One rule of the list a flow will create: its number and name, set in under the rule of the list it hangs from. (uiS) */
+    public static void showMenuEntry(Rule rule, java.util.List rules, runtime.Composer composer, int changed) {
+        boolean sub = false;
+        for (Object other : rules) sub |= rule.dependsOn != null && rule.dependsOn.equals(((Rule) other).ruleId);
+        E.Components.text(composer, (sub ? "    ↳ R" : "R") + rule.number + " " + rule.name, null);
     }
 }

@@ -12,7 +12,7 @@ import app.flow.ContactGroup;
 import app.flow.ContactOption;
 import app.flow.ActionConfig;
 import app.flow.EventConfig;
-import flow.Event;
+import app.flow.Place;
 import app.flow.EventType;
 import app.flow.Finding;
 import app.flow.FlowBuilder;
@@ -28,14 +28,13 @@ import app.flow.Flow;
 
 import app.flow2.AppUtils;
 
-import ui.Carousel;
 import app.ui.ExportAction;
 import app.ui.ExportFileNamer;
-import ui.ExportFormat;
+import app.ui.ExportFormat;
 import app.ui.ChatScheduleUi;
 import app.ui.ConversationSettingsScreen;
 import app.ui.ExpandableState;
-import app.ui.GuideTopics;
+import app.ui.ShareHelper;
 import app.ui.ItemFilter;
 import app.ui.ReplacementScreens;
 import app.ui.ResponderScreens;
@@ -147,7 +146,7 @@ public final class ActionLambda implements l2.Function0 {
                 return Unit.a;
             }
             case 10: {
-                DateTimeFormatter formatter = ConversationSettingsScreen.DATE_TIME_FORMAT;
+                DateTimeFormatter formatter = ConversationSettingsScreen.SHORT_DATE_TIME;
                 ((MutableState) holder).setValue((ContactGroup) binding);
                 return Unit.a;
             }
@@ -158,7 +157,7 @@ public final class ActionLambda implements l2.Function0 {
                 return Unit.a;
             }
             case 12: {
-                List items = Flow2.items;
+                List items = RulesCsvKt.columnNames;
                 u2.h_2 pattern = FlowBuilder.pattern;
                 AppRepository repository = (AppRepository) binding;
                 Flow flow = (Flow) holder;
@@ -182,7 +181,7 @@ public final class ActionLambda implements l2.Function0 {
                     compactar = rulesSnapshot;
                 }
                 // Unlike every other case, this one returns the built result instead of Unit.a.
-                return Flow2.build(repository.getGeminiModel(), compactar, false);
+                return RulesCsvKt.buildCsv(repository.getGeminiModel(), compactar, false);
             }
             case 13: {
                 MutableState state = (MutableState) holder;
@@ -204,7 +203,7 @@ public final class ActionLambda implements l2.Function0 {
                 return Unit.a;
             }
             case 16: {
-                List cycle = Carousel.items;
+                List cycle = ResponderScreens.messengerApps;
                 MutableIntState state = (MutableIntState) binding;
                 // Moves to the next position and wraps after the last. For example, with 3 items 2
                 // becomes 0. An empty list throws ArithmeticException.
@@ -212,7 +211,7 @@ public final class ActionLambda implements l2.Function0 {
                 return Unit.a;
             }
             case 17: {
-                String id = ((Event) holder).block.id;
+                String id = ((Place) holder).bloque.id;
                 ((Function1) binding).h(id);
                 return Unit.a;
             }
@@ -281,8 +280,8 @@ public final class ActionLambda implements l2.Function0 {
             }
             default: {
                 ((Function0) binding).a();
-                Topic topic = GuideTopics.driveBackup;
-                GuideTopics.showGuide((RuleStack) holder, "reemplazos", 4);
+                Topic topic = ShareHelper.driveBackup;
+                ShareHelper.showGuide((RuleStack) holder, "reemplazos", 4);
                 return Unit.a;
             }
         }

@@ -281,6 +281,8 @@ class AppRepository private constructor(private val context: Context) : ChatStor
     fun setBackupReady(on: Boolean) = setRespaldoListo(on)
     fun nextRuleNumber(): Int = nextNumber()
     fun getContactData(chat: String): Map<String, String> = contactDataOf(chat)
+    /** Vuelve a leer las reglas del archivo (ExportAction kind 1). */
+    fun refresh() { if (rulesFile.exists()) rules.value = runCatching { AppUtils.parseSteps(rulesFile.readText()) }.getOrDefault(rules.value) }
 
     /** Marca el respaldo como pendiente y avisa al programador de respaldos. */
     fun markBackupPending() {

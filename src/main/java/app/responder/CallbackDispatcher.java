@@ -36,8 +36,8 @@ import app.flow.TemplateEngine;
 
 import app.ui.AppThemeDefaults;
 import app.ui.ChipGroup;
-import app.ui.DriveAuthorizationCoroutine;
-import app.ui.DriveBackupFlowCoroutine;
+import app.ui.DriveAuthorizationCoroutineKt;
+import app.ui.DriveBackupFlowCoroutineKt;
 import app.ui.DriveViewModel;
 import app.ui.TaskerPluginActivity;
 import app.ui.RuleStack;
@@ -762,8 +762,8 @@ public final class CallbackDispatcher implements Function1 {
                             // once. A second result arriving later finds it null and passes null
                             // to the task.
                             viewModel.pendingContinuation = null;
-                            DriveAuthorizationCoroutine task =
-                                    new DriveAuthorizationCoroutine(viewModel, activityResult.e, continuation, null);
+                            kotlin.jvm.functions.Function2 task = (scope, cont) ->
+                                    DriveAuthorizationCoroutineKt.DriveAuthorizationCoroutine(viewModel, activityResult.e, continuation, (kotlin.coroutines.Continuation) cont);
                             v2.w_2.r(viewModel.scope, null, null, task, 3);
                         }
                         return Unit.INSTANCE;
@@ -772,20 +772,20 @@ public final class CallbackDispatcher implements Function1 {
                     {
                         DriveViewModel viewModel = (DriveViewModel) this.target;
                         if ((Boolean) obj) {
-                            viewModel.launchTask(new DriveBackupFlowCoroutine(viewModel, null, 1));
+                            viewModel.launchTask((Function1) cont -> DriveBackupFlowCoroutineKt.DriveBackupFlowCoroutine(1, viewModel, (kotlin.coroutines.Continuation) cont));
                         } else {
                             DriveBackup backup = DriveBackup.INSTANCE;
                             AppRepository repository = viewModel.store;
                             Intrinsics.checkNotNullParameter(repository, "d");
-                            a0_2 job = DriveBackup.backupJob;
+                            kotlinx.coroutines.Job job = DriveBackup.job;
                             if (job != null) {
-                                job.a(null);
+                                job.cancel(null);
                             }
                             // Both flags are written before refreshState, so the refresh reads the
                             // stopped state.
                             repository.setRespaldoDrive(false);
                             repository.setRespaldoListo(false);
-                            viewModel.refreshState();
+                            viewModel.incrementRetry();
                         }
                         return Unit.INSTANCE;
                     }

@@ -39,7 +39,7 @@ import app.ui.Editor;
 import app.ui.IndexCheck;
 import app.ui.ItemContent;
 import app.ui.ResponderScreens;
-import app.ui.RuleEditorScreen;
+import app.ui.RuleEditorScreens;
 import app.ui.RuleStack;
 import app.ui.SemanticsLambda;
 
@@ -274,7 +274,7 @@ public final class SwitchLambda implements l2.c_2 {
                     int value = (Integer) o;
                     // reading the statics makes sure their classes are initialized
                     u2.h_2 pattern = FormValues.PATTERN;
-                    List items = RuleEditorScreen.ITEMS;
+                    Object items = RuleEditorScreens.enterTransition;
                     c0_2 state = (c0_2) argument;
                     FormState form = (FormState) state.getValue();
                     String id = ((FieldRow) target).field.id;
@@ -289,7 +289,7 @@ public final class SwitchLambda implements l2.c_2 {
                 {
                     String ruleId = (String) o;
                     // reading the static makes sure the screen class is initialized
-                    List items = RuleEditorScreen.ITEMS;
+                    Object items = RuleEditorScreens.enterTransition;
                     ((c0_2) argument).setValue(null);
                     Editor editor = new Editor(ruleId, null);
                     ((RuleStack) target).push(editor);

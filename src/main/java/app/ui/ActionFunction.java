@@ -119,10 +119,10 @@ public final class ActionFunction implements Function2 {
                 AccessibilitySetupKt.ActionCard((String) this.text, (String) this.primary, (String) this.secondary, (Function0) this.callback, (Function1) this.handler, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
-                AccessibilitySetupKt.editAccessibility2((AppRepository) this.primary, (ActionConfig) this.secondary, (String) this.text, (Function0) this.callback, (Function1) this.handler, composer, updatedFlags);
+                AccessibilitySetupKt.editAccessibility2((AppRepository) this.primary, (ActionConfig) this.secondary, (String) this.text, (Function0) this.callback, (Function1) this.handler, (H.p_2) composer, updatedFlags);
                 return Unit.INSTANCE;
             case 2:
-                AccessibilitySetupKt.editAccessibility3((AppRepository) this.primary, (EventConfig) this.secondary, (String) this.text, (Function0) this.callback, (Function1) this.handler, composer, updatedFlags);
+                AccessibilitySetupKt.editAccessibility3((AppRepository) this.primary, (EventConfig) this.secondary, (String) this.text, (Function0) this.callback, (Function1) this.handler, (H.p_2) composer, updatedFlags);
                 return Unit.INSTANCE;
             case 3:
                 BlockEditor.addStepSheet((Flow) this.primary, (Place) this.secondary, (String) this.text, (Function1) this.handler, (Function1) this.callback, composer, updatedFlags);
@@ -139,7 +139,7 @@ public final class ActionFunction implements Function2 {
             // Any kind outside 0 to 6 lands here, so a wrong kind shows up as a cast failure in
             // RuleList.
             default:
-                ReplacementScreens.RuleList((List) this.secondary, (String) this.text, (String) this.primary, (Function1) this.handler, (Function0) this.callback, composer, updatedFlags);
+                ReplacementScreens.RulePicker((List) this.secondary, (String) this.text, (String) this.primary, (Function1) this.handler, (Function0) this.callback, composer, updatedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.flow.EntryData;
-import app.flow.EntrySpec;
-import app.flow.MessageUpdate;
+import app.flow.Assembly;
+import app.flow.Flow;
+import app.flow.FlowLambda;
 import app.flow.SavedMessage;
 import app.responder.AppRepository;
 import kotlin.Unit;
@@ -14,7 +14,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import lazylist.Scheduler;
 import runtime.MutableState;
 import runtime.ReadableState;
 import scroll.ScrollState;
@@ -35,7 +34,7 @@ public final class ActionRunner2 implements Function0 {
     public final Object sheetLink;
     public final Object textState;
 
-    public ActionRunner2(MutableState mutableState, ScrollState scrollState, MutableState mutableState2, LinkedHashMap linkedHashMap, EntrySpec entrySpec, EntryData entryData, MutableState mutableState3) {
+    public ActionRunner2(MutableState mutableState, ScrollState scrollState, MutableState mutableState2, LinkedHashMap linkedHashMap, Assembly entrySpec, Flow entryData, MutableState mutableState3) {
         this.variant = 1;
         this.guideFlag = mutableState;
         this.target = scrollState;
@@ -46,7 +45,7 @@ public final class ActionRunner2 implements Function0 {
         this.textState = mutableState3;
     }
 
-    public ActionRunner2(AppRepository responderStore, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public ActionRunner2(AppRepository responderStore, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
         this.variant = 0;
         this.target = responderStore;
         this.scope = coroutineScope;
@@ -68,7 +67,7 @@ public final class ActionRunner2 implements Function0 {
         this.textState = mutableState3;
     }
 
-    public ActionRunner2(Tip tip, Function0 function0, List list, String str, Function1 function1, CoroutineScope coroutineScope, Scheduler scheduler) {
+    public ActionRunner2(Tip tip, Function0 function0, List list, String str, Function1 function1, CoroutineScope coroutineScope, t.w_2 scheduler) {
         this.variant = 2;
         this.target = tip;
         this.guideFlag = function0;
@@ -118,16 +117,16 @@ public final class ActionRunner2 implements Function0 {
                 String str3 = (String) mutableState2.getValue();
                 ScrollState scrollState = (ScrollState) obj4;
                 LinkedHashMap linkedHashMap = (LinkedHashMap) obj3;
-                EntryData entryData = (EntryData) obj2;
+                Flow entryData = (Flow) obj2;
                 MutableState mutableState3 = (MutableState) obj;
-                EditorScreen.applyEdit((MutableState) obj6, mutableState3, mutableState2, scrollState, (EntrySpec) obj5, entryData, str3, linkedHashMap);
+                BlockEditor.submitInput((MutableState) obj6, mutableState3, mutableState2, scrollState, (Assembly) obj5, entryData, str3, linkedHashMap);
                 return unit;
             }
             case 2: {
                 // A null block skips the search and runs the fallback callback below instead.
                 String str4 = ((Tip) obj4).block;
                 if (str4 != null) {
-                    List list = EditorScreen.sections;
+                    List list = BlockEditor.stepTypes;
                     // Finds the index of the first ValueWrapper whose sheetId equals block, or -1.
                     // For example, [other, match] gives 1.
                     Iterator it = ((List) obj6).iterator();
@@ -138,7 +137,7 @@ public final class ActionRunner2 implements Function0 {
                             break;
                         }
                         ContentMarker contentMarker = (ContentMarker) it.next();
-                        if (contentMarker instanceof ValueWrapper && Intrinsics.areEqual(((ValueWrapper) contentMarker).type.mapper.sheetId, str4)) {
+                        if (contentMarker instanceof ValueWrapper && Intrinsics.areEqual(((ValueWrapper) contentMarker).state.bloque.id, str4)) {
                             break;
                         }
                         i++;
@@ -151,7 +150,7 @@ public final class ActionRunner2 implements Function0 {
                     // Scrolling is launched only when a matching section exists. The selection
                     // update above happens either way.
                     if (i >= 0) {
-                        PeriodDateTimeFormatter newSchedule = new PeriodDateTimeFormatter((Scheduler) obj2, i, null);
+                        PeriodDateTimeFormatter newSchedule = new PeriodDateTimeFormatter((t.w_2) obj2, i, null);
                         CoroutineBuilders.launch((CoroutineScope) obj3, null, null, newSchedule, 3);
                     }
                     return unit;
@@ -169,8 +168,8 @@ public final class ActionRunner2 implements Function0 {
                         SavedMessage savedMessage = (SavedMessage) obj5;
                         // Order matters: the store applies the change, then the saved message id
                         // goes to the callback, then the final callback runs.
-                        MessageUpdate messageUpdate = new MessageUpdate(savedMessage, readableState, readableState2, 7);
-                        ((AppRepository) obj4).applyChange(messageUpdate);
+                        FlowLambda messageUpdate = new FlowLambda(savedMessage, readableState, readableState2, 7);
+                        ((AppRepository) obj4).updateCatalog(messageUpdate);
                         ((Function1) obj3).invoke(savedMessage.id);
                         ((Function0) obj2).invoke();
                         return unit;

@@ -225,14 +225,14 @@ public final class ActionTask implements l2.Function0 {
                 {
                     ((i0.b_2) (i0.a_2) source).a(0);
                     String id = ((Client) target).id;
-                    NavigationRequest request = new NavigationRequest(id);
+                    SheetId request = new SheetId(id);
                     ((RuleStack) extra).push(request);
                     return Y1.Unit.INSTANCE;
                 }
             case 7:
                 {
                     String text = (String) target;
-                    ContactGroup group = ContactGroup.withName((ContactGroup) extra, text);
+                    ContactGroup group = ContactGroup.copy((ContactGroup) extra, text);
                     ((l2.Function1) source).invoke(group);
                     return Y1.Unit.INSTANCE;
                 }
@@ -335,7 +335,7 @@ public final class ActionTask implements l2.Function0 {
             case 19:
                 {
                     Attachment attachment = (Attachment) source;
-                    l.L_2 scope = ScreenDefaults.DefaultLocale;
+                    l.L_2 scope = RuleEditorScreens.enterTransition;
                     ((H.c0_2) target).setValue(attachment.key);
                     ((d.i_2) extra).V(new String[]{"*/*"});
                     return Y1.Unit.INSTANCE;
@@ -357,7 +357,7 @@ public final class ActionTask implements l2.Function0 {
                     // Read before the blank answer is added, so it equals the new answer's index.
                     // For example, 3 replies give 3, and the new reply sits at position 3.
                     int size = rule.replies.size();
-                    l.L_2 scope = ScreenDefaults.DefaultLocale;
+                    l.L_2 scope = RuleEditorScreens.enterTransition;
                     ((H.g0_2) target).i(size);
                     Answer blank = new Answer(null, 7);
                     ArrayList list = Z1.n_2.v0(rule.replies, blank);

@@ -169,7 +169,7 @@ public final class AnimatedContentBody implements Function4 {
             boolean editorChanged = composer.h(this.app) | composer.h(this.context) | composer.f(dataSource);
             Object editorValue = composer.K();
             if (editorChanged || editorValue == empty) {
-                composer.f0(editorValue = new BlockEditor(this.app, this.context, selectedItem, active, dataSource));
+                composer.f0(editorValue = new RuleTaskRunner(this.app, this.context, selectedItem, active, dataSource));
             }
             Function0 editorCallback = (Function0) editorValue;
             composer.p(false);

@@ -130,7 +130,7 @@ public final class AssistantScreenContent implements l2.f_2 {
                             AppUtils.divider(0, composer);
                         }
                         composer.p(false);
-                        g0.f_2 icon = VectorIcons.faq();
+                        g0.f_2 icon = VectorIcons.help();
                         composer.V(-1050443353);
                         boolean indexChanged = composer.d(index);
                         Object remembered = composer.K();
@@ -294,7 +294,7 @@ public final class AssistantScreenContent implements l2.f_2 {
                 String fallback = "";
                 // A null rule or a null label leaves the title ending in "de ".
                 String title = "Enviar también la respuesta de ".concat(label == null ? "" : label);
-                boolean goToReply = ((Rule) caseIndex).goToReply;
+                boolean goToReply = ((app.flow.InactivityConfig) caseIndex).irAResponder;
                 String description;
                 if (goToReply) {
                     description = "Tras el aviso de fin sale, por ejemplo, el menú de inicio otra vez.";
@@ -427,7 +427,7 @@ public final class AssistantScreenContent implements l2.f_2 {
                 }
                 l2.a_2 onFromClick = (l2.a_2) remembered;
                 composer.p(false);
-                RuleEditorScreens.timeSlot("Desde", fromMinute, fromModifier, onFromClick, composer, 6);
+                RuleEditorScreens.timeField("Desde", fromMinute, fromModifier, onFromClick, composer, 6);
                 T.q_2 toModifier = s.i0_2.a(1.0F);
                 composer.V(785482416);
                 boolean changed2 = composer.h(context) | composer.h(rule) | composer.f(onChange);
@@ -438,7 +438,7 @@ public final class AssistantScreenContent implements l2.f_2 {
                 }
                 l2.a_2 onToClick = (l2.a_2) remembered2;
                 composer.p(false);
-                RuleEditorScreens.timeSlot("Hasta", rule.toMinute, toModifier, onToClick, composer, 6);
+                RuleEditorScreens.timeField("Hasta", rule.toMinute, toModifier, onToClick, composer, 6);
                 composer.p(true);
                 return unit;
             }
@@ -680,7 +680,7 @@ public final class AssistantScreenContent implements l2.f_2 {
                         // The restore handler is rebuilt when viewModel changes, so it always acts
                         // on the model being shown.
                         if (viewModelChanged || rememberedRestore == empty) {
-                            rememberedRestore = new RestoreAction(viewModel, 6);
+                            rememberedRestore = new DriveActionLambda(viewModel, 6);
                             composer.f0(rememberedRestore);
                         }
                         l2.a_2 onRestore = (l2.a_2) rememberedRestore;

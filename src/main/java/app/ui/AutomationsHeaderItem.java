@@ -90,7 +90,7 @@ public final class AutomationsHeaderItem implements l2.Function3 {
             }
             H.d_2.U(composer, titleRowModifier, setModifier);
             app.flow2.AppUtils.sectionTitle(6, 0, composer, s.i0_2.a(1.0F), "Automatizaciones");
-            g0.f_2 chatIcon = VectorIcons.chat();
+            g0.f_2 chatIcon = VectorIcons.bubble();
             // Each V(key) and p(false) pair brackets one cached callback.
             composer.V(1186633244);
             RuleStack done = this.doneCallback;

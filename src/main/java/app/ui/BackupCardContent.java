@@ -281,7 +281,7 @@ public final class BackupCardContent implements l2.f_2 {
                         boolean viewModelChanged2 = composer2.h(driveViewModel);
                         Object remembered7 = composer2.K();
                         if (viewModelChanged2 || remembered7 == empty2) {
-                            remembered7 = new DriveViewModelAction(driveViewModel, 4);
+                            remembered7 = new DriveActionLambda(driveViewModel, 4);
                             composer2.f0(remembered7);
                         }
                         l2.a_2 onBackupNow = (l2.a_2) remembered7;

@@ -142,17 +142,17 @@ public final class BlockDetailContent implements l2.g_2 {
                 HashUtils.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             H.d_2.U(composer, columnMaterialized, setModifier);
-            String caption = "Así lo ve el cliente en WhatsApp · ".concat(target.bloque.meta.title);
+            String caption = "Así lo ve el cliente en WhatsApp · ".concat(target.bloque.type.label);
             B0.J_2 captionStyle = TextStyles.caption;
             E.i0_2.b(caption, null, style.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 0, 1572864, 65530);
             float gap = 4;
             s.c_2.b(composer, androidx.compose.foundation.layout.b_2.j(modifier, gap));
-            BubbleColors bubble = BubblePreview.colors(composer);
+            ChatColors bubble = ChatComponentsKt.chatColors(composer);
             // The bubble's first corner uses gap (4) and the other three use corner (12). Padding
             // is 10 by 8, and the bubble scrolls vertically so long messages stay inside it.
             T.q_2 bubbleModifier = UiHelpers.scrollVertically(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.a(AppUtils.clip(modifier,
-                    x.e_2.b(gap, corner, corner, corner)), bubble.background, rectangle), padding, 8), 0.0F, 150, 1),
+                    x.e_2.b(gap, corner, corner, corner)), bubble.otherBubble, rectangle), padding, 8), 0.0F, 150, 1),
                     UiHelpers.rememberScroll(composer));
             q0.M_2 bubblePolicy = s.n_2.e(T.b_2.d, false);
             int bubbleHash = composer.P_3;
@@ -172,11 +172,11 @@ public final class BlockDetailContent implements l2.g_2 {
             H.d_2.U(composer, bubbleMaterialized, setModifier);
             u2.h_2 pattern = FlowText.tokenPattern;
             // La previa usa el primer nombre de un cliente de ejemplo.
-            BubblePreview.messageText(u2.q_2.Z(FlowText.render(store, target, options), "%primer_nombre%",
-                    u2.j_2.G0("Elena Torres", ' '), false), bubble.content, null, composer, 0, 4);
+            ChatComponentsKt.showMarkdown(u2.q_2.Z(FlowText.render(store, target, options), "%primer_nombre%",
+                    u2.j_2.G0("Elena Torres", ' '), false), bubble.bubbleText, null, composer, 0, 4);
             composer.p(true);
             composer.p(true);
-            g0.f_2 editIcon = VectorIcons.edit();
+            g0.f_2 editIcon = VectorIcons.pencil();
             composer.V(-370478615);
             l2.c_2 onEdit = this.onEdit;
             // A new StoreAction is built only when onEdit or target changed, or when nothing was

@@ -6,10 +6,22 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import java.util.LinkedHashMap;
+
+import app.flow.Assembly;
 import app.flow.Block;
 import app.flow.BlockOption;
 import app.flow.Branch;
+import app.flow.Flow;
+import app.flow.FlowBuilder;
 import app.flow.FlowStage;
+import app.flow.FlowText;
+import app.flow.Place;
+import app.flow2.AppUtils;
+import app.responder.AppRepository;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The flow editor's shared values and small helpers. */
 public final class BlockEditor {
@@ -45,5 +57,313 @@ public final class BlockEditor {
 
     public static void setChecked(Object state, boolean checked) {
         ((androidx.compose.runtime.MutableState) state).setValue(checked);
+    }
+
+    // ── crm: the flow list's rows (StageListContent kind 2) ──
+    /** A flow's card: its title and text, marked when selected, the rules it made; a click selects it. */
+    public static void FlowCard(app.flow.Place entry, boolean selected, List rules, app.flow.Flow flow, List headers,
+            Object onClick, runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode card = composer.beginNode("Card", null);
+        card.onClick = onClick;
+        card.checked = selected;
+        E.Components.text(composer, entry.bloque.title, null);
+        if (entry.bloque.text != null && !entry.bloque.text.isBlank()) E.Components.text(composer, entry.bloque.text, null);
+        if (!rules.isEmpty()) E.Components.text(composer, rules.size() == 1 ? "1 regla" : rules.size() + " reglas", null);
+        composer.endNode();
+    }
+
+    public static void SectionHeader(String title, String subtitle, int count, runtime.Composer composer, int changed) {
+        E.Components.text(composer, title + " (" + count + ")", null);
+        if (subtitle != null && !subtitle.isBlank()) E.Components.text(composer, subtitle, null);
+    }
+
+    public static void ShowLessButton(int count, Object onClick, runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode button = composer.leafNode("TextButton", null);
+        button.text = "Ver menos";
+        button.onClick = onClick;
+    }
+
+    public static void ShowMoreButton(int count, Object onClick, runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode button = composer.leafNode("TextButton", null);
+        button.text = "Ver " + count + " más";
+        button.onClick = onClick;
+    }
+
+    private static void textButton(runtime.Composer composer, String text, Object onClick) {
+        androidx.compose.ui.node.LayoutNode button = composer.leafNode("TextButton", null);
+        button.text = text;
+        button.onClick = onClick;
+    }
+
+    /** The sheet to add a step after [after] (or at the start of branch [branch]): one button per step type
+     *  (onPick(type)); a flow with no steps yet also offers the templates (onTemplate(option)). */
+    public static void addStepSheet(app.flow.Flow flow, app.flow.Place after, String branch,
+            kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function1 onTemplate, runtime.Composer composer,
+            int changed) {
+        composer.beginNode("Sheet", null);
+        E.Components.text(composer, after == null ? "Agregar paso" : "Agregar paso después de «" + after.bloque.title + "»", null);
+        for (Object type : stepTypes) {
+            textButton(composer, ((FlowStage) type).label, (kotlin.jvm.functions.Function0) () -> onPick.invoke(type));
+        }
+        if (flow.blocks.size() <= 1) {
+            E.Components.text(composer, "O empieza con una plantilla", null);
+            for (app.flow.FlowOption option : app.flow.FlowOption.values()) {
+                textButton(composer, option.label, (kotlin.jvm.functions.Function0) () -> onTemplate.invoke(option));
+            }
+        }
+        composer.endNode();
+    }
+
+    /** A step's sheet: its kind, title and text, what the review found in it, and Borrar (not for the start) / Listo. */
+    public static void editBlock(app.flow.Flow flow, app.flow.Place place, List labels, app.flow.Assembly assembly,
+            List findings, kotlin.jvm.functions.Function1 onAddBlock, kotlin.jvm.functions.Function1 onChangeFlow,
+            kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function1 onSetValue,
+            kotlin.jvm.functions.Function1 onOpenRule, kotlin.jvm.functions.Function0 onDismiss, runtime.Composer composer,
+            int changed, int defaults) {
+        Block block = place.bloque;
+        composer.beginNode("Sheet", null).onDismiss = onDismiss;
+        E.Components.text(composer, block.type.label, null);
+        if (block.title != null && !block.title.isBlank()) E.Components.text(composer, block.title, null);
+        if (block.text != null && !block.text.isBlank()) E.Components.text(composer, block.text, null);
+        for (Object finding : findings) E.Components.text(composer, ((app.flow.Finding) finding).text, null);
+        if (block.type != FlowStage.INICIO) textButton(composer, "Borrar paso", onDelete);
+        textButton(composer, "Listo", onDismiss);
+        composer.endNode();
+    }
+
+    /** Tip [number] of [count]: its title and text, its action (onClick) and, with more than one, Siguiente. */
+    public static void tipCard(int number, int count, app.ui.Tip tip, Object onClick, Object onNext,
+            runtime.Composer composer, int changed) {
+        composer.beginNode("Card", null);
+        E.Components.text(composer, "Consejo " + number + " de " + count, null);
+        if (tip.title != null) E.Components.text(composer, tip.title, null);
+        if (tip.text != null) E.Components.text(composer, tip.text, null);
+        textButton(composer, tip.action, onClick);
+        if (count > 1) textButton(composer, "Siguiente", onNext);
+        composer.endNode();
+    }
+
+    // ── uiR: composables RuleScreenContent2 and RuleEditorLambda call ──
+
+    /** One line of the review before a flow is created: a passed check, a warning or a problem; a finding opens with onClick. */
+    public static void showReviewOption(boolean passed, boolean warning, String text, l2.a_2 onClick, runtime.Composer composer,
+            int changed) {
+        androidx.compose.ui.node.LayoutNode node = E.Components.text(composer, (passed ? "✓ " : warning ? "⚠ " : "✗ ") + text, null);
+        node.onClick = onClick;
+    }
+
+    /** A rule of the flow to edit: its title and text, and the rule's name that, tapped, hands the index on to onDone. */
+    public static void RuleEditor(String title, String text, String ruleName, String key, int index, l2.c_2 onDone,
+            runtime.Composer composer, int changed, int defaults) {
+        E.Components.text(composer, title, null);
+        E.Components.text(composer, text, null);
+        E.Components.text(composer, ruleName, null).onClick = (kotlin.jvm.functions.Function0) () -> onDone.invoke(index);
+    }
+
+    /** Runs a composable lambda, with a column scope when it takes one. */
+    static void content(runtime.Composer composer, Object content) {
+        Object body = content instanceof P.a_2 ? ((P.a_2) content).body : content;
+        if (body instanceof kotlin.jvm.functions.Function3) composer.invoke(body, s.w_2.a); else composer.invoke(body);
+    }
+
+    /** The flow with the block of the same id replaced by block, at whatever level it sits. */
+    public static Flow withBlock(Flow flow, Block block) {
+        List blocks = FlowBuilder.mapMenus(flow.blocks, (Function1) list -> {
+            ArrayList out = new ArrayList();
+            for (Object o : (List) list) out.add(((Block) o).id.equals(block.id) ? block : o);
+            return out;
+        });
+        return Flow.copy(flow, null, 0, blocks, null, null, null, 0L, 247);
+    }
+
+    /**
+     * The flow editor of one drawing (a new one when flowId is null or unknown): page 0 is the map of
+     * its blocks, page 1 the test and the creation of its rules; the open sheet (a block to edit, a
+     * step to add) and the help topic show over it.
+     */
+    public static void FlowContent(AppRepository store, String flowId, runtime.Composer composer, int changed) {
+        composer.V(-1820371005);
+        Object remembered = composer.K();
+        if (remembered == H.l_2.a) {
+            Flow found = store.drawingById(flowId);
+            remembered = new H.j0_2[]{H.d_2.N(found != null ? found : new Flow(8, null)), H.d_2.N(null), H.d_2.N(new ArrayList()),
+                    H.d_2.N(null), H.d_2.N(null), H.d_2.N(Boolean.TRUE), H.d_2.N(0)};
+            composer.f0(remembered);
+        }
+        H.j0_2[] st = (H.j0_2[]) remembered;
+        RuleStack stack = (RuleStack) composer.consume(LocalFlowTheme.local);
+        android.content.Context context = composer.context();
+        new AnimatedContentBody(new ArrayList(), null, new ArrayList(), stack, st[6], store, context, st[0], st[1], st[2], st[3], st[4], st[5])
+                .invoke(new l.k_2(), st[6].getIntValue(), composer, 0);
+        Flow flow = (Flow) st[0].getValue();
+        Function1 onChange = (Function1) changedFlow -> {
+            st[0].setValue(changedFlow);
+            store.saveDrawing((Flow) changedFlow, false);
+            st[4].setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        Function1 onClose = (Function1) ignored -> {
+            st[4].setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        Object sheet = st[4].getValue();
+        if (sheet instanceof EditDestination) {
+            Block block = FlowBuilder.findBlock(flow, ((EditDestination) sheet).id);
+            if (block != null) EditStep(flow, block, null, onChange, onClose, composer, 0);
+        } else if (sheet instanceof AddStepKey) {
+            AddStepKey key = (AddStepKey) sheet;
+            Place after = null;
+            for (Object o : FlowBuilder.flattenBlocks(flow)) if (((Place) o).bloque.id.equals(key.after)) after = (Place) o;
+            addStepSheet(flow, after, key.branch, (Function1) type -> onChange.invoke(FlowBuilder.addBlock(flow, new Block((FlowStage) type,
+                    null, "", null, null, null, null, null, null, null, null, null, false, false, 3438204 & ~8))), onClose, composer, 0); // every field blank but the text (FlowBuilder.BLANK)
+        }
+        Topic topic = (Topic) st[3].getValue();
+        if (topic != null) helpers.OssUtils.showTaskDialog(topic, (Function0) () -> {
+            st[3].setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        composer.p(false);
+    }
+
+    /** The map of a flow: its blocks in order (selecting one shows its actions), help, and the test. */
+    public static void showFlowMap(Flow flow, List apps, Assembly assembly, List items, String selectedId, List words,
+            Function0 onBack, Function0 onHelp, Function1 onSelect, Function1 onEdit, Function2 onAdd, Function0 onTest,
+            runtime.Composer composer, int changed, int defaults) {
+        composer.beginNode("Column", null);
+        AppUtils.screenHeader(flow.name, flow.blocks.size() + " bloques", onBack, null, composer, 0, 0);
+        AppUtils.textButton("Ayuda", null, null, onHelp, composer, 0, 0);
+        for (Object o : FlowBuilder.flattenBlocks(flow)) {
+            Place place = (Place) o;
+            String id = place.bloque.id;
+            boolean selected = id.equals(selectedId);
+            FlowBlock(place, selected, words, flow, items, (Function0) () -> onSelect.invoke(id), composer, 0);
+            if (selected) {
+                AppUtils.textButton("Editar el bloque", null, null, (Function0) () -> onEdit.invoke(id), composer, 0, 0);
+                String branch = place.entrada != null ? place.entrada.id : null;
+                AppUtils.textButton("Agregar un paso después", null, null, (Function0) () -> onAdd.invoke(id, branch), composer, 0, 0);
+            }
+        }
+        AppUtils.primaryButton(0, 0, composer, null, null, "Probar el flujo", onTest, true);
+        composer.endNode();
+    }
+
+    /** One block on the map: its kind and title, indented by its level; a tap selects it. */
+    public static void FlowBlock(Place place, boolean selected, List words, Flow flow, List items, Function0 onClick,
+            runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode card = composer.beginNode("Card", null);
+        card.onClick = onClick;
+        card.checked = selected;
+        E.Components.text(composer, place.bloque.type.label + " · " + FlowBuilder.blockTitle(place.bloque), null);
+        composer.endNode();
+    }
+
+    /** The test page: what each block sends, the switch to create the rules turned on, and the creation. */
+    public static void FlowTestContent(Flow flow, Assembly assembly, List items, List words, boolean active, Function1 onActive,
+            Function0 onBack, Function1 onEdit, Function0 onCreate, runtime.Composer composer, int changed) {
+        composer.beginNode("Column", null);
+        AppUtils.screenHeader("Probar «" + flow.name + "»", null, onBack, null, composer, 0, 0);
+        for (Object o : FlowBuilder.flattenBlocks(flow)) {
+            Place place = (Place) o;
+            E.Components.text(composer, place.bloque.type.label, null);
+            AppUtils.MessageText(FlowText.render(flow, place, items), false, null, composer, 0);
+        }
+        AppUtils.SwitchRow("Encender las reglas al crearlas", active, null, null, onActive, composer, 0, 0);
+        AppUtils.primaryButton(0, 0, composer, null, null, flow.hasRules() ? "Actualizar las reglas" : "Crear las reglas", onCreate, true);
+        composer.endNode();
+    }
+
+    /** Edits a block's title and text; each change hands on the flow with the block changed. */
+    public static void EditStep(Flow flow, Block block, Assembly assembly, Function1 onChange, Function1 onDismiss,
+            runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode dialog = composer.beginNode("Dialog", null);
+        dialog.onDismiss = (Function0) () -> onDismiss.invoke(null);
+        E.Components.text(composer, block.type.label, null);
+        AppUtils.textField("Título", block.title, null, null, 1, null, null, null, (Function1) title -> onChange.invoke(withBlock(flow,
+                Block.copy(block, (String) title, null, null, null, null, null, null, null, null, null, null, null, null, false, false,
+                        null, null, null, false, false, 0, 0, 0, null, null, 134217727 & ~4))), composer, 0, 0);
+        AppUtils.textField("Texto", block.text, null, null, 4, null, null, null, (Function1) text -> onChange.invoke(withBlock(flow,
+                Block.copy(block, null, (String) text, null, null, null, null, null, null, null, null, null, null, null, false, false,
+                        null, null, null, false, false, 0, 0, 0, null, null, 134217727 & ~8))), composer, 0, 0);
+        AppUtils.textButton("Listo", null, null, (Function0) () -> onDismiss.invoke(null), composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** The drawn flows: one card each (a tap opens it in the editor) and Nuevo flujo. */
+    public static void FlowsList(AppRepository store, runtime.Composer composer, int changed) {
+        RuleStack stack = (RuleStack) composer.consume(LocalFlowTheme.local);
+        List flows = (List) H.d_2.v(store.drawingsState, composer).getValue();
+        composer.beginNode("Column", null);
+        AppUtils.screenHeader("Flujos", flows.size() + " flujos", new EventDispatchLambda(stack, 0), null, composer, 0, 0);
+        for (Object o : flows) {
+            Flow flow = (Flow) o;
+            composer.beginNode("Card", null).onClick = new NavigateAction(stack, flow, 0);
+            E.Components.text(composer, flow.name, null);
+            E.Components.text(composer, flow.blocks.size() + " bloques" + (flow.hasRules() ? " · con reglas" : ""), null);
+            composer.endNode();
+        }
+        AppUtils.primaryButton(0, 0, composer, null, null, "Nuevo flujo", new EventDispatchLambda(stack, 9), true);
+        composer.endNode();
+    }
+
+    /** The confirmation message of a block; each change hands on the changed block. */
+    public static void editConfirmMessage(Place place, Block block, l2.c_2 onChange, runtime.Composer composer, int changed) {
+        AppUtils.textField("Mensaje de confirmación", block.confirmation, null, null, 3, null, null, null, (Function1) text -> onChange.invoke(
+                Block.copy(block, null, null, null, null, null, null, null, null, null, null, null, null, (String) text, false, false, null,
+                        null, null, false, false, 0, 0, 0, null, null, 134217727 & ~16384)), composer, 0, 0);
+    }
+
+    /** A question block: its name, how it is asked and an example answer; each change hands on the changed block. */
+    public static void editQuestion(Place place, Block block, l2.c_2 onChange, runtime.Composer composer, int changed) {
+        AppUtils.textField("Dato", block.title, null, null, 1, null, null, null, (Function1) text -> onChange.invoke(Block.copy(block,
+                (String) text, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false,
+                false, 0, 0, 0, null, null, 134217727 & ~4)), composer, 0, 0);
+        AppUtils.textField("Pregunta", block.text, null, null, 3, null, null, null, (Function1) text -> onChange.invoke(Block.copy(block,
+                null, (String) text, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false,
+                false, 0, 0, 0, null, null, 134217727 & ~8)), composer, 0, 0);
+        AppUtils.textField("Ejemplo", block.example, null, null, 1, null, null, null, (Function1) text -> onChange.invoke(Block.copy(block,
+                null, null, null, (String) text, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false,
+                false, 0, 0, 0, null, null, 134217727 & ~32)), composer, 0, 0);
+    }
+
+    /** The flow test chat's send button: the typed line joins the conversation. */
+    public static void appendFlowMessages(androidx.compose.runtime.MutableState sending, androidx.compose.runtime.MutableState done,
+            androidx.compose.runtime.MutableState error, Object lines, Assembly assembly, Flow flow, String value, LinkedHashMap data) {
+        if (value != null && !value.trim().isEmpty()) ((List) lines).add(new TextLine(value.trim(), true, null, false, 12));
+    }
+
+    /** Sends a line typed in the flow test chat: it joins the conversation and the field is emptied. */
+    public static void submitInput(androidx.compose.runtime.MutableState sending, androidx.compose.runtime.MutableState done,
+            androidx.compose.runtime.MutableState input, Object lines,
+            Assembly assembly, Flow flow, String value, LinkedHashMap data) {
+        if (value == null || value.trim().isEmpty()) return;
+        ((List) lines).add(new TextLine(value.trim(), true, null, false, 12));
+        input.setValue("");
+    }
+
+    /** A panel shown while visible, with its content and a close button. */
+    public static void animatePanel(boolean visible, l2.a_2 onClose, P.a_2 panel, runtime.Composer composer, int changed) {
+        if (!visible) return;
+        composer.beginNode("Column", null);
+        content(composer, panel);
+        AppUtils.iconButton(null, "Cerrar", null, false, null, onClose, composer, 0, 0);
+        composer.endNode();
+    }
+
+    /** A block as a card: its kind, title and text; a tap hands its id on. */
+    public static void RenderBlock(Flow flow, Block block, List items, l2.c_2 onClick, runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode card = composer.beginNode("Card", null);
+        card.onClick = (Function0) () -> onClick.invoke(block.id);
+        E.Components.text(composer, block.type.label + " · " + FlowBuilder.blockTitle(block), null);
+        composer.endNode();
+    }
+
+    /** The form of a block: title and text fields handing on the changed flow. */
+    public static void FlowForm(Flow flow, Block block, l2.c_2 onChange, l2.c_2 onDismiss, runtime.Composer composer, int changed) {
+        EditStep(flow, block, null, onChange, onDismiss, composer, changed);
+    }
+
+    /** The kind of a step, as a title. */
+    public static void BlockDetails(FlowStage stage, runtime.Composer composer, int changed) {
+        E.Components.text(composer, stage.label, null);
     }
 }

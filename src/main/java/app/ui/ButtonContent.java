@@ -68,13 +68,13 @@ public final class ButtonContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags3 = Updater.updateChangedFlags(flags | 1);
-                RuleEditorScreens.RuleForm((List) this.primary, (Rule) this.secondary, this.enabled, (Function1) this.onLongClick, this.onClick, (Function1) this.options, composer3, changedFlags3);
+                RuleEditorScreens.submenuSection((List) this.primary, (Rule) this.secondary, this.enabled, (l2.c_2) this.onLongClick, (l2.a_2) this.onClick, (l2.c_2) this.options, composer3, changedFlags3);
                 return unit;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags4 = Updater.updateChangedFlags(flags | 1);
-                ResponseTimeUi.LogEntryRow((LogEntry) this.primary, this.enabled, (Modifier) this.secondary, (Client) this.options, this.onClick, (Function0) this.onLongClick, composer4, changedFlags4);
+                ResponseTimeUi.responseTimeItem((LogEntry) this.primary, this.enabled, (T.q_2) this.secondary, (Client) this.options, this.onClick, (Function0) this.onLongClick, composer4, changedFlags4);
                 return unit;
         }
     }

@@ -11,14 +11,14 @@ public abstract class CachedLambdas {
     public static final P.a_2 lambdaFirst;
 
     static {
-        NavScreen variablesPrompt = NavScreen.variablesPrompt;
+        PromptContent variablesPrompt = PromptContent.variablesPrompt;
         lambdaFirst = new P.a_2(1395095695, variablesPrompt, false);
     }
 
     public static final P.a_2 lambdaSecond;
 
     static {
-        NavScreen contactVariablesPrompt = NavScreen.contactVariablesPrompt;
+        PromptContent contactVariablesPrompt = PromptContent.contactVariablesPrompt;
         lambdaSecond = new P.a_2(-1907521427, contactVariablesPrompt, false);
     }
 }

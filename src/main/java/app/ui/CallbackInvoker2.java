@@ -23,7 +23,7 @@ public final class CallbackInvoker2 implements Function2 {
         // The incoming Integer is unboxed but otherwise ignored. Only the stored changed value,
         // with bit 0 forced on, goes through H.d_2.Y.
         int updateChangedFlags = H.d_2.Y(this.changed | 1);
-        AppUtils.content(this.value, updateChangedFlags, composer, this.flag);
+        AppUtils.StepIndicator(this.value, updateChangedFlags, composer, this.flag);
         return Unit.INSTANCE;
     }
 }

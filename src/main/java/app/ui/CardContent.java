@@ -12,7 +12,7 @@ import app.flow.Attachment;
 import app.flow.Flow;
 import app.flow.Product;
 import app.flow.Rule;
-import app.product.ProductUpdate;
+import app.sync.SwitchLambda;
 import app.responder.AppRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +81,7 @@ public final class CardContent implements Function3 {
         this.flagState = mutableState2;
     }
 
-    /** kind 8, the quick send's product card (product, "with product text" state); kind 9, the empty catalog card (palette, RuleStack). */
+    /** kind 8, the quick send's product card (product, "with product text" state); kind 9, the empty catalog card (palette, RuleStack); kind 4, the dashboard summary (stats, palette); kind 16, a replacement card (replacement, palette). */
     public CardContent(Object model, int kind, Object listState) {
         this.kind = kind;
         this.model = model;
@@ -237,7 +237,7 @@ public final class CardContent implements Function3 {
                 AppRepository store = (AppRepository) model;
                 // The sections are emitted in a fixed order: name, trigger, match, lists, reply,
                 // schedule, limits, files and advanced.
-                RuleEditorScreens.TriggerSection(store, triggerRule, onTriggerFlag, onTriggerChange, composer, 384);
+                RuleEditorScreens.conditionsSection(store, triggerRule, (l2.c_2) onTriggerFlag::invoke, (l2.c_2) onTriggerChange::invoke, composer, 384);
                 Rule matchRule = (Rule) nameState.getValue();
                 composer.V(1667641031);
                 boolean changedMatch = composer.f(nameState);
@@ -269,7 +269,7 @@ public final class CardContent implements Function3 {
                 }
                 Function1 onListChange = (Function1) listSetter;
                 composer.p(false);
-                RuleEditorScreens.ListPickerSection(listValues, listRule, onListFlag, onListChange, composer, 384);
+                RuleEditorScreens.controlSection(listValues, listRule, (l2.c_2) onListFlag::invoke, (l2.c_2) onListChange::invoke, composer, 384);
                 Rule replyRule = (Rule) nameState.getValue();
                 composer.V(1667645579);
                 Object replyFlag = composer.K();
@@ -288,7 +288,7 @@ public final class CardContent implements Function3 {
                 }
                 Function1 onReplyChange = (Function1) replySetter;
                 composer.p(false);
-                RuleEditorScreens.ReplySection(store, replyRule, onReplyFlag, onReplyChange, composer, 384);
+                RuleEditorScreens.actionSection(store, replyRule, (l2.c_2) onReplyFlag::invoke, (l2.c_2) onReplyChange::invoke, composer, 384);
                 Rule scheduleRule = (Rule) nameState.getValue();
                 composer.V(1667647947);
                 Object scheduleFlag = composer.K();
@@ -307,7 +307,7 @@ public final class CardContent implements Function3 {
                 }
                 Function1 onScheduleChange = (Function1) scheduleSetter;
                 composer.p(false);
-                RuleEditorScreens.ScheduleSection(store, scheduleRule, onScheduleFlag, onScheduleChange, composer, 384);
+                RuleEditorScreens.noReplySection(store, scheduleRule, (l2.c_2) onScheduleFlag::invoke, (l2.c_2) onScheduleChange::invoke, composer, 384);
                 Rule limitsRule = (Rule) nameState.getValue();
                 composer.V(1667650155);
                 Object limitsFlag = composer.K();
@@ -326,12 +326,12 @@ public final class CardContent implements Function3 {
                 }
                 Function1 onLimitsChange = (Function1) limitsSetter;
                 composer.p(false);
-                RuleEditorScreens.LimitsSection(limitsRule, onLimitsFlag, onLimitsChange, composer, 48);
+                RuleEditorScreens.attachmentsSection(limitsRule, (l2.c_2) onLimitsFlag::invoke, (l2.c_2) onLimitsChange::invoke, composer, 48);
                 List fileLists = (List) lists.getValue();
                 Rule filesRule = (Rule) nameState.getValue();
                 // A rule counts as saved only when its id is above 0. For example, id 0 or a
                 // negative id gives false.
-                boolean saved = ((Rule) nameState.getValue()).ruleId > 0;
+                boolean saved = ((Rule) nameState.getValue()).number > 0;
                 composer.V(1667653067);
                 Object filesFlag = composer.K();
                 if (filesFlag == empty) {
@@ -364,7 +364,7 @@ public final class CardContent implements Function3 {
                 }
                 Function1 onFilesChange = (Function1) filesSetter;
                 composer.p(false);
-                RuleEditorScreens.FilesSection(fileLists, filesRule, saved, onFilesFlag, onProduct, onFilesChange, composer, 3072);
+                RuleEditorScreens.submenuSection(fileLists, filesRule, saved, (l2.c_2) onFilesFlag::invoke, (l2.a_2) onProduct::invoke, (l2.c_2) onFilesChange::invoke, composer, 3072);
                 Rule advancedRule = (Rule) nameState.getValue();
                 composer.V(1667660299);
                 Object advancedFlag = composer.K();
@@ -383,7 +383,7 @@ public final class CardContent implements Function3 {
                 }
                 Function1 onAdvancedChange = (Function1) advancedSetter;
                 composer.p(false);
-                RuleEditorScreens.AdvancedSection(store, advancedRule, onAdvancedFlag, onAdvancedChange, composer, 384);
+                RuleEditorScreens.sheetSection(store, advancedRule, (l2.c_2) onAdvancedFlag::invoke, (l2.c_2) onAdvancedChange::invoke, composer, 384);
                 // Closes the column node opened above.
                 composer.p(true);
                 return unit;
@@ -403,6 +403,24 @@ public final class CardContent implements Function3 {
                 E.Components.text(composer, "Aún no tienes productos.", null);
                 AppUtils.textButton("Ir a Mis productos", null, null, new EventDispatchLambda((RuleStack) listState, 19),
                         composer, 6, 6);
+                return unit;
+            }
+            case 4: {
+                // uiD: the owner's dashboard summary (stats, palette): the week's movement and this month.
+                H.p_2 composer = (H.p_2) o1;
+                app.flow.StatsPanel stats = (app.flow.StatsPanel) model;
+                E.Components.text(composer, "Nuevos esta semana: " + stats.newThisWeek + " (la anterior: " + stats.newLastWeek + ")", null);
+                E.Components.text(composer, "Conversión: " + stats.conversion + " %", null);
+                E.Components.text(composer, "Este mes: " + stats.wonThisMonth + " ganados de " + stats.arrivedThisMonth + " llegados", null);
+                E.Components.text(composer, "En juego: " + stats.inPlay, null);
+                return unit;
+            }
+            case 16: {
+                // uiD: the replacement card of the replacements list (replacement, palette): its name, then its text.
+                H.p_2 composer = (H.p_2) o1;
+                app.flow.Replacement replacement = (app.flow.Replacement) model;
+                E.Components.text(composer, replacement.nombre, null);
+                E.Components.text(composer, replacement.texto, null);
                 return unit;
             }
             default: {
@@ -488,7 +506,7 @@ public final class CardContent implements Function3 {
                         }
                         H.d_2.U(composer, columnModifier, setModifier);
                         composer.V(352682151);
-                        String uri = attachment.uri;
+                        String uri = attachment.key;
                         // The extension is worked out again only when the uri or mimeType changes.
                         // Here listState is the Context.
                         boolean changedExtension = composer.f(uri) | composer.f(attachment.type);
@@ -516,7 +534,7 @@ public final class CardContent implements Function3 {
                         boolean changedRename = composer.f(nameState) | composer.f(attachment);
                         Object renameAction = composer.K();
                         if (changedRename || renameAction == empty) {
-                            renameAction = new ProductUpdate(nameState, 18, attachment);
+                            renameAction = new SwitchLambda(nameState, 18, attachment);
                             composer.f0(renameAction);
                         }
                         Function1 onRename = (Function1) renameAction;
@@ -533,7 +551,7 @@ public final class CardContent implements Function3 {
                         boolean changedRemove = composer.f(nameState) | composer.f(attachment);
                         Object removeAction = composer.K();
                         if (changedRemove || removeAction == empty) {
-                            removeAction = new SelectionAction2(nameState, attachment);
+                            removeAction = new SelectionAction2((runtime.MutableState) nameState, attachment);
                             composer.f0(removeAction);
                         }
                         Function0 onRemove = (Function0) removeAction;
@@ -553,7 +571,7 @@ public final class CardContent implements Function3 {
                                 : ((Product) nameState.getValue()).files.isEmpty() ? "Elegir archivo del celular"
                                 : "Agregar otro archivo";
                         T.q_2 fullWidth = androidx.compose.foundation.layout.b_2.g(modifier, 1.0F);
-                        g0.f_2 clipIcon = VectorIcons.fromPath("clip",
+                        g0.f_2 clipIcon = VectorIcons.buildIcon("clip",
                                 "M20 11.5 12.2 19.3a5 5 0 0 1-7.1-7.1l8.1-8.1a3.3 3.3 0 0 1 4.7 4.7l-8.1 8.1a1.7 1.7 0 0 1-2.4-2.4l7.4-7.4");
                         composer.V(-389138686);
                         d.i_2 launcher = (d.i_2) formState;

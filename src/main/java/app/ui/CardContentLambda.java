@@ -49,7 +49,7 @@ public final class CardContentLambda implements l2.f_2 {
                   found = iterator.next();
                } while (!m2.i_2.a(((Rule) found).ruleId, ((EventConfig) this.selectedState.getValue()).reglaId));
                Rule rule = (Rule) found;
-               g0.f_2 icon = VectorIcons.rule();
+               g0.f_2 icon = VectorIcons.tree();
                // With no match the label is "Cualquier regla". Otherwise it is the rule label, a
                // middle dot, then the summary, e.g. "Label · summary".
                String label = rule == null ? "Cualquier regla" : rule.label() + " \u00b7 " + rule.name;

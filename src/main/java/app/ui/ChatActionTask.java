@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 import app.flow.Turn;
 import app.responder.AppRepository;
-import app.settings.SettingsActions;
+import app.editor.TextUtils2;
 
 /**
  * One class serves four actions, picked by kind, and kind is fixed by which constructor runs. The
@@ -163,7 +163,7 @@ public final class ChatActionTask
           H.c0_2 chatsState = ((H.c0_2) this.chatsState);
           H.c0_2 messagesState = ((H.c0_2) this.messages);
           AppRepository store = ((AppRepository) this.owner);
-          SettingsActions.saveSettings(
+          TextUtils2.resetSync(
               textState,
               flagState,
               chatsState,

@@ -225,7 +225,7 @@ public abstract class ChatScheduleUi {
       boolean effectChanged = composer.f(state) | composer.h(ctx);
       Object cachedEffect = composer.K();
       if (effectChanged || cachedEffect == empty) {
-         cachedEffect = new e8(failedEver, state, ctx, null);
+         cachedEffect = (l2.e_2) (s, c) -> CooldownWatcherCoroutineKt.CooldownWatcherCoroutine(failedEver, state, ctx, (kotlin.coroutines.Continuation) c);
          composer.f0(cachedEffect);
       }
       l2.e_2 effect = (l2.e_2) cachedEffect;
@@ -256,7 +256,7 @@ public abstract class ChatScheduleUi {
       boolean clickChanged = composer.f(state) | composer.h(ctx) | composer.h(scope);
       Object cachedClick = composer.K();
       if (clickChanged || cachedClick == empty) {
-         cachedClick = new V1.D_2(scope, state, ctx, 13);
+         cachedClick = new app.flow.FlowLambda(scope, state, ctx, 13);
          composer.f0(cachedClick);
       }
       l2.c_2 onClick = (l2.c_2) cachedClick;
@@ -488,7 +488,7 @@ public abstract class ChatScheduleUi {
          composer.p(false);
          y.i_2.a(value, onValueChange, z0.j_2.a(modifier, semantics), false, false,
                B0.J_2.a(TextStyles.body, colors.ink, 0L, null, null, 0L, 0, 0L, null, null, 16777214), null, null, true, 0, 0,
-               null, null, null, new app.graphics.O_2(colors.brand), P.f_2.b(1555870456, new n_2(colors, 12), composer), composer,
+               null, null, null, new app.graphics.O_2(colors.brand), P.f_2.b(1555870456, new InputDecoration(colors, 12), composer), composer,
                dirty & 0xe | 0x6000000 | dirty >> 6 & 0x70, 196608, 16088);
       }
       H.t0_2 restartScope = composer.t();
@@ -619,7 +619,7 @@ public abstract class ChatScheduleUi {
             boolean alphaChanged = composer.f(alpha);
             Object cachedLayer = composer.K();
             if (alphaChanged || cachedLayer == empty) {
-               cachedLayer = new c0_2(alpha, 1);
+               cachedLayer = new AlphaLayer(alpha, 1);
                composer.f0(cachedLayer);
             }
             l2.c_2 layer = (l2.c_2) cachedLayer;
@@ -679,7 +679,7 @@ public abstract class ChatScheduleUi {
             B.p_2.s(rowKey, composer, rowKey, setKey);
          }
          H.d_2.U(composer, rowContent, s0.k_2.d);
-         AppUtils.TintedIcon(selected ? VectorIcons.w() : VectorIcons.d(), selected ? colors.ok : colors.warning, 20, null, null, composer, 384, 24);
+         AppUtils.TintedIcon(selected ? VectorIcons.done() : VectorIcons.alert(), selected ? colors.ok : colors.warning, 20, null, null, composer, 384, 24);
          s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(base, 10));
          B0.J_2 titleStyle = TextStyles.bodyMedium;
          E.i0_2.b(label, null, selected ? colors.ok : colors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -928,7 +928,7 @@ public abstract class ChatScheduleUi {
             cachedPager = new v.H_2(0, 0.0F, pageCount);
             composer.f0(cachedPager);
          }
-         v.d_2 pagerState = (v.d_2) a.a_2.d1(saverInputs, saver, (l2.a_2) cachedPager, composer, 0, 4);
+         v.d_2 pagerState = (v.d_2) AppUtils.rememberSaveable(saverInputs, saver, (l2.a_2) cachedPager, composer, 0, 4);
          pagerState.G.setValue(pageCount);
          composer.V(-2103600628);
          Object cachedListener = composer.K();
@@ -964,7 +964,7 @@ public abstract class ChatScheduleUi {
          boolean contextChanged = composer.h(context);
          Object cachedRefresh = composer.K();
          if (contextChanged || cachedRefresh == empty) {
-            cachedRefresh = new t5(context, listenerEnabled, batteryUnrestricted, 4);
+            cachedRefresh = new MultiStepAction(context, listenerEnabled, batteryUnrestricted, 4);
             composer.f0(cachedRefresh);
          }
          l2.a_2 refresh = (l2.a_2) cachedRefresh;
@@ -1005,7 +1005,7 @@ public abstract class ChatScheduleUi {
          boolean navigatorChanged = composer.f(navigator);
          Object cachedHelp = composer.K();
          if (navigatorChanged || cachedHelp == empty) {
-            cachedHelp = new Q4(navigator, 9);
+            cachedHelp = new SetupNavAction(navigator, 9);
             composer.f0(cachedHelp);
          }
          l2.a_2 onHelp = (l2.a_2) cachedHelp;
@@ -1178,7 +1178,7 @@ public abstract class ChatScheduleUi {
       }
       H.t0_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new l0_2(changed, 5, text);
+         restartScope.d = new ChatScheduleRestart(changed, 5, text);
       }
    }
 
@@ -1207,7 +1207,7 @@ public abstract class ChatScheduleUi {
          B0.J_2 bodyStyle = TextStyles.body;
          E.i0_2.b(subtitle, null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                dirty >> 3 & 0xe, 1572864, 65530);
-         AppUtils.card(null, 0.0F, null, null, P.f_2.b(1533136692, new i3(content, 3), composer), composer, 24576, 15);
+         AppUtils.card(null, 0.0F, null, null, P.f_2.b(1533136692, new AnimatedVisibilityContent2(content, 3), composer), composer, 24576, 15);
       }
       H.t0_2 restartScope = composer.t();
       if (restartScope != null) {
@@ -1312,7 +1312,7 @@ public abstract class ChatScheduleUi {
          boolean scheduleChanged = composer.h(scope) | composer.h(context) | composer.h(datos);
          Object cachedScheduleEffect = composer.K();
          if (scheduleChanged || cachedScheduleEffect == empty) {
-            cachedScheduleEffect = new v7(scheduled, scope, context, datos, messages, null);
+            cachedScheduleEffect = (l2.e_2) (s, c) -> TestChatJobsKt.scheduledQueueJob(scheduled, scope, context, datos, messages, (kotlin.coroutines.Continuation) c);
             composer.f0(cachedScheduleEffect);
          }
          l2.e_2 scheduleEffect = (l2.e_2) cachedScheduleEffect;
@@ -1327,7 +1327,7 @@ public abstract class ChatScheduleUi {
          boolean listChanged = composer.f(listState);
          Object cachedScrollEffect = composer.K();
          if (listChanged || cachedScrollEffect == empty) {
-            cachedScrollEffect = new w7(messages, listState, botTyping, null);
+            cachedScrollEffect = (l2.e_2) (s, c) -> TestChatJobsKt.scrollToLastLineJob(messages, listState, botTyping, (kotlin.coroutines.Continuation) c);
             composer.f0(cachedScrollEffect);
          }
          l2.e_2 scrollEffect = (l2.e_2) cachedScrollEffect;
@@ -1404,7 +1404,7 @@ public abstract class ChatScheduleUi {
          boolean navigatorChanged = composer.f(navigator);
          Object cachedBack = composer.K();
          if (navigatorChanged || cachedBack == empty) {
-            cachedBack = new Q4(navigator, 16);
+            cachedBack = new SetupNavAction(navigator, 16);
             composer.f0(cachedBack);
          }
          l2.a_2 onBack = (l2.a_2) cachedBack;
@@ -1472,7 +1472,7 @@ public abstract class ChatScheduleUi {
          boolean chatColorsChanged = composer.f(chatColors);
          Object cachedMessageItems = composer.K();
          if (chatColorsChanged || cachedMessageItems == empty) {
-            cachedMessageItems = new V1.D_2(messages, chatColors, botTyping, 9);
+            cachedMessageItems = new app.flow.FlowLambda(messages, chatColors, botTyping, 9);
             composer.f0(cachedMessageItems);
          }
          l2.c_2 messageItems = (l2.c_2) cachedMessageItems;
@@ -1500,7 +1500,7 @@ public abstract class ChatScheduleUi {
                B.p_2.s(statusKey, composer, statusKey, setKey);
             }
             H.d_2.U(composer, statusContent, setModifier);
-            g0.f_2 statusIcon = !pendingLines.isEmpty() ? VectorIcons.k() : VectorIcons.D();
+            g0.f_2 statusIcon = !pendingLines.isEmpty() ? VectorIcons.dots() : VectorIcons.clock();
             float iconSize = 18;
             AppUtils.TintedIcon(statusIcon, colors.brand, iconSize, null, null, composer, 384, 24);
             s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(base, smallGap));
@@ -1610,7 +1610,7 @@ public abstract class ChatScheduleUi {
          l2.c_2 onInputChange = (l2.c_2) cachedInputChange;
          composer.p(false);
          y.i_2.a(currentInput, onInputChange, inputModifier, false, false, inputStyle, keyboardOptions, keyboardActions, false, 5, 0, null, null, null, cursorBrush,
-               P.f_2.b(-887953770, new N_2(chatColors, 14, inputText), composer), composer, 806879280, 196608, 15640);
+               P.f_2.b(-887953770, new InputDecoration(chatColors, 14, inputText), composer), composer, 806879280, 196608, 15640);
          T.q_2 sendBackground = androidx.compose.foundation.a_2.a(AppUtils.withShape(androidx.compose.foundation.layout.b_2.v(base, 48),
                x.e_2.a(999)), accent, rectangle);
          z0.f_2 buttonRole = B.p_2.q(0, composer, -1585528587);
@@ -1661,7 +1661,7 @@ public abstract class ChatScheduleUi {
             }
             l2.a_2 onDismiss = (l2.a_2) cachedDismiss;
             composer.p(false);
-            o2.a_2.j(onDismiss, composer, 6);
+            TestInfoDialog(onDismiss, composer, 6);
          }
       }
       H.t0_2 restartScope = composer.t();
@@ -1730,7 +1730,7 @@ public abstract class ChatScheduleUi {
       // and the typing flag set just before blocks new input until it clears.
       if (waitSeconds <= 0) {
          botTyping.setValue(Boolean.TRUE);
-         v2.w_2.r(scope, null, null, new C7(trimmed, 1, messages, 0L, context, datos, scheduled, appPackage, isGroup, contactName, botTyping, null), 3);
+         v2.w_2.r(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> BatchMessageProcessorKt.BatchMessageProcessor(trimmed, 1, messages, 0L, context, datos, scheduled, appPackage, isGroup, contactName, botTyping, (kotlin.coroutines.Continuation) c), 3);
          return;
       }
       long now = System.currentTimeMillis();
@@ -1755,7 +1755,22 @@ public abstract class ChatScheduleUi {
       // wait, the max keeps the cap at the wait itself.
       long deadline = Math.min(waitSeconds * 1000L + now, Math.max(datos.getEsperaTope(), waitSeconds) * 1000L + since);
       pendingJob.setValue(v2.w_2.r(scope, null, null,
-            new B7(deadline, pendingLines, pendingSince, scope, botTyping, messages, context, datos, scheduled, appPackage, isGroup, contactName, null), 3));
+            (kotlin.jvm.functions.Function2) (s, c) -> ScheduledBatchSenderKt.ScheduledBatchSender(scope, deadline, pendingLines, pendingSince, botTyping, messages, context, datos, scheduled, appPackage, isGroup, contactName, (kotlin.coroutines.Continuation) c), 3));
+   }
+
+   /** The test chat's info (the header's info button): what the test does, closed with «Entendido». */
+   public static final void TestInfoDialog(l2.a_2 onDismiss, H.p_2 composer, int changed) {
+      E.N_2.a(onDismiss, P.f_2.b(-1585420001, (kotlin.jvm.functions.Function2) (c, f) -> {
+         AppUtils.textButton("Entendido", null, null, onDismiss, (H.p_2) c, 0, 0);
+         return Y1.n_2.a;
+      }, composer), null, null, null, P.f_2.b(-1585420002, (kotlin.jvm.functions.Function2) (c, f) -> {
+         E.i0_2.b("Chat de prueba", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title, (H.p_2) c, 0, 0, 0);
+         return Y1.n_2.a;
+      }, composer), P.f_2.b(-1585420003, (kotlin.jvm.functions.Function2) (c, f) -> {
+         E.i0_2.b("Escribe como lo har\u00eda un cliente: OssResponder contesta aqu\u00ed con tus reglas, igual que en WhatsApp. Nada se env\u00eda a nadie.",
+               null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, (H.p_2) c, 0, 0, 0);
+         return Y1.n_2.a;
+      }, composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, changed, 0, 0);
    }
 
    /**
@@ -1768,7 +1783,7 @@ public abstract class ChatScheduleUi {
       if (message.type == finalKind) {
          Z1.t_2.g0(scheduled, new ItemFilter(message, 1));
       }
-      v2.w_2.r(scope, null, null, new z7(context, datos, message, messages, null), 3);
+      v2.w_2.r(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> TestChatJobsKt.sendScheduledJob(context, datos, message, messages, (kotlin.coroutines.Continuation) c), 3);
    }
 
    /**

@@ -26,7 +26,7 @@ public final class ClientLabelUpdate implements l2.Function1 {
     public final Object h(Object obj) {
         switch (this.variant) {
             case 0:
-                return Client.withActivity(Client.copy((Client)obj, null, null, null, this.text, null, null, 0L, null, null, 0L, false, 0L, false, null, 0L, 0L, null, 1048559), this.detail);
+                return Client.addEventNow(Client.copy((Client)obj, null, null, null, this.text, null, null, 0L, null, null, 0L, false, 0L, false, null, 0L, 0L, null, 1048559), this.detail);
             default:
                 ClientBook book = (ClientBook) obj;
                 m2.Intrinsics.e(book, "l");
@@ -35,18 +35,18 @@ public final class ClientLabelUpdate implements l2.Function1 {
                 String string = u2.j_2.L0(str).toString();
                 // A label is added only when the converted name is non-empty and findLabel finds
                 // no match, so this path never adds a duplicate label.
-                if (string.length() != 0 && book.findLabel(string) == null) {
-                    List list = book.labels;
+                if (string.length() != 0 && book.tagByName(string) == null) {
+                    List list = book.tags;
                     // New labels cycle through 8 slots
                     book = ClientBook.copy(book, null, Z1.n_2.v0(list, new Label(string, (list.size() + 5) % 8)), null, 5);
                 }
                 // The lookup uses the unconverted str. When a label matches, its stored name
                 // becomes the tag.
-                Label label = book.findLabel(str);
+                Label label = book.tagByName(str);
                 if (label != null) {
                     str = label.name;
                 }
-                Client client = book.findClient(this.detail);
+                Client client = book.customerById(this.detail);
                 if (client != null) {
                     List tags = client.tags;
                     search: {
@@ -62,11 +62,11 @@ public final class ClientLabelUpdate implements l2.Function1 {
                             return book;
                         }
                     }
-                    Client client2 = Client.withActivity(Client.copy(client, null, null, null, null, null, Z1.n_2.v0(tags, str), 0L, null, null, 0L, false, 0L, false, null, 0L, 0L, null, 1048511), "Etiqueta «" + str + "»");
+                    Client client2 = Client.addEventNow(Client.copy(client, null, null, null, null, null, Z1.n_2.v0(tags, str), 0L, null, null, 0L, false, 0L, false, null, 0L, 0L, null, 1048511), "Etiqueta «" + str + "»");
                     ArrayList arrayList = new ArrayList();
                     // The old entry with client2's id is dropped before client2 goes in front, so
                     // the client appears only once.
-                    for (Object element : book.clients) {
+                    for (Object element : book.customers) {
                         if (!m2.Intrinsics.a(((Client)element).id, client2.id)) {
                             arrayList.add(element);
                         }

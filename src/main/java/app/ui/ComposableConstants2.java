@@ -11,9 +11,9 @@ public abstract class ComposableConstants2 {
     public static final ComposableLambda secondaryLambda;
 
     static {
-        CautionActionRow cautionActionRow = CautionActionRow.EmptyContentA;
+        ReplyGuideSlots cautionActionRow = ReplyGuideSlots.EmptyContentA;
         primaryLambda = new ComposableLambda(1214627674, cautionActionRow, false);
-        CautionActionRow cautionActionRow$1 = CautionActionRow.EmptyContentB;
+        ReplyGuideSlots cautionActionRow$1 = ReplyGuideSlots.EmptyContentB;
         secondaryLambda = new ComposableLambda(1797953295, cautionActionRow$1, false);
     }
 }

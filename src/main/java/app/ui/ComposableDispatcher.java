@@ -33,13 +33,13 @@ public final class ComposableDispatcher implements Function2 {
             case 1: {
                 H.p_2 composer = (H.p_2) obj;
                 ((Integer) obj2).intValue();
-                AppUtils.showVivoButton(H.d_2.Y(flags | 1), composer, enabled);
+                AppUtils.LiveDot(H.d_2.Y(flags | 1), composer, enabled);
                 return Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer = (H.p_2) obj;
                 ((Integer) obj2).intValue();
-                ReplacementScreens.ToggleChip(H.d_2.Y(flags | 1), composer, enabled);
+                ReplacementScreens.SelectionBox(H.d_2.Y(flags | 1), composer, enabled);
                 return Unit.INSTANCE;
             }
         }

@@ -8,9 +8,9 @@ public abstract class ComposableLambdas {
    public static final P.a_2 titleLambda;
 
    static {
-      SettingsStep1Content first = SettingsStep1Content.INSTANCE;
+      NavScreen first = NavScreen.step1;
       rowLambda = new P.a_2(-1215634790, first, false);
-      SettingsStep2Content second = SettingsStep2Content.INSTANCE;
+      NavScreen second = NavScreen.step2;
       titleLambda = new P.a_2(1590375805, second, false);
    }
 }

@@ -7,7 +7,7 @@ public abstract class ComposableSingletons2 {
     public static final P.a_2 content;
 
     static {
-        q2_2 body = q2_2.r;
+        PromptContent body = PromptContent.clearRegistryPrompt;
         content = new P.a_2(408128595, body, false);
     }
 }

@@ -7,7 +7,7 @@ public abstract class ComposableSingletons3 {
     public static final P.a_2 content;
 
     static {
-        ContentLambdas root = ContentLambdas.root;
+        NavScreen root = NavScreen.root;
         content = new P.a_2(-837983764, root, false);
     }
 }

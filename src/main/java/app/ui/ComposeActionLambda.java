@@ -46,7 +46,7 @@ public final class ComposeActionLambda implements l2.e_2 {
                 return Y1.n_2.a;
             case 3:
                 int updateChangedFlags4 = H.d_2.Y(this.updateFlags | 1);
-                RuleEditorScreens.sectionTitle(updateChangedFlags4, this.changedMask, composer2, this.composer, this.title);
+                RuleEditorScreens.sectionLabel(updateChangedFlags4, this.changedMask, composer2, this.composer, this.title);
                 return Y1.n_2.a;
             default:
                 int updateChangedFlags5 = H.d_2.Y(this.updateFlags | 1);

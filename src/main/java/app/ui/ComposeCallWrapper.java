@@ -64,7 +64,7 @@ public final class ComposeCallWrapper implements l2.e_2 {
             case 4: {
                 changed.intValue();
                 int changedFlags = H.d_2.Y(this.flags | 1);
-                LocalFlowTheme.FlowTheme((FlowThemeSpec) this.target, composer, changedFlags);
+                LocalFlowTheme.show((RuleStack) this.target, composer, changedFlags);
                 return Y1.n_2.a;
             }
             case 5: {

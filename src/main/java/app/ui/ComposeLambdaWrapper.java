@@ -25,9 +25,9 @@ public final class ComposeLambdaWrapper implements l2.e_2 {
 
     /**
      * Always kind 9. function1 goes to arg2, function0 to arg3 and function02 to arg1, which is
-     * the order ReplacementEditor reads them in.
+     * the order ReplacementPicker reads them in.
      */
-    public ComposeLambdaWrapper(app.responder.AppRepository responderStore, l2.c_2 function1, l2.a_2 function0, l2.a_2 function02, int i) {
+    public ComposeLambdaWrapper(app.responder.AppRepository responderStore, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
         this.kind = 9;
         this.arg0 = responderStore;
         this.arg2 = function1;
@@ -71,7 +71,7 @@ public final class ComposeLambdaWrapper implements l2.e_2 {
                 H.p_2 composer = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = H.d_2.Y(this.flags | 1);
-                app.flow2.AppUtils.EditFlow((app.responder.AppRepository) this.arg0, (app.flow.FlowConfig) this.arg1, (l2.c_2) this.arg2, (l2.a_2) this.arg3, composer, changed);
+                app.flow2.AppUtils.FlowEditorScreen((app.responder.AppRepository) this.arg0, (app.flow.FlowConfig) this.arg1, (l2.c_2) this.arg2, (l2.a_2) this.arg3, composer, changed);
                 return Y1.n_2.a;
             case 1:
                 H.p_2 composer2 = (H.p_2) obj;
@@ -103,13 +103,13 @@ public final class ComposeLambdaWrapper implements l2.e_2 {
                 H.p_2 composer6 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed6 = H.d_2.Y(this.flags | 1);
-                RuleEditorScreens.counterControl((String) this.arg0, (String) this.arg1, (l2.a_2) this.arg3, (l2.a_2) this.arg2, composer6, changed6);
+                RuleEditorScreens.stepper((String) this.arg0, (String) this.arg1, (l2.a_2) this.arg3, (l2.a_2) this.arg2, composer6, changed6);
                 return Y1.n_2.a;
             case 6:
                 H.p_2 composer7 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed7 = H.d_2.Y(this.flags | 1);
-                RuleEditorScreens.ruleEditor((app.responder.AppRepository) this.arg0, (String) this.arg1, (String) this.arg2, (A.A_2) this.arg3, composer7, changed7);
+                RuleEditorScreens.ruleEditorScreen((app.responder.AppRepository) this.arg0, (String) this.arg1, (String) this.arg2, (A.A_2) this.arg3, composer7, changed7);
                 return Y1.n_2.a;
             case 7:
                 H.p_2 composer8 = (H.p_2) obj;
@@ -127,7 +127,7 @@ public final class ComposeLambdaWrapper implements l2.e_2 {
                 H.p_2 composer10 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed10 = H.d_2.Y(this.flags | 1);
-                ReplacementScreens.ReplacementEditor((app.responder.AppRepository) this.arg0, (l2.c_2) this.arg2, (l2.a_2) this.arg3, (l2.a_2) this.arg1, composer10, changed10);
+                ReplacementScreens.ReplacementPicker((app.responder.AppRepository) this.arg0, (kotlin.jvm.functions.Function1) this.arg2, (kotlin.jvm.functions.Function0) this.arg3, (kotlin.jvm.functions.Function0) this.arg1, composer10, changed10);
                 return Y1.n_2.a;
             case 10:
                 H.p_2 composer11 = (H.p_2) obj;

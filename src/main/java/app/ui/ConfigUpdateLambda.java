@@ -37,14 +37,14 @@ public final class ConfigUpdateLambda implements Function1 {
                 // str. In the other cases the clear bit is 1 (253), 2 (251), 3 (247), 4 (239), 6
                 // (191) or 7 (127).
                 SheetSearch updated = SheetSearch.copy(this.config, str, null, null, null, null, null, false, null, 254);
-                RuleEditorScreens.applySearchConfig(this.callback, this.owner, updated);
+                RuleEditorScreens.setSearchConfig(this.callback, this.owner, updated);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 SheetSearch updated = SheetSearch.copy(this.config, null, str, null, null, null, null, false, null, 253);
-                RuleEditorScreens.applySearchConfig(this.callback, this.owner, updated);
+                RuleEditorScreens.setSearchConfig(this.callback, this.owner, updated);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -69,7 +69,7 @@ public final class ConfigUpdateLambda implements Function1 {
                 // instead of 251).
                 String column = u2.j_2.J0(sb2, 2);
                 SheetSearch updated = SheetSearch.copy(this.config, null, null, column, null, null, null, false, null, 251);
-                RuleEditorScreens.applySearchConfig(this.callback, this.owner, updated);
+                RuleEditorScreens.setSearchConfig(this.callback, this.owner, updated);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -89,14 +89,14 @@ public final class ConfigUpdateLambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                 String column = u2.j_2.J0(sb2, 2);
                 SheetSearch updated = SheetSearch.copy(this.config, null, null, null, column, null, null, false, null, 247);
-                RuleEditorScreens.applySearchConfig(this.callback, this.owner, updated);
+                RuleEditorScreens.setSearchConfig(this.callback, this.owner, updated);
                 return Unit.INSTANCE;
             }
             case 4: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 SheetSearch updated = SheetSearch.copy(this.config, null, null, null, null, str, null, false, null, 239);
-                RuleEditorScreens.applySearchConfig(this.callback, this.owner, updated);
+                RuleEditorScreens.setSearchConfig(this.callback, this.owner, updated);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -104,14 +104,14 @@ public final class ConfigUpdateLambda implements Function1 {
                 // The boolean goes in the seventh value slot, so bit 6 is the clear one (191 =
                 // 10111111).
                 SheetSearch updated = SheetSearch.copy(this.config, null, null, null, null, null, null, z, null, 191);
-                RuleEditorScreens.applySearchConfig(this.callback, this.owner, updated);
+                RuleEditorScreens.setSearchConfig(this.callback, this.owner, updated);
                 return Unit.INSTANCE;
             }
             default: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 SheetSearch updated = SheetSearch.copy(this.config, null, null, null, null, null, null, false, str, 127);
-                RuleEditorScreens.applySearchConfig(this.callback, this.owner, updated);
+                RuleEditorScreens.setSearchConfig(this.callback, this.owner, updated);
                 return Unit.INSTANCE;
             }
         }

@@ -31,3 +31,8 @@ internal suspend fun connectJob(context: Context, client: AppRepository, result:
         else -> reportFailure(loading, pending, error, IllegalStateException("Google pidió otro paso; toca Conectar de nuevo."))
     }
 }
+
+/** [connectJob] as the coroutine body that launch takes; Java builds it as `new ConnectJob(..., null)`. */
+class ConnectJob(private val context: Context, private val client: AppRepository, private val result: f.a_2, private val loading: MutableState<Boolean>, private val error: MutableState<Throwable?>, private val account: MutableState<String?>, private val pending: MutableState<(() -> Unit)?>, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = connectJob(context, client, ActivityResult(result.d, result.e), loading, error, account, pending)
+}

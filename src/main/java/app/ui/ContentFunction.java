@@ -44,7 +44,7 @@ public final class ContentFunction implements Function2 {
                 H.p_2 composer = (H.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = H.d_2.Y(this.flags | 1);
-                RuleEditorScreens.choiceRow(this.label, this.enabled, this.state, this.onConfirm, composer, updatedFlags);
+                RuleEditorScreens.choiceChip(this.label, this.enabled, this.state, (l2.a_2) this.onConfirm, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,8 +1,9 @@
 package app.ui;
 
 import app.flow2.AppUtils;
-import integrations.IntegrationScreens;
-import shipping.ShippingScreens;
+import app.ui.IntegrationScreens;
+import app.accessibility.AccessibilitySetupKt;
+import shared.SharedUi;
 import app.responder.AppRepository;
 import transition.ContentSlot;
 
@@ -78,7 +79,7 @@ public final class ContentRenderer2 implements l2.g_2 {
                     input.V(-419299666);
                     AppUtils.showResponderPanel(obj, input, 0);
                     input.p(false);
-                } else if (destination.equals(IntegrationsDestination.INSTANCE)) {
+                } else if (destination.equals(AutomationsDestination.INSTANCE)) {
                     input.V(-419297123);
                     IntegrationScreens.IntegrationsScreen(obj, contentSlot, input, 0);
                     input.p(false);
@@ -94,7 +95,7 @@ public final class ContentRenderer2 implements l2.g_2 {
                     input.V(-419289726);
                     Editor editor = (Editor) destination;
                     String str = editor.parentId;
-                    RuleEditorScreens.ruleEditor(obj, editor.editorId, str, contentSlot, input, 0);
+                    RuleEditorScreens.ruleEditorScreen(obj, editor.editorId, str, contentSlot, input, 0);
                     input.p(false);
                 } else if (destination.equals(ReplacementsDestination.INSTANCE)) {
                     input.V(-419286766);
@@ -114,13 +115,13 @@ public final class ContentRenderer2 implements l2.g_2 {
                     input.p(false);
                 } else if (destination.equals(TaskerTarget.INSTANCE)) {
                     input.V(-419278061);
-                    ShippingScreens.HomeScreen(obj, null, input, 0);
+                    AccessibilitySetupKt.HomeScreen(obj, null, input, 0);
                     input.p(false);
                 } else if (destination.equals(AboutDestination.instance)) {
                     input.V(-419275637);
                     ResponderScreens.aboutScreen(0, input);
                     input.p(false);
-                } else if (destination.equals(TaskDestination.instance)) {
+                } else if (destination.equals(NotWorking.INSTANCE)) {
                     input.V(-419273390);
                     ChatScheduleUi.SetupStepsScreen(obj, input, 0);
                     input.p(false);
@@ -166,7 +167,7 @@ public final class ContentRenderer2 implements l2.g_2 {
                     input.p(false);
                 } else if (destination instanceof ShipmentId) {
                     input.V(-419246381);
-                    ShippingScreens.ShipmentContent(obj, ((ShipmentId) destination).id, null, null, input, 0);
+                    AccessibilitySetupKt.sendMessageScreen(obj, ((ShipmentId) destination).id, null, null, input, 0);
                     input.p(false);
                 } else {
                     // An unmatched destination still makes its paired V/p calls before throwing
@@ -178,7 +179,7 @@ public final class ContentRenderer2 implements l2.g_2 {
                     }
                     input.V(-419243978);
                     GuideRef guideRef = (GuideRef) destination;
-                    ShippingScreens.EtaHubSheet(guideRef.guide, guideRef.anchor, input, 0);
+                    SharedUi.HelpScreen(guideRef.guide, guideRef.anchor, input, 0);
                     input.p(false);
                 }
                 input.p(true);

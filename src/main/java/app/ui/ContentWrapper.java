@@ -20,7 +20,7 @@ public final class ContentWrapper implements Function2 {
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before they pass through H.d_2.Y; flags 6 become 7.
-        RuleEditorScreens.durationPicker(this.timeoutMillis, this.content, composer, H.d_2.Y(this.flags | 1));
+        RuleEditorScreens.submenuDurationField(this.timeoutMillis, (l2.c_2) this.content, composer, H.d_2.Y(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -162,7 +162,7 @@ public abstract class ConversationSettingsScreen {
             }
             H.c0_2 editingGroup = (H.c0_2) objRememberedValue8;
             composer.p(false);
-            H.c0_2 seenGroups = H.d_2.v(Escucha.seenGroupsAlias, composer);
+            H.c0_2 seenGroups = H.d_2.v(Escucha.seenGroupsFlow, composer);
             composer.V(-1299168173);
             Object objRememberedValue9 = composer.K();
             if (objRememberedValue9 == empty) {
@@ -256,7 +256,7 @@ public abstract class ConversationSettingsScreen {
             l2.a_2 onWaitInfo = (l2.a_2) objRememberedValue13;
             composer.p(false);
             SettingCard("Esperar a que termine de escribir", waitSummary, waitExpanded, onToggleWait, onWaitInfo,
-                    P.f_2.b(126137592, new WaitSettingsContent(datos, waitSeconds, waitCap, palette, expandedSection, statusMessage), composer), composer, 221190);
+                    P.f_2.b(126137592, new WaitSettingsContent(datos, (runtime.MutableState) waitSeconds, (runtime.MutableState) waitCap, palette, (runtime.MutableState) expandedSection, (runtime.MutableState) statusMessage), composer), composer, 221190);
             String inactivitySummary;
             // When disabled, the summary is just "Apagado", whatever onlyInFlows says.
             if (((InactivityConfig) inactivity.getValue()).activa) {
@@ -373,7 +373,7 @@ public abstract class ConversationSettingsScreen {
                 l2.a_2 onDismissEdit = (l2.a_2) objRememberedValue17;
                 composer.p(false);
                 E.N_2.a(onDismissEdit, P.f_2.b(961218942, new ScreenBlock(groupEdit, configuredGroups, editingGroup, groupNotice, datos), composer), null,
-                        P.f_2.b(-763389380, new WaitSettingsContent(palette, datos, configuredGroups, groupEdit, editingGroup, groupNotice), composer), null,
+                        P.f_2.b(-763389380, new WaitSettingsContent(palette, datos, (runtime.MutableState) configuredGroups, (runtime.MutableState) groupEdit, (runtime.MutableState) editingGroup, (runtime.MutableState) groupNotice), composer), null,
                         P.f_2.b(1806969594, new MessagingStyle(configuredGroups, 4, groupEdit), composer),
                         P.f_2.b(944665433, new SetupStepsLambda(available, groupEdit, seenGroups, groupNotice), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 0, 16020);
@@ -398,7 +398,7 @@ public abstract class ConversationSettingsScreen {
                 }
                 l2.a_2 onDismissPicker = (l2.a_2) objRememberedValue19;
                 composer.p(false);
-                CollectionGroup.FlowPicker(flows, null, "Después del 2.º aviso, llevar a", onPickFlow, onDismissPicker, composer, 28080);
+                ReplacementScreens.RulePicker(flows, null, "Después del 2.º aviso, llevar a", onPickFlow, onDismissPicker, composer, 28080);
             }
             composer.p(false);
             composer.V(-1298808228);
@@ -414,12 +414,12 @@ public abstract class ConversationSettingsScreen {
                 composer.p(false);
                 E.N_2.a(onDismissConfirm, P.f_2.b(459628108, new ReplySettingsContent(1, confirmOpen, datos, palette), composer), null,
                         P.f_2.b(1406665994, new DialogContent(confirmOpen, 6), composer), null, P.f_2.b(-1941263416, new DialogContent(chats, 7), composer),
-                        SetupStepsLambda2.CONTENT, null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
+                        PromptContent.reminderCancelPrompt, null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
             }
             composer.p(false);
             // This dialog shows while pendingDialog holds a value. The close callback is built
             // once.
-            ResponderStore2 responderStore2 = (ResponderStore2) pendingDialog.getValue();
+            Topic responderStore2 = (Topic) pendingDialog.getValue();
             if (responderStore2 != null) {
                 composer.V(1880404888);
                 Object objRememberedValue21 = composer.K();
@@ -429,7 +429,7 @@ public abstract class ConversationSettingsScreen {
                 }
                 l2.a_2 onCloseDialog = (l2.a_2) objRememberedValue21;
                 composer.p(false);
-                J1.a_2.f(responderStore2, onCloseDialog, composer, 48);
+                helpers.OssUtils.showTaskDialog(responderStore2, onCloseDialog, composer, 48);
             }
         }
         H.t0_2 scope = composer.t();
@@ -541,7 +541,7 @@ public abstract class ConversationSettingsScreen {
             AppUtils.LabeledTextField(titulo, rec.texto, modifierA, null, 2, null, null, null, onTextChange, composer, dirty2 & 0xe | 0x6000, 232);
             composer.V(-1200006203);
             if (onRemove != null) {
-                AppUtils.DescriptionRow(VectorIcons.Remove(), "Quitar: ".concat(titulo),
+                AppUtils.DescriptionRow(VectorIcons.close(), "Quitar: ".concat(titulo),
                         androidx.compose.foundation.layout.b_2.t(modifier, 0.0F, 24, 0.0F, 0.0F, 13), false, null, onRemove, composer,
                         dirty2 << 6 & 0x70000 | 0xd80, 16);
             }
@@ -564,7 +564,7 @@ public abstract class ConversationSettingsScreen {
                 HashUtils.initNode(keyHash3, composer, keyHash3, setKeyHash);
             }
             H.d_2.U(composer, materialized3, setModifier);
-            AppUtils.TintedIcon(VectorIcons.Clock(), palette.muted, 18, null, null, composer, 384, 24);
+            AppUtils.TintedIcon(VectorIcons.clock(), palette.muted, 18, null, null, composer, 384, 24);
             String str3 = "Tiempo: ".concat(titulo);
             float fieldWidth = 64;
             composer.V(-1199994023);
@@ -749,7 +749,7 @@ public abstract class ConversationSettingsScreen {
                         HashUtils.initNode(keyHash3, composer, keyHash3, rowSetKeyHash);
                     }
                     H.d_2.U(composer, materialized3, s0.k_2.d);
-                    AppUtils.TintedIcon(selected ? VectorIcons.Check() : VectorIcons.Bag(), selected ? palette.brand : palette.muted, 20, null, null, composer, 384, 24);
+                    AppUtils.TintedIcon(selected ? VectorIcons.check() : VectorIcons.bag(), selected ? palette.brand : palette.muted, 20, null, null, composer, 384, 24);
                     s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(modifier, gap));
                     B0.J_2 bodyStyle = TextStyles.body;
                     E.i0_2.b(name, s.i0_2.a(1.0F), palette.ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -785,7 +785,7 @@ public abstract class ConversationSettingsScreen {
                         1572864, 65530);
             }
             composer.p(false);
-            AppUtils.actionButton("Enviar mensaje de prueba", androidx.compose.foundation.layout.b_2.g(modifier, 1.0F), null, VectorIcons.Send(), alProbar,
+            AppUtils.actionButton("Enviar mensaje de prueba", androidx.compose.foundation.layout.b_2.g(modifier, 1.0F), null, VectorIcons.send(), alProbar,
                     composer, dirty2 >> 3 & 0xe000 | 0x36, 4);
             composer.p(true);
         }
@@ -838,6 +838,16 @@ public abstract class ConversationSettingsScreen {
      * The state must hold a Number. A null value throws NullPointerException, and any other type
      * throws ClassCastException.
      */
+    /** readInt under the name the section lambdas call it by. */
+    public static final int stateToInt(androidx.compose.runtime.MutableState estado) {
+        return ((Number) estado.getValue()).intValue();
+    }
+
+    /** SettingsContent under the name the screen routes call it by. */
+    public static final void settingsContent(AppRepository datos, H.p_2 composer, int changed) {
+        SettingsContent(datos, composer, changed);
+    }
+
     public static final int readInt(H.c0_2 estado) {
         return ((Number) estado.getValue()).intValue();
     }

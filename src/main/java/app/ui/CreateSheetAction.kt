@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.alert.SheetsApi
-import app.flow2.applySheetLink
+import app.flow2.AppUtils.applySheetLink
 import app.responder.AppRepository
 
 /** Creates a spreadsheet with a "Mensajes" tab, fills the sheet

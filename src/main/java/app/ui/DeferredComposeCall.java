@@ -2,7 +2,7 @@ package app.ui;
 
 import app.flow.Block;
 import app.flow.Branch;
-import app.text.TextUtils2;
+import app.editor.TextUtils2;
 
 /**
  * Re-runs a composable with saved arguments. The kind picks the target and which int is the

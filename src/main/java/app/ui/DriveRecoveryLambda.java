@@ -92,11 +92,11 @@ public final class DriveRecoveryLambda implements l2.e_2 {
                     a0.t_2 cancelColor = new a0.t_2(palette.secondary);
                     composer2.V(-1204023581);
                     // Cancel depends only on the session, so a changed record does not rebuild the
-                    // DismissAction.
+                    // DriveActionLambda.
                     boolean cancelInvalid = composer2.h(session);
                     Object cancel = composer2.K();
                     if (cancelInvalid || cancel == empty) {
-                        cancel = new DismissAction(session, 2);
+                        cancel = new DriveActionLambda(session, 2);
                         composer2.f0(cancel);
                     }
                     l2.a_2 onCancel = (l2.a_2) cancel;

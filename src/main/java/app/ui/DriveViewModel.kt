@@ -24,19 +24,19 @@ import java.net.UnknownHostException
  */
 class DriveViewModel(
     val context: Context,
-    val store: AppRepository,
-    private val client: CoroutineScope,
+    @JvmField val store: AppRepository,
+    @JvmField val scope: CoroutineScope,
     private val callbacks: CallbackDispatcher
 ) {
     val loadingState = mutableStateOf(false)
-    val messageState = mutableStateOf<String?>(null)
+    @JvmField val messageState = mutableStateOf<String?>(null)
     val resultCountState = mutableStateOf<BackupRecord?>(null)
     val pendingMessageState = mutableStateOf<BackupRecord?>(null)
     val retryCounter = mutableIntStateOf(0)
     /**
      * Set only when consent is needed, and kept until the consent result arrives.
      */
-    var pendingContinuation: (suspend () -> Unit)? = null
+    @JvmField var pendingContinuation: (suspend () -> Unit)? = null
 
     /**
      * Runs onAuthorized at once when access is already granted; otherwise it stores onAuthorized
@@ -93,7 +93,7 @@ class DriveViewModel(
         if (isLoading()) return
         loadingState.value = true
         messageState.value = null
-        client.launch { ViewModelSignInCoroutine(this@DriveViewModel, block) }
+        scope.launch { ViewModelSignInCoroutine(this@DriveViewModel, block) }
     }
 
     fun isLoading(): Boolean {

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * per-message log CSV and kind 4 a rules CSV. Kind 5 and any other kind call buildCsv with true
  * and false respectively.
  */
-public final class ExportAction implements Function0 {
+public final class ExportAction implements l2.Function0 {
     public final AppRepository viewModel;
     public final int kind;
 

@@ -14,7 +14,7 @@ public final class ExportFileNamer {
         this.nameState = nameState;
     }
 
-    public final void prepareExport(String base, ExportFormat type, String title, l2.a_2 onSaved) {
+    public final void prepareExport(String base, ExportFormat type, String title, l2.Function0 onSaved) {
         // Each run of characters that are not letters, digits, "_" or "-" becomes one "_". For
         // example, "Mis reglas!" becomes "Mis_reglas_".
         Pattern specialCharacters = Pattern.compile("[^\\p{L}\\p{N}_-]+");

@@ -6,7 +6,7 @@ import app.flow.InactivityConfig;
 import app.flow.LeadRules;
 import app.flow.Product;
 import app.flow.Rule;
-import app.text.TextUtils2;
+import app.editor.TextUtils2;
 import java.util.List;
 import l2.Function1;
 import m2.Intrinsics;
@@ -61,10 +61,10 @@ public final class FieldUpdater2 implements Function1 {
             case 3: {
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "b");
-                List options = ListDefaults.ITEMS;
+                List options = BlockEditor.stepTypes;
                 // Picking the current value again asks for confirmation
                 if (Intrinsics.areEqual((String) stateA.getValue(), text)) {
-                    stateB.setValue(new RepeatedChoice(text));
+                    stateB.setValue(new EditDestination(text));
                 } else {
                     stateA.setValue(text);
                 }

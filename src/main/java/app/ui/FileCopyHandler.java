@@ -170,7 +170,7 @@ public final class FileCopyHandler implements l2.c_2 {
                                     null, null, false, false, null, null, null, false, null, null, null, null, false,
                                     false, null, null, null, null, null, -1, 16777207));
                         } else {
-                            RuleEditorScreens.insertAtCursor(regla, onChange, (H.g0_2) obj2, text, false);
+                            RuleEditorScreens.insertIntoAnswer(regla, onChange, (H.g0_2) obj2, text, false);
                         }
                         // The append flag is reset after both paths.
                         mutableState.setValue(Boolean.FALSE);

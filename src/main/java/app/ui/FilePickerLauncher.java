@@ -18,7 +18,7 @@ public final class FilePickerLauncher implements l2.a_2 {
       H.c0_2 state = this.hasExternalFiles$delegate;
       switch (variant) {
          case 0: {
-            l.L_2 enter = RuleEditorScreens.enter;
+            l.L_2 enter = RuleEditorScreens.enterTransition;
             state.setValue(null);
             picker.V(new String[]{"*/*"});
             return unit;

@@ -146,7 +146,7 @@ public final class FlowActionLambda implements l2.a_2 {
             case 1:
                 ((H.c0_2) fourth).setValue(Boolean.FALSE);
                 Rule newRule = (Rule) ((ReplyTemplate) second).factory.a();
-                String savedId = ((AppRepository) first).saveRule(newRule).id;
+                String savedId = ((AppRepository) first).saveRule(newRule).ruleId;
                 Editor editor = new Editor(savedId, null);
                 ((RuleStack) third).push(editor);
                 return obj;
@@ -312,17 +312,17 @@ public final class FlowActionLambda implements l2.a_2 {
                 // Flipping allData from true to false replaces data with the first list. Flipping
                 // it to true keeps the current data.
                 Capture toggled = Capture.copy(capture, false, false, null, null, !allData, allData ? (List) first : capture.data, false, 207);
-                ChipGroup.updateCapture((l2.c_2) fourth, (Rule) third, toggled);
+                RuleEditorScreens.updateCapture((l2.c_2) fourth, (Rule) third, toggled);
                 return obj;
             case 13:
                 Stage stage = (Stage) first;
                 Capture withStage = Capture.copy((Capture) second, false, false, stage.id, null, false, null, false, 251);
-                ChipGroup.updateCapture((l2.c_2) fourth, (Rule) third, withStage);
+                RuleEditorScreens.updateCapture((l2.c_2) fourth, (Rule) third, withStage);
                 return obj;
             default:
                 String labelName = ((Label) first).name;
                 Capture withLabel = Capture.copy((Capture) second, false, false, null, labelName, false, null, false, 247);
-                ChipGroup.updateCapture((l2.c_2) fourth, (Rule) third, withLabel);
+                RuleEditorScreens.updateCapture((l2.c_2) fourth, (Rule) third, withLabel);
                 return obj;
         }
     }

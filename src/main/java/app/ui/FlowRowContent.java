@@ -69,7 +69,7 @@ public final class FlowRowContent implements l2.f_2 {
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        for (Label label : (List<Label>) ((ClientBook) this.items.getValue()).labels) {
+                        for (Label label : (List<Label>) ((ClientBook) this.items.getValue()).tags) {
                             List labelIds = this.filter.tags;
                             // whether the client's label list already holds this label
                             boolean assigned;

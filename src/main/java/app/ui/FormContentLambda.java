@@ -87,7 +87,7 @@ public final class FormContentLambda implements l2.f_2 {
                     }
                     l2.a_2 onIncrease = (l2.a_2) rememberedAgain;
                     composer.p(false);
-                    RuleFields.Stepper("Probabilidad", text, onDecrease, onIncrease, composer, 6);
+                    RuleEditorScreens.stepper("Probabilidad", text, onDecrease, onIncrease, composer, 6);
                     return Y1.n_2.a;
                 }
             case 2:
@@ -102,18 +102,18 @@ public final class FormContentLambda implements l2.f_2 {
                         app.flow.Rule rule = this.rule;
                         // Each keyword has its own group and its remove action is keyed also on
                         // the keyword text.
-                        for (String keyword : (List<String>) rule.words) {
+                        for (String keyword : (List<String>) rule.list) {
                             composer.V(-1475042063);
                             l2.c_2 onChange = this.onChange;
                             boolean changed = composer.f(onChange) | composer.h(rule) | composer.f(keyword);
                             Object remembered = composer.K();
                             if (changed || remembered == H.l_2.a) {
-                                remembered = new ItemAction(onChange, rule, keyword, 23);
+                                remembered = new ActionTask(onChange, rule, keyword, 23);
                                 composer.f0(remembered);
                             }
                             l2.a_2 onRemove = (l2.a_2) remembered;
                             composer.p(false);
-                            RuleFields.RemovableChip(keyword, onRemove, composer, 0);
+                            RuleEditorScreens.removableChip(keyword, onRemove, composer, 0);
                         }
                     }
                     return Y1.n_2.a;

@@ -143,7 +143,7 @@ public final class FormStepHandler implements l2.c_2 {
             case 3: {
                 String it = (String) obj;
                 m2.i_2.e(it, "it");
-                RuleEditorScreens.appendToResponse((Rule) obj2, (l2.c_2) obj5, (H.g0_2) obj3, it, true);
+                RuleEditorScreens.insertIntoAnswer((Rule) obj2, (l2.c_2) obj5, (H.g0_2) obj3, it, true);
                 ((H.c0_2) obj4).setValue(Boolean.FALSE);
                 return unit;
             }
@@ -230,7 +230,7 @@ public final class FormStepHandler implements l2.c_2 {
                     }
                 }
                 Capture captureCopy$default = Capture.copy$default(existing, z3, false, str2, null, false, null, false, 250);
-                ChipGroup.select((l2.c_2) obj5, (Rule) obj3, captureCopy$default);
+                RuleEditorScreens.updateCapture((l2.c_2) obj5, (Rule) obj3, captureCopy$default);
                 return unit;
             }
             default: {
@@ -247,7 +247,7 @@ public final class FormStepHandler implements l2.c_2 {
                 MappingFunction mappingFunction2 = new MappingFunction(10);
                 int size2 = arrayList.size();
                 A.w_2 itemKeys2 = new A.w_2(mappingFunction2, 22, arrayList);
-                C.A0_2 itemTypes = new C.A0_2(5, arrayList);
+                IndexCheck itemTypes = new IndexCheck(5, arrayList);
                 R.u_2 scrollState = (R.u_2) obj3;
                 StageItemContent stageItemContent = new StageItemContent(arrayList, scrollState, palette2, 0);
                 LazyColumn2.m(size2, itemKeys2, itemTypes, new P.a_2(-632812321, stageItemContent, true));

@@ -56,7 +56,7 @@ public final class GraphicsLayerEffect implements Function1 {
                 Intrinsics.checkNotNullParameter(offset, "$this$offset");
                 // Only mode 3 expects a b_2 receiver and returns a value. Field d of the e_2 state
                 // goes through offset.l and is packed with 0 as the second int.
-                return new h_2(AppUtils.packInts(offset.l(((e_2) progress.getValue()).d), 0));
+                return new h_2(screens.KotlinSupport.packInts(offset.l(((e_2) progress.getValue()).d), 0));
             case 4:
                 K_2 graphicsLayer4 = (K_2) p;
                 Intrinsics.checkNotNullParameter(graphicsLayer4, "$this$graphicsLayer");

@@ -75,7 +75,7 @@ public final class ItemAction implements Function0 {
             MutableState state = (MutableState) this.subject;
             String value = (String) state.getValue();
             // The value is read from state when the action runs, not when it was created.
-            RuleEditorScreens.commitValue(this.checked, (Function1) this.target, (List) this.extra, state, value);
+            RuleEditorScreens.addTags(this.checked, (Function1) this.target, (List) this.extra, (H.MutableState) state, value);
             return Unit.INSTANCE;
         } else if (i == 1) {
             String app = (String) this.extra;

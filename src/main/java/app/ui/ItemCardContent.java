@@ -49,7 +49,7 @@ public final class ItemCardContent implements l2.g_2 {
             }
             l2.a_2 action = (l2.a_2) it;
             composer.p(false);
-            AppUtils.showStepCard(null, 0.0f, card, action, P.f_2.b(1510744170, new DriveAccountSlot(step, 16, appColors), composer), composer, 24960, 3);
+            AppUtils.showStepCard(null, 0.0f, card, action, P.f_2.b(1510744170, new CardContent(step, 16, appColors), composer), composer, 24960, 3);
         }
         return Y1.n_2.a;
     }

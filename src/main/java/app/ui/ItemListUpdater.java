@@ -82,7 +82,7 @@ public final class ItemListUpdater implements l2.c_2 {
                 // objects and order.
                 for (Stage stage : (Iterable<Stage>) stages) {
                     if (m2.i_2.a(stage.id, ((Stage) obj3).id)) {
-                        List presets = StagePresets.presets;
+                        List presets = CrmComponents.presets;
                         stage = Stage.copy(stage, u2.j_2.L0((String) ((H.c0_2) obj2).getValue()).toString(), 0, null, 13);
                     }
                     arrayList.add(stage);

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.flow.Attachment;
 import app.flow.Block;
-import app.model.MenuContent;
+import app.flow.BlockOption;
 import app.flow.Rule;
 import app.responder.AppRepository;
 import java.util.ArrayList;
@@ -65,10 +65,10 @@ public final class ItemRemoval implements l2.a_2 {
                             Z1.o_2.c0();
                             throw null;
                         }
-                        MenuContent content = (MenuContent) item;
+                        BlockOption content = (BlockOption) item;
                         // the item at the index takes its content from the edited item
                         if (position == this.index) {
-                            content = MenuContent.copy(content, null, ((MenuContent) this.state).content, 3);
+                            content = BlockOption.copy(content, null, ((BlockOption) this.state).branch, 3);
                         }
                         list.add(content);
                         position = next;

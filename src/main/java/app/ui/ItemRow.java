@@ -194,7 +194,7 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                     Attachment attachment = (Attachment) Z1.n_2.m0(item3.files);
                     if (attachment != null) {
                         composer.V(-1310404512);
-                        CheckBox.drawIcon(attachment, 44, composer, 48, 0);
+                        AttachmentViewsKt.Thumbnail(attachment, 44, composer, 48, 0);
                         composer.p(false);
                     } else {
                         composer.V(-1310402749);
@@ -215,7 +215,7 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                             B.p_2.s(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
                         }
                         H.d_2.U(composer, materialized2, setModifier);
-                        AppUtils.TintedIcon(VectorIcons.itemIcon(), appColors2.brand, 22, null, null, composer, 384, 24);
+                        AppUtils.TintedIcon(VectorIcons.bag(), appColors2.brand, 22, null, null, composer, 384, 24);
                         composer.p(true);
                         composer.p(false);
                     }
@@ -282,7 +282,7 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                         B.p_2.s(compoundKeyHash4, composer, compoundKeyHash4, setKeyHash);
                     }
                     H.d_2.U(composer, materialized4, setModifier);
-                    g0.f_2 arrowUp = VectorIcons.arrowUp();
+                    g0.f_2 arrowUp = VectorIcons.upArrow();
                     String sb = "Subir ".concat(name);
                     composer.V(1103539220);
                     // Move up is keyed on the index, the view model and the item. If indexOf2 is
@@ -298,7 +298,7 @@ public final class ItemRow extends m2.j_2 implements l2.g_2 {
                     l2.a_2 function0 = (l2.a_2) nextSlot4;
                     composer.p(false);
                     AppUtils.DescriptionRow(arrowUp, sb, null, false, null, function0, composer, 3072, 20);
-                    g0.f_2 arrowDown = VectorIcons.fromPath("flechaAbajo", "M12 5v14M6 13l6 6 6-6");
+                    g0.f_2 arrowDown = VectorIcons.buildIcon("flechaAbajo", "M12 5v14M6 13l6 6 6-6");
                     String sb2 = "Bajar ".concat(name);
                     composer.V(1103544681);
                     // Unlike move up, move down is also keyed on the catalog state, so it is

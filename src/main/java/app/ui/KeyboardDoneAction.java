@@ -47,7 +47,7 @@ public final class KeyboardDoneAction implements Function1 {
         String str = (String) flName.getValue();
         // The argument order differs from the field order. Several parameters share the H.c0_2
         // type, so a swap would still compile.
-        ChatScheduleUi.submitInput(this.traceText, flName, this.view1, this.at, this.flowState, this.lastError, this.draftIndex, this.value, this.index, this.listState, this.input, this.context, str, this.scope);
+        ChatScheduleUi.sendTypedMessage(this.traceText, flName, this.view1, this.at, this.flowState, this.lastError, this.draftIndex, this.value, this.index, this.listState, this.input, this.context, str, this.scope);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.responder.AppRepository;
 
 /**
- * Click handler that forwards all captured values, with keyword last, to removeKeyword.
+ * Click handler that forwards all captured values, with keyword last, to sendChatMessage.
  */
 public final class KeywordRemoveAction implements l2.Function0 {
     public final String keyword;
@@ -39,12 +39,12 @@ public final class KeywordRemoveAction implements l2.Function0 {
         switch (this.variant) {
             case 0:
                 // firstState through fourthState share one type, so swapping them still compiles
-                // but changes which state removeKeyword receives. Keep the order matching
-                // removeKeyword's parameters.
-                app.flow2.AppUtils.removeKeyword(this.speechInput, this.hostState, this.onResult, this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.store, this.onDone, this.keyword);
+                // but changes which state sendChatMessage receives. Keep the order matching
+                // sendChatMessage's parameters.
+                app.flow2.AppUtils.sendChatMessage(this.speechInput, this.hostState, this.onResult, this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.store, this.onDone, this.keyword);
                 return Y1.Unit.a;
             default:
-                app.flow2.AppUtils.removeKeyword(this.speechInput, this.hostState, this.onResult, this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.store, this.onDone, this.keyword);
+                app.flow2.AppUtils.sendChatMessage(this.speechInput, this.hostState, this.onResult, this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.store, this.onDone, this.keyword);
                 return Y1.Unit.a;
         }
     }

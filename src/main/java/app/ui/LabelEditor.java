@@ -23,7 +23,7 @@ public final class LabelEditor implements Function3 {
     public final Rule selectedRule;
 
     /**
-     * Kind 0 reads a V1ClientBook from this state, while kind 1 reads and writes the typed String
+     * Kind 0 reads a ClientBook from this state, while kind 1 reads and writes the typed String
      * through the same field.
      */
     public final MutableState labelsState;
@@ -72,7 +72,7 @@ public final class LabelEditor implements Function3 {
                     AppUtils.showClickableText("Ninguna", zIsBlank, null, false, function0, composer, 3078, 4);
                     composer.V(2136461870);
                     H.X0_2 readableState = this.labelsState;
-                    Iterator it = ((V1ClientBook) readableState.getValue()).tags.iterator();
+                    Iterator it = ((app.flow.ClientBook) readableState.getValue()).tags.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             break;
@@ -102,7 +102,7 @@ public final class LabelEditor implements Function3 {
                     // A non-blank label with no matching catalog tag still gets a selected chip,
                     // so the current value stays visible. Its action is remembered once, with no
                     // keys.
-                    if (!u2.j_2.p0(currentLabel) && ((V1ClientBook) readableState.getValue()).findTagByName(currentLabel) == null) {
+                    if (!u2.j_2.p0(currentLabel) && ((app.flow.ClientBook) readableState.getValue()).tagByName(currentLabel) == null) {
                         composer.V(2136470256);
                         Object objRememberedValue4 = composer.K();
                         if (objRememberedValue4 == H.l_2.a) {

@@ -4,7 +4,7 @@ import app.flow.Capture;
 import app.flow.Rule;
 import l2.Function1;
 
-// Clase: LabelToggleHandler — copia la captura cambiando un indicador booleano según kind y la entrega a ChipGroup.updateRule.
+// Clase: LabelToggleHandler — copia la captura cambiando un indicador booleano según kind y la entrega a RuleEditorScreens.updateCapture.
 public final class LabelToggleHandler implements Function1 {
     public final int kind;
 
@@ -31,14 +31,14 @@ public final class LabelToggleHandler implements Function1 {
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 // Mask 253 has only bit 1 clear, so the copy keeps every field of the capture
                 // except the second, which takes the new value.
-                ChipGroup.updateRule(this.onUpdate, this.flags, app.flow.Capture.copy$default(this.rule, false, zBooleanValue, null, null, false, null, false, 253));
+                RuleEditorScreens.updateCapture(this.onUpdate, this.flags, app.flow.Capture.copy$default(this.rule, false, zBooleanValue, null, null, false, null, false, 253));
                 return Y1.Unit.INSTANCE;
             }
             default: {
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
                 // Mask 191 has only bit 6 clear, so here the seventh field takes the value
                 // instead.
-                ChipGroup.updateRule(this.onUpdate, this.flags, app.flow.Capture.copy$default(this.rule, false, false, null, null, false, null, zBooleanValue2, 191));
+                RuleEditorScreens.updateCapture(this.onUpdate, this.flags, app.flow.Capture.copy$default(this.rule, false, false, null, null, false, null, zBooleanValue2, 191));
                 return Y1.Unit.INSTANCE;
             }
         }

@@ -32,7 +32,7 @@ public final class LazyListBuilder2 implements l2.c_2 {
         ArrayList arrayList = this.items;
         // Emits exactly one row per element; StageListContent renders each row, in mode 0, with
         // the shared state and callbacks.
-        LazyColumn.m(arrayList.size(), new C.A0_2(3, arrayList), new C.A0_2(4, arrayList), new P.a_2(-632812321, new StageListContent(arrayList, this.scope, this.listState, this.navigator, this.selectedState, this.uiState, this.repository, 0), true));
+        LazyColumn.m(arrayList.size(), new IndexCheck(3, arrayList), new IndexCheck(4, arrayList), new P.a_2(-632812321, new StageListContent(arrayList, this.scope, this.listState, this.navigator, this.selectedState, this.uiState, this.repository, 0), true));
         // An empty list gets one extra placeholder item instead, so the column is never blank.
         if (arrayList.isEmpty()) {
             ScreenContentLambda4 it = new ScreenContentLambda4(this.scope, 4);

@@ -6,6 +6,10 @@ public final class LocalFlowTheme {
         throw new IllegalStateException("No hay RuleStack en la composición");
     });
 
+    /** The app update check's state (the «Acerca de» screen reads it): one for the whole app. */
+    private static final ExpandableState updateState = new ExpandableState();
+    public static final H.Y0_2 localExpandableState = new H.Y0_2((kotlin.jvm.functions.Function0) () -> updateState);
+
     /**
      * The root screen: one RuleStack for the whole composition, provided through {@code local}, and the screen
      * column (SetupContent kind 7) over the app's repository. Back pops the stack; at its bottom it leaves the app.
@@ -45,7 +49,7 @@ public final class LocalFlowTheme {
         if (top instanceof GuideRef) {
             GuideRef guide = (GuideRef) top;
             composer.beginNode("Box", null);
-            app.accessibility.AccessibilitySetupKt.GuideScreen(guide.guide, guide.anchor, composer, 0);
+            shared.SharedUi.HelpScreen(guide.guide, guide.anchor, composer, 0);
             composer.endNode();
         }
     }

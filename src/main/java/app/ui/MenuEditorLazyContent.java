@@ -2,7 +2,6 @@ package app.ui;
 
 import app.flow.ClientBook;
 import app.flow2.MessageBuffer;
-import app.keys.KeyLambda;
 import app.lambdas.ComposableLambda;
 import app.lazy.LazyListBuilder;
 import kotlin.Unit;
@@ -19,14 +18,14 @@ public final class MenuEditorLazyContent implements Function1 {
     public final ColorPalette editor;
     public final String title;
     public final Function1 onTitleChange;
-    public final MessageBuffer style;
+    public final ColorPalette style;
     public final String subtitle;
     public final Function1 onSubtitleChange;
     public final String label;
     public final ClientBook state;
     public final long spacing;
 
-    public MenuEditorLazyContent(List list, ColorPalette c, String str, Function1 function1, MessageBuffer styleA, String str2, Function1 function12, String str3, ClientBook flowState, long j) {
+    public MenuEditorLazyContent(List list, ColorPalette c, String str, Function1 function1, ColorPalette styleA, String str2, Function1 function12, String str3, ClientBook flowState, long j) {
         this.items = list;
         this.editor = c;
         this.title = str;
@@ -48,26 +47,26 @@ public final class MenuEditorLazyContent implements Function1 {
         ColorPalette color = this.editor;
         // The fixed items are added in display order: title field, subtitle field, then the list
         // header. Rows always follow all three.
-        DraftUpdateLambda titleContent = new DraftUpdateLambda(color, title, onTitleChange, 1);
+        SearchFieldContent titleContent = new SearchFieldContent(color, title, onTitleChange, 1);
         LazyListBuilder.item($this$LazyColumn, null, new ComposableLambda(471123135, titleContent, true), 3);
         String subtitle = this.subtitle;
         Function1 onSubtitleChange = this.onSubtitleChange;
-        MessageBuffer styleA = this.style;
-        StyleFieldContent styleContent = new StyleFieldContent(styleA, subtitle, onSubtitleChange, 2);
+        ColorPalette styleA = this.style;
+        SearchFieldContent styleContent = new SearchFieldContent(styleA, subtitle, onSubtitleChange, 2);
         LazyListBuilder.item($this$LazyColumn, null, new ComposableLambda(54045288, styleContent, true), 3);
         List items = this.items;
         String label = this.label;
         ClientBook state = this.state;
-        IndexCheck header = new IndexCheck(items, label, state, color, 0);
+        ListHeaderContent header = new ListHeaderContent(items, label, state, color);
         LazyListBuilder.item($this$LazyColumn, null, new ComposableLambda(-928948089, header, true), 3);
-        ListItemKey itemKey = new ListItemKey(4);
+        MultiLambda itemKey = new MultiLambda(4);
         // The row count is read when the list is built. Later changes to `items` only show after
         // this builder runs again.
         int size = items.size();
         // Rows get keys from the items through `itemKey`, so a row keeps its state when the list
         // is reordered instead of following its position.
-        KeyLambda keys = new KeyLambda(itemKey, 17, items);
-        ItemTypeLambda contentTypes = new ItemTypeLambda(3, items);
+        A.w_2 keys = new A.w_2(itemKey, 17, items);
+        IndexCheck contentTypes = new IndexCheck(3, items);
         long spacing = this.spacing;
         SheetRowContent rowContent = new SheetRowContent(items, state, spacing);
         $this$LazyColumn.items(size, keys, contentTypes, new ComposableLambda(-632812321, rowContent, true));

@@ -324,11 +324,11 @@ public final class MenuSectionsContent implements Function3 {
                                     borderWidth = 1;
                                 }
                                 ModifierChain background = androidx.compose.foundation.a_2.a(
-                                        BorderModifiers.border(cell, borderWidth, selected != 0 ? style.brand : style.border, shape),
+                                        ChipGroup.border(cell, borderWidth, selected != 0 ? style.brand : style.border, shape),
                                         selected != 0 ? style.brandSoft : style.paper, Rectangles.SHAPE);
                                 // The click role comes with a group that the endGroup(false) below
                                 // closes, after the select callback has been remembered inside it.
-                                ClickRole role = ComposeHelpers.roleWithGroup(3, marker, -1241267067);
+                                ClickRole role = B.p_2.q(3, marker, -1241267067);
                                 boolean invalid5 = marker.changed(changed) | marker.changedInstance(flow)
                                         | marker.changed(optionIndex);
                                 Object selectValue = marker.remembered();
@@ -364,7 +364,7 @@ public final class MenuSectionsContent implements Function3 {
                                     ComposeHelpers.applyKeyHash(boxKeyHash, marker, boxKeyHash, boxSetKeyHash);
                                 }
                                 RuntimeHelpers.set(marker, boxModifier, UiNodeSetters.setModifier);
-                                ChipText.render(label, style.ink, null, marker, 0, 4);
+                                ChatComponentsKt.showMarkdown(label, style.ink, null, marker, 0, 4);
                                 // Closes the chip's box node opened above. The label must be
                                 // emitted before this call so that it becomes the box's child.
                                 marker.endGroup(true);

@@ -68,30 +68,30 @@ public final class MessageLogCard implements l2.f_2 {
             ColorPalette colorPalette = this.screenState;
             E.i0_2.b("Anota cada mensaje y su respuesta en una hoja de Google o lo envía a tu servidor. Cada regla puede pedir «Siempre» o «Nunca».", null, colorPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, requireContext, 6, 1572864, 65530);
             E.i0_2.b("Cuándo anotar: nunca, solo los mensajes respondidos o todos", null, colorPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, B0.J_2.a(textStyle, 0L, 0L, G0.x_2.j, null, 0L, 0, 0L, null, null, 16777211), requireContext, 6, 0, 65530);
-            Z1.f_2 entries = model.ReplyPolicy.entries;
+            Z1.f_2 entries = app.flow.OutputWhen.entries;
             // Labels are collected in entries order, so a position in list matches indexOf on the
             // same entries.
             int size = Z1.p_2.d0(entries);
             ArrayList list = new ArrayList<>(size);
-            Iterator it = ((Iterable<model.ReplyPolicy>) entries).iterator();
+            Iterator it = ((Iterable<app.flow.OutputWhen>) entries).iterator();
             while (it.hasNext()) {
-                list.add(((model.ReplyPolicy) it.next()).label);
+                list.add(((app.flow.OutputWhen) it.next()).label);
             }
-            int indexOf = model.ReplyPolicy.entries.indexOf((model.ReplyPolicy) this.selectedMode.getValue());
+            int indexOf = app.flow.OutputWhen.entries.indexOf((app.flow.OutputWhen) this.selectedMode.getValue());
             requireContext.V(730395355);
             boolean changed = requireContext.h(this.actions);
             Object modeValue = requireContext.K();
             // Rebuilt only when actions changes. The mutable states it captures are not part of
             // the check.
             if (changed || modeValue == emptySlot) {
-                modeValue = new SelectReplyModeAction(0, this.selectedMode, this.replyText, this.replyMode, this.sheetUrl, this.actions);
+                modeValue = new FieldChangeHandler(0, this.selectedMode, this.replyText, this.replyMode, this.sheetUrl, this.actions);
                 requireContext.f0(modeValue);
             }
             l2.c_2 onModeSelected = (l2.c_2) modeValue;
             requireContext.p(false);
             RuleEditorScreens.optionGrid(list, indexOf, 3, onModeSelected, requireContext, 384);
             // The settings card is shown for every reply policy except NUNCA.
-            boolean notNever = ((model.ReplyPolicy) this.selectedMode.getValue()) != model.ReplyPolicy.NUNCA;
+            boolean notNever = ((app.flow.OutputWhen) this.selectedMode.getValue()) != app.flow.OutputWhen.NUNCA;
             D.F_2 scrollState = this.scrollState;
             A2.c_2 sheetsClient = this.sheetsClient;
             H.c0_2 mutableState = this.sheetName;

@@ -262,7 +262,7 @@ public final class MessagingStyle implements Function2 {
                     boolean trigger$iv4 = trigger$iv3 | $this$Row.changed(str2);
                     Object value$iv3 = $this$Row.rememberedValue();
                     if (trigger$iv4 || value$iv3 == ComposerCompanion.Empty) {
-                        value$iv3 = new ContextActionLambda(6, context, str2);
+                        value$iv3 = new AppLinkAction(6, context, str2);
                         $this$Row.updateRememberedValue(value$iv3);
                     }
                     Function0 onOpenSettings = (Function0) value$iv3;
@@ -398,7 +398,7 @@ public final class MessagingStyle implements Function2 {
                             HashUtils.setCompositeKeyHash(h$iv2, $this$Surface, h$iv2, setCompositeKeyHash$iv$iv);
                         }
                         Updater.set($this$Surface, materialized$iv2, modifierSet$iv$iv);
-                        AccessibilitySetupKt.GuideScreen(guideRef.guide, guideRef.anchor, $this$Surface, 0);
+                        shared.SharedUi.HelpScreen(guideRef.guide, guideRef.anchor, $this$Surface, 0);
                         // Closes the inner guide box node opened by the second startReusableNode.
                         $this$Surface.endReplaceGroup(true);
                     }

@@ -23,7 +23,7 @@ public final class MoveRule implements l2.Function1 {
             case 0:
                 ClientBook book = (ClientBook) obj;
                 m2.Intrinsics.e(book, "l");
-                ArrayList rules = Z1.n_2.E0(book.rules);
+                ArrayList rules = Z1.n_2.E0(book.stages);
                 int i = this.index;
                 Object removed = rules.remove(i);
                 // Example: with rules [a, b, c] and index 1, moving up gives [b, a, c].
@@ -32,7 +32,7 @@ public final class MoveRule implements l2.Function1 {
             default:
                 ClientBook book2 = (ClientBook) obj;
                 m2.Intrinsics.e(book2, "l");
-                ArrayList rules2 = Z1.n_2.E0(book2.rules);
+                ArrayList rules2 = Z1.n_2.E0(book2.stages);
                 int i2 = this.index;
                 Object removed2 = rules2.remove(i2);
                 rules2.add(i2 + 1, removed2);

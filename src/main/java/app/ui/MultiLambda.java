@@ -9,7 +9,7 @@ import app.flow.FlowBuilder;
 import app.flow.BlockOption;
 import app.flow.Rule;
 import app.flow.Stage;
-import app.flow.Tab;
+import app.flow.Client;
 import app.util.HashUtils;
 import com.telrelin.ossresponder.servicio.EnvioArchivos;
 
@@ -48,11 +48,11 @@ public final class MultiLambda implements l2.c_2 {
             case 2: {
                 Fingerprint fingerprint = (Fingerprint) obj;
                 m2.i_2.e(fingerprint, "h");
-                String id = fingerprint.id();
+                String id = fingerprint.toJid();
                 // The fields always come in this order, separated by " | ": name, grupo, atajo,
                 // persona as name/key, abre, then the id computed just above.
-                return fingerprint.name + " | grupo=" + fingerprint.group + " | atajo=" + fingerprint.shortcut
-                        + " | persona=" + fingerprint.personName + "/" + fingerprint.personKey
+                return fingerprint.chat + " | grupo=" + fingerprint.isGroup + " | atajo=" + fingerprint.shortcut
+                        + " | persona=" + fingerprint.personaKey + "/" + fingerprint.personaUri
                         + " | abre=" + fingerprint.opens + " | id=" + id;
             }
             case 3: {
@@ -61,9 +61,9 @@ public final class MultiLambda implements l2.c_2 {
                 return stage.id;
             }
             case 4: {
-                Tab tab = (Tab) obj;
-                m2.i_2.e(tab, "it");
-                return tab.id;
+                Client client = (Client) obj;
+                m2.i_2.e(client, "it");
+                return client.id;
             }
             case 5: {
                 Stage stage = (Stage) obj;
@@ -71,11 +71,11 @@ public final class MultiLambda implements l2.c_2 {
                 return stage.id;
             }
             case 6: {
-                Tab tab = (Tab) obj;
-                m2.i_2.e(tab, "it");
-                // Unlike case 4, this returns a string with an "r" prefix, so a tab id of 7 gives
+                Client client = (Client) obj;
+                m2.i_2.e(client, "it");
+                // Unlike case 4, this returns a string with an "r" prefix, so a client id of 7 gives
                 // "r7".
-                return "r".concat(String.valueOf(tab.id));
+                return "r".concat(String.valueOf(client.id));
             }
             case 7: {
                 z0.i_2 scope = (z0.i_2) obj;

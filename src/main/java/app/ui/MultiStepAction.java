@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Acciones de botón; `kind` elige cuál se ejecuta. */
-public final class MultiStepAction implements Function0 {
+public final class MultiStepAction implements l2.a_2 {
     public final int kind;
     public final Object state;
     public final Object value;
@@ -44,6 +44,11 @@ public final class MultiStepAction implements Function0 {
     }
 
     @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         switch (kind) {
             case 0: {
@@ -60,7 +65,7 @@ public final class MultiStepAction implements Function0 {
                 // only then.
                 if (contactName.length() > 0) {
                     String target = (String) this.value;
-                    ClientUpdater listLambda = new ClientUpdater(1, contactName, target);
+                    ClientLabelUpdate listLambda = new ClientLabelUpdate(1, contactName, target);
                     ((AppRepository) this.state).updateClients(listLambda);
                     pendingContact.setValue("");
                 }
@@ -71,13 +76,13 @@ public final class MultiStepAction implements Function0 {
                 H.c0_2 hasPermission = (H.c0_2) this.target;
                 ActionRunner3 cb = new ActionRunner3(4, hasPermission, context);
                 D.F_2 permissionRequest = (D.F_2) this.state;
-                // When b() is true the callback runs at once. Otherwise it is wrapped and passed
+                // When b() is true the callback runs at once. Otherwise it is passed
                 // with FALSE to the function held in d.
                 if (permissionRequest.b()) {
                     cb.invoke();
                 } else {
                     Boolean permission = Boolean.FALSE;
-                    T1.a_2 response = new T1.a_2(5, cb);
+                    Function0 response = cb;
                     ((Function2) permissionRequest.d).invoke(permission, response);
                 }
                 return Unit.INSTANCE;
@@ -109,9 +114,9 @@ public final class MultiStepAction implements Function0 {
             }
             default: {
                 // Other kinds copy the capture with "" in one field before handing it to
-                // ChipGroup.updateCapture.
+                // RuleEditorScreens.updateCapture.
                 Capture guarded = Capture.copy((Capture) this.state, false, false, null, "", false, null, false, 247);
-                ChipGroup.updateCapture((Function1) this.value, (Rule) this.target, guarded);
+                RuleEditorScreens.updateCapture((Function1) this.value, (Rule) this.target, guarded);
                 return Unit.INSTANCE;
             }
         }

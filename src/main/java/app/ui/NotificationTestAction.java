@@ -37,7 +37,7 @@ public final class NotificationTestAction implements l2.a_2 {
                 H.X0_2 readableState = this.enabledState;
                 H.c0_2 mutableState = (H.c0_2) this.resultState;
                 DateTimeFormatter dateTimeFormatter2 = ConversationSettingsScreen.SHORT_DATE_TIME;
-                app.flow.ContactGroup group = app.flow.ContactGroup.withName((app.flow.ContactGroup) readableState.getValue(), u2.j_2.L0(((app.flow.ContactGroup) readableState.getValue()).name).toString());
+                app.flow.ContactGroup group = app.flow.ContactGroup.copy((app.flow.ContactGroup) readableState.getValue(), u2.j_2.L0(((app.flow.ContactGroup) readableState.getValue()).name).toString());
                 long currentTimeMillis = System.currentTimeMillis();
                 Escucha service = Escucha.instance;
                 // instance is read once into current, so the null check and replyToChat see the

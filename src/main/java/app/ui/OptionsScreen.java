@@ -135,7 +135,7 @@ public final class OptionsScreen implements l2.e_2 {
                             H.d_2.U(composer, boxModifier, s0.k_2.d);
                             // Each box holds exactly one option text, drawn in appColors.text over
                             // appColors.surface.
-                            ChatComponentsKt.optionText(item, appColors.ink, null, composer, 0, 4);
+                            ChatComponentsKt.showMarkdown(item, appColors.ink, null, composer, 0, 4);
                             composer.p(true);
                         }
                         composer.p(false);

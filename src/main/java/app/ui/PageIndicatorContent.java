@@ -71,10 +71,10 @@ public final class PageIndicatorContent implements Function3 {
             boolean progressChanged = composer.f(readableState);
             Object progressBlock = composer.K();
             H.W_2 empty = H.l_2.a;
-            // The LayerTransform is rebuilt only when progress reports a change or the slot holds
+            // The GraphicsLayerEffect is rebuilt only when progress reports a change or the slot holds
             // the empty marker. Otherwise the stored instance is reused.
             if (progressChanged || progressBlock == empty) {
-                progressBlock = new LayerTransform(readableState, 7);
+                progressBlock = new GraphicsLayerEffect(readableState, 7);
                 composer.f0(progressBlock);
             }
             Function1 progressLayer = (Function1) progressBlock;
@@ -194,7 +194,7 @@ public final class PageIndicatorContent implements Function3 {
                 boolean scaleChanged = composer.f(scale);
                 Object scaleBlock = composer.K();
                 if (scaleChanged || scaleBlock == empty) {
-                    scaleBlock = new LayerTransform(scale, 8);
+                    scaleBlock = new GraphicsLayerEffect(scale, 8);
                     composer.f0(scaleBlock);
                 }
                 Function1 scaleLayer = (Function1) scaleBlock;
@@ -211,7 +211,7 @@ public final class PageIndicatorContent implements Function3 {
                 } else {
                     borderColor = ((a0.t_2) animatedColor.getValue()).a;
                 }
-                T.q_2 bordered = ModifierExtensions.border(circle, lineWidth, borderColor, x.e_2.a(circleCorner));
+                T.q_2 bordered = IntentBuilders.border(circle, lineWidth, borderColor, x.e_2.a(circleCorner));
                 q0.M_2 boxPolicy = s.n_2.e(T.b_2.h, false);
                 int boxKey = composer.P_3;
                 H.n0_2 boxLocals = composer.m();

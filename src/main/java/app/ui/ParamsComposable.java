@@ -36,7 +36,7 @@ public final class ParamsComposable implements l2.e_2 {
             default:
                 H.p_2 composer3 = (H.p_2) composerValue;
                 ((Integer) changedValue).intValue();
-                AccessibilitySetupKt.GuideScreen(this.title, this.subtitle, composer3, H.d_2.Y(this.flags | 1));
+                shared.SharedUi.HelpScreen(this.title, this.subtitle, composer3, H.d_2.Y(this.flags | 1));
                 return Y1.n_2.a;
         }
     }

@@ -6,7 +6,7 @@ import app.responder.AppRepository;
 import app.flow.Client;
 import app.flow.Rule;
 import app.flow.Stage;
-import app.rules.TextUtils2;
+import app.editor.TextUtils2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
@@ -39,7 +39,7 @@ public final class PendingAction implements Function0 {
                 TextUtils2.applyRule(mutableState, (MutableState) this.extra, this.viewModel, (Rule) this.payload);
                 return unit;
             default:
-                List list = ClientScreen.ITEMS;
+                List list = CrmComponents.presets;
                 // state is cleared to null before the client list update is requested.
                 mutableState.setValue(null);
                 this.viewModel.updateClients(new ItemListUpdater((Client) this.payload, 1, (Stage) this.extra));

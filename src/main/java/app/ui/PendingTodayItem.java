@@ -90,7 +90,7 @@ public final class PendingTodayItem implements l2.Function3 {
             // size counts every due client, not only the rows drawn. It picks the headline: 0
             // gives "Nada pendiente por hoy", 1 gives the singular text, and 7 gives "7 clientes
             // esperan algo de ti".
-            int size = this.state.dueClients.size();
+            int size = this.state.dueToday.size();
             AppUtils.StyledText(size != 0 ? size != 1 ? size + " clientes esperan algo de ti" : "1 cliente espera algo de ti" : "Nada pendiente por hoy", TextStyles.display, a0.t_2.c, composer2, 432);
             // Each composer2.V(key) here is closed by the next composer2.p(false). Keep each pair
             // around its conditional block if that block moves.
@@ -103,7 +103,7 @@ public final class PendingTodayItem implements l2.Function3 {
             composer2.V(-1030886928);
             // This 5 must match the two 5s in the overflow note below, which reports size - 5
             // further clients.
-            Iterator it = Z1.n_2.A0(this.state.dueClients, 5).iterator();
+            Iterator it = Z1.n_2.A0(this.state.dueToday, 5).iterator();
             while (it.hasNext()) {
                 app.flow.Client client = (app.flow.Client) it.next();
                 // The cutoff is local midnight of todayMillis in the device's current zone. With

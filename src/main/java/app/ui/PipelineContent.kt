@@ -6,17 +6,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier.Companion as Modifier
 import androidx.compose.ui.semantics.Role
-import app.callbacks.ValueAction
-import app.common.IndexAction
+import app.sync.SwitchLambda
+import app.responder.ActionLambda
 import app.compose.ComposerHelpers
-import app.data.LeadRouting
-import app.data.PipelineConfig
-import app.data.PipelineSettings
-import app.data.PipelineStage
-import app.data.RuleContext
-import app.data.StageRule
-import app.data.StageSheetAction
-import app.icons.AppIcon
+import app.flow.Capture
+import app.flow.Flow
+import app.flow.Assembly
+import app.flow.Place
+import app.flow.Rule
+import app.flow.Finding
+import app.flow.FlowLambda
+import helpers.OssUtils
 import app.flow2.AppUtils as Widgets
 
 /**
@@ -43,9 +43,9 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
         state: MutableState<*>,
         state2: MutableState<*>,
         state3: MutableState<*>,
-        style: LeadRouting,
-        owner: RuleContext,
-        extra: PipelineColors,
+        style: Capture,
+        owner: Rule,
+        extra: ColorPalette,
         data: List<*>,
         arg: Function1<*, *>,
     ) {
@@ -65,7 +65,7 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
         data: String,
         state: MutableState<*>,
         extra: State<*>,
-        style: PipelineColors,
+        style: ColorPalette,
         arg: Function0<*>?,
         state2: String,
         state3: State<*>,
@@ -107,7 +107,7 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
         this.owner = owner
     }
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = when (kind) {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any { return when (kind) {
         0 -> { // bottom sheet content for the selected stage
             val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
@@ -117,17 +117,17 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                 composer.skipToGroupEnd()
             } else {
                 val sheetState = state as MutableState<*>
-                val sheet = sheetState.value as PipelineSheet?
+                val sheet = sheetState.value as Destination?
                 val configState = state2 as MutableState<*>
                 val stages = data as List<*>
                 val stageIdState = state3 as MutableState<*>
-                if (sheet is StageEditSheet) {
+                if (sheet is AddStepKey) {
                     composer.startReplaceableGroup(-1103386955)
-                    val config = configState.value as PipelineConfig
+                    val config = configState.value as Flow
                     val stage = stages.firstOrNull {
-                        (it as PipelineStage).definition.id == sheet.stageId
-                    } as PipelineStage?
-                    val title = sheet.title
+                        (it as Place).bloque.id == sheet.after
+                    } as Place?
+                    val title = sheet.branch
                     composer.startReplaceableGroup(-1103383705)
                     // The save action captures this sheet instance, so it is rebuilt whenever the
                     // sheet changes. The close action below has no key because it captures only
@@ -135,35 +135,36 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                     val sheetChanged = composer.changedInstance(sheet)
                     var onSave = composer.rememberedValue()
                     if (sheetChanged || onSave === Composer.Empty) {
-                        onSave = StageEditSaveAction(sheet, configState, stageIdState, sheetState)
+                        onSave = FormStepHandler(sheet, configState as H.c0_2, stageIdState as H.c0_2, sheetState as H.c0_2)
                         composer.updateRememberedValue(onSave)
                     }
                     val saveAction = onSave as Function1<*, *>
                     var onClose = ComposerHelpers.nextRemembered(-1103375827, composer, false)
                     if (onClose === Composer.Empty) {
-                        onClose = StageSheetAction(configState, stageIdState, sheetState, 5)
+                        onClose = FlowLambda(configState, stageIdState, sheetState, 5)
                         composer.updateRememberedValue(onClose)
                     }
                     val closeAction = onClose as Function1<*, *>
                     composer.endReplaceableGroup()
-                    PipelineScreens.stageEditSheet(config, stage, title, saveAction, closeAction, composer, 24576)
+                    BlockEditor.addStepSheet(config, stage, title, saveAction, closeAction, composer, 24576)
                     composer.endReplaceableGroup()
                     // Returning here skips the detail and null branches. Both groups opened in
                     // this branch have already been ended above.
                     return Unit
                 }
-                if (sheet is StageDetailSheet) {
+                if (sheet is EditDestination) {
                     composer.startReplaceableGroup(155206618)
                     val stage = stages.firstOrNull {
-                        (it as PipelineStage).definition.id == sheet.stageId
-                    } as PipelineStage?
+                        (it as Place).bloque.id == sheet.id
+                    } as Place?
                     if (stage == null) {
                         // The stage no longer exists: close the sheet
                         composer.startReplaceableGroup(-1103369164)
                         composer.startReplaceableGroup(-1103368513)
                         var effect = composer.rememberedValue()
                         if (effect === Composer.Empty) {
-                            effect = CloseSheetEffect(sheetState, null)
+                            val close: suspend (Any?) -> Unit = { (sheetState as MutableState<Any?>).value = null }
+                            effect = close
                             composer.updateRememberedValue(effect)
                         }
                         val closeEffect = effect as Function2<*, *, *>
@@ -172,23 +173,23 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                         composer.endReplaceableGroup()
                     } else {
                         composer.startReplaceableGroup(-1103366678)
-                        val config = configState.value as PipelineConfig
+                        val config = configState.value as Flow
                         val labels = (owner as MutableState<*>).value as List<*>
                         // This is recomputed on every composition and keeps only the rules whose
                         // stageId matches this stage. It is empty when none match.
                         val rules = (extra as List<*>).filter {
-                            (it as StageRule).stageId == stage.definition.id
+                            (it as Finding).block == stage.bloque.id
                         }
                         composer.startReplaceableGroup(-1103363470)
                         var onFirst = composer.rememberedValue()
                         if (onFirst === Composer.Empty) {
-                            onFirst = ConfigUpdateAction(configState, 6)
+                            onFirst = StateValueSetter(configState as H.MutableState, 6)
                             composer.updateRememberedValue(onFirst)
                         }
                         val firstAction = onFirst as Function1<*, *>
                         var onSecond = ComposerHelpers.nextRemembered(-1103360998, composer, false)
                         if (onSecond === Composer.Empty) {
-                            onSecond = ConfigUpdateAction(configState, 7)
+                            onSecond = StateValueSetter(configState as H.MutableState, 7)
                             composer.updateRememberedValue(onSecond)
                         }
                         val secondAction = onSecond as Function1<*, *>
@@ -199,7 +200,7 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                         val stageChanged = composer.changedInstance(stage)
                         var onStage = composer.rememberedValue()
                         if (stageChanged || onStage === Composer.Empty) {
-                            val action = PipelineClickAction(stage, configState, stageIdState, sheetState, 4)
+                            val action = FlowActionLambda(stage, configState, stageIdState, sheetState, 4)
                             composer.updateRememberedValue(action)
                             onStage = action
                         }
@@ -209,31 +210,31 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                         val stageChangedAgain = composer.changedInstance(stage)
                         var onStageValue = composer.rememberedValue()
                         if (stageChangedAgain || onStageValue === Composer.Empty) {
-                            onStageValue = ValueAction(stage, 12, configState)
+                            onStageValue = SwitchLambda(stage, 12, configState)
                             composer.updateRememberedValue(onStageValue)
                         }
                         val stageValueAction = onStageValue as Function1<*, *>
                         composer.endReplaceableGroup()
                         composer.startReplaceableGroup(-1103353276)
-                        val controller = arg as SheetController
+                        val controller = arg as RuleStack
                         // The controller is compared with changed (equality), not changedInstance.
                         // An equal but distinct controller keeps the old action.
                         val controllerChanged = composer.changed(controller)
                         var onController = composer.rememberedValue()
                         if (controllerChanged || onController === Composer.Empty) {
-                            onController = ValueAction(controller, 13, sheetState)
+                            onController = SwitchLambda(controller, 13, sheetState)
                             composer.updateRememberedValue(onController)
                         }
                         val controllerAction = onController as Function1<*, *>
                         var onDismiss = ComposerHelpers.nextRemembered(-1103350497, composer, false)
                         if (onDismiss === Composer.Empty) {
-                            onDismiss = StateAction(sheetState, 25)
+                            onDismiss = ResetStateAction(sheetState as H.c0_2, 25)
                             composer.updateRememberedValue(onDismiss)
                         }
                         val dismissAction = onDismiss as Function0<*>
                         composer.endReplaceableGroup()
-                        PipelineScreens.stageDetailSheet(
-                            config, stage, labels, style as PipelineSettings, rules, firstAction, secondAction,
+                        BlockEditor.editBlock(
+                            config, stage, labels, style as Assembly, rules, firstAction, secondAction,
                             stageAction, stageValueAction, controllerAction, dismissAction, composer, 1769472, 6
                         )
                         composer.endReplaceableGroup()
@@ -244,7 +245,7 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                 if (sheet != null) {
                     composer.startReplaceableGroup(-1103387978)
                     composer.endReplaceableGroup()
-                    // Only null, StageEditSheet and StageDetailSheet are handled. Any other sheet
+                    // Only null, AddStepKey and EditDestination are handled. Any other sheet
                     // value closes its empty group first, keeping the group stack balanced, and
                     // then throws.
                     throw A2.z_2(0)
@@ -268,7 +269,7 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                 // An empty tips list makes this modulo throw ArithmeticException, so kind 1 needs
                 // at least one tip. The index wraps: with intValue 7 and 3 tips, this picks
                 // tips[1] and number becomes 2, shown as "2 of 3".
-                val tip = tips[index % tips.size] as PipelineTip
+                val tip = tips[index % tips.size] as Tip
                 // This is 1-based for display, while the tip itself uses the 0-based remainder.
                 val number = pageState.intValue % tips.size + 1
                 val count = tips.size
@@ -280,15 +281,15 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                     composer.changedInstance(extra as List<*>) or composer.changed(arg as String) or
                     composer.changed(state as Function1<*, *>)
                 val scope = state2 as A2.c_2
-                val allChanged = inputsChanged or composer.changedInstance(scope) or composer.changed(state3 as t.w_2)
+                val allChanged = inputsChanged or composer.changedInstance(scope) or composer.changed(state3 as RetryAction)
                 var onClick = composer.rememberedValue()
                 if (allChanged || onClick === Composer.Empty) {
                     val title = arg as String
                     val onSelect = state as Function1<*, *>
                     val onOpen = style as Function0<*>
                     val items = extra as List<*>
-                    val listState = state3 as t.w_2
-                    onClick = TipClickAction(tip, onOpen, items, title, onSelect, scope, listState)
+                    val listState = state3 as RetryAction
+                    onClick = ActionRunner2(tip, onOpen, items, title, onSelect, scope, listState)
                     composer.updateRememberedValue(onClick)
                 }
                 val tipAction = onClick as Function0<*>
@@ -299,12 +300,12 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                 val pageChanged = composer.changed(pageState) or composer.changedInstance(tips)
                 var onNext = composer.rememberedValue()
                 if (pageChanged || onNext === Composer.Empty) {
-                    onNext = IndexAction(tips, pageState, false, 16)
+                    onNext = ActionLambda(tips, pageState, false, 16)
                     composer.updateRememberedValue(onNext)
                 }
                 val nextAction = onNext as Function0<*>
                 composer.endReplaceableGroup()
-                PipelineScreens.tipCard(number, count, tip, tipAction, nextAction, composer, 0)
+                BlockEditor.tipCard(number, count, tip, tipAction, nextAction, composer, 0)
             }
             Unit
         }
@@ -335,7 +336,7 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                 val expandedChanged = composer.changed(expandedState)
                 var onToggle = composer.rememberedValue()
                 if (expandedChanged || onToggle === Composer.Empty) {
-                    onToggle = ToggleAction(expandedState, 20)
+                    onToggle = StateResetAction(expandedState as H.MutableState, 20)
                     composer.updateRememberedValue(onToggle)
                 }
                 val toggleAction = onToggle as Function0<*>
@@ -393,24 +394,24 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                 }
                 H.d_2.U(composer, columnModifier, setModifier)
                 val columnScope = s.w_2.a
-                val titleStyle = PipelineTextStyles.cardTitle
-                val colors = style as PipelineColors
+                val titleStyle = TextStyles.title
+                val colors = style as ColorPalette
                 E.i0_2.b(
-                    title, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    title, null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 1572864, 65530
                 )
                 // The subtitle is visible only while the card is collapsed. The body further down
                 // shows only while it is expanded.
                 val collapsed = !(expandedState.value as Boolean)
                 val fadeIn = androidx.compose.animation.a_2.c(m.f_2.p(200, 0, null, 6), 2)
-                val easing = PipelineMotion.easing
+                val easing = AppThemeDefaults.easing
                 val subtitleEnter = fadeIn.a(androidx.compose.animation.a_2.b(m.f_2.p(220, 0, easing, 2), null, 14))
                 val subtitleExit = androidx.compose.animation.a_2.d(m.f_2.p(120, 0, null, 6), 2)
                     .a(androidx.compose.animation.a_2.e(m.f_2.p(200, 0, easing, 2), null, 14))
                 val subtitle = state2 as String
                 AnimatedReveal.show(
                     columnScope, collapsed, null, subtitleEnter, subtitleExit, null,
-                    P.f_2.b(-886386550, SubtitleContent(colors, subtitle, 2), composer), composer, 1600518, 18
+                    P.f_2.b(-886386550, AnimatedLabelContent(colors, subtitle, 2), composer), composer, 1600518, 18
                 )
                 // This closes the title column opened above. The arrow box is then opened as a
                 // second child of the header row. Both are ended, box first, before the row itself
@@ -420,8 +421,8 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                 composer.startReplaceableGroup(-853848515)
                 val onInfo = arg as Function0<*>?
                 if (onInfo != null && expandedState.value as Boolean) {
-                    Widgets.infoButton(
-                        PipelineIcons.info(), "Informaci\u00f3n: " + title, null, false, null, onInfo, composer, 3072, 20
+                    Widgets.SmallIconButton(
+                        VectorIcons.info(), "Informaci\u00f3n: " + title, null, false, null, onInfo, composer, 3072, 20
                     )
                 }
                 composer.endReplaceableGroup()
@@ -430,7 +431,7 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                 val clipped = Widgets.clip(androidx.compose.foundation.layout.b_2.v(modifier, 40f), x.e_2.a(spacing))
                 // The arrow box uses the accent container color while expanded and the plain
                 // container color while collapsed.
-                val boxColor = if (expandedState.value as Boolean) colors.accentContainer else colors.container
+                val boxColor = if (expandedState.value as Boolean) colors.brandSoft else colors.track
                 val shape = app.graphics.I_2.a
                 val boxModifier = androidx.compose.foundation.a_2.a(clipped, boxColor, shape)
                 val boxPolicy = s.n_2.e(T.b_2.h, false)
@@ -449,7 +450,7 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                     ComposerHelpers.setCompositeKeyHash(boxHash, composer, boxHash, setHash)
                 }
                 H.d_2.U(composer, boxMaterialized, setModifier)
-                val arrow = PipelineIcons.path("abajo", "m6 9 6 6 6-6")
+                val arrow = VectorIcons.buildIcon("abajo", "m6 9 6 6 6-6")
                 val iconSize = 22f
                 composer.startReplaceableGroup(-1960474815)
                 val rotation = state3 as State<*>
@@ -458,13 +459,13 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                 // The arrow's layer action is rebuilt only when a different rotation state object
                 // is passed in.
                 if (rotationChanged || onArrowLayer === Composer.Empty) {
-                    onArrowLayer = GraphicsLayerAction(rotation, 4)
+                    onArrowLayer = GraphicsLayerEffect(rotation as H.X0_2, 4)
                     composer.updateRememberedValue(onArrowLayer)
                 }
                 val arrowLayer = onArrowLayer as Function1<*, *>
                 composer.endReplaceableGroup()
                 val rotated = androidx.compose.ui.graphics.a_2.a(modifier, arrowLayer)
-                AppIcon.draw(arrow, colors.accent, iconSize, null, rotated, composer, 384, 8)
+                OssUtils.showLabeledField(arrow, colors.brand, iconSize, null, rotated, composer, 384, 8)
                 composer.endNode()
                 // This ends the header row. The progress line and body that follow are siblings of
                 // the row, not children.
@@ -481,7 +482,7 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                 val progressChanged = composer.changed(progress)
                 var onLineLayer = composer.rememberedValue()
                 if (progressChanged || onLineLayer === Composer.Empty) {
-                    onLineLayer = GraphicsLayerAction(progress, 5)
+                    onLineLayer = GraphicsLayerEffect(progress as H.X0_2, 5)
                     composer.updateRememberedValue(onLineLayer)
                 }
                 val lineLayer = onLineLayer as Function1<*, *>
@@ -489,7 +490,7 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                 s.n_2.a(
                     androidx.compose.foundation.a_2.a(
                         Widgets.clip(androidx.compose.ui.graphics.a_2.a(line, lineLayer), x.e_2.a(lineHeight)),
-                        colors.accent, shape
+                        colors.brand, shape
                     ), composer, 0
                 )
 
@@ -504,7 +505,7 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                 var onOffset = composer.rememberedValue()
                 // The offset action captures nothing, so it is created once and never rebuilt.
                 if (onOffset === Composer.Empty) {
-                    onOffset = OffsetAction(26)
+                    onOffset = MultiLambda(26)
                     composer.updateRememberedValue(onOffset)
                 }
                 val offsetAction = onOffset as Function1<*, *>
@@ -520,7 +521,7 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                 // flag word is fixed.
                 AnimatedReveal.show(
                     scope, expandedNow, null, bodyEnter, bodyExit, null,
-                    P.f_2.b(1690260528, ContentSlot(content, 1), composer), composer,
+                    P.f_2.b(1690260528, AnimatedVisibilityContent2(content, 1), composer), composer,
                     (dirty and 0xe) or 0x186c00, 18
                 )
             }
@@ -551,33 +552,33 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
             }
             H.d_2.U(composer, columnModifier, s0.k_2.d)
             val columnScope = s.w_2.a
-            Widgets.sectionDivider(0, composer)
-            val labelStyle = PipelineTextStyles.sectionLabel
-            val colors = extra as PipelineColors
+            Widgets.divider(0, composer)
+            val labelStyle = TextStyles.caption
+            val colors = extra as ColorPalette
             E.i0_2.b(
-                "ETAPA", null, colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                "ETAPA", null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 labelStyle, composer, 6, 1572864, 65530
             )
             val chipSpacing = 8f
             val stageRowSpacing = s.j_2.g(chipSpacing)
             val stageLineSpacing = s.j_2.g(chipSpacing)
             val stageState = state as MutableState<*>
-            val routing = style as LeadRouting
+            val routing = style as Capture
             val onChange = arg as Function1<*, *>
-            val context = owner as RuleContext
+            val context = owner as Rule
             s.H_2.a(
                 null, stageRowSpacing, stageLineSpacing, 0, 0, null,
-                P.f_2.b(-17289314, StageOptions(stageState, routing, onChange, context, 10), composer), composer,
+                P.f_2.b(-17289314, RuleScreenContent2(stageState, routing, onChange, context, 10), composer), composer,
                 1573296
             )
-            val hintStyle = PipelineTextStyles.hint
+            val hintStyle = TextStyles.label
             E.i0_2.b(
                 "Si el cliente ya existe y est\u00e1 en una etapa anterior, lo mueve aqu\u00ed. Nunca lo saca de Ganado o Perdido.",
-                null, colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
+                null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
                 composer, 6, 1572864, 65530
             )
             E.i0_2.b(
-                "ETIQUETA", null, colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                "ETIQUETA", null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 labelStyle, composer, 6, 1572864, 65530
             )
             val tagRowSpacing = s.j_2.g(chipSpacing)
@@ -585,21 +586,21 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
             val tagInputVisible = state2 as MutableState<*>
             s.H_2.a(
                 null, tagRowSpacing, tagLineSpacing, 0, 0, null,
-                P.f_2.b(1859478727, RoutingOptions(routing, onChange, context, stageState, tagInputVisible), composer),
+                P.f_2.b(1859478727, LabelEditor(routing, onChange as l2.Function1, context, stageState as H.MutableState, tagInputVisible as H.MutableState), composer),
                 composer, 1573296
             )
             // The new-tag input is shown only while tagInputVisible holds true.
             val showTagInput = tagInputVisible.value as Boolean
-            val enter = PipelineTransitions.enter
-            val exit = PipelineTransitions.exit
+            val enter = RuleEditorScreens.enterTransition
+            val exit = RuleEditorScreens.exitTransition
             val newTag = state3 as MutableState<*>
             AnimatedReveal.show(
                 columnScope, showTagInput, null, enter, exit, null,
-                P.f_2.b(5444555, RoutingOptions(onChange, context, routing, newTag, tagInputVisible), composer),
+                P.f_2.b(5444555, LabelEditor(onChange as l2.Function1, context, routing, newTag as H.MutableState, tagInputVisible as H.MutableState), composer),
                 composer, 1600518, 18
             )
             E.i0_2.b(
-                "DATOS QUE PASAN A LA FICHA", null, colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                "DATOS QUE PASAN A LA FICHA", null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530
             )
             val keys = data as List<*>
@@ -610,29 +611,29 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                 composer.startReplaceableGroup(-617890883)
                 E.i0_2.b(
                     "Ninguna regla guarda datos todav\u00eda. Cuando una guarde %dato_\u2026% (en \u00abControl\u00bb o en \u00abDibuja tu flujo\u00bb), aparecen aqu\u00ed.",
-                    null, colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
+                    null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
                     composer, 6, 1572864, 65530
                 )
                 composer.endReplaceableGroup()
             } else {
                 composer.startReplaceableGroup(-617676363)
-                val copyAll = routing.copyAllData
+                val copyAll = routing.allData
                 composer.startReplaceableGroup(1088456167)
                 val allChanged = composer.changed(onChange) or composer.changedInstance(context) or
                     composer.changedInstance(routing) or composer.changedInstance(keys)
                 var onAll = composer.rememberedValue()
                 if (allChanged || onAll === Composer.Empty) {
-                    onAll = PipelineClickAction(routing, keys, onChange, context, 12)
+                    onAll = FlowActionLambda(routing, keys, onChange, context, 12)
                     composer.updateRememberedValue(onAll)
                 }
                 val toggleAll = onAll as Function0<*>
                 composer.endReplaceableGroup()
-                PipelineRows.checkRow("Todos los datos que haya dado", copyAll, null, toggleAll, composer, 390)
+                Widgets.checkRow("Todos los datos que haya dado", copyAll, null, toggleAll, composer, 390)
                 // Per-key rows are listed only while "copy all" is off. Turning it on hides them
-                // without changing copiedKeys.
-                if (!routing.copyAllData) {
+                // without changing the chosen data keys.
+                if (!routing.allData) {
                     for (key in keys as List<String>) {
-                        val checked = routing.copiedKeys.contains(key)
+                        val checked = routing.data.contains(key)
                         // "first_name" -> "First name"
                         val label = key.replace('_', ' ').trim().replaceFirstChar { it.uppercase() }
                         // For key "first_name" the placeholder is "%dato_first_name%".
@@ -648,13 +649,13 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                             composer.changedInstance(routing) or composer.changed(checked) or composer.changed(key)
                         var onKey = composer.rememberedValue()
                         if (keyChanged || onKey === Composer.Empty) {
-                            val action = KeyToggleAction(routing, checked, key, onChange, context)
+                            val action = PreferredWaAction(routing, checked, key, onChange, context)
                             composer.updateRememberedValue(action)
                             onKey = action
                         }
                         val toggleKey = onKey as Function0<*>
                         composer.endReplaceableGroup()
-                        PipelineRows.checkRow(label, checked, placeholder, toggleKey, composer, 0)
+                        Widgets.checkRow(label, checked, placeholder, toggleKey, composer, 0)
                     }
                 }
                 composer.endReplaceableGroup()
@@ -667,7 +668,7 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
                 composer.changedInstance(routing)
             var onNotify = composer.rememberedValue()
             if (notifyChanged || onNotify === Composer.Empty) {
-                onNotify = NotifyToggleAction(routing, onChange, context, 1)
+                onNotify = LabelToggleHandler(routing, onChange as l2.Function1, context, 1)
                 composer.updateRememberedValue(onNotify)
             }
             val toggleNotify = onNotify as Function1<*, *>
@@ -681,5 +682,6 @@ class PipelineContent : Function3<Any?, Any?, Any?, Any> {
             composer.endNode()
             Unit
         }
+    }
     }
 }

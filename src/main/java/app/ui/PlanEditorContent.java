@@ -1,5 +1,12 @@
 package app.ui;
 
+import app.flow.Answer;
+import app.flow.AttachmentOption;
+import app.flow.ContactOption;
+import app.flow.Environment2;
+import app.flow.Message;
+import app.flow.Rule;
+import app.flow.TemplateEngine;
 import app.flow2.AppUtils;
 
 import java.util.ArrayList;
@@ -28,12 +35,12 @@ public final class PlanEditorContent implements l2.f_2 {
      * Kind 1 constructor. Its parameter order differs from the kind 0 constructor, and both are
      * positional, so callers must not swap arguments between the two forms.
      */
-    public PlanEditorContent(o2_2 data, V1.O0_2 template, l2.c_2 onEdit, l2.c_2 onAction, H.c0_2 titleState, H.g0_2 extra, H.c0_2 answerState, H.c0_2 promptState, H.c0_2 expandedState, app.responder.AppRepository sink) {
+    public PlanEditorContent(ColorPalette data, Rule template, kotlin.jvm.functions.Function1 onEdit, kotlin.jvm.functions.Function1 onAction, H.c0_2 titleState, runtime.MutableIntState extra, H.c0_2 answerState, H.c0_2 promptState, H.c0_2 expandedState, app.responder.AppRepository sink) {
         this.kind = 1;
         this.data = data;
         this.template = template;
-        this.onEdit = onEdit;
-        this.onAction = onAction;
+        this.onEdit = (l2.c_2) onEdit;
+        this.onAction = (l2.c_2) onAction;
         this.titleState = titleState;
         this.extra = extra;
         this.answerState = answerState;
@@ -43,10 +50,10 @@ public final class PlanEditorContent implements l2.f_2 {
     }
 
     /**
-     * Kind 0 constructor. Here data, template and extra must be an e4, an R.u_2 and a v2.u_2,
+     * Kind 0 constructor. Here data, template and extra must be a SpeechInput, an R.u_2 and a v2.u_2,
      * because case 0 casts them to those types.
      */
-    public PlanEditorContent(H.c0_2 titleState, H.c0_2 answerState, H.c0_2 promptState, H.c0_2 expandedState, R.u_2 template, app.responder.AppRepository sink, e4 data, l2.c_2 onEdit, l2.c_2 onAction, v2.u_2 extra) {
+    public PlanEditorContent(H.c0_2 titleState, H.c0_2 answerState, H.c0_2 promptState, H.c0_2 expandedState, R.u_2 template, app.responder.AppRepository sink, SpeechInput data, kotlin.jvm.functions.Function1 onEdit, kotlin.jvm.functions.Function1 onAction, v2.u_2 extra) {
         this.kind = 0;
         this.titleState = titleState;
         this.answerState = answerState;
@@ -55,8 +62,8 @@ public final class PlanEditorContent implements l2.f_2 {
         this.template = template;
         this.sink = sink;
         this.data = data;
-        this.onEdit = onEdit;
-        this.onAction = onAction;
+        this.onEdit = (l2.c_2) onEdit;
+        this.onAction = (l2.c_2) onAction;
         this.extra = extra;
     }
 
@@ -109,7 +116,7 @@ public final class PlanEditorContent implements l2.f_2 {
                         // before the next sibling. Adding or removing one side alone unbalances
                         // the pairs.
                         composer.V(-212321991);
-                        e4 screenData = (e4) dataObj;
+                        SpeechInput screenData = (SpeechInput) dataObj;
                         boolean changedData = composer.h(screenData);
                         R.u_2 uiValue = (R.u_2) templateObj;
                         // The non-short-circuit | makes every composer.h/f comparison run on every
@@ -128,7 +135,7 @@ public final class PlanEditorContent implements l2.f_2 {
                         // slot still holds the empty marker. The four state fields are not part of
                         // the check, so replacing only those keeps the lambda created earlier.
                         if (changedAction || cached == empty) {
-                            cached = new C0_2(titleState, answerState, promptState, expandedState, uiValue, sinkValue, screenData, editCallback, actionCallback, extraValue);
+                            cached = new ShowPlanAction(titleState, answerState, promptState, expandedState, uiValue, sinkValue, screenData, editCallback, actionCallback, extraValue);
                             composer.f0(cached);
                         }
                         l2.a_2 onConfirm = (l2.a_2) cached;
@@ -209,17 +216,17 @@ public final class PlanEditorContent implements l2.f_2 {
                     }
                     H.d_2.U(composer, titleModifier, setModifier);
                     B0.J_2 titleStyle = TextStyles.headline;
-                    o2_2 colors = (o2_2) dataObj;
-                    E.i0_2.b("Respuestas", null, colors.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ColorPalette colors = (ColorPalette) dataObj;
+                    E.i0_2.b("Respuestas", null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 6, 1572864, 65530);
                     composer.V(-73136651);
-                    V1.O0_2 rule = (V1.O0_2) templateObj;
+                    Rule rule = (Rule) templateObj;
                     // The hint about %sheet_result% appears only for SHEET rules. Other rule kinds
                     // show the title alone.
-                    if (rule.x == V1.a_2.SHEET) {
+                    if (rule.action == AttachmentOption.SHEET) {
                         B0.J_2 hintStyle = TextStyles.label;
                         E.i0_2.b("Opcional: usa %sheet_result% para envolver el valor de la hoja. Si lo dejas vacío, responde el valor tal cual.",
-                                null, colors.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6,
+                                null, colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6,
                                 1572864, 65530);
                     }
                     // The first call closes the V(-73136651) group and the second closes the title
@@ -254,8 +261,8 @@ public final class PlanEditorContent implements l2.f_2 {
                     // its own therefore keeps the lambda holding the previous dialog state.
                     H.g0_2 dialogState = (H.g0_2) extraObj;
                     if (changedAction || silenceClick == empty) {
-                        s0_2 silenceLambda;
-                        silenceLambda = new s0_2(rule, editCallback, actionCallback, dialogState, 9);
+                        FlowActionLambda silenceLambda;
+                        silenceLambda = new FlowActionLambda(editCallback, rule, dialogState, actionCallback, 9);
                         composer.f0(silenceLambda);
                         silenceClick = silenceLambda;
                     }
@@ -267,7 +274,7 @@ public final class PlanEditorContent implements l2.f_2 {
                     composer.V(774024622);
                     Object replaceClick = composer.K();
                     if (replaceClick == empty) {
-                        replaceClick = new U0_2(answerState, promptState, 4);
+                        replaceClick = new NotificationTestAction(answerState, promptState, 4);
                         composer.f0(replaceClick);
                     }
                     l2.a_2 onReplace = (l2.a_2) replaceClick;
@@ -276,7 +283,7 @@ public final class PlanEditorContent implements l2.f_2 {
                     composer.p(true);
                     T.q_2 clipped = AppUtils.withShape(androidx.compose.foundation.layout.b_2.g(modifierBase, 1.0F), x.e_2.a(12));
                     C1.a_2 rectangleShape = app.graphics.I_2.a;
-                    T.q_2 withBackground = androidx.compose.foundation.a_2.a(clipped, colors.a, rectangleShape);
+                    T.q_2 withBackground = androidx.compose.foundation.a_2.a(clipped, colors.background, rectangleShape);
                     float padding = 4;
                     T.q_2 padded = androidx.compose.foundation.layout.b_2.p(withBackground, padding);
                     s.g_2 tabSpacing = s.j_2.g(padding);
@@ -297,7 +304,7 @@ public final class PlanEditorContent implements l2.f_2 {
                         B.p_2.s(tabsKey, composer, tabsKey, setKey);
                     }
                     H.d_2.U(composer, tabsModifier, setModifier);
-                    l.L_2 defaultEnter = N4.a_3;
+                    l.L_2 defaultEnter = RuleEditorScreens.enterTransition;
                     H.c0_2 previewState = expandedState;
                     // The two tabs read the same state with opposite sense, so exactly one is
                     // selected. When it is false, "Plantilla" is selected. When it is true, "Así
@@ -312,7 +319,7 @@ public final class PlanEditorContent implements l2.f_2 {
                     }
                     l2.a_2 onTemplate = (l2.a_2) templateClick;
                     composer.p(false);
-                    N4.z("Plantilla", showTemplate, templateWeight, onTemplate, composer, 3078);
+                    AppUtils.TextoClickable("Plantilla", showTemplate, templateWeight, onTemplate, composer, 3078);
                     boolean showPreview = (Boolean) previewState.getValue();
                     T.q_2 previewWeight = s.i0_2.a(1.0F);
                     composer.V(774037259);
@@ -323,15 +330,15 @@ public final class PlanEditorContent implements l2.f_2 {
                     }
                     l2.a_2 onPreview = (l2.a_2) previewClick;
                     composer.p(false);
-                    N4.z("Así se verá", showPreview, previewWeight, onPreview, composer, 3078);
+                    AppUtils.TextoClickable("Así se verá", showPreview, previewWeight, onPreview, composer, 3078);
                     composer.p(true);
                     // The greeting falls back to "Hola" in three cases: when this value is null,
-                    // when rule.f is EXPERTO, or when the text derived from it has length 0.
-                    String firstTrigger = (String) Z1.n_2.m0(rule.g);
+                    // when rule.matchMode is EXPERTO, or when the text derived from it has length 0.
+                    String firstTrigger = (String) Z1.n_2.m0(rule.words);
                     String greeting;
                     if (firstTrigger != null) {
-                        V1.p_2 expertMode = V1.p_2.EXPERTO;
-                        if (rule.f == expertMode) {
+                        ContactOption expertMode = ContactOption.EXPERTO;
+                        if (rule.matchMode == expertMode) {
                             firstTrigger = null;
                         }
                         if (firstTrigger != null) {
@@ -354,10 +361,10 @@ public final class PlanEditorContent implements l2.f_2 {
                     }
                     // The preview uses a fixed sample contact whose fourth argument is the
                     // greeting derived above.
-                    V1.u0 sampleContact = new V1.u0("com.whatsapp", "Sample Contact", "Sample Contact", greeting, false);
+                    Message sampleContact = new Message("com.whatsapp", "Sample Contact", "Sample Contact", greeting, false);
                     composer.V(-416138326);
                     boolean previewing = (Boolean) previewState.getValue();
-                    List replies = rule.y;
+                    List replies = rule.replies;
                     // The preview and the editable rows below are exclusive, because both test the
                     // same state with opposite sense.
                     if (previewing) {
@@ -365,17 +372,17 @@ public final class PlanEditorContent implements l2.f_2 {
                         // rendered keeps one entry per reply, in the same order. A reply whose b()
                         // holds contributes null instead of being skipped, so positions still line
                         // up.
-                        for (V1.P0 reply : (List<V1.P0>) replies) {
+                        for (Answer reply : (List<Answer>) replies) {
                             String text;
-                            if (reply.b()) {
+                            if (reply.isPlaceholder()) {
                                 text = null;
                             } else {
-                                V1.A0_2 renderer = V1.A0_2.a;
-                                // A fresh context is built for each reply and reads sink.G every
+                                TemplateEngine renderer = TemplateEngine.INSTANCE;
+                                // A fresh context is built for each reply and reads sink.replacements every
                                 // time.
-                                V1.V_2 context = new V1.V_2(null, 0L, null, null, null, (List) sink.replacements.getValue(), null, null,
+                                Environment2 context = new Environment2(null, 0L, null, null, null, (List) sink.replacements.getValue(), null, null,
                                         null, 0L, null, 2015);
-                                text = V1.A0_2.o(reply.a, sampleContact, null, context);
+                                text = TemplateEngine.fillTemplate(reply.texto, sampleContact, null, context);
                                 // Text for which u2.j_2.p0 holds is shown as "(vacía)" rather than
                                 // as an empty bubble.
                                 if (u2.j_2.p0(text)) {
@@ -384,7 +391,7 @@ public final class PlanEditorContent implements l2.f_2 {
                             }
                             rendered.add(text);
                         }
-                        p8.f(greeting, rendered, composer, 0);
+                        ChatComponentsKt.showMessages(greeting, rendered, composer, 0);
                     }
                     composer.p(false);
                     composer.V(-416128413);
@@ -401,7 +408,7 @@ public final class PlanEditorContent implements l2.f_2 {
                                 Z1.o_2.c0();
                                 throw null;
                             }
-                            V1.P0 reply = (V1.P0) next;
+                            Answer reply = (Answer) next;
                             s.v_2 replyPolicy = s.t_2.a(s.j_2.g(6), startAlignment, composer, 6);
                             int replyKey = composer.P_3;
                             H.n0_2 replyLocals = composer.m();
@@ -444,7 +451,7 @@ public final class PlanEditorContent implements l2.f_2 {
                             // only when there is more than one reply, so a single reply is
                             // labelled "Respuesta".
                             String label = replies.size() > 1 ? B.p_2.h("Respuesta ", number) : "Respuesta";
-                            String replyText = reply.a;
+                            String replyText = reply.texto;
                             T.q_2 fieldWeight = s.i0_2.a(1.0F);
                             composer.V(-1433564315);
                             // The focus lambda depends only on index. The dialog state it captures
@@ -493,13 +500,13 @@ public final class PlanEditorContent implements l2.f_2 {
                             }
                             composer.p(false);
                             composer.p(true);
-                            l.L_2 replyEnter = N4.a_3;
-                            l.M_2 replyExit = N4.b;
-                            P.a_2 delayContent = P.f_2.b(789973389, new L0_2(colors, reply, index, editCallback, rule), composer);
-                            // rule.C controls two sections: the per-row delay sections, visible
-                            // when rule.C is true, and the single delay section further down,
+                            l.L_2 replyEnter = RuleEditorScreens.enterTransition;
+                            l.M_2 replyExit = RuleEditorScreens.exitTransition;
+                            P.a_2 delayContent = P.f_2.b(789973389, new DelayedResponseContent(colors, reply, index, editCallback, rule), composer);
+                            // rule.delayPerMessage controls two sections: the per-row delay sections, visible
+                            // when rule.delayPerMessage is true, and the single delay section further down,
                             // visible when it is false. Both are never shown at the same time.
-                            r7.b(columnScope, rule.C, null, replyEnter, replyExit, null, delayContent, composer, 1600518, 18);
+                            r7.b(columnScope, rule.delayPerMessage, null, replyEnter, replyExit, null, delayContent, composer, 1600518, 18);
                             composer.p(true);
                             dialogState = currentDialog;
                             index = number;
@@ -527,7 +534,7 @@ public final class PlanEditorContent implements l2.f_2 {
                     }
                     H.d_2.U(composer, footerModifier, s0.k_2.d);
                     String countLabel = B.p_2.h("Respuestas múltiples · ", replies.size());
-                    N4.A(0, 0, composer, s.i0_2.a(1.0F), countLabel);
+                    AppUtils.SectionLabel(0, 0, composer, s.i0_2.a(1.0F), countLabel);
                     g0.f_2 minusIcon = VectorIcons.buildIcon("menos", "M5 12h14");
                     composer.V(774127070);
                     // This uses the same change check as the add button below, rule plus the edit
@@ -536,7 +543,7 @@ public final class PlanEditorContent implements l2.f_2 {
                     boolean changedRemoveLast = composer.h(rule) | composer.f(editCallback);
                     Object removeLastClick = composer.K();
                     if (changedRemoveLast || removeLastClick == empty) {
-                        removeLastClick = new A4(rule, editCallback);
+                        removeLastClick = new RuleUpdateAction(5, rule, editCallback);
                         composer.f0(removeLastClick);
                     }
                     l2.a_2 onRemoveLast = (l2.a_2) removeLastClick;
@@ -548,7 +555,7 @@ public final class PlanEditorContent implements l2.f_2 {
                     boolean changedAdd = composer.h(rule) | composer.f(editCallback);
                     Object addClick = composer.K();
                     if (changedAdd || addClick == empty) {
-                        addClick = new S_2(rule, editCallback, dialogState, 21);
+                        addClick = new ActionTask(rule, editCallback, dialogState, 21);
                         composer.f0(addClick);
                     }
                     l2.a_2 onAdd = (l2.a_2) addClick;
@@ -556,13 +563,13 @@ public final class PlanEditorContent implements l2.f_2 {
                     AppUtils.DescriptionRow(plusIcon, "Agregar respuesta", null, false, null, onAdd, composer, 48, 28);
                     composer.p(true);
                     boolean multiple = replies.size() > 1;
-                    l.L_2 enterAnimation = N4.a_3;
-                    l.M_2 exitAnimation = N4.b;
+                    l.L_2 enterAnimation = RuleEditorScreens.enterTransition;
+                    l.M_2 exitAnimation = RuleEditorScreens.exitTransition;
                     // This section is visible only while more than one reply exists, which is the
                     // same threshold used for numbering and per-row removal.
                     r7.b(columnScope, multiple, null, enterAnimation, exitAnimation, null, P.f_2.b(618609818, new FormContentLambda(0, rule, editCallback), composer), composer, 1600518, 18);
-                    N4.A(6, 2, composer, null, "Retraso en segundos");
-                    r7.b(columnScope, !rule.C, null, enterAnimation, exitAnimation, null, P.f_2.b(1786266321, new q_2(colors, rule, editCallback), composer), composer, 1600518,
+                    AppUtils.SectionLabel(6, 2, composer, null, "Retraso en segundos");
+                    r7.b(columnScope, !rule.delayPerMessage, null, enterAnimation, exitAnimation, null, P.f_2.b(1786266321, new AssistantScreenContent(colors, rule, editCallback), composer), composer, 1600518,
                             18);
                     composer.V(-415995705);
                     boolean changedToggle = composer.f(editCallback) | composer.h(rule);
@@ -573,9 +580,9 @@ public final class PlanEditorContent implements l2.f_2 {
                     }
                     l2.c_2 onToggle = (l2.c_2) toggleChange;
                     composer.p(false);
-                    // The switch reflects rule.C. Flipping it swaps which delay sections are
+                    // The switch reflects rule.delayPerMessage. Flipping it swaps which delay sections are
                     // visible.
-                    a.a_2.E("Retraso diferente para cada mensaje", rule.C, null, null, onToggle, composer, 6, 12);
+                    AppUtils.SwitchRow("Retraso diferente para cada mensaje", rule.delayPerMessage, null, null, onToggle, composer, 6, 12);
                     composer.p(true);
                     return unit;
                 }

@@ -119,7 +119,7 @@ public final class PreferredWaAction implements Function0 {
                 Capture stepNext = Capture.copy(step, false, false, null, null, false,
                         obj4 ? CollectionUtils.plus(step.data, text) : CollectionUtils.minus(step.data, text),
                         false, 223);
-                IntentBuilders.applyCapture((Function1) obj3, (Rule) obj2, stepNext);
+                RuleEditorScreens.updateCapture((Function1) obj3, (Rule) obj2, stepNext);
                 return unit;
 
 

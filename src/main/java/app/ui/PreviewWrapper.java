@@ -27,7 +27,7 @@ public final class PreviewWrapper implements l2.e_2 {
         H.p_2 composer = (H.p_2) obj;
         switch (previewIndex) {
             case 0:
-                ChatPreview.Content(H.d_2.Y(changedBits | 1), composer);
+                ResponderScreens.aboutScreen(H.d_2.Y(changedBits | 1), composer);
                 return Y1.n_2.a;
             case 1:
                 AppUtils.showSourceInput(H.d_2.Y(changedBits | 1), composer);

@@ -106,7 +106,7 @@ public final class ProductTask implements Function0 {
                         Object companion = Attachment.extensionsByMime;
                         String label = attachment.name;
                         String uri = attachment.key;
-                        list.add(Attachment.copy$default(attachment, AttachmentLabels.pickLabel(label, AttachmentLabels.labelFor(attachment, AppUtils.resolveAttachment(this.context, uri)), attachment.name), null, 0, 29));
+                        list.add(Attachment.copy$default(attachment, AttachmentLabels.pickLabel(label, AttachmentLabels.labelFor(attachment, AppUtils.attachmentFile(this.context, uri)), attachment.name), null, 0, 29));
                     }
                     // Only the attachment list is swapped in. The copy is dispatched before back()
                     // so the save is issued before the screen closes.

@@ -24,7 +24,7 @@ public final class ProgressIndicatorContent implements l2.e_2 {
         int updatedChanged = H.d_2.Y(this.changed | 1);
         float size = this.size;
         int flags = this.flags;
-        CheckBox.Indicator(this.stage, size, composer, updatedChanged, flags);
+        AttachmentViewsKt.Thumbnail(this.stage, size, composer, updatedChanged, flags);
         return Y1.n_2.a;
     }
 }

@@ -21,7 +21,7 @@ public final class ReplacementListContent implements Function1 {
     public final AppRepository labels;
     public final Function1 theme;
     public final H.c0_2 onAdd;
-    public final DialogState showDialog;
+    public final SpeechInput showDialog;
     public final Function1 listState;
     public final H.c0_2 onEdit;
     public final H.c0_2 nameState;
@@ -29,7 +29,7 @@ public final class ReplacementListContent implements Function1 {
 
     public ReplacementListContent(R.u_2 list, boolean z, int i, String str,
                                   Function1 function1, Context context, v2.u_2 coroutineScope, AppRepository responderStore,
-                                  Function1 theme, H.c0_2 mutableState, DialogState dialogState, Function1 function12,
+                                  Function1 theme, H.c0_2 mutableState, SpeechInput dialogState, Function1 function12,
                                   H.c0_2 mutableState2, H.c0_2 mutableState3, H.c0_2 mutableState4) {
         this.items = list;
         this.showTip = z;
@@ -62,7 +62,7 @@ public final class ReplacementListContent implements Function1 {
         v2.u_2 coroutineScope1 = this.scope;
         AppRepository store = this.labels;
         Function1 themeCallback = this.theme;
-        DialogState dialog = this.showDialog;
+        SpeechInput dialog = this.showDialog;
         Function1 listCallback = this.listState;
         H.c0_2 onEdit = this.onEdit;
         H.c0_2 name = this.nameState;
@@ -72,14 +72,14 @@ public final class ReplacementListContent implements Function1 {
                 list,
                 selectedIndex,
                 currentTitle,
-                itemClick,
+                (l2.c_2) itemClick,
                 ctx,
                 coroutineScope1,
                 store,
-                themeCallback,
+                (l2.c_2) themeCallback,
                 adding,
                 dialog,
-                listCallback,
+                (l2.c_2) listCallback,
                 onEdit,
                 name,
                 replacement

@@ -541,7 +541,7 @@ public abstract class ReplacementScreens {
             if (contextChanged || rememberedLoad == empty2) {
                 // The load job is rebuilt only when context changes. It is passed together with
                 // the current permission flag, so granting permission gives it a new key.
-                rememberedLoad = new LoadAccountsJob(permissionGranted, phoneContacts, context, null);
+                rememberedLoad = (Function2) (scope$, cont$) -> LoadAccountsJobKt.loadAccountsJob(context, permissionGranted, phoneContacts, (kotlin.coroutines.Continuation) cont$);
                 composer.f0(rememberedLoad);
             }
             Function2 loadContacts = (Function2) rememberedLoad;
@@ -646,7 +646,7 @@ public abstract class ReplacementScreens {
         }
         H.t0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SheetLambda(changed, 13, alElegir, alCerrar);
+            scopeUpdate.d = new screens.SendStatusWrapper(changed, 13, alElegir, alCerrar);
         }
     }
 

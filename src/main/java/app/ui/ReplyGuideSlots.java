@@ -249,7 +249,7 @@ public final class ReplyGuideSlots implements Function3 {
                 // RetryJob is rebuilt when either input changed or nothing was stored yet.
                 // Otherwise the stored job is reused.
                 if (changed$iv$iv || it$iv$iv == empty$iv) {
-                    it$iv$iv = new RetryJob(bottom, requester, state, null);
+                    it$iv$iv = (Function2) (scope$, cont$) -> RetryJobKt.retryJob(bottom, requester, state, (kotlin.coroutines.Continuation) cont$);
                     $composer4.f0(it$iv$iv);
                 }
                 Function2 retryContinuation$iv = (Function2) it$iv$iv;

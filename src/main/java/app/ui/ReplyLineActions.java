@@ -66,7 +66,7 @@ public final class ReplyLineActions implements Function0 {
                 DateTimeFormatter dateTimeFormatter = ConversationSettingsScreen.SHORT_DATE_TIME;
                 // Only the name is normalized before saving. The id is unchanged and is the key
                 // for the replace-or-append choice below.
-                ContactGroup withName = ContactGroup.withName((ContactGroup) mutableState3.getValue(), StringUtils.normalize(((ContactGroup) mutableState3.getValue()).name).toString());
+                ContactGroup withName = ContactGroup.copy((ContactGroup) mutableState3.getValue(), StringUtils.normalize(((ContactGroup) mutableState3.getValue()).name).toString());
                 List list = (List) mutableState4.getValue();
                 // An empty list skips the search and falls through to the append.
                 if (list == null || !list.isEmpty()) {

@@ -114,7 +114,7 @@ public final class ReplySectionLambda implements Function3 {
                     AppUtils.MessageDialog("Responder lo que no esté en la lista", config3.faqFallback, "Al final, una vez cada 6 horas por chat.", null, (Function1) rememberedValue3, composer3, 390, 8);
                     // The scope bits are passed on so the child can skip by itself. Kind 1, the
                     // general reply field, is the content tied to faqFallback.
-                    CheckBox.checkBox(scope2, config3.faqFallback, null, null, null, null, ComposableLambdas.composableLambda(-105752319, new ReplySectionLambda(1, config3, callback3), composer3), composer3, (intValue2 & 14) | 1572864, 30);
+                    CheckBox.checkBox(scope2, config3.faqFallback, null, null, null, null, lambdas.ComposableLambdas.composableLambda(-105752319, new ReplySectionLambda(1, config3, callback3), composer3), composer3, (intValue2 & 14) | 1572864, 30);
                 }
                 return unit;
             case 3:

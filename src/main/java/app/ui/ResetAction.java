@@ -26,14 +26,14 @@ public final class ResetAction implements l2.Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    SimpleDateFormat dateFormat = DateFormats.display;
+                    SimpleDateFormat dateFormat = ResponseTimeUi.dayTimeFmt;
                     // Writes the Integer 2, not a Boolean.
                     state.setValue(2);
                     return unit;
                 }
             case 1:
                 {
-                    SimpleDateFormat dateFormat = DateFormats.display;
+                    SimpleDateFormat dateFormat = ResponseTimeUi.dayTimeFmt;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
@@ -49,7 +49,7 @@ public final class ResetAction implements l2.Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 5:
-                state.setValue(InitialState.INSTANCE);
+                state.setValue(ShareHelper.driveBackup);
                 return unit;
             case 6:
                 state.setValue(Boolean.TRUE);
@@ -75,19 +75,19 @@ public final class ResetAction implements l2.Function0 {
                 return unit;
             case 13:
                 {
-                    ArrayList items = ListStore.items;
+                    ArrayList items = ReplacementScreens.treeLabels;
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 14:
                 {
-                    ArrayList items = ListStore.items;
+                    ArrayList items = ReplacementScreens.treeLabels;
                     state.setValue(null);
                     return unit;
                 }
             default:
                 {
-                    ArrayList items = ListStore.items;
+                    ArrayList items = ReplacementScreens.treeLabels;
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }

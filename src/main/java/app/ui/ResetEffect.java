@@ -44,7 +44,7 @@ public final class ResetEffect extends e2.i_2 implements l2.e_2 {
         // The pending request is cleared before the lookup, so an unknown id is still consumed.
         Styles.current.setValue(null);
         // open the sheet only when the id is still known
-        if (((ClientBook) ((y2.E_2) this.viewModel.clients).getValue()).find(value) != null) {
+        if (((ClientBook) ((y2.E_2) this.viewModel.clients).getValue()).customerById(value) != null) {
             ClientesDestination destination = ClientesDestination.INSTANCE;
             RuleStack navigator = this.navigator;
             // Resetting to the destination first leaves the sheet as the only entry above that

@@ -150,7 +150,7 @@ public abstract class ResponderScreens {
                 HashUtils.setCompoundHash(hash3, composer, hash3, setHash);
             }
             H.d_2.U(composer, materialized3, setModifier);
-            OssUtils.appLogo(80, null, composer, 6);
+            OssUtils.showAppHeader(80, null, composer, 6);
             B0.J_2 headline = TextStyles.headline;
             E.i0_2.b("OssResponder WA", null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline,
                     composer, 6, 1572864, 65530);
@@ -161,7 +161,7 @@ public abstract class ResponderScreens {
             // The second argument of ScreenContentLambda4 picks which body is drawn. Each of 0, 1
             // and 2 is used once on this screen, in the order the cards appear.
             AppUtils.card(null, 0.0F, null, null, P.f_2.b(-1362851392, new ScreenContentLambda4(colors, 0), composer), composer, 24576, 15);
-            AppUtils.card(null, 0.0F, null, null, FlowComposableSingletons.aboutCardContent, composer, 24576, 15);
+            AppUtils.card(null, 0.0F, null, null, FlowComposableSingletons.composableFourth, composer, 24576, 15);
             AppUtils.card(null, 0.0F, null, null, P.f_2.b(225756600, new ScreenContentLambda4(colors, 1), composer), composer, 24576, 15);
             float horizontal = 16;
             float topPadding = 12;
@@ -269,7 +269,7 @@ public abstract class ResponderScreens {
             }
             H.c0_2 dialogoMasApps = (H.c0_2) value8;
             composer.p(false);
-            ExportFileNamer exportFileNamer = OssUtils.rememberExportFileNamer(composer);
+            ExportFileNamer exportFileNamer = OssUtils.rememberCsvExportState(composer);
             g.b_2 activityRequest = new g.b_2(0);
             composer.V(-1483640426);
             // The result handler is rebuilt when either the context or datos changes. This keeps
@@ -385,7 +385,7 @@ public abstract class ResponderScreens {
                 if (value12 == empty) {
                     // The enabled apps are looked up when the slot is empty rather than on every
                     // pass, so the set reflects the moment they were first read.
-                    value12 = OssUtils.enabledApps(context);
+                    value12 = OssUtils.getWhatsAppPackages(context);
                     composer.f0(value12);
                 }
                 Set apps = (Set) value12;
@@ -397,7 +397,7 @@ public abstract class ResponderScreens {
                 Function0 onDismiss = (Function0) value13;
                 composer.p(false);
                 P.a_2 confirmButton = P.f_2.b(4838651, new DialogContent(espejoAsistente, 2), composer);
-                P.a_2 title = FlowComposableSingletons.filesDialogTitle;
+                P.a_2 title = FlowComposableSingletons.composableFirst;
                 E.N_2.a(onDismiss, confirmButton, null, null, null, title, P.f_2.b(1183229526, new ScreenBlock(colors, apps, datos, espejoResponder, espejoAsistente), composer),
                         null, colors.background, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16028);
             }
@@ -414,7 +414,7 @@ public abstract class ResponderScreens {
                 Function0 onDismiss = (Function0) value14;
                 composer.p(false);
                 E.N_2.a(onDismiss, P.f_2.b(-90549710, new ResetDiscardButtons(datos, confirmarRestaurar, backupMsg, 0), composer), null,
-                        P.f_2.b(1911336560, new DialogContent(confirmarRestaurar, 3), composer), null, FlowComposableSingletons.restoreDialogTitle, FlowComposableSingletons.restoreDialogText, null, colors.background, 0L, 0L, 0L, 0.0F,
+                        P.f_2.b(1911336560, new DialogContent(confirmarRestaurar, 3), composer), null, FlowComposableSingletons.composableSecond, FlowComposableSingletons.composableThird, null, colors.background, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 0, 16020);
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.flow.Attachment;
 import app.flow.Rule;
 import app.flow2.AppUtils;
-import app.widgets.Widgets;
+import app.attachments.AttachmentLabels;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -148,7 +148,7 @@ public final class ResponseFilesSection implements l2.Function2 {
                 }
                 s0.i_2 setModifier = s0.k_2.d;
                 H.d_2.U(composer, rowModifier, setModifier);
-                Widgets.TintedIcon(VectorIcons.buildIcon("clip",
+                AppUtils.TintedIcon(VectorIcons.buildIcon("clip",
                         "M20 11.5 12.2 19.3a5 5 0 0 1-7.1-7.1l8.1-8.1a3.3 3.3 0 0 1 4.7 4.7l-8.1 8.1a1.7 1.7 0 0 1-2.4-2.4l7.4-7.4"),
                         colors.brand, 0.0F, null, null, composer, 0, 28);
                 // The same 10 is reused later as the gap between the Cambiar and Quitar buttons.
@@ -200,7 +200,7 @@ public final class ResponseFilesSection implements l2.Function2 {
                 boolean attachmentChanged = composer.f(attachment);
                 Object toggleAction = composer.K();
                 if (attachmentChanged || toggleAction == emptyMarker) {
-                    toggleAction = new EditToggle(attachment, editingKey);
+                    toggleAction = new SelectionAction2(attachment, (runtime.MutableState) editingKey);
                     composer.f0(toggleAction);
                 }
                 l2.Function0 onToggle = (l2.Function0) toggleAction;
@@ -212,11 +212,11 @@ public final class ResponseFilesSection implements l2.Function2 {
                     composer.V(2143524394);
                     // The default label is cached per key and source, so the file lookup through
                     // the context is not repeated on each recomposition.
-                    boolean labelChanged = composer.f(key) | composer.f(attachment.source);
+                    boolean labelChanged = composer.f(key) | composer.f(attachment.type);
                     Object label = composer.K();
                     if (labelChanged || label == emptyMarker) {
                         Object companion = Attachment.extensionsByMime;
-                        label = Widgets.attachmentLabel(attachment, AppUtils.attachmentFile(context, key));
+                        label = AttachmentLabels.labelFor(attachment, AppUtils.attachmentFile(context, key));
                         composer.f0(label);
                     }
                     String defaultName = (String) label;
@@ -230,7 +230,7 @@ public final class ResponseFilesSection implements l2.Function2 {
                     if (nameChanged || nameAction == emptyMarker) {
                         // Mode 0 writes the name and mode 1 writes the description; both go
                         // through the same updater class.
-                        nameAction = new AttachmentTextUpdater(0, attachment, rule, onRuleChange);
+                        nameAction = new TextChangeHandler(0, attachment, rule, (l2.c_2) onRuleChange);
                         composer.f0(nameAction);
                     }
                     l2.Function1 onNameChange = (l2.Function1) nameAction;
@@ -240,7 +240,7 @@ public final class ResponseFilesSection implements l2.Function2 {
                     boolean descriptionChanged = composer.f(onRuleChange) | composer.h(rule) | composer.f(attachment);
                     Object descriptionAction = composer.K();
                     if (descriptionChanged || descriptionAction == emptyMarker) {
-                        descriptionAction = new AttachmentTextUpdater(1, attachment, rule, onRuleChange);
+                        descriptionAction = new TextChangeHandler(1, attachment, rule, (l2.c_2) onRuleChange);
                         composer.f0(descriptionAction);
                     }
                     l2.Function1 onDescriptionChange = (l2.Function1) descriptionAction;
@@ -276,7 +276,7 @@ public final class ResponseFilesSection implements l2.Function2 {
                     boolean beforeChanged = composer.f(onRuleChange) | composer.h(rule) | composer.f(attachment);
                     Object beforeAction = composer.K();
                     if (beforeChanged || beforeAction == emptyMarker) {
-                        beforeAction = new AttachmentEdgeSetter(0, attachment, rule, onRuleChange);
+                        beforeAction = new ResetOptionAction(0, attachment, rule, (l2.c_2) onRuleChange);
                         composer.f0(beforeAction);
                     }
                     l2.Function0 onBefore = (l2.Function0) beforeAction;
@@ -297,7 +297,7 @@ public final class ResponseFilesSection implements l2.Function2 {
                                 | composer.d(answer);
                         Object afterAction = composer.K();
                         if (afterChanged || afterAction == emptyMarker) {
-                            afterAction = new AttachmentPositionSetter(answer, attachment, rule, onRuleChange);
+                            afterAction = new ItemRemoval(answer, attachment, rule, (l2.c_2) onRuleChange);
                             composer.f0(afterAction);
                         }
                         l2.Function0 onAfter = (l2.Function0) afterAction;
@@ -312,7 +312,7 @@ public final class ResponseFilesSection implements l2.Function2 {
                     boolean endChanged = composer.f(onRuleChange) | composer.h(rule) | composer.f(attachment);
                     Object endAction = composer.K();
                     if (endChanged || endAction == emptyMarker) {
-                        endAction = new AttachmentEdgeSetter(1, attachment, rule, onRuleChange);
+                        endAction = new ResetOptionAction(1, attachment, rule, (l2.c_2) onRuleChange);
                         composer.f0(endAction);
                     }
                     l2.Function0 onEnd = (l2.Function0) endAction;
@@ -345,7 +345,7 @@ public final class ResponseFilesSection implements l2.Function2 {
                     boolean replaceChanged = composer.f(attachment) | composer.h(filePicker);
                     Object replaceAction = composer.K();
                     if (replaceChanged || replaceAction == emptyMarker) {
-                        replaceAction = new ItemLauncherAction(attachment, filePicker, pickingFor, 19);
+                        replaceAction = new ActionTask(attachment, filePicker, pickingFor, 19);
                         composer.f0(replaceAction);
                     }
                     l2.Function0 onReplace = (l2.Function0) replaceAction;
@@ -360,7 +360,7 @@ public final class ResponseFilesSection implements l2.Function2 {
                     Object removeAction = composer.K();
                     if (removeChanged || removeAction == emptyMarker) {
                         // Removing also receives editingKey, along with the rule and the listener.
-                        removeAction = new RuleItemAction(onRuleChange, rule, editingKey, attachment, 8);
+                        removeAction = new FlowActionLambda(onRuleChange, rule, editingKey, attachment, 8);
                         composer.f0(removeAction);
                     }
                     l2.Function0 onRemove = (l2.Function0) removeAction;
@@ -388,7 +388,7 @@ public final class ResponseFilesSection implements l2.Function2 {
                 Object addAction = composer.K();
                 if (pickerChanged || addAction == emptyMarker) {
                     // Adding uses the same picker and pickingFor state as replacing.
-                    addAction = new FilePickAction(filePicker, pickingFor, 0);
+                    addAction = new FilePickerLauncher(filePicker, (H.c0_2) pickingFor, 0);
                     composer.f0(addAction);
                 }
                 l2.Function0 onAdd = (l2.Function0) addAction;

@@ -80,7 +80,7 @@ public final class ResponseStatsContent implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             H.d_2.U(composer, materialized, setModifier);
             int i = this.answeredCount;
-            AppUtils.showValueText(String.valueOf(i), TextStyles.title, this.colors.paper, composer, 48);
+            AppUtils.StyledText(String.valueOf(i), TextStyles.title, this.colors.paper, composer, 48);
             List list = this.answers;
             // The unanswered count is the list size minus answeredCount. For example, 10 entries
             // with 7 answered show 7, then 3 without a reply.

@@ -122,7 +122,7 @@ public abstract class ResponseTimeUi {
             boolean changed = composer.changedInstance(alphaSpec);
             Object g$ab = composer.rememberedValue();
             if (changed || g$ab == empty) {
-                g$ab = new ScaleAnimationJob(alphaSpec, null);
+                g$ab = (Function2) (scope$, cont$) -> ScaleAnimationJobKt.ScaleAnimationJob(alphaSpec, (kotlin.coroutines.Continuation) cont$);
                 composer.updateRememberedValue(g$ab);
             }
             Function2 effect = (Function2) g$ab;
@@ -202,7 +202,7 @@ public abstract class ResponseTimeUi {
                 boolean alphaChanged = composer.changedInstance(alphaSpec);
                 Object alphaBlock = composer.rememberedValue();
                 if (alphaChanged || alphaBlock == empty) {
-                    alphaBlock = new AnimatableLambda(alphaSpec, 1);
+                    alphaBlock = new AlphaLayerBlock((m.e_2) alphaSpec, 1);
                     composer.updateRememberedValue(alphaBlock);
                 }
                 Function1 applyAlpha = (Function1) alphaBlock;
@@ -348,7 +348,7 @@ public abstract class ResponseTimeUi {
 
             // Clientes con nombre, indexados por nombre en minúsculas.
             if (changed || g$ab_mapber == empty) {
-                Iterable draft_a_t = ((ClientBook) libro.getValue()).clients;
+                Iterable draft_a_t = ((ClientBook) libro.getValue()).customers;
                 ArrayList destination$I = new ArrayList();
 
                 for (Object item$I_ab$0 : draft_a_t) {
@@ -385,7 +385,7 @@ public abstract class ResponseTimeUi {
             composer.startReplaceGroup(-1363764931);
             Object initBlock = composer.rememberedValue();
             if (initBlock == empty) {
-                initBlock = new ChatPanel(1);
+                initBlock = new DefaultProvider(1);
                 composer.updateRememberedValue(initBlock);
             }
             Function0 initialMode = (Function0) initBlock;
@@ -557,7 +557,7 @@ public abstract class ResponseTimeUi {
                 composer.endGroup(false);
 
                 AlertDialog.show(onDismissRequest_data, ComposableLambdas.composableLambda(699323351, new ReplySettingsContent(2, mutable$aki$l, datos, dat), composer), null,
-                        ComposableLambdas.composableLambda(-1593757675, new DialogContent(mutable$aki$l, 16), composer), null, ComposableSingletons2.title,
+                        ComposableLambdas.composableLambda(-1593757675, new DialogContent(mutable$aki$l, 16), composer), null, ComposableSingletons2.content,
                         ComposableLambdas.composableLambda(-738411918, new DialogContent(respChats, 17), composer), null, colorSpot$d$a3, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0,
                         16020);
             }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.widgets.TextUtils2;
+import app.common.TextUtils2;
 
 /* Restart lambda that recomposes a composable taking a float value. */
 public final class RetainedComposeLambda implements l2.e_2 {

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.alert.ResponderTrace;
-import app.common.IndexedLabels;
+import app.responder.CallbackDispatcher;
 import app.flow.Answer;
 import app.flow.ContactListMode;
 import app.flow.Rule;
@@ -104,7 +104,7 @@ public final class RuleComposable implements l2.f_2 {
                     }
                     H.d_2.U(composer, materialized, s0.k_2.d);
                     Rule currentRule = (Rule) rule;
-                    SummaryRow.showField("Cuando", RuleSummary.describe(currentRule), composer, 6);
+                    SummaryRow.showField("Cuando", CheckBox.describe(currentRule), composer, 6);
                     ArrayList<String> conditions = new ArrayList<>();
                     int whereOrdinal = currentRule.where.ordinal();
                     String where;
@@ -152,7 +152,7 @@ public final class RuleComposable implements l2.f_2 {
                             : m2.i_2.a(days, Z1.n_2.H0(new r2.d_2(1, 6, 1))) ? "lunes a s\u00e1bado"
                             : m2.i_2.a(days, Z1.E_2.U(new Integer[]{Integer.valueOf(6), Integer.valueOf(7)}))
                             ? "fines de semana"
-                            : Z1.n_2.q0(Z1.n_2.y0((Iterable) days), ", ", null, null, new IndexedLabels(20, dayNames), 30));
+                            : Z1.n_2.q0(Z1.n_2.y0((Iterable) days), ", ", null, null, new CallbackDispatcher(20, dayNames), 30));
                     if (!currentRule.allDay) {
                         TemplateEngine templateEngine = TemplateEngine.INSTANCE;
                         int fromMinute = currentRule.fromMinute;
@@ -427,20 +427,20 @@ public final class RuleComposable implements l2.f_2 {
                             H.d_2.U(composer, columnModifier, setModifier);
                             // The trace parts appear in order as the value of step.h() grows: 1
                             // shows the message, 2 the reply and 3 the action.
-                            AppUtils.Reveal(step.h() >= 1, new HorizontalAlignElement(start),
-                                    P.f_2.b(-665443559, new MessageContent(trace, (String) onEdit, colorPalette, 6, false), composer), composer, 384);
+                            AppUtils.FadeVisibility(step.h() >= 1, new HorizontalAlignElement(start),
+                                    P.f_2.b(-665443559, new SetupContent(trace, (String) onEdit, colorPalette, 6, false), composer), composer, 384);
                             boolean showReply = step.h() >= 2;
                             T.g_2 centerHorizontally = T.b_2.q;
-                            AppUtils.Reveal(showReply, new HorizontalAlignElement(centerHorizontally),
-                                    P.f_2.b(-1108974000, new ReplyContent(canMoveUp, trace, colorPalette), composer), composer, 384);
+                            AppUtils.FadeVisibility(showReply, new HorizontalAlignElement(centerHorizontally),
+                                    P.f_2.b(-1108974000, new RuleReplyText(canMoveUp, trace, colorPalette), composer), composer, 384);
                             composer.V(-1398561347);
                             // The action line is built only when canMoveUp is false and
-                            // trace.actionText fails p0, so a step of 3 alone does not show it.
-                            if (!canMoveUp && !u2.j_2.p0(trace.actionText)) {
+                            // trace.reply fails p0, so a step of 3 alone does not show it.
+                            if (!canMoveUp && !u2.j_2.p0(trace.reply)) {
                                 boolean showAction = step.h() >= 3;
                                 T.g_2 end = T.b_2.r;
-                                AppUtils.Reveal(showAction, new HorizontalAlignElement(end),
-                                        P.f_2.b(519945844, new TraceContent(5, trace), composer), composer, 384);
+                                AppUtils.FadeVisibility(showAction, new HorizontalAlignElement(end),
+                                        P.f_2.b(519945844, new DialogContent2(5, trace), composer), composer, 384);
                             }
                             Outlines.endGroups(composer, false, true, false);
                         }

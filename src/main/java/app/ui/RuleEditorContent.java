@@ -225,7 +225,7 @@ public final class RuleEditorContent implements kotlin.jvm.functions.Function2 {
             if (attachmentOption == attachmentOption4) {
                 // The sheet section receives the raw onAction and onUpdate, not remembered
                 // wrappers.
-                RuleEditorScreens.searchSection(this.settings, rule, this.onAction, this.onUpdate, composer, 0);
+                RuleEditorScreens.sheetSection(this.settings, rule, (l2.c_2) this.onAction, (l2.c_2) this.onUpdate, composer, 0);
             }
             composer.end(false);
             composer.startReplaceGroup(1149987882);

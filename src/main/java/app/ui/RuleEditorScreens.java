@@ -9,7 +9,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.responder.AppRepository;
 import app.flow.Answer;
+import app.attachments.AttachmentLabels;
 import app.flow.Attachment;
+import app.flow.Capture;
 import app.flow.AttachmentOption;
 import app.flow.ContactGroup;
 import app.flow.ContactOption;
@@ -41,6 +43,10 @@ public abstract class RuleEditorScreens {
 
     public static final l.M_2 exitTransition = androidx.compose.animation.a_2.e(m.f_2.p(220, 0, null, 6), null, 14)
             .a(androidx.compose.animation.a_2.d(m.f_2.p(150, 0, null, 6), 2));
+
+    /** The delete-rule dialog's text (PromptContent kind 6) and a section card's empty trailing slot (kind 14). */
+    public static final P.a_2 deleteRuleText = new P.a_2(-1360044486, PromptContent.deleteRulePrompt, false);
+    public static final P.a_2 noTrailing = new P.a_2(933267336, PromptContent.emptyPrompt, false);
 
     public static final void sectionLabel(int changed, int defaults, runtime.Composer composer, T.q_2 modifier, String text) {
         composer.X(900556768);
@@ -304,7 +310,7 @@ public abstract class RuleEditorScreens {
             boolean unitInputsChanged = composer.d(amount) | onChangeChanged;
             Object onUnit = composer.K();
             if (unitInputsChanged || onUnit == empty) {
-                onUnit = new Q2(onChange, amount, unitState);
+                onUnit = new UnitChoiceAction(onChange, amount, unitState);
                 composer.f0(onUnit);
             }
             composer.p(false);
@@ -343,7 +349,7 @@ public abstract class RuleEditorScreens {
             ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.c);
             RuleStack ruleStack = (RuleStack) composer.k(LocalFlowTheme.local);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            y2.q_2 rulesFlow = store.rulesState;
+            kotlinx.coroutines.flow.StateFlow rulesFlow = store.rulesState;
             H.c0_2 rulesState = H.d_2.v(rulesFlow, composer);
             composer.V(1525171393);
             boolean ruleIdChanged = (dirty2 & 0x70) == 32;
@@ -640,7 +646,7 @@ public abstract class RuleEditorScreens {
                             composer), composer, 1600518, 18);
             // Visible while errorState holds a message. saveRule sets it or clears it.
             r7.b(columnScope, (String) errorState.getValue() != null, null, null, null, null,
-                    P.f_2.b(-602417432, new E0_2(colors, errorState, 5), composer), composer, 1572870, 30);
+                    P.f_2.b(-602417432, new ScreenContentLambda(colors, errorState, 5), composer), composer, 1572870, 30);
             s.g_2 buttonSpacing = s.j_2.g(10);
             T.q_2 bottomModifier = androidx.compose.foundation.layout.b_2.t(s.c_2.j(modifier), 0.0F, 0.0F, 0.0F, 16, 7);
             s.h0_2 buttonRowPolicy = s.g0_2.b(buttonSpacing, T.b_2.m, composer, 6);
@@ -722,7 +728,7 @@ public abstract class RuleEditorScreens {
                 E.N_2.a((l2.a_2) dismissDelete,
                         P.f_2.b(-1937683265, new DeleteButton(colors, store, editedRule, ruleStack, confirmDeleteState, 0), composer),
                         null, P.f_2.b(-1648863875, new DialogContent(confirmDeleteState, 10), composer), null,
-                        P.f_2.b(-1360044485, new DialogContent(editedRule, 11), composer), y2_2.a, null, colors.paper, 0L, 0L, 0L,
+                        P.f_2.b(-1360044485, new DialogContent(editedRule, 11), composer), deleteRuleText, null, colors.paper, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0, 16020);
             }
         } else {
@@ -740,8 +746,8 @@ public abstract class RuleEditorScreens {
      * contacts and answers are cleaned before any check runs, so every check sees only entries
      * whose length is above 0.
      */
-    public static final Rule saveRule(AppRepository store, Context context, RuleStack ruleStack, H.c0_2 ruleState,
-            H.c0_2 errorState, boolean closeAfter) {
+    public static final Rule saveRule(AppRepository store, Context context, RuleStack ruleStack, H.MutableState ruleState,
+            H.MutableState errorState, boolean closeAfter) {
         Rule rule = (Rule) ruleState.getValue();
         String name = u2.j_2.L0(((Rule) ruleState.getValue()).name).toString();
         if (name.length() == 0) {
@@ -808,8 +814,8 @@ public abstract class RuleEditorScreens {
         Iterable attachments = ((Rule) ruleState.getValue()).attachments;
         ArrayList resolvedAttachments = new ArrayList<>(Z1.p_2.d0(attachments));
         for (Attachment attachment : (Iterable<Attachment>) attachments) {
-            resolvedAttachments.add(Attachment.b(attachment, J1.a_2.o(attachment.name,
-                    J1.a_2.F(attachment, a.a_2.J0(context, attachment.key)), attachment.name), null, 0, 29));
+            resolvedAttachments.add(Attachment.copy$default(attachment, AttachmentLabels.pickLabel(attachment.name,
+                    AttachmentLabels.labelFor(attachment, AppUtils.attachmentFile(context, attachment.key)), attachment.name), null, 0, 29));
         }
         // cleaned is the copy that every check below reads. ruleState itself is not written until
         // all checks pass.
@@ -893,7 +899,7 @@ public abstract class RuleEditorScreens {
                 savedAnswers.isEmpty() ? N6.K(new Answer(null, 7)) : savedAnswers, null, 0, 0, false, 0, null, 0, false,
                 null, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null,
                 false, false, null, null, null, null, null, -16777217, 16777215));
-        o2.a_2.u0(context);
+        com.telrelin.ossresponder.servicio.Escucha.startListener(context);
         // With closeAfter false the editor stays open on the saved rule.
         if (closeAfter) {
             ruleStack.pop();
@@ -992,7 +998,7 @@ public abstract class RuleEditorScreens {
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new k_2(changed, 8, text, onRemove);
+            scope.d = new screens.SendStatusWrapper(changed, 8, text, onRemove);
         }
     }
 
@@ -1133,7 +1139,7 @@ public abstract class RuleEditorScreens {
             if (!values.isEmpty()) {
                 float chipSpacing = 6;
                 s.H_2.a(null, s.j_2.g(chipSpacing), s.j_2.g(chipSpacing), 0, 0, null,
-                        P.f_2.b(-189068807, new N_2(values, 7, onChange), composer), composer, 1573296);
+                        P.f_2.b(-189068807, new TagChips(values, 7, onChange), composer), composer, 1573296);
             }
             composer.p(false);
             T.h_2 centerVertically = T.b_2.o;
@@ -1166,7 +1172,7 @@ public abstract class RuleEditorScreens {
             boolean textInputsChanged2 = textInputsChanged | onChangeChanged == 2048;
             Object onText = composer.K();
             if (textInputsChanged2 || onText == empty) {
-                onText = new W1.p0(splitOnComma, onChange, values, textState, 1);
+                onText = new TagTextUpdater(splitOnComma, onChange, values, textState, 1);
                 composer.f0(onText);
             }
             composer.p(false);
@@ -1317,7 +1323,7 @@ public abstract class RuleEditorScreens {
             usedAction = onAction;
             usedTrailing = trailing;
         } else {
-            P.a_2 defaultTrailing = y2_2.b;
+            P.a_2 defaultTrailing = noTrailing;
             AppUtils.card(null, 18, null, null, P.f_2.b(933267335, new RuleScreenContent2(title, null, defaultTrailing, content), composer),
                     composer, 24624, 13);
             usedTrailing = defaultTrailing;
@@ -1380,7 +1386,7 @@ public abstract class RuleEditorScreens {
                 String packageName = context.getPackageName();
                 // Computed once. After that, permissionState changes only through
                 // refreshPermission, which is registered for ON_RESUME.
-                permissionCached = H.d_2.M(o2.a_2.K(context, packageName), policy);
+                permissionCached = H.d_2.M(app.accessibility.AccessibilitySetupKt.isAccessibilityServiceEnabled(context, packageName), policy);
                 composer.f0(permissionCached);
             }
             H.c0_2 permissionState = (H.c0_2) permissionCached;
@@ -1614,7 +1620,7 @@ public abstract class RuleEditorScreens {
             composer.p(false);
             // 3078 = 6 | 0xc00 fills the title and content fields, since the title is a constant.
             sectionCard("Cuando llega un mensaje", null, null,
-                    P.f_2.b(1151893489, new B_2(rule, onChange, colors, onHelp, pickerState, 4), composer), composer, 3078);
+                    P.f_2.b(1151893489, new ScreenBlock(rule, onChange, colors, onHelp, pickerState, 4), composer), composer, 3078);
             if ((Boolean) pickerState.getValue()) {
                 composer.V(1003094792);
                 boolean onChangeChanged = (dirty2 & 0x1c00) == 2048;
@@ -1704,8 +1710,8 @@ public abstract class RuleEditorScreens {
             H.c0_2 placeholderPickerState = (H.c0_2) placeholderCached;
             composer.p(false);
             sectionCard("Entonces", null, null,
-                    P.f_2.b(1013831540, new RuleEditorContent(rule, onChange, store, ruleStack, colors, onHelp, newLineState,
-                            rulePickerState, placeholderPickerState, answerIndexState, extraState), composer),
+                    P.f_2.b(1013831540, new RuleEditorContent(rule, onChange, store, ruleStack, colors, onHelp, (runtime.MutableState) newLineState,
+                            (runtime.MutableState) rulePickerState, (runtime.MutableState) placeholderPickerState, answerIndexState, (runtime.MutableState) extraState), composer),
                     composer, 3078);
             composer.V(638481379);
             if ((Boolean) placeholderPickerState.getValue()) {
@@ -1934,13 +1940,13 @@ public abstract class RuleEditorScreens {
             H.X0_2 lineProgress = m.i_2.b(((Boolean) expandedState.getValue()).booleanValue() ? 1.0F : 0.0F,
                     m.f_2.p(360, 0, easing, 2), "linea", composer, 3120);
             float noPadding = 0;
-            a.a_2.g0(null, 18, new s.c0_2(noPadding, noPadding, noPadding, noPadding), null,
-                    P.f_2.b(-1933307048, new M3(title, expandedState, lineProgress, colors, help, summary, arrowRotation,
+            AppUtils.card(null, 18, new s.c0_2(noPadding, noPadding, noPadding, noPadding), null,
+                    P.f_2.b(-1933307048, new ExpandableSectionContent(title, expandedState, lineProgress, colors, help, summary, arrowRotation,
                             content), composer), composer, 25008, 9);
         }
         H.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new N1_2(title, summary, help, content, changed, defaults, 4);
+            scope.d = new ExpandableSectionRestart(title, summary, help, content, changed, defaults, 4);
         }
     }
 
@@ -2209,11 +2215,18 @@ public abstract class RuleEditorScreens {
         }
     }
 
-    public static final void setSearchConfig(l2.c_2 onChange, Rule rule, SheetSearch search) {
-        onChange.h(Rule.copy(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0, null,
+    public static final void setSearchConfig(kotlin.jvm.functions.Function1 onChange, Rule rule, SheetSearch search) {
+        onChange.invoke(Rule.copy(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0, null,
                 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false,
                 null, null, null, null, false, false, search, null, null, false, null, null, null, null, false, false,
                 null, null, null, null, null, -1, 16776703));
+    }
+
+    public static final void updateCapture(kotlin.jvm.functions.Function1 onChange, Rule rule, Capture capture) {
+        onChange.invoke(Rule.copy(rule, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0, null,
+                0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false,
+                null, null, null, null, false, false, null, null, null, false, null, null, null, null, false, false,
+                null, null, null, null, capture, -1, 8388607));
     }
 
     public static final void conditionsSection(AppRepository store, Rule rule, l2.c_2 onHelp, l2.c_2 onChange,
@@ -2334,7 +2347,7 @@ public abstract class RuleEditorScreens {
         } else {
             ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.c);
             RuleStack ruleStack = (RuleStack) composer.k(LocalFlowTheme.local);
-            H.c0_2 optionsState = H.d_2.v(store.O, composer);
+            H.c0_2 optionsState = H.d_2.v(store.inactividadState, composer);
             List reminders = rule.reminders;
             int activeReminders = 0;
             Iterator iterator = reminders.iterator();

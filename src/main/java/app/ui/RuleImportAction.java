@@ -94,7 +94,7 @@ public final class RuleImportAction extends e2.SuspendLambda implements Function
                     mutableState2.setValue(null);
                     // Launched without waiting, so this coroutine ends right away while the sheet
                     // check keeps running in scope.
-                    v2.w_2.r(this.scope, null, null, new SheetLinkCheck(this.context, this.repository, str, this.clientId, this.onImported, this.pendingState, mutableState2, mutableState, null), 3);
+                    v2.w_2.r(this.scope, null, null, (kotlin.jvm.functions.Function2) (scope$, cont$) -> SheetLinkCheckKt.sheetLinkCheck(this.context, this.repository, str, this.clientId, this.onImported, this.pendingState, mutableState2, mutableState, (Continuation) cont$), 3);
                 }
             }
         }

@@ -82,14 +82,14 @@ public final class RuleListContent extends Lambda implements Function4 {
             // A new click handler is built when viewModel, lazyState, context or ruleName changes,
             // or when K() returns H.l_2.a. Otherwise the object returned by K() is reused.
             if (zH || objK == H.l_2.a) {
-                BlockEditorState blockEditorState = new BlockEditorState(this.selectedRule, this.openChat, this.openGroup, this.inputState, this.matchMode, this.replyType, this.inputState2, this.chatsState, this.groupsState, this.messagesState, this.viewModel, this.context, ruleName, this.lazyState);
+                SaveFormAction blockEditorState = new SaveFormAction(this.selectedRule, this.openChat, this.openGroup, this.inputState, this.matchMode, this.replyType, this.inputState2, this.chatsState, this.groupsState, this.messagesState, this.viewModel, this.context, ruleName, this.lazyState);
                 composer2.f0(blockEditorState);
                 objK = blockEditorState;
             }
             Function0 onClick = (Function0) objK;
             composer2.p(false);
             T.q_2 modifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.e(background, false, null, role, onClick, 3), 14, 8);
-            E.i0_2.b(ruleName, modifier, style.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer2, 0, 1572864, 65528);
+            E.i0_2.b(ruleName, modifier, style.bubbleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer2, 0, 1572864, 65528);
             composer2.p(false);
         } else {
             composer2.P();

@@ -124,7 +124,7 @@ public final class RuleListItem implements l2.g_2 {
                         // callback but never compared. Swapping only one of them does not rebuild
                         // it.
                         if (changedAll || remembered == emptySlot) {
-                            remembered = new CloudConfig(option, speech, turnList, messageCallback, scopeRef, loading, this.expandedState, this.extraState, this.resultState, store, selectCallback, 1);
+                            remembered = new KeywordRemoveAction(option, speech, turnList, messageCallback, scopeRef, loading, this.expandedState, this.extraState, this.resultState, store, selectCallback, 1);
                             composer.f0(remembered);
                         }
                         l2.a_2 onClick = (l2.a_2) remembered;
@@ -147,7 +147,7 @@ public final class RuleListItem implements l2.g_2 {
                 boolean changedText = changedContext | composer.f(text);
                 Object rememberedOpen = composer.K();
                 if (changedText || rememberedOpen == emptySlot) {
-                    rememberedOpen = new SavedAction(context, text);
+                    rememberedOpen = new AppLinkAction(context, text);
                     composer.f0(rememberedOpen);
                 }
                 l2.a_2 onOpen = (l2.a_2) rememberedOpen;

@@ -208,7 +208,7 @@ public final class RuleScreenContent implements l2.f_2 {
         H.W_2 empty = H.l_2.a;
         H.c0_2 configState = (H.c0_2) state;
         if (rememberedScope == empty) {
-            rememberedScope = new d_2(configState, 29);
+            rememberedScope = new StepValueUpdater(configState, 29);
             composer.f0(rememberedScope);
         }
         l2.c_2 onScopeChange = (l2.c_2) rememberedScope;
@@ -268,11 +268,11 @@ public final class RuleScreenContent implements l2.f_2 {
         composer.p(false);
         AppUtils.settingRow(skipIcon, "Despu\u00e9s del 2.\u00ba aviso, llevar a", targetText, null, null, null, false,
                 onPickRule, composer, 12582960, 120);
-        // The section shows only while a target rule was found. q_2 receives targetRule as found,
+        // The section shows only while a target rule was found. It receives targetRule as found,
         // null included, and visibility is driven by the same null test.
-        VisibilityAnimations.animatedVisibility(columnScope, targetRule != null, null, RuleControls.expandIn,
-                RuleControls.collapseOut, null,
-                P.f_2.b(-1319924523, new q_2(targetRule, config, configState, 3, false), composer), composer, 1600518,
+        VisibilityAnimations.animatedVisibility(columnScope, targetRule != null, null, RuleEditorScreens.enterTransition,
+                RuleEditorScreens.exitTransition, null,
+                P.f_2.b(-1319924523, new AssistantScreenContent(targetRule, config, configState, 3, false), composer), composer, 1600518,
                 18);
         TemplateEngine formatter = TemplateEngine.INSTANCE;
         // The total is firstReminder plus finalReminder, because the second reminder counts from
@@ -465,7 +465,7 @@ public final class RuleScreenContent implements l2.f_2 {
                     P.f_2.b(633544166, new FlowRowContent(bookState = (H.c0_2) state, client = (Client) callbacks,
                             (AppRepository) viewModel, (String) data, 0), composer),
                     composer, 1573296);
-            int ordinal = ((ClientBook) bookState.getValue()).stageById(client.stage).outcome.ordinal();
+            int ordinal = ((ClientBook) bookState.getValue()).stageById(client.stage).type.ordinal();
             // An outcome ordinal of 1 gives the won message, 2 gives the lost message, and any
             // other gives the neutral one. These indices follow the declaration order of the
             // outcome's enum, so reordering it changes the text.
@@ -558,7 +558,7 @@ public final class RuleScreenContent implements l2.f_2 {
                         Object rememberedTemplate = composer.K();
                         if (rememberedTemplate == empty) {
                             H.c0_2 templateState = (H.c0_2) state;
-                            rememberedTemplate = new m_2(templateState, 18);
+                            rememberedTemplate = new StateResetAction(templateState, 18);
                             composer.f0(rememberedTemplate);
                         }
                         l2.a_2 onTemplate = (l2.a_2) rememberedTemplate;
@@ -805,7 +805,7 @@ public final class RuleScreenContent implements l2.f_2 {
                                 boolean keysChanged = composer.h(context) | composer.f(app);
                                 Object rememberedOpen = composer.K();
                                 if (keysChanged || rememberedOpen == empty) {
-                                    rememberedOpen = new s1_2(context, app, 0);
+                                    rememberedOpen = new LaunchOrDownloadAction(context, app, 0);
                                     composer.f0(rememberedOpen);
                                 }
                                 l2.a_2 onOpen = (l2.a_2) rememberedOpen;
@@ -819,7 +819,7 @@ public final class RuleScreenContent implements l2.f_2 {
                                 boolean keysChanged = composer.h(context) | composer.f(app);
                                 Object rememberedDownload = composer.K();
                                 if (keysChanged || rememberedDownload == empty) {
-                                    rememberedDownload = new s1_2(context, app, 1);
+                                    rememberedDownload = new LaunchOrDownloadAction(context, app, 1);
                                     composer.f0(rememberedDownload);
                                 }
                                 l2.a_2 onDownload = (l2.a_2) rememberedDownload;
@@ -845,7 +845,7 @@ public final class RuleScreenContent implements l2.f_2 {
                             boolean storeChanged = composer.h(store);
                             Object rememberedDismiss = composer.K();
                             if (storeChanged || rememberedDismiss == empty) {
-                                rememberedDismiss = new t1_2(store, noticeState, 0);
+                                rememberedDismiss = new ClearAction(store, noticeState, 0);
                                 composer.f0(rememberedDismiss);
                             }
                             l2.a_2 onDismiss = (l2.a_2) rememberedDismiss;
@@ -907,7 +907,7 @@ public final class RuleScreenContent implements l2.f_2 {
                             // This is keyed on the category string alone. categoryState and
                             // configState are captured when the callback is first built.
                             if (categoryChanged || rememberedSelect == empty) {
-                                rememberedSelect = new x1_2(category, categoryState, configState, 0);
+                                rememberedSelect = new SelectRuleAction(category, categoryState, configState, 0);
                                 composer.f0(rememberedSelect);
                             }
                             l2.a_2 onSelect = (l2.a_2) rememberedSelect;
@@ -935,7 +935,7 @@ public final class RuleScreenContent implements l2.f_2 {
                             Object rememberedPick = composer.K();
                             if (typeChanged || rememberedPick == empty) {
                                 H.c0_2 extraState = (H.c0_2) callbacks;
-                                rememberedPick = new S_2(actionType, configState, extraState, 4);
+                                rememberedPick = new ActionTask(actionType, configState, extraState, 4);
                                 composer.f0(rememberedPick);
                             }
                             l2.a_2 onPick = (l2.a_2) rememberedPick;
@@ -993,7 +993,7 @@ public final class RuleScreenContent implements l2.f_2 {
                             Object rememberedMove = composer.K();
                             if (keysChanged || rememberedMove == H.l_2.a) {
                                 H.c0_2 menuState = (H.c0_2) state;
-                                rememberedMove = new d1_2(store, menuState, client, stage);
+                                rememberedMove = new PendingAction(store, (runtime.MutableState) menuState, client, stage);
                                 composer.f0(rememberedMove);
                             }
                             l2.a_2 onMove = (l2.a_2) rememberedMove;
@@ -1096,7 +1096,7 @@ public final class RuleScreenContent implements l2.f_2 {
                             // This is keyed on group alone; groupEditState is captured when the
                             // callback is first built.
                             if (groupChanged || rememberedEdit == empty) {
-                                rememberedEdit = new RowEditCallbacks(group, 10, groupEditState);
+                                rememberedEdit = new app.responder.ActionLambda(group, 10, groupEditState);
                                 composer.f0(rememberedEdit);
                             }
                             l2.a_2 onEdit = (l2.a_2) rememberedEdit;
@@ -1211,7 +1211,7 @@ public final class RuleScreenContent implements l2.f_2 {
                             Object rememberedPick = composer.K();
                             if (keysChanged || rememberedPick == H.l_2.a) {
                                 H.c0_2 menuState = (H.c0_2) state;
-                                rememberedPick = new t5(onPick, option, menuState, 3);
+                                rememberedPick = new MultiStepAction(onPick, option, menuState, 3);
                                 composer.f0(rememberedPick);
                             }
                             l2.a_2 onClick = (l2.a_2) rememberedPick;

@@ -3,19 +3,19 @@ package app.ui;
 import app.flow2.AppUtils;
 
 import app.responder.ActionLambda;
-import app.core.AppViewModel;
-import app.core.Message;
+import app.responder.AppRepository;
+import app.responder.LogEntry;
 import app.flow.Block;
 import app.flow.CheckKind;
 import app.flow.Client;
 import app.flow.ClientBook;
-import app.model.ClientDraft;
+import app.flow.Capture;
 import app.flow.Finding;
 import app.flow.Flow;
 import app.flow.NoticeType;
 import app.flow.Rule;
 import app.flow.ScheduledMessage;
-import app.model.Simulation;
+import app.flow.Assembly;
 import app.flow.Stage;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -39,7 +39,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
      * Variant 1: first and second hold state objects read with getValue(), third holds the view
      * model that cancel actions go through, and fourth holds the colors.
      */
-    public RuleScreenContent2(ColorPalette colors, H.c0_2 scheduled, H.c0_2 headerState, AppViewModel viewModel) {
+    public RuleScreenContent2(ColorPalette colors, H.c0_2 scheduled, H.c0_2 headerState, AppRepository viewModel) {
         variant = 1;
         this.fourth = colors;
         this.first = scheduled;
@@ -112,10 +112,10 @@ public final class RuleScreenContent2 implements l2.f_2 {
         } else {
             for (Stage stage : (List<Stage>) ((ClientBook) ((H.c0_2) this.first).getValue()).stages) {
                 String stageId = stage.id;
-                ClientDraft draft = (ClientDraft) second;
+                Capture draft = (Capture) second;
                 // A chip is marked selected when its id equals the draft's stageId, so at most the
                 // chips sharing that id are highlighted.
-                boolean selected = m2.i_2.a(stageId, draft.stageId);
+                boolean selected = m2.i_2.a(stageId, draft.stage);
                 composer.V(-2103373747);
                 l2.c_2 onSelect = (l2.c_2) third;
                 boolean changedSelect = composer.f(onSelect);
@@ -189,7 +189,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                         H.c0_2 scheduledState = (H.c0_2) firstArg;
                         // The header is drawn before the list so that it also appears when nothing
                         // is scheduled.
-                        a.a_2.s("Programados", null, P.f_2.b(51097892, new RuleEditorScreens2(colors, scheduledState, headerState, 0), composer), composer, 390, 2);
+                        AppUtils.headerWithAction("Programados", null, P.f_2.b(51097892, new RuleEditorScreens2(colors, scheduledState, headerState, 0), composer), composer, 390, 2);
                         composer.V(-417295551);
                         // The empty-state line is added next to the list. It does not replace it,
                         // and the loop below then simply draws no rows.
@@ -284,7 +284,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                             composer.p(true);
                             g0.f_2 cancelIcon = VectorIcons.close();
                             composer.V(-2110406073);
-                            AppViewModel viewModel = (AppViewModel) thirdArg;
+                            AppRepository viewModel = (AppRepository) thirdArg;
                             // The cancel action captures both the view model and this scheduled
                             // entry. It is rebuilt whenever either one changes, so a reused row
                             // never cancels a different entry.
@@ -357,7 +357,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                         composer.V(-506774270);
                         H.c0_2 firstState = (H.c0_2) firstArg;
                         boolean changedFirst = composer.f(firstState);
-                        Simulation simulation = (Simulation) secondArg;
+                        Assembly simulation = (Assembly) secondArg;
                         // The reset action depends on four inputs: both states, the simulation and
                         // the scroll state. A change in any one of them rebuilds it.
                         boolean invalid = changedFirst | composer.h(simulation);
@@ -390,7 +390,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
                         // Only keywords that fail the u2.j_2.p0 test are kept, and that filtered
                         // list feeds the clash sentence below.
-                        Iterable keywords = ((Flow) secondArg).entryRule().keywords;
+                        Iterable keywords = ((Flow) secondArg).firstBlock().words;
                         ArrayList list = new ArrayList<>();
                         for (Object keyword : keywords) {
                             if (!u2.j_2.p0((String) keyword)) {
@@ -629,7 +629,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                     boolean changedInfo = composer.f(onInfo);
                     Object remembered = composer.K();
                     if (changedInfo || remembered == empty) {
-                        remembered = new CallbackAction(18, onInfo);
+                        remembered = new DefaultValuesAction(18, onInfo);
                         composer.f0(remembered);
                     }
                     l2.a_2 onInfoClick = (l2.a_2) remembered;
@@ -674,7 +674,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                                 composer, 0, 1572864, 65530);
                         // The stage name is looked up in the current ClientBook by the client's
                         // stageId each time this card is drawn.
-                        String where = B.p_2.j("Est\u00e1 en \u00ab", ((ClientBook) ((H.c0_2) thirdArg).getValue()).findStageById(client.stage).name,
+                        String where = B.p_2.j("Est\u00e1 en \u00ab", ((ClientBook) ((H.c0_2) thirdArg).getValue()).stageById(client.stage).name,
                                 "\u00bb. Para no repetirlo, abre su ficha.");
                         B0.J_2 captionStyle = TextStyles.caption;
                         E.i0_2.b(where, null, colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
@@ -725,8 +725,8 @@ public final class RuleScreenContent2 implements l2.f_2 {
                     }
                     H.d_2.U(composer, columnMaterialized, s0.k_2.d);
                     composer.V(167500335);
-                    Message message = (Message) firstArg;
-                    String labels = message.labels;
+                    LogEntry message = (LogEntry) firstArg;
+                    String labels = message.response;
                     // Labels are split into lines, and only lines that fail the u2.j_2.p0 test
                     // become chips. No chips are drawn when the labels string itself passes that
                     // test.
@@ -744,14 +744,14 @@ public final class RuleScreenContent2 implements l2.f_2 {
                         }
                     }
                     composer.p(false);
-                    String packageName = message.packageName;
+                    String packageName = message.app;
                     m2.i_2.e(packageName, "pkg");
                     // Only the exact package "com.whatsapp.w4b" is labeled WhatsApp Business.
                     // Every other package name is labeled WhatsApp.
                     String appName = packageName.equals("com.whatsapp.w4b") ? "WhatsApp Business" : "WhatsApp";
                     // The detail is appended only when showDetail is set and the detail fails the
                     // u2.j_2.p0 test. Otherwise detailSuffix stays empty.
-                    if (message.showDetail) {
+                    if (message.replied) {
                         String detail = message.detail;
                         if (!u2.j_2.p0(detail)) {
                             detailSuffix = " \u00b7 ".concat(detail);
@@ -759,14 +759,14 @@ public final class RuleScreenContent2 implements l2.f_2 {
                     }
                     // For example, with decisionMillis 120 and a detail shown, this reads
                     // "WhatsApp · decidió en 120 ms · detail".
-                    String summary = appName + " \u00b7 decidi\u00f3 en " + message.decisionMillis + " ms" + detailSuffix;
+                    String summary = appName + " \u00b7 decidi\u00f3 en " + message.engineMs + " ms" + detailSuffix;
                     B0.J_2 style = TextStyles.caption;
                     E.i0_2.b(summary, null, ((ColorPalette) fourthArg).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 1572864, 65530);
                     composer.V(167514609);
                     // The client button appears only for incoming messages whose sender fails the
                     // u2.j_2.p0 test. Outgoing messages never get one.
-                    if (!message.outgoing && !u2.j_2.p0(message.sender)) {
+                    if (!message.isGroup && !u2.j_2.p0(message.sender)) {
                         Client client = (Client) secondArg;
                         l2.a_2 onClient = (l2.a_2) thirdArg;
                         // A known client gets the open-record button and an unknown one gets the
@@ -836,7 +836,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                             B.p_2.s(columnHash, composer, columnHash, setHash);
                         }
                         H.d_2.U(composer, columnMaterialized, s0.k_2.d);
-                        B0.J_2 labelStyle = TextStyles.itemTitle;
+                        B0.J_2 labelStyle = TextStyles.label;
                         ColorPalette colors = (ColorPalette) fourthArg;
                         E.i0_2.b((String) thirdArg, null, colors.ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                                 null, labelStyle, composer, 0, 1575984, 55290);

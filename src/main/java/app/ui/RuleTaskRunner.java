@@ -90,7 +90,7 @@ public final class RuleTaskRunner implements l2.a_2 {
                 AppRepository store = (AppRepository) fallback;
                 H.c0_2 state2 = (H.c0_2) stateB;
                 ExpandableState expandableState = (ExpandableState) target;
-                UpdateCheckJob job = new UpdateCheckJob(state, expandableState, store, state2, null);
+                kotlin.jvm.functions.Function2 job = (scope$, cont$) -> UpdateCheckJobKt.UpdateCheckJob(state, expandableState, store, state2, (kotlin.coroutines.Continuation) cont$);
                 v2.w_2.r((A2.c_2) input, null, null, job, 3);
                 return unit;
             case 1:
@@ -142,7 +142,7 @@ public final class RuleTaskRunner implements l2.a_2 {
                 responderStore.saveDrawing(updatedFlow, true);
                 mutableState.setValue(updatedFlow);
                 Context context = (Context) input;
-                o2.a_2.u0(context);
+                com.telrelin.ossresponder.servicio.Escucha.startListener(context);
                 Iterator it2 = newRules.iterator();
                 // Both the minimum and maximum scans throw NoSuchElementException when compile
                 // produced no rules. By then the rules are saved and the flow state is updated,
@@ -216,7 +216,7 @@ public final class RuleTaskRunner implements l2.a_2 {
                 // Text that ends up empty leaves the capture, the text state and stateB untouched.
                 if (string.length() > 0) {
                     Capture capture = Capture.copy$default((Capture) input, false, false, null, string, false, null, false, 247);
-                    IntentBuilders.updateCapture((l2.c_2) target, (Rule) fallback, capture);
+                    RuleEditorScreens.updateCapture((l2.c_2) target, (Rule) fallback, capture);
                     // The text field is cleared and stateB is set to false only after the capture
                     // update call returns.
                     mutableState2.setValue("");

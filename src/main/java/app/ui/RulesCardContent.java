@@ -3,7 +3,6 @@ package app.ui;
 import app.flow2.AppUtils;
 import app.flow.Client;
 import app.responder.AppRepository;
-import app.tasks.RuleTaskHost;
 
 /**
  * Three card bodies share this class, and `variant` picks which one `f` draws. Each constructor
@@ -51,7 +50,7 @@ public final class RulesCardContent implements l2.f_2 {
      * Variant 0 is the update card. `primary` is the "searching" flag read for the status text,
      * and it is also handed to the runner together with `secondary`.
      */
-    public RulesCardContent(ExpandableState expandableState, RuleTaskHost ruleTaskHost, AppRepository responderStore, ColorPalette appColors, H.c0_2 mutableState, H.c0_2 mutableState2) {
+    public RulesCardContent(ExpandableState expandableState, A2.c_2 ruleTaskHost, AppRepository responderStore, ColorPalette appColors, H.c0_2 mutableState, H.c0_2 mutableState2) {
         this.variant = 0;
         this.target = expandableState;
         this.extra = ruleTaskHost;
@@ -126,12 +125,12 @@ public final class RulesCardContent implements l2.f_2 {
                     ColorPalette appColors = (ColorPalette) this.shared;
                     E.i0_2.b("Versión 1.18.0", null, appColors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                     ExpandableState expandableState = (ExpandableState) this.target;
-                    ItemInfo itemInfo = (ItemInfo) expandableState.latest.getValue();
+                    ItemInfo itemInfo = (ItemInfo) expandableState.selected.getValue();
                     H.c0_2 mutableState = (H.c0_2) this.primary;
                     String status;
                     // With an `itemInfo` the status names its version. Without one, the text
                     // depends only on the boolean in `primary`.
-                    if (itemInfo == null || (status = "Hay una nueva: ".concat(itemInfo.version)) == null) {
+                    if (itemInfo == null || (status = "Hay una nueva: ".concat(itemInfo.name)) == null) {
                         if (((Boolean) mutableState.getValue()).booleanValue()) {
                             status = "Buscando…";
                         } else {
@@ -139,14 +138,14 @@ public final class RulesCardContent implements l2.f_2 {
                         }
                     }
                     B0.J_2 bodyStyle = TextStyles.body;
-                    H.j0_2 mutableState2 = expandableState.latest;
+                    H.j0_2 mutableState2 = (H.j0_2) expandableState.selected;
                     long color = ((ItemInfo) mutableState2.getValue()) != null ? appColors.brand : appColors.secondary;
                     E.i0_2.b(status, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
                     // Closes the column opened at the `Z()` above. The button and message below
                     // sit in the row beside it.
                     composer.p(true);
                     ItemInfo itemInfo2 = (ItemInfo) mutableState2.getValue();
-                    Y1.g_2 updateAction = AppHelpers.rememberUpdateAction(composer);
+                    Y1.g_2 updateAction = ChatScheduleUi.rememberInstallButtonState(composer);
                     String str = (String) updateAction.d;
                     l2.c_2 function1 = (l2.c_2) updateAction.e;
                     H.W_2 empty = H.l_2.a;
@@ -170,7 +169,7 @@ public final class RulesCardContent implements l2.f_2 {
                     } else {
                         composer.V(-1795524222);
                         composer.V(-1795523416);
-                        RuleTaskHost ruleTaskHost = (RuleTaskHost) this.extra;
+                        A2.c_2 ruleTaskHost = (A2.c_2) this.extra;
                         boolean changed = composer.h(ruleTaskHost) | composer.f(expandableState);
                         AppRepository responderStore = (AppRepository) this.holder;
                         boolean changed2 = changed | composer.h(responderStore);
@@ -189,7 +188,7 @@ public final class RulesCardContent implements l2.f_2 {
                     }
                     // Closes the outer row.
                     composer.p(true);
-                    String message = AppHelpers.rememberStatusMessage(composer);
+                    String message = ChatScheduleUi.installHintText(composer);
                     // A null message draws nothing. A non-null one is drawn in the accent color.
                     if (message != null) {
                         E.i0_2.b(message, null, appColors.brand, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
@@ -211,7 +210,7 @@ public final class RulesCardContent implements l2.f_2 {
                     String str2 = (String) this.extra;
                     // The chips use `spacing` (8) both between items and between lines.
                     s.H_2.a(null, s.j_2.g(spacing), s.j_2.g(spacing), 0, 0, null,
-                            P.f_2.b(630526415, new TagChipsContent((H.c0_2) this.secondary, (Client) this.target, responderStore2, str2, 1), composer2),
+                            P.f_2.b(630526415, new FlowRowContent((H.c0_2) this.secondary, (Client) this.target, responderStore2, str2, 1), composer2),
                             composer2, 1573296);
                     T.h_2 verticalAlignment = T.b_2.o;
                     T.n_2 modifier = T.n_2.a;

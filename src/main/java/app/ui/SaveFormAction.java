@@ -51,7 +51,7 @@ public final class SaveFormAction implements l2.Function0 {
         H.c0_2 attachState = this.attachState;
         // Arguments go out in the constructor's own parameter order. Keep the two signatures
         // aligned when adding a field.
-        ChatScheduleUi.sendTypedMessage(nameState, emailState, phoneState, addressState, ratingState, noteState, attachState, this.sendState, this.drafts, this.selection, this.repository, this.context, this.tag, this.scope);
+        ChatScheduleUi.sendTypedMessage(nameState, emailState, phoneState, addressState, ratingState, noteState, attachState, this.sendState, this.drafts, this.selection, this.repository, this.context, this.tag, (v2.u_2) this.scope);
         return Y1.Unit.a;
     }
 }

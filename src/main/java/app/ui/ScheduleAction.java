@@ -52,7 +52,7 @@ public final class ScheduleAction implements Function2 {
             H.c0_2 callback = this.callback;
             callback.setValue(despues);
             H.c0_2 repository = this.repository;
-            v2.w_2.r(this.scope, null, null, new ScheduleAction6(this.context, this.app, flag, this.host, dataSource, callback, connected, repository, null), 3);
+            v2.w_2.r(this.scope, null, null, (Function2) (s, c) -> SignInJobKt.signInJob(this.context, this.app, flag, (androidx.activity.compose.ManagedActivityResultLauncher) this.host, dataSource, callback, connected, repository, (kotlin.coroutines.Continuation) c), 3);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.flow.ContactOption;
 import app.flow.Rule;
 import app.flow.Stage;
 import app.flow2.AppUtils;
-import app.responder.BackupAction;
+import app.responder.ActionLambda;
 import app.responder.ImportedConfig;
 import app.responder.AppRepository;
 
@@ -137,13 +137,13 @@ public final class ScreenBlock implements l2.e_2 {
                     AppUtils.rowDivider(0, composer);
                     g0.f_2 downloadIcon = VectorIcons.download();
                     composer.V(1304070098);
-                    ExportLauncher exportLauncher = (ExportLauncher) this.third;
+                    ExportFileNamer exportLauncher = (ExportFileNamer) this.third;
                     // The single | makes both the f and h calls run every time. With || the h call
                     // would be skipped whenever f returned true.
                     boolean zChanged = composer.f(exportLauncher) | composer.h(responderStore);
                     Object exportAction = composer.K();
                     if (zChanged || exportAction == empty) {
-                        exportAction = new BackupAction(exportLauncher, responderStore, false, 1);
+                        exportAction = new ActionLambda(exportLauncher, responderStore, false, 1);
                         composer.f0(exportAction);
                     }
                     composer.p(false);
@@ -155,7 +155,7 @@ public final class ScreenBlock implements l2.e_2 {
                     boolean zH = composer.h(launcher);
                     Object restoreAction = composer.K();
                     if (zH || restoreAction == empty) {
-                        restoreAction = new ExitAction(launcher, 0);
+                        restoreAction = new PickerLauncher(launcher, 0);
                         composer.f0(restoreAction);
                     }
                     composer.p(false);
@@ -236,7 +236,7 @@ public final class ScreenBlock implements l2.e_2 {
                         Object pickAction = composer2.K();
                         if (zChanged2 || pickAction == H.l_2.a) {
                             H.c0_2 fourthState = (H.c0_2) this.fourth;
-                            pickAction = new PreferredWaAction(installed, responderStore2, str3, selectedState, fourthState);
+                            pickAction = new PreferredWaAction(installed, responderStore2, str3, (runtime.MutableState) selectedState, (runtime.MutableState) fourthState);
                             composer2.f0(pickAction);
                         }
                         composer2.p(false);
@@ -280,7 +280,7 @@ public final class ScreenBlock implements l2.e_2 {
                     boolean zF3 = composer4.f(this.state) | composer4.h((AppRepository) this.first) | composer4.f((H.c0_2) this.second);
                     Object saveAction = composer4.K();
                     if (zF3 || saveAction == H.l_2.a) {
-                        saveAction = new ReplyLineActions(1, this.state, (H.c0_2) this.second, (H.c0_2) this.third, (H.c0_2) this.fourth, (AppRepository) this.first);
+                        saveAction = new ReplyLineActions(1, (runtime.MutableState) this.state, (runtime.MutableState) this.second, (runtime.MutableState) this.third, (runtime.MutableState) this.fourth, (AppRepository) this.first);
                         composer4.f0(saveAction);
                     }
                     composer4.p(false);
@@ -477,7 +477,7 @@ public final class ScreenBlock implements l2.e_2 {
                     // "Agregar" and "Reemplazar todas" build ImportAction from the same inputs.
                     // Only the last argument differs: 0 for add, 1 for replace.
                     if (zH7 || addAction == empty) {
-                        addAction = new ImportAction(responderStore5, importedConfig, dialogState, context, 0);
+                        addAction = new RulesApplyAction(responderStore5, importedConfig, dialogState, context, 0);
                         composer7.f0(addAction);
                     }
                     composer7.p(false);
@@ -488,7 +488,7 @@ public final class ScreenBlock implements l2.e_2 {
                     boolean zH8 = composer7.h(responderStore5) | composer7.h(importedConfig) | composer7.h(context);
                     Object replaceAction = composer7.K();
                     if (zH8 || replaceAction == empty) {
-                        replaceAction = new ImportAction(responderStore5, importedConfig, dialogState, context, 1);
+                        replaceAction = new RulesApplyAction(responderStore5, importedConfig, dialogState, context, 1);
                         composer7.f0(replaceAction);
                     }
                     composer7.p(false);

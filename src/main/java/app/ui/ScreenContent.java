@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 draws StepList and any other value draws ItemList. The constructor takes the list, then
+ * kind 0 draws StepList and any other value draws the hourly histogram. The constructor takes the list, then
  * changed, then kind.
  */
 public final class ScreenContent implements Function2 {
@@ -35,7 +35,7 @@ public final class ScreenContent implements Function2 {
             }
             default: {
                 int changedFlags = H.d_2.Y(changed | 1);
-                ItemListKt.ItemList(items, composer, changedFlags);
+                ResponseTimeUi.hourlyHistogram(items, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

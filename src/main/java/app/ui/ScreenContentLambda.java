@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements l2.f_2 {
                         B.p_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     H.d_2.U(composer, materialized, s0.k_2.d);
-                    J1.a_2.b(VectorIcons.info(), palette.brand, 18, null, null, composer, 384, 24);
+                    AppUtils.TintedIcon(VectorIcons.info(), palette.brand, 18, null, null, composer, 384, 24);
                     s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(modifierBase, 8));
                     String value = (String) state.getValue();
                     // A null state shows as empty text instead of failing.
@@ -141,7 +141,7 @@ public final class ScreenContentLambda implements l2.f_2 {
                     boolean changed = composer.f(pending);
                     Object remembered = composer.K();
                     if (changed || remembered == H.l_2.a) {
-                        remembered = new actions.StateAction(pending, 4, state);
+                        remembered = new app.responder.ActionLambda(pending, 4, state);
                         composer.f0(remembered);
                     }
                     l2.a_2 onUndo = (l2.a_2) remembered;
@@ -197,7 +197,7 @@ public final class ScreenContentLambda implements l2.f_2 {
                             boolean triggerChanged = composer.f(trigger);
                             Object remembered = composer.K();
                             if (triggerChanged || remembered == H.l_2.a) {
-                                remembered = new actions.StateAction(trigger, 6, state);
+                                remembered = new app.responder.ActionLambda(trigger, 6, state);
                                 composer.f0(remembered);
                             }
                             l2.a_2 onSelect = (l2.a_2) remembered;
@@ -241,7 +241,7 @@ public final class ScreenContentLambda implements l2.f_2 {
                                 rectangleShape);
                         x.d_2 pill = x.e_2.a(radius);
                         T.q_2 padded = androidx.compose.foundation.layout.b_2.q(
-                                Modifiers.border(background, 1, palette.border, pill), 16, 12);
+                                ChipGroup.border(background, 1, palette.border, pill), 16, 12);
                         q0.M_2 boxPolicy = s.n_2.e(T.b_2.g, false);
                         int keyHash = composer.P_3;
                         H.n0_2 locals = composer.m();
@@ -303,7 +303,7 @@ public final class ScreenContentLambda implements l2.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        SimpleDateFormat timeFormat = DateFormats.timeFormat;
+                        SimpleDateFormat timeFormat = ResponseTimeUi.hourFmt;
                         // An empty list selects the never-received text; any non-empty list gets
                         // the filter text.
                         String text = ((List) state.getValue()).isEmpty()
@@ -341,7 +341,7 @@ public final class ScreenContentLambda implements l2.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        ArrayList items = ChatListData.items;
+                        ArrayList items = ReplacementScreens.treeLabels;
                         // When u2.j_2.p0 holds for the query, the general empty text shows;
                         // otherwise the query is quoted between guillemets.
                         String text = u2.j_2.p0((String) state.getValue())

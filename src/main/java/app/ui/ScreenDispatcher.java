@@ -35,17 +35,17 @@ public final class ScreenDispatcher implements Function2 {
             case 0:
                 // The stored flags are forwarded with bit 1 set and passed through
                 // updateChangedFlags.
-                StoreScreen.Content(this.store, this.text, composer, Updater.updateChangedFlags(this.flags | 1));
+                BlockEditor.FlowContent(this.store, this.text, composer, Updater.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                AppUtils.StoreSection(this.store, this.text, composer, Updater.updateChangedFlags(this.flags | 1));
+                AppUtils.ContactCard(this.store, this.text, composer, Updater.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                // Same call as case 1; both kinds render the store section.
-                AppUtils.StoreSection(this.store, this.text, composer, Updater.updateChangedFlags(this.flags | 1));
+                // Same call as case 1; both kinds render the contact card.
+                AppUtils.ContactCard(this.store, this.text, composer, Updater.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                CheckBox.Setting(this.store, this.text, composer, Updater.updateChangedFlags(this.flags | 1));
+                CheckBox.ProductDetail(this.store, this.text, composer, Updater.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.flow2.AppUtils;
 import app.responder.AppRepository;
-import app.text.TextUtils2;
+import app.editor.TextUtils2;
 
 /**
  * Deferred call that renders the screen picked by routeIndex. It passes the store plus the
@@ -51,15 +51,15 @@ public final class ScreenRouteLambda implements l2.e_2 {
                 return unit;
             case 3:
                 int updatedFlags4 = H.d_2.Y(changed | 1);
-                CrmComponents.boardContent(responderStore, composer, updatedFlags4);
+                CrmComponents.BoardContent(responderStore, composer, updatedFlags4);
                 return unit;
             case 4:
                 int updatedFlags5 = H.d_2.Y(changed | 1);
-                CrmComponents.clientesScreen(responderStore, composer, updatedFlags5);
+                CrmComponents.ClientesScreen(responderStore, composer, updatedFlags5);
                 return unit;
             case 5:
                 int updatedFlags6 = H.d_2.Y(changed | 1);
-                ConversationSettingsScreen.settingsContent(responderStore, composer, updatedFlags6);
+                ConversationSettingsScreen.SettingsContent(responderStore, composer, updatedFlags6);
                 return unit;
             case 6:
                 int updatedFlags7 = H.d_2.Y(changed | 1);
@@ -71,7 +71,7 @@ public final class ScreenRouteLambda implements l2.e_2 {
                 return unit;
             case 8:
                 int updatedFlags9 = H.d_2.Y(changed | 1);
-                TextUtils2.showTextSection(responderStore, composer, updatedFlags9);
+                IntegrationScreens.GoogleScreen(responderStore, composer, updatedFlags9);
                 return unit;
             case 9:
                 int updatedFlags10 = H.d_2.Y(changed | 1);
@@ -83,7 +83,7 @@ public final class ScreenRouteLambda implements l2.e_2 {
                 return unit;
             case 11:
                 int updatedFlags12 = H.d_2.Y(changed | 1);
-                CheckBox.show(responderStore, composer, updatedFlags12);
+                CheckBox.ProductsScreen(responderStore, composer, updatedFlags12);
                 return unit;
             case 12:
                 int updatedFlags13 = H.d_2.Y(changed | 1);

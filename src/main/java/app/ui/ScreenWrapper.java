@@ -42,38 +42,38 @@ public final class ScreenWrapper implements l2.e_2 {
                 // The captured flags get bit 1 set before H.d_2.Y. The Integer argument is cast
                 // but its value is unused, so a non-Integer throws.
                 int updatedFlags = H.d_2.Y(changed | 1);
-                RuleEditorScreens.whenMessageSection(responderStore, rule, first, second, composer, updatedFlags);
+                RuleEditorScreens.triggerSection(responderStore, rule, first, second, composer, updatedFlags);
                 return Y1.n_2.a;
             case 1:
                 H.p_2 composer2 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = H.d_2.Y(changed | 1);
-                RuleEditorScreens.scheduleSection(responderStore, rule, first, second, composer2, updatedFlags2);
+                RuleEditorScreens.conditionsSection(responderStore, rule, first, second, composer2, updatedFlags2);
                 return Y1.n_2.a;
             case 2:
                 H.p_2 composer3 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags3 = H.d_2.Y(changed | 1);
-                RuleEditorScreens.remindersSection(responderStore, rule, first, second, composer3, updatedFlags3);
+                RuleEditorScreens.noReplySection(responderStore, rule, first, second, composer3, updatedFlags3);
                 return Y1.n_2.a;
             case 3:
                 H.p_2 composer4 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags4 = H.d_2.Y(changed | 1);
-                RuleEditorScreens.thenSection(responderStore, rule, first, second, composer4, updatedFlags4);
+                RuleEditorScreens.actionSection(responderStore, rule, first, second, composer4, updatedFlags4);
                 return Y1.n_2.a;
             case 4:
                 H.p_2 composer5 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags5 = H.d_2.Y(changed | 1);
-                RuleEditorScreens.notifyGroupSection(responderStore, rule, first, second, composer5, updatedFlags5);
+                RuleEditorScreens.groupAlertSection(responderStore, rule, first, second, composer5, updatedFlags5);
                 return Y1.n_2.a;
             // Values above 4 or below 0 all render the search section.
             default:
                 H.p_2 composer6 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags6 = H.d_2.Y(changed | 1);
-                RuleEditorScreens.searchSection(responderStore, rule, first, second, composer6, updatedFlags6);
+                RuleEditorScreens.sheetSection(responderStore, rule, first, second, composer6, updatedFlags6);
                 return Y1.n_2.a;
         }
     }

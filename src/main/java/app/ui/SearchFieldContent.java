@@ -117,7 +117,7 @@ public final class SearchFieldContent implements Function3 {
                     }
                     NodeSetter nodeSetter4 = ComposeNodeFactory.setModifier;
                     NodeUpdates.set(composer, modifierMaterialize, nodeSetter4);
-                    IconImage.draw(VectorIcons.search(), colorPalette.muted, 20, null, null, composer, 384, 24);
+                    AppUtils.TintedIcon(VectorIcons.search(), colorPalette.muted, 20, null, null, composer, 384, 24);
                     Spacing.spacer(composer, androidx.compose.foundation.layout.b_2.A(arrangement2, 8));
                     // The box takes the remaining width, which keeps the clear button at the end
                     // of the row.
@@ -187,7 +187,7 @@ public final class SearchFieldContent implements Function3 {
                     Object objRememberedValue2 = composer2.rememberedValue();
                     // Created once and kept in the slot across recompositions.
                     if (objRememberedValue2 == EmptyComposerSlot.instance) {
-                        objRememberedValue2 = new LayoutCallback(7);
+                        objRememberedValue2 = new MultiLambda(7);
                         composer2.updateRemembered(objRememberedValue2);
                     }
                     Function1 positionCallback = (Function1) objRememberedValue2;

@@ -9,13 +9,13 @@ import app.flow.Attachment;
 public final class SectionSyncEffect extends e2.SuspendLambda implements l2.Function2 {
     public final String section;
     public final String expectedValue;
-    public final H.MutableState<String> textState;
+    public final H.MutableState textState;
 
-    public SectionSyncEffect(String str, String str2, H.MutableState<String> mutableState, kotlin.coroutines.Continuation continuation) {
+    public SectionSyncEffect(String str, String str2, H.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.section = str;
         this.expectedValue = str2;
         this.textState = mutableState;
-        super(2, continuation);
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class SectionSyncEffect extends e2.SuspendLambda implements l2.Func
         String section = this.section;
         String value = this.expectedValue;
         // Rewrite the text only when its section no longer holds the expected value
-        if (!m2.Intrinsics.a(J1.OssUtils.extract(str, section, value), value)) {
-            this.textState.setValue(J1.OssUtils.build(value, section));
+        if (!m2.Intrinsics.a(helpers.OssUtils.sanitizeFileName(str, section, value), value)) {
+            this.textState.setValue(helpers.OssUtils.stripExtension(value, section));
         }
         return Y1.Unit.a;
     }

@@ -5,7 +5,7 @@ import app.flow.ActionType;
 import java.util.Iterator;
 
 /**
- * Variant 0 stores value in target and swaps in the ActionType whose id equals value. The other
+ * Variant 0 stores value (a category) in target and swaps in the first ActionType of that category. The other
  * variant stores value and clears selection.
  */
 public final class SelectRuleAction implements l2.a_2 {
@@ -37,13 +37,13 @@ public final class SelectRuleAction implements l2.a_2 {
                         break;
                     }
                     Object next = it.next();
-                    if (((ActionType) next).id.equals(this.value)) {
+                    if (((ActionType) next).category.equals(this.value)) {
                         found = next;
                         break;
                     }
                 }
                 ActionType actionType = (ActionType) found;
-                // When no ActionType has this id, target is still updated but selection keeps its
+                // When no ActionType has this category, target is still updated but selection keeps its
                 // old config.
                 if (actionType != null) {
                     H.c0_2 mutableState = this.selection;

@@ -59,7 +59,7 @@ public final class SemanticsLambda implements l2.c_2 {
                 m2.i_2.e(client2, "it");
                 // The note text follows `flag`, so the note always agrees with the value just
                 // copied in.
-                return Client.withNote(Client.copy(client2, null, null, null, null, null, null, 0L, null, null, 0L, false, 0L, z, null, 0L, 0L, null, 1040383), z ? "Marcado «No contactar»" : "Ya se puede contactar");
+                return Client.addEventNow(Client.copy(client2, null, null, null, null, null, null, 0L, null, null, 0L, false, 0L, z, null, 0L, 0L, null, 1040383), z ? "Marcado «No contactar»" : "Ya se puede contactar");
             case 7:
                 z0.i_2 semanticsScope6 = (z0.i_2) obj;
                 m2.i_2.e(semanticsScope6, "$this$semantics");

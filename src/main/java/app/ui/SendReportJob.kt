@@ -62,7 +62,7 @@ internal suspend fun sendReportJob(
         else -> base
     }
 
-    val ev = SendEvent(0, step, summary)
+    val ev = ClientLabelUpdate(0, step, summary)
     dispatchById(client, menu.id, ev)
     result.value = sr
     sending.value = false

@@ -4,7 +4,7 @@ import app.responder.AppRepository;
 import app.flow.InactivityConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableState;
+import H.MutableState;
 import java.time.format.DateTimeFormatter;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.accessibility.AccessibilitySetupKt;
 import app.flow2.AppUtils;
 import app.responder.AppRepository;
-import app.sheets.TextUtils2;
+import app.editor.TextUtils2;
 import app.util.HashUtils;
 import H.MutableState;
 import l2.Function0;
@@ -164,7 +164,7 @@ public final class SettingsContent implements Function3 {
             if (createChanged || rememberedCreate == empty) {
                 // Same class as the test action below, but with a different argument order. Each
                 // call depends on its own order.
-                rememberedCreate = new OutputAction(scope, mutableState3, context, responderStore, this.tabIndex, this.query, mutableState, mutableState2);
+                rememberedCreate = new SyncLauncher(scope, mutableState3, context, responderStore, this.tabIndex, this.query, mutableState, mutableState2);
                 composer.f0(rememberedCreate);
             }
             Function0 function0 = (Function0) rememberedCreate;
@@ -192,7 +192,7 @@ public final class SettingsContent implements Function3 {
         Object rememberedTest = composer.K();
         MutableState mutableState4 = (MutableState) this.testUrl;
         if (testChanged || rememberedTest == empty) {
-            rememberedTest = new OutputAction(scope, responderStore, mutableState, this.tabIndex, this.query, mutableState2, context, mutableState4);
+            rememberedTest = new SyncLauncher(scope, responderStore, mutableState, this.tabIndex, this.query, mutableState2, context, mutableState4);
             composer.f0(rememberedTest);
         }
         Function0 function02 = (Function0) rememberedTest;

@@ -195,7 +195,7 @@ public final class SettingsSectionContent implements l2.e_2 {
         boolean changed3 = composer.f((l2.c_2) thirdArg) | composer.h((Rule) fourthArg);
         Object next4 = composer.K();
         if (changed3 || next4 == H.l_2.a) {
-        next4 = new ActionLambda(6, (Rule) fourthArg, (l2.c_2) thirdArg);
+        next4 = new RuleUpdateAction(6, (Rule) fourthArg, (l2.c_2) thirdArg);
         composer.f0(next4);
         }
         l2.a_2 noneAction = (l2.a_2) next4;
@@ -371,7 +371,7 @@ public final class SettingsSectionContent implements l2.e_2 {
         boolean changed12 = composer.h((d.i_2) thirdArg);
         Object next10 = composer.K();
         if (changed12 || next10 == H.l_2.a) {
-        next10 = new ExitAction((d.i_2) thirdArg, 2);
+        next10 = new PickerLauncher((d.i_2) thirdArg, 2);
         composer.f0(next10);
         }
         l2.a_2 permitAction = (l2.a_2) next10;
@@ -423,7 +423,7 @@ public final class SettingsSectionContent implements l2.e_2 {
         Object next12 = composer.K();
         if (next12 == H.l_2.a) {
         // Built once with no input check, capturing the first scrollState and state.
-        next12 = new StoreAction(scrollState, 24, state);
+        next12 = new SelectionAddAction(scrollState, 24, state);
         composer.f0(next12);
         }
         l2.a_2 addManualItem = (l2.a_2) next12;

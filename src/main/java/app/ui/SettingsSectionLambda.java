@@ -60,7 +60,7 @@ public final class SettingsSectionLambda implements l2.e_2 {
             } else {
                g0.f_2 infoIcon = VectorIcons.info();
                ChatColors colors = (ChatColors) this.source;
-               long accent = colors.accent;
+               long accent = colors.quoteBar;
                a0.t_2 tint = new a0.t_2(accent);
                composer.V(-1585697799);
                Object infoAction = composer.K();

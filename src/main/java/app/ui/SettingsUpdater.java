@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.flow.ContactListMode;
+import app.flow.ContactScope;
+import app.flow.FlowAction;
 import app.flow.Rule;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -216,9 +216,9 @@ public final class SetupStepsLambda implements l2.e_2 {
                     String templateHint = B.p_2.g(responderStore2.nextRuleNumber(), "La plantilla toma el siguiente número (R", ") y llega apagada para que la revises.");
                     E.i0_2.b(templateHint, null, ((ColorPalette) this.config).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, Composer2, 0, 1572864, 65530);
                     Composer2.V(367237585);
-                    // Each template gets its own group and callback. An empty ReplyTemplates.all
+                    // Each template gets its own group and callback. An empty ReplyTemplates.templates
                     // leaves only the hint inside the column.
-                    for (ReplyTemplate replyTemplate : (List<ReplyTemplate>) ReplyTemplates.all) {
+                    for (ReplyTemplate replyTemplate : (List<ReplyTemplate>) ReplyTemplates.templates) {
                         RuleStack ruleStack2 = (RuleStack) this.session;
                         g0.f_2 templateIcon = VectorIcons.bubble();
                         String str = replyTemplate.title;

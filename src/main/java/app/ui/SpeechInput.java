@@ -35,7 +35,7 @@ public final class SpeechInput {
         this.progress = H.d_2.K(0.0F);
         this.restartCount = H.d_2.L(0);
         // Placeholder result callback, replaced by each call to start.
-        this.onResult = new CallbackSet(25);
+        this.onResult = new MultiLambda(25);
         this.listener = new DictationListener(this);
     }
 

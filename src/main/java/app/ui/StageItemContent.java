@@ -84,7 +84,7 @@ public final class StageItemContent extends Lambda implements Function4 {
                     if (invalid || onClick == empty) {
                         // SelectionToggle keeps the isSelected value it was built with, which is
                         // why isSelected is part of the check above.
-                        onClick = new SelectionToggle(isSelected, selection, key);
+                        onClick = new ToggleSelectionAction(isSelected, selection, key);
                         composer.f0(onClick);
                     }
                     composer.p(false);
@@ -95,7 +95,7 @@ public final class StageItemContent extends Lambda implements Function4 {
                     // The semantics block depends only on isSelected, so only that value is
                     // checked.
                     if (invalid2 || semantics == empty) {
-                        semantics = new SelectionSemantics(isSelected);
+                        semantics = new SelectedStateSemantics(isSelected);
                         composer.f0(semantics);
                     }
                     composer.p(false);
@@ -119,7 +119,7 @@ public final class StageItemContent extends Lambda implements Function4 {
                         B.p_2.s(rowHash, composer, rowHash, setHash);
                     }
                     H.d_2.U(composer, rowMaterialized, s0.k_2.d);
-                    ReplacementScreens.ToggleChip(0, composer, isSelected);
+                    ReplacementScreens.SelectionBox(0, composer, isSelected);
                     // This row passes 12 where the rule row passes its spacing of 10.
                     T.q_2 columnModifier = B.p_2.e(modifierCompanion, 12, composer, 1.0f);
                     s.v_2 columnPolicy = s.t_2.a(s.j_2.c, T.b_2.p, composer, 0);

@@ -3,7 +3,7 @@ package app.ui;
 import app.flow.Client;
 import app.flow.ClientBook;
 import app.flow.Flow;
-import app.flow.FlowEntry;
+import app.flow.Place;
 import app.flow.Label;
 import app.flow.Stage;
 import app.flow2.AppUtils;
@@ -36,7 +36,7 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
      * This typed constructor always produces kind 1, so it only serves stage columns, and the list
      * must hold Stage values.
      */
-    public StageListContent(List list, ClientBook clientBook, ColorPalette colors, i0.a_2 haptics, StageMoveController moveController, AppRepository store, H.c0_2 menuState) {
+    public StageListContent(List list, ClientBook clientBook, ColorPalette colors, i0.a_2 haptics, RuleStack moveController, AppRepository store, H.c0_2 menuState) {
         super(4);
         this.kind = 1;
         this.items = list;
@@ -148,19 +148,19 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                         Object menuActionValue = composer.K();
                         H.c0_2 menu = (H.c0_2) menuStateArg;
                         if (changedMenuDeps || menuActionValue == emptyValue) {
-                            menuActionValue = new ClientMenuAction(hapticFeedback, client, menu);
+                            menuActionValue = new ActionRunner(hapticFeedback, client, menu);
                             composer.f0(menuActionValue);
                         }
                         l2.a_2 menuAction = (l2.a_2) menuActionValue;
                         composer.p(false);
                         composer.V(-1977031359);
-                        StageMoveController controller = (StageMoveController) moveArg;
+                        RuleStack controller = (RuleStack) moveArg;
                         // This uses the same reuse rule, keyed on the controller and the client.
                         // ItemAction gets 1 here and 3 in flow rows.
                         boolean changedMoveDeps = composer.f(controller) | composer.h(client);
                         Object moveActionValue = composer.K();
                         if (changedMoveDeps || moveActionValue == emptyValue) {
-                            moveActionValue = new ItemAction(controller, 1, client);
+                            moveActionValue = new ClickAction(controller, 1, client);
                             composer.f0(moveActionValue);
                         }
                         l2.a_2 moveAction = (l2.a_2) moveActionValue;
@@ -217,9 +217,9 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                             composer.V(-1509095210);
                             // At most two tags are shown
                             for (String tag : (List<String>) Z1.n_2.A0(tags, 2)) {
-                                Label label = ((ClientBook) bookArg).findLabel(tag);
+                                Label label = ((ClientBook) bookArg).tagByName(tag);
                                 // A tag with no matching label in the book is drawn with color 5.
-                                StageWidgets.TagChip(label != null ? label.color : 5, 0, composer, null, tag);
+                                CrmComponents.TagChip(label != null ? label.color : 5, 0, composer, null, tag);
                             }
                             composer.p(false);
                             composer.p(true);
@@ -230,7 +230,7 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                         // passes the check, the note is used and no due date is tried.
                         String detail = client.nextAction;
                         if (!u2.j_2.p0(detail)) {
-                            String formatted = StageWidgets.formatDue(client.nextActionMs);
+                            String formatted = CrmComponents.formatDueDateFromNow(client.nextActionMs);
                             if (!u2.j_2.p0(formatted)) {
                                 detail = formatted;
                             }
@@ -285,7 +285,7 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                         }
                         composer.p(false);
                         composer.p(true);
-                        List palette = StageWidgets.PALETTE;
+                        List palette = CrmComponents.lightPalettes;
                         // The menu is open only on the card whose client id equals the id held in
                         // the menu state. Every other card passes false.
                         boolean menuOpen = m2.i_2.a((String) menu.getValue(), client.id);
@@ -294,7 +294,7 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                         // The dismiss action has no keys, so it is built on the first pass and
                         // reused afterwards.
                         if (dismissValue == emptyValue) {
-                            dismissValue = new CloseMenuAction(menu);
+                            dismissValue = new ResetStateAction(menu, 1);
                             composer.f0(dismissValue);
                         }
                         l2.a_2 onDismiss = (l2.a_2) dismissValue;
@@ -302,7 +302,7 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                         ClientBook book = (ClientBook) bookArg;
                         AppRepository responderStore = (AppRepository) storeArg;
                         H.c0_2 menuStateValue = (H.c0_2) menuStateArg;
-                        P.a_2 menuContent = P.f_2.b(807791001, new ClientMenuContent(themeColors, book, client, responderStore, menuStateValue), composer);
+                        P.a_2 menuContent = P.f_2.b(807791001, new RuleScreenContent(themeColors, book, client, responderStore, menuStateValue), composer);
                         E.r_2.a(menuOpen, onDismiss, null, 0L, null, null, null, themeColors.paper, 0.0F, 0.0F, null, menuContent, composer, 48, 48, 1916);
                         composer.p(true);
                         composer.p(false);
@@ -328,7 +328,7 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                         Stage stage = (Stage) itemList.get(index);
                         composer.V(1416562490);
                         ClientBook book = (ClientBook) bookArg;
-                        Iterable allClients = book.clients;
+                        Iterable allClients = book.customers;
                         // Clients are matched by stageId equality and keep the order of
                         // book.clients. The filtered list is rebuilt on every pass that reaches
                         // this branch.
@@ -393,7 +393,7 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                         // The stage marker reuses padding (10) as its size argument, and spacing
                         // (8) as the gap after it.
                         s.n_2.a(androidx.compose.foundation.a_2.a(AppUtils.clip(androidx.compose.foundation.layout.b_2.v(modifierCompanion,
-                                padding), x.e_2.a(999)), StageWidgets.stageColors(stage.color, composer).color, rectangle), composer, 0);
+                                padding), x.e_2.a(999)), CrmComponents.pickPalette(stage.color, composer).dot, rectangle), composer, 0);
                         s.c_2.b(composer, androidx.compose.foundation.layout.b_2.A(modifierCompanion, spacing));
                         B0.J_2 headerStyle = B0.J_2.a(TextStyles.label, 0L, TextStyles.bodySmall.a_3.b, null, null, 0L, 0, 0L, null, null, 16777213);
                         T.q_2 weighted = s.i0_2.a(1.0F);
@@ -429,16 +429,16 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                         composer.V(1868929384);
                         // The nested list content is rebuilt when any of these six inputs reports
                         // a change. The menu state is read only when the content is built.
-                        boolean changedDeps = composer.h(stageClients) | composer.f(themeColors) | composer.h((i0.a_2) hapticsArg) | composer.f((StageMoveController) moveArg) | composer.h(book)
+                        boolean changedDeps = composer.h(stageClients) | composer.f(themeColors) | composer.h((i0.a_2) hapticsArg) | composer.f((RuleStack) moveArg) | composer.h(book)
                                 | composer.h((AppRepository) storeArg);
                         Object contentValue = composer.K();
                         if (changedDeps || contentValue == emptyValue) {
                             ClientBook bookValue = (ClientBook) bookArg;
                             AppRepository responderStore = (AppRepository) storeArg;
                             i0.a_2 hapticFeedback = (i0.a_2) hapticsArg;
-                            StageMoveController controller = (StageMoveController) moveArg;
+                            RuleStack controller = (RuleStack) moveArg;
                             H.c0_2 menu = (H.c0_2) menuStateArg;
-                            contentValue = new StageColumnItems(stageClients, themeColors, hapticFeedback, controller, menu, bookValue, responderStore);
+                            contentValue = new LazyListBuilder2(stageClients, themeColors, hapticFeedback, controller, menu, bookValue, responderStore);
                             composer.f0(contentValue);
                         }
                         l2.c_2 listContent = (l2.c_2) contentValue;
@@ -466,16 +466,16 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                     } else {
                         // Flow rows accept FlowItem, HeaderItem and MoreItem. Any other type
                         // throws A2.z_2.
-                        FlowListItem item = (FlowListItem) itemList.get(index);
+                        ContentMarker item = (ContentMarker) itemList.get(index);
                         composer.V(1397816365);
-                        if (item instanceof FlowItem) {
+                        if (item instanceof ValueWrapper) {
                             composer.V(-370550014);
-                            FlowItem flowItem = (FlowItem) item;
-                            FlowEntry entry = flowItem.entry;
+                            ValueWrapper flowItem = (ValueWrapper) item;
+                            Place entry = flowItem.state;
                             // In this kind, colorsArg holds the selected flow id, so a row is
                             // selected when its flow id equals that value.
-                            boolean selected = m2.i_2.a(entry.flow.id, (String) colorsArg);
-                            String flowId = flowItem.entry.flow.id;
+                            boolean selected = m2.i_2.a(entry.bloque.id, (String) colorsArg);
+                            String flowId = flowItem.state.bloque.id;
                             List rules = (List) ((LinkedHashMap) hapticsArg).get(flowId);
                             // A flow with no entry in the rules map gets Z1.v_2.d, so FlowCard
                             // never receives null.
@@ -485,18 +485,18 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                             boolean changedSelect = composer.f(onSelect) | composer.h(item);
                             Object selectValue = composer.K();
                             if (changedSelect || selectValue == emptyValue) {
-                                FlowItem current = (FlowItem) item;
-                                selectValue = new ItemAction(onSelect, 3, current);
+                                ValueWrapper current = (ValueWrapper) item;
+                                selectValue = new ClickAction(onSelect, 3, current);
                                 composer.f0(selectValue);
                             }
                             l2.a_2 onClick = (l2.a_2) selectValue;
                             composer.p(false);
-                            FlowScreens.FlowCard(entry, selected, ruleList, (Flow) moveArg, (List) menuStateArg, onClick, composer, 0);
+                            BlockEditor.FlowCard(entry, selected, ruleList, (Flow) moveArg, (List) menuStateArg, onClick, composer, 0);
                             composer.p(false);
                         } else if (item instanceof HeaderItem) {
                             composer.V(-370545355);
                             HeaderItem header = (HeaderItem) item;
-                            FlowScreens.SectionHeader(header.title, header.subtitle, header.count, composer, 0);
+                            BlockEditor.SectionHeader(header.title, header.subtitle, header.count, composer, 0);
                             composer.p(false);
                         } else {
                             // Every composer.V call in this branch is matched by composer.p(false)
@@ -526,7 +526,7 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                                 }
                                 l2.a_2 onClick = (l2.a_2) toggleValue;
                                 composer.p(false);
-                                FlowScreens.ShowLessButton(count, onClick, composer, 0);
+                                BlockEditor.ShowLessButton(count, onClick, composer, 0);
                                 composer.p(false);
                             } else {
                                 composer.V(-370541058);
@@ -540,7 +540,7 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                                 }
                                 l2.a_2 onClick = (l2.a_2) toggleValue;
                                 composer.p(false);
-                                FlowScreens.ShowMoreButton(count, onClick, composer, 0);
+                                BlockEditor.ShowMoreButton(count, onClick, composer, 0);
                                 composer.p(false);
                             }
                             composer.p(false);

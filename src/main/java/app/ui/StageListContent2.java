@@ -96,7 +96,7 @@ public final class StageListContent2 implements l2.f_2 {
                         boolean h = composer.h(animationSpec);
                         Object effectCache = composer.K();
                         if (h || effectCache == emptySlot) {
-                            effectCache = new ProgressPulseTask(animationSpec, null);
+                            effectCache = (l2.e_2) (scope, continuation) -> new ProgressPulseTask(animationSpec).invoke((kotlin.coroutines.Continuation) continuation);
                             composer.f0(effectCache);
                         }
                         l2.e_2 function2 = (l2.e_2) effectCache;
@@ -238,7 +238,7 @@ public final class StageListContent2 implements l2.f_2 {
                             // The fill colour comes from the accent of the palette picked for
                             // stage.colorKey. Stages with the same key share a colour.
                             s.n_2.a(androidx.compose.foundation.a_2.a(AppUtils.clip(androidx.compose.ui.graphics.a_2.a(progressModifier,
-                                    layerBlock), x.e_2.a(pill)), CrmComponents.pickPalette(stage.color, composer).accent, shape), composer, 0);
+                                    layerBlock), x.e_2.a(pill)), CrmComponents.pickPalette(stage.color, composer).dot, shape), composer, 0);
                             // This closes the bar box, and the p(true) after the count text closes
                             // the row.
                             composer.p(true);

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.fields.FieldState;
 import app.flow.ContactGroup;
 import app.flow.FlowConfig;
 import app.flow.FlowResult;
@@ -13,7 +12,7 @@ import kotlin.Unit;
 import app.responder.AppRepository;
 import app.runtime.Composer;
 import app.runtime.Updater;
-import app.text.TextUtils2;
+import app.editor.TextUtils2;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -33,7 +32,7 @@ public final class StepAction implements Function2 {
 
     /**
      * Slots must match the kind's casts. Kind 0 needs FlowConfig, FlowResult and three Function0. Any
-     * kind above 1 needs FieldState, two Strings and two Function1.
+     * kind above 1 needs the account holder D.F_2, two Strings and two Function1.
      */
     public StepAction(AppRepository responderStore, Object second, Object third, Object fourth, Function fifth, Function sixth, int changed, int kind) {
         this.kind = kind;
@@ -74,7 +73,7 @@ public final class StepAction implements Function2 {
                 FlowConfig flow2 = (FlowConfig) this.second;
                 Function0 fifth = (Function0) this.fifth;
                 Function0 sixth = (Function0) this.sixth;
-                AppUtils.RulesEditorContent((AppRepository) this.first, flow2, (FlowResult) this.third, (Function0) this.fourth, fifth, sixth, composer, changedFlags);
+                AppUtils.FlowResultScreen((AppRepository) this.first, flow2, (FlowResult) this.third, (Function0) this.fourth, fifth, sixth, composer, changedFlags);
                 return unit;
             }
             case 1: {
@@ -84,14 +83,14 @@ public final class StepAction implements Function2 {
                 ArrayList items = (ArrayList) this.first;
                 Function1 onChange = (Function1) this.sixth;
                 Function0 onDismiss = (Function0) this.fourth;
-                ConversationSettingsScreen.ContactGroupDialog(items, (Set) this.second, (ContactGroup) this.third, (String) this.fifth, onChange, onDismiss, composer2, changedFlags2);
+                ConversationSettingsScreen.GroupPicker(items, (Set) this.second, (ContactGroup) this.third, (String) this.fifth, (l2.c_2) onChange, (l2.a_2) onDismiss, (H.p_2) composer2, changedFlags2);
                 return unit;
             }
             default: {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags3 = Updater.updateChangedFlags(changed | 1);
-                TextUtils2.EditableFields((AppRepository) this.first, (FieldState) this.second, (String) this.third, (String) this.fourth, (Function1) this.fifth, (Function1) this.sixth, composer3, changedFlags3);
+                TextUtils2.SheetFields((AppRepository) this.first, (D.F_2) this.second, (String) this.third, (String) this.fourth, (Function1) this.fifth, (Function1) this.sixth, composer3, changedFlags3);
                 return unit;
             }
         }

@@ -55,14 +55,14 @@ public final class StepsContent implements Function3 {
     public final ColorPalette colors;
     public final MutableState removeState;
 
-    public StepsContent(int stepIndex, MutableState mutableState, Stage stage, AppRepository responderStore, MutableState mutableState2, ColorPalette colorPalette, MutableState mutableState3) {
+    public StepsContent(int stepIndex, H.c0_2 mutableState, Stage stage, AppRepository responderStore, H.c0_2 mutableState2, ColorPalette colorPalette, H.c0_2 mutableState3) {
         this.stepIndex = stepIndex;
-        this.stepName = mutableState;
+        this.stepName = (MutableState) mutableState;
         this.step = stage;
         this.viewModel = responderStore;
-        this.stepsState = mutableState2;
+        this.stepsState = (MutableState) mutableState2;
         this.colors = colorPalette;
-        this.removeState = mutableState3;
+        this.removeState = (MutableState) mutableState3;
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class StepsContent implements Function3 {
             boolean upInvalid = indexChanged | composer.changedInstance(responderStore);
             Object upAction = composer.rememberedValue();
             if (upInvalid || upAction == emptySlot) {
-                upAction = new MoveUpAction(this.stepIndex, responderStore);
+                upAction = new MoveRuleUpAction(this.stepIndex, responderStore);
                 composer.updateRememberedValue(upAction);
             }
             Function0 function0 = (Function0) upAction;
@@ -150,7 +150,7 @@ public final class StepsContent implements Function3 {
             boolean downInvalid = indexChanged2 | composer.changed(stepsState) | composer.changedInstance(responderStore);
             Object downAction = composer.rememberedValue();
             if (downInvalid || downAction == emptySlot) {
-                downAction = new MoveDownAction(this.stepIndex, responderStore, stepsState, 0);
+                downAction = new StoreAction(this.stepIndex, responderStore, stepsState, 0);
                 composer.updateRememberedValue(downAction);
             }
             Function0 function02 = (Function0) downAction;
@@ -202,7 +202,7 @@ public final class StepsContent implements Function3 {
                 boolean pickInvalid = composer.changedInstance(responderStore) | composer.changed(this.step) | composer.changedInt(colorIndex);
                 Object pickAction = composer.rememberedValue();
                 if (pickInvalid || pickAction == emptySlot) {
-                    pickAction = new MoveDownAction(responderStore, this.step, colorIndex);
+                    pickAction = new StoreAction(responderStore, this.step, colorIndex);
                     composer.updateRememberedValue(pickAction);
                 }
                 Function0 function03 = (Function0) pickAction;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.flow.ClientBook;
-import app.flow.Entry;
+import app.flow.Product;
 import app.flow.Stage;
 import app.responder.AppRepository;
 import java.util.List;
@@ -37,11 +37,11 @@ public final class StoreAction implements l2.Function0 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                List list = RuleDefaults.ITEMS;
+                List list = app.flow.LeadRules.getDEFAULT_STAGES();
                 // For variant 0, target must be a MutableState that holds a ClientBook. With 5
                 // rules lastIndex is 4, so position 4 does nothing, which stops MoveRule from
                 // adding past the end.
-                int lastIndex = ((ClientBook)((H.MutableState)this.target).getValue()).rules.size() - 1;
+                int lastIndex = ((ClientBook)((H.MutableState)this.target).getValue()).stages.size() - 1;
                 int index = this.position;
                 if (index < lastIndex) {
                     this.store.updateClients(new MoveRule(index, 1));
@@ -51,11 +51,11 @@ public final class StoreAction implements l2.Function0 {
                 AppRepository responderStore = this.store;
                 Stage stage = (Stage)this.target;
                 int position = this.position;
-                responderStore.updateClients(new StageUpdate(stage, position));
+                responderStore.updateClients(new ColorSemanticsUpdater(stage, position));
                 break;
             default:
                 if (this.position > 0) {
-                    this.store.updateState(new EntryUpdate((Entry)this.target, 0));
+                    this.store.updateCatalog(new PageMover((Product)this.target, 0));
                 }
         }
         return Y1.Unit.a;

@@ -60,7 +60,7 @@ public final class SubmitReplyAction implements l2.Function0 {
                     error.setValue(null);
                     // The same sending and error states are handed to the job along with the text
                     // and callback.
-                    v2.w_2.r((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new FlowBuilderJob((AppRepository) this.repository, this.listState, this.text, (l2.Function1) this.callback, sending, error, null), 3);
+                    v2.w_2.r((kotlinx.coroutines.CoroutineScope) this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> FlowBuilderJobKt.FlowBuilderJob((AppRepository) this.repository, this.listState, this.text, (l2.Function1) this.callback, sending, error, (kotlin.coroutines.Continuation) c), 3);
                 }
                 return Y1.Unit.a;
             default:

@@ -5,11 +5,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import app.responder.AppRepository;
-import widgets.TextUtils;
+import app.editor.TextUtils2;
 
 /**
  * Content of one rule row inside a SwipeToDismissBox. It builds the row's callbacks and hands them
- * to TextUtils.RuleCard.
+ * to TextUtils2.renderOption.
  */
 public final class SwipeDismissContent implements l2.f_2 {
     public final Rule rule;
@@ -122,13 +122,13 @@ public final class SwipeDismissContent implements l2.f_2 {
             boolean pendingInvalid = composer.f(expandedState) | composer.h(store) | composer.h(rule);
             Object rememberedPending = composer.K();
             if (pendingInvalid || rememberedPending == empty) {
-                rememberedPending = new PendingAction(expandedState, pending, store, rule);
+                rememberedPending = new PendingAction((runtime.MutableState) expandedState, (runtime.MutableState) pending, store, rule);
                 composer.f0(rememberedPending);
             }
             l2.a_2 onPending = (l2.a_2) rememberedPending;
             composer.p(false);
             A.A_2 theme = this.theme;
-            TextUtils.RuleCard(this.rule, highlighted, countValue, theme, canMoveUp, canMoveDown, parent, onClick,
+            TextUtils2.renderOption(this.rule, highlighted, countValue, theme, canMoveUp, canMoveDown, parent, onClick,
                     onToggle, onDone, onUpdate, onPending, composer, 12582912, 0);
         } else {
             composer.P();

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.flow.Rule;
 import app.responder.AppRepository;
-import app.text.TextUtils2;
+import app.editor.TextUtils2;
 import l2.Function1;
 import m2.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class SwipeHandler implements Function1 {
         // Only an end-to-start swipe deletes the rule and returns true; every other direction
         // returns false and changes nothing.
         if (v == E.e0_2.EndToStart) {
-            TextUtils2.deleteRuleOnSwipe(this.offsetState, this.anchorState, this.mover, this.item);
+            TextUtils2.applyRule(this.offsetState, this.anchorState, this.mover, this.item);
             z = true;
         }
         return z;

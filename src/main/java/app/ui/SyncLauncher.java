@@ -9,18 +9,18 @@ public final class SyncLauncher implements l2.a_2 {
     public final int kind;
     public final A2.c_2 scope;
     public final AppRepository repo;
-    public final H.c0_2 done;
-    public final H.c0_2 stateA;
-    public final H.c0_2 stateB;
-    public final H.c0_2 stateC;
+    public final H.MutableState done;
+    public final H.MutableState stateA;
+    public final H.MutableState stateB;
+    public final H.MutableState stateC;
     public final Context context;
-    public final H.c0_2 stateD;
+    public final H.MutableState stateD;
 
     /**
      * This overload sets kind 0 and the other sets kind 1. The parameter order differs but the
      * fields match, so picking the wrong overload silently swaps behavior.
      */
-    public SyncLauncher(A2.c_2 coroutineScope, H.c0_2 doneState, Context context2, AppRepository store, H.c0_2 first, H.c0_2 second, H.c0_2 third, H.c0_2 fourth) {
+    public SyncLauncher(A2.c_2 coroutineScope, H.MutableState doneState, Context context2, AppRepository store, H.MutableState first, H.MutableState second, H.MutableState third, H.MutableState fourth) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.done = doneState;
@@ -40,26 +40,26 @@ public final class SyncLauncher implements l2.a_2 {
                 // starts nothing.
                 if (!((Boolean) this.done.getValue()).booleanValue()) {
                     this.done.setValue(true);
-                    v2.w_2.r(this.scope, null, null, new CreateSheetAction(this.context, this.repo, this.stateA, this.stateB, this.stateC, this.stateD, this.done, null), 3);
+                    v2.w_2.r(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> CreateSheetActionKt.createSheetAction(this.context, this.repo, this.stateA, this.stateB, this.stateC, this.stateD, this.done, (kotlin.coroutines.Continuation) c), 3);
                 }
                 return Y1.n_2.a;
             default:
                 AppRepository store = this.repo;
-                H.c0_2 doneState = this.done;
-                H.c0_2 first = this.stateA;
-                H.c0_2 second = this.stateB;
-                H.c0_2 third = this.stateC;
+                H.MutableState doneState = this.done;
+                H.MutableState first = this.stateA;
+                H.MutableState second = this.stateB;
+                H.MutableState third = this.stateC;
                 Context context2 = this.context;
-                H.c0_2 fourth = this.stateD;
+                H.MutableState fourth = this.stateD;
                 // Kind 1 ignores done. It resets the sync states first, so the connection test
                 // starts from those reset values.
                 TextUtils2.resetSync(doneState, first, second, third, store);
-                v2.w_2.r(this.scope, null, null, new ConnectionTestAction(context2, store, first, third, fourth, null), 3);
+                v2.w_2.r(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> ConnectionTestActionKt.connectionTestAction(context2, store, first, third, fourth, (kotlin.coroutines.Continuation) c), 3);
                 return Y1.n_2.a;
         }
     }
 
-    public SyncLauncher(A2.c_2 coroutineScope, AppRepository store, H.c0_2 doneState, H.c0_2 first, H.c0_2 second, H.c0_2 third, Context context2, H.c0_2 fourth) {
+    public SyncLauncher(A2.c_2 coroutineScope, AppRepository store, H.MutableState doneState, H.MutableState first, H.MutableState second, H.MutableState third, Context context2, H.MutableState fourth) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.repo = store;

@@ -36,3 +36,8 @@ suspend fun testMessageSender(
     )
     loading.value = false
 }
+
+/** [testMessageSender] as the coroutine body that launch takes; Java builds it as `new UiEvent(store, output, loading, null)`. */
+class UiEvent(private val store: AppRepository, private val output: MutableState<String>, private val loading: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = testMessageSender(store, output, loading)
+}

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /** Busca una actualización en Dispatchers.IO; deja el resultado en [updateState] y el aviso en [updateMessage]. */
 internal suspend fun UpdateCheckJob(
     updateCheckPending: MutableState<Boolean>,
-    updateState: UpdateState,
+    updateState: ExpandableState,
     store: AppRepository,
     updateMessage: MutableState<String?>,
 ) {
@@ -21,7 +21,7 @@ internal suspend fun UpdateCheckJob(
     }
         .onSuccess { info ->
             updateCheckPending.value = false
-            updateState.available.value = info
+            updateState.selected.value = info
             // The check time is stored only after a successful fetch; a null result means no
             // update.
             store.prefs.edit().putLong("revVersion", System.currentTimeMillis()).apply()

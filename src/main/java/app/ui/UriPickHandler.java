@@ -6,7 +6,7 @@ import android.net.Uri;
 import helpers.OssUtils;
 
 /**
- * Both branches call handlePickedUri with the same arguments, so the variant does not change
+ * Both branches call writeTextToUri with the same arguments, so the variant does not change
  * behaviour. A null obj is passed through as a null Uri.
  */
 public final class UriPickHandler implements l2.c_2 {
@@ -26,10 +26,10 @@ public final class UriPickHandler implements l2.c_2 {
         Uri uri = (Uri) obj;
         switch (variant) {
             case 0:
-                OssUtils.handlePickedUri(this.uriState, this.context, uri);
+                OssUtils.writeTextToUri((runtime.MutableState) this.uriState, this.context, uri);
                 return Y1.n_2.a;
             default:
-                OssUtils.handlePickedUri(this.uriState, this.context, uri);
+                OssUtils.writeTextToUri((runtime.MutableState) this.uriState, this.context, uri);
                 return Y1.n_2.a;
         }
     }

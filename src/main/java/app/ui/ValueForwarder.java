@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.flow.UnitChoice;
+import app.flow.DurationUnit;
 
 /**
  * Variant 0 forwards the text and then clears state. Variant 1 joins the text in state with the
  * new text and forwards the result. Other variants multiply the number by the chosen unit's
  * factor.
  */
-public final class ValueForwarder implements l2.Function1 {
+public final class ValueForwarder implements l2.c_2 {
     public final int variant;
     public final l2.Function1 callback;
     public final H.MutableState state;
@@ -40,7 +40,7 @@ public final class ValueForwarder implements l2.Function1 {
             default: {
                 // The product is computed as a long, so it cannot overflow int. Example: 3 with a
                 // factor of 60 forwards 180.
-                Long total = ((Integer)obj).intValue() * ((UnitChoice)this.state.getValue()).factor;
+                Long total = ((Integer)obj).intValue() * ((DurationUnit)this.state.getValue()).millis;
                 this.callback.h(total);
                 return Y1.Unit.a;
             }

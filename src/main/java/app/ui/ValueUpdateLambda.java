@@ -68,8 +68,8 @@ public final class ValueUpdateLambda implements l2.e_2 {
             case 0 -> {
                 String text = (String) first;
                 String text2 = (String) second;
-                ContactInfo contact = new ContactInfo(text, text2);
-                List contacts = ContactsDialogs.items;
+                AddStepKey contact = new AddStepKey(text, text2);
+                List contacts = BlockEditor.stepTypes;
                 ((H.c0_2) receiver).setValue(contact);
                 return Y1.n_2.a;
             }

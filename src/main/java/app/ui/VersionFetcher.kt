@@ -1,13 +1,14 @@
 package app.ui
 
+import app.flow.ConnectableApp
 import app.flow2.AppUtils
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Fetches version.json and parses it into a [AppRules] snapshot.
+/** Fetches version.json and parses it into a [ConnectableApp] list.
  *  Returns null when the request fails, the response code isn't
  *  200 or parsing throws. */
-fun fetchVersion(): AppRules? = runCatching {
+fun fetchVersion(): List<ConnectableApp>? = runCatching {
     // The timestamp query and the no-cache header below keep a cached copy from being returned.
     val url = URL(
         "https://releases.example/OSSRESPONDER-WA/version.json?t=${System.currentTimeMillis()}",

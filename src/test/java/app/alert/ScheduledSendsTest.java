@@ -70,7 +70,7 @@ public class ScheduledSendsTest {
         Escucha.pendingReplies.clear();
         app = RuntimeEnvironment.getApplication();
         app.onCreate();
-        store = AppRepository.from(app);
+        store = AppRepository.provider.getInstance(app);
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         whatsApp = new WhatsApp(app);
         whatsApp.connect();

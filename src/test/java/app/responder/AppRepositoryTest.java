@@ -68,7 +68,7 @@ public class AppRepositoryTest {
 
         store.saveRules(Collections.<Rule>emptyList());
         store.setReplacements(Collections.<Replacement>emptyList());
-        store.updateClients(old -> new ClientBook(book.getStages(), book.getTags(), Collections.<Client>emptyList()));
+        store.updateClients(old -> new ClientBook(book.stages, book.tags, Collections.<Client>emptyList()));
         assertEquals(2, store.importBackup(backup));
 
         assertEquals(rules, store.rules.getValue());

@@ -3,12 +3,15 @@ package androidx.compose.ui.text;
 
 public class SpanStyle {
     public final long b, fontSize, letterSpacing, background;
+    /** b under its Compose name. */
+    public final long color;
     public final Object fontWeight, fontStyle, fontFamily, textDecoration;
 
     public SpanStyle(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
             Object fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
             Object localeList, long background, Object textDecoration, Object shadow, int mask) {
         this.b = color;
+        this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;

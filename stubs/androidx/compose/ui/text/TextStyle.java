@@ -6,6 +6,8 @@ package androidx.compose.ui.text;
 
 public class TextStyle {
     public final B0.B_2 a_3;
+    /** a_3 under its Compose name. */
+    public final B0.B_2 spanStyle;
     public final int textAlign;
     public final long lineHeight;
 
@@ -13,6 +15,7 @@ public class TextStyle {
             long lineHeight, int mask) {
         this.a_3 = new B0.B_2(color, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null, null, 0L,
                 null, null, 0);
+        this.spanStyle = a_3;
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;
     }

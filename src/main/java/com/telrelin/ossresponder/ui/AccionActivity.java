@@ -75,7 +75,7 @@ public final class AccionActivity extends TaskerPluginActivity {
         Function1 onResult = (Function1) rememberedResult;
         composer.endGroup(false);
         // getCallingPackage is null when the activity was not started for a result.
-        AccessibilitySetupKt.editAccessibility2(store, regla, empaquetado, onDone, onResult, composer, 48);
+        AccessibilitySetupKt.editAccessibility2(store, regla, empaquetado, onDone, onResult, (H.p_2) composer, 48);
         composer.endGroup(false);
     }
 }

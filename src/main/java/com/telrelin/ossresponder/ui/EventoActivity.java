@@ -69,7 +69,7 @@ public final class EventoActivity extends TaskerPluginActivity {
         Function1 onResult = (Function1) rememberedResult;
         composer.endGroup(false);
         // empaquetado is null when the activity was not started for a result.
-        AccessibilitySetupKt.editAccessibility3(store, ev, empaquetado, onDone, onResult, composer, 48);
+        AccessibilitySetupKt.editAccessibility3(store, ev, empaquetado, onDone, onResult, (H.p_2) composer, 48);
         composer.endGroup(false);
     }
 }

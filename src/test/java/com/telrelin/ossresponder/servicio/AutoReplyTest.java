@@ -36,7 +36,7 @@ public class AutoReplyTest {
         Escucha.pendingReplies.clear();
         Application app = RuntimeEnvironment.getApplication();
         app.onCreate();
-        store = AppRepository.from(app);
+        store = AppRepository.provider.getInstance(app);
         // Rule «hola» answering «¡Hola!» at once.
         store.saveRule(new Rule(null, 1, "Saludo", true, null, ContactOption.CONTIENE, Arrays.asList("hola"), null, null, null,
                 null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null,

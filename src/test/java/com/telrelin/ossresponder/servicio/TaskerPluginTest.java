@@ -53,7 +53,7 @@ public class TaskerPluginTest {
         instance.setAccessible(true);
         instance.set(null, null);
         app = RuntimeEnvironment.getApplication();
-        store = AppRepository.from(app);
+        store = AppRepository.provider.getInstance(app);
         // Tasker is installed, so the app sends it its events.
         PackageInfo tasker = new PackageInfo();
         tasker.packageName = "net.dinglisch.android.taskerm";

@@ -1,0 +1,168 @@
+package app.ui;
+
+import app.flow.Client;
+import app.flow.ClientBook;
+import app.flow.Stage;
+import app.responder.AppRepository;
+import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import runtime.Composer;
+
+/** The clients part (CRM): the stage board, the client list and the stage colours they share. */
+public final class CrmComponents {
+    private static ToneColors tone(long background, long ink, long dot) {
+        return new ToneColors(app.graphics.I_2.d(background), app.graphics.I_2.d(ink), app.graphics.I_2.d(dot));
+    }
+
+    /** The eight stage and label colours on a light theme (a stage's or label's color is an index into it). */
+    public static final List lightPalettes = Arrays.asList(
+            tone(0xFFE3F2FDL, 0xFF0D47A1L, 0xFF1E88E5L), tone(0xFFFFF3E0L, 0xFFE65100L, 0xFFFB8C00L),
+            tone(0xFFF3E5F5L, 0xFF4A148CL, 0xFF8E24AAL), tone(0xFFE8F5E9L, 0xFF1B5E20L, 0xFF43A047L),
+            tone(0xFFFFEBEEL, 0xFFB71C1CL, 0xFFE53935L), tone(0xFFE0F7FAL, 0xFF006064L, 0xFF00ACC1L),
+            tone(0xFFFFFDE7L, 0xFF827717L, 0xFFFDD835L), tone(0xFFECEFF1L, 0xFF263238L, 0xFF78909CL));
+
+    /** The same eight colours on a dark theme. */
+    public static final List palettes = Arrays.asList(
+            tone(0xFF16324FL, 0xFFBBDEFBL, 0xFF64B5F6L), tone(0xFF4A2C0AL, 0xFFFFE0B2L, 0xFFFFB74DL),
+            tone(0xFF3A1F45L, 0xFFE1BEE7L, 0xFFBA68C8L), tone(0xFF1C3A1FL, 0xFFC8E6C9L, 0xFF81C784L),
+            tone(0xFF4A1C1CL, 0xFFFFCDD2L, 0xFFE57373L), tone(0xFF0F3A3EL, 0xFFB2EBF2L, 0xFF4DD0E1L),
+            tone(0xFF45421AL, 0xFFFFF9C4L, 0xFFFFF176L), tone(0xFF2B3237L, 0xFFCFD8DCL, 0xFFB0BEC5L));
+
+    /** Stage names offered when a stage is added. */
+    public static final List presets = Arrays.asList("Nuevo", "Contactado", "Interesado", "Cotizado", "Negociando",
+            "Agendado", "Ganado", "Perdido");
+
+    /** Messages of the last actions on the board (newest last). */
+    public static final List lastToast = new ArrayList();
+
+    /** Hour of a next action, e.g. "3:30 p. m.". */
+    public static final SimpleDateFormat timeFormat = new SimpleDateFormat("h:mm a", new Locale("es", "CO"));
+
+    /** The palette of colour index [index] for the current theme. */
+    public static ToneColors pickPalette(int index, Composer composer) {
+        ColorPalette colors = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
+        List list = colors != null && colors.dark ? palettes : lightPalettes;
+        return (ToneColors) list.get(Math.floorMod(index, list.size()));
+    }
+
+    /** When a next action is due, against [nowMillis]: "Venció hace 2 días", "Hoy 3:30 p. m.", "Mañana …", "En 4 días". */
+    public static String formatDueDate(long dueMillis, long nowMillis) {
+        if (dueMillis <= 0L) return "";
+        ZoneId zone = ZoneId.systemDefault();
+        long days = ChronoUnit.DAYS.between(LocalDate.ofInstant(Instant.ofEpochMilli(nowMillis), zone),
+                LocalDate.ofInstant(Instant.ofEpochMilli(dueMillis), zone));
+        String hour = timeFormat.format(new Date(dueMillis)).toLowerCase(new Locale("es", "CO"));
+        if (dueMillis < nowMillis) {
+            return days == 0 ? "Venció hoy" : days == -1 ? "Venció ayer" : "Venció hace " + (-days) + " días";
+        }
+        if (days == 0) return "Hoy " + hour;
+        if (days == 1) return "Mañana " + hour;
+        return "En " + days + " días";
+    }
+
+    public static String formatDueDateFromNow(long dueMillis) {
+        return formatDueDate(dueMillis, System.currentTimeMillis());
+    }
+
+    /** A stage chip: its name, marked when selected; a click calls onClick. */
+    public static void StageTile(Stage stage, boolean selected, Object modifier, Object onClick, Composer composer,
+            int changed) {
+        E.Components.toggle(composer, "FilterChip", selected, onClick, modifier, true).text = stage.name;
+    }
+
+    /** A label chip: its name on the label's colour. */
+    public static void TagChip(int color, int changed, Composer composer, Object modifier, String tag) {
+        E.Components.text(composer, tag, modifier);
+    }
+
+    /** Small uppercase section title. */
+    public static void SectionTitle(int changed, int defaults, Composer composer, Object modifier, String title) {
+        E.Components.text(composer, title.toUpperCase(new Locale("es", "CO")), modifier);
+    }
+
+    /** A row of tabs; the one at [selected] is marked and a click on tab i calls onSelect(i). */
+    public static void SegmentedTabs(List labels, int selected, Object modifier, kotlin.jvm.functions.Function1 onSelect,
+            Composer composer, int changed) {
+        composer.beginNode("Row", modifier);
+        for (int i = 0; i < labels.size(); i++) {
+            final int index = i;
+            E.Components.toggle(composer, "Tab", i == selected,
+                    (kotlin.jvm.functions.Function0) () -> onSelect.invoke(index), null, true).text = String.valueOf(labels.get(i));
+        }
+        composer.endNode();
+    }
+
+    private static Object remember(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == H.l_2.a) {
+            value = H.d_2.M(initial, H.W_2.i);
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** The board: one column per stage with its clients' cards (LazyListBuilder's LazyRow). */
+    public static void boardContent(AppRepository store, Composer composer, int changed) {
+        ColorPalette colors = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
+        RuleStack stack = (RuleStack) composer.consume(LocalFlowTheme.local);
+        ClientBook book = (ClientBook) H.d_2.v(store.clientsState, composer).getValue();
+        H.c0_2 menu = (H.c0_2) remember(composer, null);
+        E.Components.text(composer, "Tablero", null);
+        r7.i(null, null, null, false, null, null, null, true,
+                new LazyListBuilder(book, colors, new i0.b_2(new android.view.View(composer.context())), stack, store, menu),
+                composer, 0);
+    }
+
+    public static void BoardContent(AppRepository store, Composer composer, int changed) {
+        boardContent(store, composer, changed);
+    }
+
+    /** The client list: every client's card (LazyListBuilder2), newest first. */
+    public static void clientesScreen(AppRepository store, Composer composer, int changed) {
+        ColorPalette colors = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
+        RuleStack stack = (RuleStack) composer.consume(LocalFlowTheme.local);
+        ClientBook book = (ClientBook) H.d_2.v(store.clientsState, composer).getValue();
+        H.c0_2 menu = (H.c0_2) remember(composer, null);
+        ArrayList clients = new ArrayList(book.customers);
+        clients.sort((a, b) -> Long.compare(((Client) b).updated, ((Client) a).updated));
+        E.Components.text(composer, "Clientes", null);
+        if (clients.isEmpty()) E.Components.text(composer, "Todavía no tienes clientes.", null);
+        r7.h(null, null, null, false, null, null, null, true,
+                new LazyListBuilder2(clients, colors, new i0.b_2(new android.view.View(composer.context())), stack, menu,
+                        book, store),
+                composer, 0, 0);
+    }
+
+    public static void ClientesScreen(AppRepository store, Composer composer, int changed) {
+        clientesScreen(store, composer, changed);
+    }
+
+    /** The clients of stage [stageId] (all when blank) whose name or number holds [query], with a search field
+     *  (onQueryChange) above; a click on a card calls onOpen(client id). */
+    public static void FilteredClientList(ClientBook book, String stageId, l2.c_2 onOpen, String query,
+            l2.c_2 onQueryChange, long nowMillis, Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode field = composer.leafNode("TextField", null);
+        field.value = query;
+        field.text = "Buscar";
+        field.onValueChange = onQueryChange;
+        String q = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
+        for (Client client : book.customers) {
+            if (stageId != null && !stageId.isBlank() && !stageId.equals(client.stage)) continue;
+            if (!q.isEmpty() && !(client.name + " " + client.number).toLowerCase(Locale.ROOT).contains(q)) continue;
+            composer.beginNode("Box", null).onClick = (kotlin.jvm.functions.Function0) () -> onOpen.invoke(client.id);
+            String due = client.nextActionMs > 0L ? formatDueDate(client.nextActionMs, nowMillis) : "";
+            String action = client.nextAction == null ? "" : client.nextAction;
+            ClientCard.ClientCard(book, client, due.isEmpty() || action.isBlank() ? due + action : due + " · " + action,
+                    null, composer, 0, 0);
+            composer.endNode();
+        }
+    }
+}

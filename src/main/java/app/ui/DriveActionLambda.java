@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Drive buttons that need only the view model: 2 and 3 dismiss the copy on offer (the other
+ * organisation's and the one found on restore), 4 uploads a copy now, 6 looks for a copy to restore.
+ */
+public final class DriveActionLambda implements l2.a_2 {
+    public final int kind;
+    public final DriveViewModel viewModel;
+
+    public DriveActionLambda(DriveViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a() {
+        DriveViewModel vm = this.viewModel;
+        switch (kind) {
+            case 2:
+                vm.getResultCountState().setValue(null);
+                break;
+            case 3:
+                vm.getPendingMessageState().setValue(null);
+                break;
+            default:
+                // Modes 3 and 5 of DriveBackupFlowCoroutine ask for Drive access first.
+                int mode = kind == 4 ? 3 : 5;
+                vm.launchTask((kotlin.jvm.functions.Function1) cont -> DriveBackupFlowCoroutineKt.DriveBackupFlowCoroutine(mode, vm, (kotlin.coroutines.Continuation) cont));
+                break;
+        }
+        return Y1.n_2.a;
+    }
+}

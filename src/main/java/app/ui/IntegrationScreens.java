@@ -1,0 +1,62 @@
+package app.ui;
+
+import app.flow.Rule;
+import app.flow2.AppUtils;
+import app.responder.AppRepository;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/** The automations screen (the rules, each under the rule it depends on) and the Google account screen. */
+public final class IntegrationScreens {
+    /** The rules list: its header (test chat, search, filters), one row per rule matching the search, and Nueva regla. */
+    public static void IntegrationsScreen(AppRepository store, A.A_2 transition, runtime.Composer composer, int changed) {
+        composer.V(-1357016431);
+        Object remembered = composer.K();
+        if (remembered == H.l_2.a) {
+            remembered = new H.j0_2[]{H.d_2.N(Boolean.FALSE), H.d_2.N(""), H.d_2.N(0), H.d_2.N(null), H.d_2.N(null), H.d_2.N(new ArrayList())};
+            composer.f0(remembered);
+        }
+        H.j0_2[] st = (H.j0_2[]) remembered;
+        ColorPalette colors = (ColorPalette) composer.consume(AppThemeDefaults.LocalColors);
+        RuleStack stack = (RuleStack) composer.consume(LocalFlowTheme.local);
+        H.j0_2 rules = H.d_2.v(store.rulesState, composer);
+        List all = (List) rules.getValue();
+        String query = ((String) st[1].getValue()).trim().toLowerCase(Locale.ROOT);
+        Map counts = new HashMap();
+        int active = 0;
+        for (Object o : all) {
+            Rule rule = (Rule) o;
+            if (rule.active) active++;
+            if (rule.dependsOn != null) counts.merge(rule.dependsOn, 1, (a, b) -> (Integer) a + (Integer) b);
+        }
+        List items = new ArrayList();
+        for (Object o : all) {
+            Rule rule = (Rule) o;
+            if (query.isEmpty() || rule.name.toLowerCase(Locale.ROOT).contains(query) || rule.words.toString().toLowerCase(Locale.ROOT).contains(query)) {
+                items.add(new Y1.g_2(rule, rule.dependsOn != null ? 1 : 0));
+            }
+        }
+        composer.beginNode("Column", null);
+        new AutomationsHeaderItem(colors, stack, store, st[0], st[1], st[2], active, rules).f(new t.d_2(), composer, 0);
+        ExamplesListContent rows = new ExamplesListContent(items, st[3], store, rules, st[4], colors, counts, transition, st[5], stack);
+        for (int i = 0; i < items.size(); i++) rows.e(new t.d_2(), i, composer, 0);
+        AppUtils.primaryButton(0, 0, composer, null, null, "Nueva regla", new EventDispatchLambda(stack, 10), true);
+        composer.endNode();
+        composer.p(false);
+    }
+
+    /** The Google account: the one connected (or none) and the sheet the log goes to. */
+    public static void GoogleScreen(AppRepository store, runtime.Composer composer, int changed) {
+        RuleStack stack = (RuleStack) composer.consume(LocalFlowTheme.local);
+        composer.beginNode("Column", null);
+        AppUtils.screenHeader("Google", null, new EventDispatchLambda(stack, 0), null, composer, 0, 0);
+        String email = store.getGoogleEmail();
+        E.Components.text(composer, store.isDriveLinked() ? "Cuenta conectada: " + email : "Sin cuenta de Google conectada", null);
+        String sheet = store.getSalidaHoja();
+        E.Components.text(composer, sheet.isEmpty() ? "Sin hoja de registro" : "Hoja de registro: " + sheet, null);
+        composer.endNode();
+    }
+}

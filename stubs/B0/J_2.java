@@ -12,7 +12,7 @@ public class J_2 extends typography.TextStyle implements TextStyle, textstyle.Te
     public static J_2 a(androidx.compose.ui.text.TextStyle s, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, int textAlign, long lineHeight, Object a, Object b, int mask) {
         B_2 p = s.a_3;
-        return new J_2((mask & 1) == 0 ? color : p.b, (mask & 2) == 0 ? fontSize : p.fontSize,
+        return new J_2((mask & 1) == 0 ? color : p.color, (mask & 2) == 0 ? fontSize : p.fontSize,
                 (mask & 4) == 0 ? fontWeight : p.fontWeight, (mask & 32) == 0 ? fontFamily : p.fontFamily,
                 (mask & 128) == 0 ? letterSpacing : p.letterSpacing, (mask & 1 << 15) == 0 ? textAlign : s.textAlign,
                 (mask & 1 << 17) == 0 ? lineHeight : s.lineHeight, 0);

@@ -1,45 +1,9 @@
-// Stand-in: obfuscated name for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda
-// (body: Function2(composer, changed), Function3(a, composer, changed) or Function4(a, b, composer, changed))
-// run inside a group of its key.
+// Stand-in: obfuscated name for androidx.compose.runtime.internal.ComposableLambdaImpl, the bottom of the chain
+// of its names (see app.lambdas.ComposableLambda), so one built lambda casts to each of them.
 package P;
 
-import runtime.Composer;
-
-public class a_2 implements l2.e_2, l2.f_2, l2.g_2, composables.ComposableBlock {
-    public final int key;
-    public Object body;
-    public final boolean tracked;
-
+public class a_2 extends lambdas.NavEntry {
     public a_2(int key, Object body, boolean tracked) {
-        this.key = key;
-        this.body = body;
-        this.tracked = tracked;
-    }
-
-    @Override
-    public Object g(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(key);
-        Object r = ((kotlin.jvm.functions.Function2) body).invoke(c, changed);
-        c.endRestartGroup();
-        return r;
-    }
-
-    @Override
-    public Object f(Object p1, Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(key);
-        Object r = ((kotlin.jvm.functions.Function3) body).invoke(p1, c, changed);
-        c.endRestartGroup();
-        return r;
-    }
-
-    @Override
-    public Object e(Object p1, Object p2, Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(key);
-        Object r = ((kotlin.jvm.functions.Function4) body).invoke(p1, p2, c, changed);
-        c.endRestartGroup();
-        return r;
+        super(key, body, tracked);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in: alias name for androidx.compose.runtime.internal.ComposableLambdaImpl (see P.a_2).
+// Stand-in: alias name for androidx.compose.runtime.internal.ComposableLambdaImpl (see app.lambdas.ComposableLambda).
 package lambdas;
 
-public class ComposableLambda extends P.a_2 {
+public class ComposableLambda extends app.lambdas.ComposableLambda {
     public ComposableLambda(int key, Object body, boolean tracked) {
         super(key, body, tracked);
     }

@@ -4,15 +4,15 @@ package lambdas;
 import runtime.Composer;
 
 public final class ComposableLambdas {
-    public static NavEntry composableLambda(int key, Object block, Composer composer) {
-        return P.f_2.remember(composer, new NavEntry(key, block, true));
+    public static P.a_2 composableLambda(int key, Object block, Composer composer) {
+        return P.f_2.remember(composer, new P.a_2(key, block, true));
     }
 
-    public static NavEntry remember(int key, Object block, Composer composer) {
+    public static P.a_2 remember(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
 
-    public static NavEntry rememberLambda(int key, Object block, Composer composer) {
+    public static P.a_2 rememberLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
 }

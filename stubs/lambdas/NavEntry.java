@@ -1,4 +1,4 @@
-// Stand-in: alias name for androidx.compose.runtime.internal.ComposableLambdaImpl (see P.a_2).
+// Stand-in: alias name for androidx.compose.runtime.internal.ComposableLambdaImpl (see app.lambdas.ComposableLambda).
 package lambdas;
 
 public class NavEntry extends ComposableLambda {

@@ -4,7 +4,7 @@ package app.lambdas;
 import runtime.Composer;
 
 public final class ComposableLambdas {
-    public static ComposableLambda remember(int key, Object block, Composer composer) {
-        return P.f_2.remember(composer, new ComposableLambda(key, block, true));
+    public static P.a_2 remember(int key, Object block, Composer composer) {
+        return P.f_2.remember(composer, new P.a_2(key, block, true));
     }
 }

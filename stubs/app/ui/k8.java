@@ -3,6 +3,6 @@
 package app.ui;
 
 public final class k8 {
-    public static final H.Y0_2 c = new H.Y0_2(null);
+    public static final H.Y0_2 c = AppThemeDefaults.LocalColors;
     public static final m.v_2 f = new m.v_2(0.4f, 0f, 0.2f);
 }

@@ -295,7 +295,15 @@ public final class AppUtils {
     }
 
     /** Copia el contenido elegido a la carpeta de medios con una clave nueva y lo devuelve como adjunto. */
-    public static Attachment copyUriToFile(Context context, Uri uri) throws IOException {
+    public static Attachment copyUriToFile(Context context, Uri uri) {
+        try {
+            return copyUri(context, uri);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e.getMessage(), e);
+        }
+    }
+
+    private static Attachment copyUri(Context context, Uri uri) throws IOException {
         ContentResolver resolver = context.getContentResolver();
         String name = "archivo";
         try (Cursor cursor = resolver.query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {

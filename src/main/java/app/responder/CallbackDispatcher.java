@@ -95,7 +95,7 @@ import y2.E_2;
  * it to. A mismatched pair only fails on invoke, with a ClassCastException, so kind and target
  * have to be chosen together where the dispatcher is built.
  */
-public final class CallbackDispatcher implements Function1 {
+public final class CallbackDispatcher implements l2.c_2 {
     public final int kind;
     public final Object target;
 
@@ -105,7 +105,7 @@ public final class CallbackDispatcher implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         try {
             switch (kind) {
                 case 0:

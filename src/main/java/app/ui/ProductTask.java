@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Kinds 0 to 2 validate and save a rule through RuleEditorScreens.validateAndSave. Any other kind
  * saves the product held in productState.
  */
-public final class ProductTask implements Function0 {
+public final class ProductTask implements l2.a_2 {
     public final int kind;
     public final AppRepository ownerRef;
     public final RuleStack callback;
@@ -57,7 +57,7 @@ public final class ProductTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.a;
         switch (this.kind) {
             case 0:

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * One Function0 shared by many state resets. kind selects the value written, and every call
  * returns Unit.
  */
-public final class ResetAction implements l2.Function0 {
+public final class ResetAction implements l2.a_2 {
     public final int kind;
     public final H.MutableState state;
 
@@ -17,7 +17,7 @@ public final class ResetAction implements l2.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Y1.Unit unit = Y1.Unit.INSTANCE;
         H.c0_2 state = (H.c0_2) this.state;
         // Kinds 1, 4, 7, 10, 11 and 12 write FALSE. Kinds 6, 13 and every kind above 14 write

@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter;
  * Two actions chosen by mode. Mode 0 toggles step between 0 and 1 and loads the drafts only when
  * entering step 1. Any other mode treats step as an InactivityConfig and saves it.
  */
-public final class SessionTimeoutAction implements Function0 {
+public final class SessionTimeoutAction implements l2.a_2 {
     public final int mode;
     public final AppRepository viewModel;
     public final MutableState step;
@@ -27,7 +27,7 @@ public final class SessionTimeoutAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:

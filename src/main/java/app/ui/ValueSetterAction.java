@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ValueSetterAction implements Function0 {
+public final class ValueSetterAction implements l2.a_2 {
     public final int kind;
     public final int value;
     public final MutableState state;
@@ -22,7 +22,7 @@ public final class ValueSetterAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         int i = this.value;

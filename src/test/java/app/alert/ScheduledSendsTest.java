@@ -31,6 +31,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -107,6 +108,11 @@ public class ScheduledSendsTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits up to 5 s for CHECK to hold: the job stores its follow-ups and log just after the reply went out. */
+    private static void waitFor(BooleanSupplier check) throws InterruptedException {
+        for (int i = 0; i < 250 && !check.getAsBoolean(); i++) Thread.sleep(20);
+    }
+
     private List<ScheduledMessage> scheduledFor(String chat) {
         List<ScheduledMessage> out = new ArrayList<>();
         for (ScheduledMessage m : store.programados.getValue()) if (m.chat.equals(chat)) out.add(m);
@@ -118,6 +124,7 @@ public class ScheduledSendsTest {
         store.saveRules(Collections.singletonList(rule(new Reminder(2, DurationUnit.SEGUNDOS, "¿Sigues ahí, %nombre%?"))));
         whatsApp.post("com.whatsapp", "Ana", "hola");
         assertEquals("¡Hola!", whatsApp.await(1, 5000).get(0)[1]);
+        waitFor(() -> scheduledFor("Ana").size() == 1);
         List<ScheduledMessage> pending = scheduledFor("Ana");
         assertEquals(1, pending.size());
         assertEquals(NoticeType.RECORDATORIO, pending.get(0).type);
@@ -131,6 +138,7 @@ public class ScheduledSendsTest {
         assertEquals("Ana", sent.get(1)[0]);
         assertTrue(sent.get(1)[1], sent.get(1)[1].startsWith("¿Sigues ahí"));
         assertTrue(scheduledFor("Ana").isEmpty());
+        waitFor(() -> store.log.getValue().get(0).message.startsWith("→"));
         assertEquals("→ Recordatorio 1 de R1", store.log.getValue().get(0).message);
     }
 
@@ -139,6 +147,7 @@ public class ScheduledSendsTest {
         store.saveRules(Collections.singletonList(rule(new Reminder(1, DurationUnit.HORAS, "¿Sigues ahí?"))));
         whatsApp.post("com.whatsapp", "Luis", "hola");
         whatsApp.await(1, 5000);
+        waitFor(() -> scheduledFor("Luis").size() == 1);
         assertEquals(1, scheduledFor("Luis").size());
         whatsApp.post("com.whatsapp", "Luis", "gracias");
         assertTrue(scheduledFor("Luis").isEmpty());
@@ -152,6 +161,7 @@ public class ScheduledSendsTest {
                 new Reminder(5, DurationUnit.SEGUNDOS, "Cerramos la conversación"), null, false, false));
         whatsApp.post("com.whatsapp", "Eva", "hola");
         whatsApp.await(1, 5000);
+        waitFor(() -> scheduledFor("Eva").size() == 2);
         List<ScheduledMessage> pending = scheduledFor("Eva");
         assertEquals(Arrays.asList(NoticeType.AVISO, NoticeType.FIN), Arrays.asList(pending.get(0).type, pending.get(1).type));
         ScheduledAlarm notice = alarm(ReceptorProgramado.class, pending.get(0).whenMs);
@@ -174,7 +184,11 @@ public class ScheduledSendsTest {
         ScheduledAlarm alarm = alarm(ReceptorClientes.class, due);
         assertEquals(due, alarm.getTriggerAtMs());
         ring(alarm);
-        List<Notification> shown = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        // The listener's own status notification ("estado") stands beside it: count the client reminders only.
+        List<Notification> shown = new ArrayList<>();
+        for (Notification n : Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if ("clientes".equals(n.getChannelId())) shown.add(n);
+        }
         assertEquals(1, shown.size());
         assertEquals("Para hoy · Ana Torres", shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Llamar para confirmar", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());

@@ -102,13 +102,14 @@ public class TaskerPluginTest {
                 .setClassName(app, ReceptorEvento.class.getName()).putExtra(BUNDLE, bundle).putExtra(PASS_THROUGH, pass));
     }
 
-    /** The pass-through data of the last event the app sent to Tasker (waits up to 5 s for one). */
-    private Bundle lastEvent(int before) throws InterruptedException {
+    /** The pass-through data of the last event of TYPE the app sent to Tasker (waits up to 5 s for one). */
+    private Bundle lastEvent(int before, EventType type) throws Exception {
         for (int i = 0; i < 250; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             List<Intent> sent = Shadows.shadowOf(app).getBroadcastIntents();
             for (int j = sent.size() - 1; j >= before; j--) {
-                if ("com.twofortyfouram.locale.intent.action.REQUEST_QUERY".equals(sent.get(j).getAction())) {
+                if ("com.twofortyfouram.locale.intent.action.REQUEST_QUERY".equals(sent.get(j).getAction())
+                        && type.name().equals(new JSONObject(sent.get(j).getBundleExtra(PASS_THROUGH).getString("suceso")).getString("tipo"))) {
                     return sent.get(j).getBundleExtra(PASS_THROUGH);
                 }
             }
@@ -161,8 +162,8 @@ public class TaskerPluginTest {
         whatsApp.connect();
         int before = Shadows.shadowOf(app).getBroadcastIntents().size();
         whatsApp.post("com.whatsapp", "Ana", "¿Qué precio tiene?");
-        // Tasker gets the ESPERA event, its condition reads the waiting message's id...
-        Object[] asked = query(lastEvent(before), "{\"tipo\":\"ESPERA\",\"donde\":\"AMBOS\",\"contiene\":\"\"}");
+        // Tasker gets the ESPERA event (after the LLEGA one of the arrival), its condition reads the waiting message's id...
+        Object[] asked = query(lastEvent(before, EventType.ESPERA), "{\"tipo\":\"ESPERA\",\"donde\":\"AMBOS\",\"contiene\":\"\"}");
         assertEquals(16, asked[0]);
         String id = ((Bundle) asked[1]).getString("%id");
         assertFalse(id.isEmpty());
@@ -195,7 +196,7 @@ public class TaskerPluginTest {
         int before = Shadows.shadowOf(app).getBroadcastIntents().size();
         TaskerBridge.broadcastEvent(app, TaskerBridge.buildEventDefaults(app, store, EventType.LLEGA,
                 new Message("com.whatsapp", "Ana", "Ana", "¿Cuál es el PRECIO?", false), "m7", null, "", "", 224));
-        Bundle event = lastEvent(before);
+        Bundle event = lastEvent(before, EventType.LLEGA);
         assertNotNull(event);
         Object[] held = query(event, "{\"tipo\":\"LLEGA\",\"donde\":\"CHATS\",\"contiene\":\"precio\"}");
         assertEquals(16, held[0]);

@@ -1,4 +1,4 @@
-// Stand-in: alias holder of kotlin.io.CloseableKt.closeFinally, kotlin.ResultKt.createFailure and Compose's packInts
+// Stand-in: alias holder of kotlin.io.CloseableKt.closeFinally, kotlin.ResultKt.createFailure (as X1.G6.y makes it, the Y1.Failure the code tests for) and Compose's packInts
 // (androidx.compose.ui.util: two ints in one long, high then low).
 package screens;
 
@@ -8,7 +8,7 @@ public final class KotlinSupport {
     }
 
     public static Object createFailure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+        return X1.G6.y(exception);
     }
 
     public static long packInts(int high, int low) {

@@ -22,7 +22,7 @@ public final class ToggleCardContent implements l2.f_2 {
     public Object f(Object scope, Object composer, Object changedArg) {
         runtime.Composer c = (runtime.Composer) composer;
         boolean shown = (Boolean) open.getValue();
-        E.Components.toggle(c, "Switch", shown, (kotlin.jvm.functions.Function1) value -> {
+        E.Components.toggle(c, "Switch", shown, (l2.c_2) value -> {
             open.setValue(value);
             return Y1.n_2.a;
         }, null, true).text = "Cómo agregar el plugin";

@@ -47,10 +47,15 @@ public class Start {
          ComposeView view = composeView();
          if (w[0].equals("notify") && w.length == 4) {
             int before = whatsApp.sent.size();
+            java.util.List<app.responder.LogEntry> logBefore = store(context).log.getValue();
             whatsApp.post(w[1], w[2], w[3]);
             List<String[]> sent = whatsApp.await(before + 1, 3000);
             for (String[] s : sent.subList(before, sent.size())) System.out.println("sent to " + s[0] + ": " + s[1]);
             if (sent.size() == before) System.out.println("(no reply)");
+            for (app.responder.LogEntry e : store(context).log.getValue()) {
+               if (logBefore.contains(e)) break;
+               System.out.println("logged: " + e);
+            }
          } else if (w[0].equals("click") && w.length > 1 && view != null) {
             view.click(line.trim().substring(6));
          } else if (w[0].equals("type") && w.length > 2 && view != null) {
@@ -62,6 +67,10 @@ public class Start {
          }
          print();
       }
+   }
+
+   private static app.responder.AppRepository store(Context context) {
+      return app.responder.AppRepository.provider.getInstance(context);
    }
 
    private ComposeView composeView() {

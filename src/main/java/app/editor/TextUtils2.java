@@ -53,10 +53,10 @@ public final class TextUtils2 {
         if (highlighted) {
             button(composer, "Editar", onEdit);
             if (canMoveUp) {
-                button(composer, "Subir", (kotlin.jvm.functions.Function0) () -> onMove.invoke(-1));
+                button(composer, "Subir", (l2.a_2) () -> onMove.invoke(-1));
             }
             if (canMoveDown) {
-                button(composer, "Bajar", (kotlin.jvm.functions.Function0) () -> onMove.invoke(1));
+                button(composer, "Bajar", (l2.a_2) () -> onMove.invoke(1));
             }
             button(composer, "Eliminar", onDelete);
         }
@@ -71,7 +71,7 @@ public final class TextUtils2 {
         String heard = (String) input.recognizedText.getValue();
         composer.beginNode("Column", null);
         E.Components.text(composer, heard.isBlank() ? hint : heard, null);
-        button(composer, "Listo", (kotlin.jvm.functions.Function0) () -> {
+        button(composer, "Listo", (l2.a_2) () -> {
             input.stop();
             return kotlin.Unit.INSTANCE;
         });
@@ -85,8 +85,8 @@ public final class TextUtils2 {
     public static void SheetFields(AppRepository store, D.F_2 account, String link, String tab, kotlin.jvm.functions.Function1 onLink,
             kotlin.jvm.functions.Function1 onTab, runtime.Composer composer, int changed) {
         if (!account.b()) {
-            button(composer, "Conectar con Google", (kotlin.jvm.functions.Function0) () -> ((kotlin.jvm.functions.Function2) account.d)
-                    .invoke(Boolean.TRUE, (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE));
+            button(composer, "Conectar con Google", (l2.a_2) () -> ((kotlin.jvm.functions.Function2) account.d)
+                    .invoke(Boolean.TRUE, (l2.a_2) () -> kotlin.Unit.INSTANCE));
         }
         field(composer, "Enlace de la hoja de Google", link, onLink);
         field(composer, "Pestaña", tab, onTab);

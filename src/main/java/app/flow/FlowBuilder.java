@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import app.responder.CallbackDispatcher;
+
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
@@ -60,7 +62,7 @@ public abstract class FlowBuilder {
         for (Object o : flow.blocks) if (((Block) o).type == FlowStage.INICIO) start = (Block) o;
         if (start == null) start = new Block(FlowStage.INICIO, null, null, null, null, null, null, null, null, null, null, null, false, false, BLANK);
         return Block.copy(start, null, text, null, null, words, null, null, null, null, null, null, null, null, false, false, null, null, null,
-                false, false, 0, 0, 0, null, null, 134217663 & ~(4 | 64));
+                false, false, 0, 0, 0, null, null, 134217663 & ~(8 | 64));
     }
 
     /** Las palabras de la opción index (desde 0): el número, el número en emoji y las palabras. */
@@ -186,167 +188,190 @@ public abstract class FlowBuilder {
      * "anc:&lt;bloque&gt;") de la compilación anterior (flow.rules) conservan el id de su regla.
      */
     public static Assembly compileFlow(Flow flow, List currentRules, int firstNumber, boolean enabled) {
-        Compiler c = new Compiler(flow, firstNumber, enabled);
+        LinkedHashMap rules = new LinkedHashMap(), keys = new LinkedHashMap(), origin = new LinkedHashMap(), jumps = new LinkedHashMap();
         Block start = null;
-        ArrayList chain = new ArrayList();
-        for (Object o : flow.blocks) {
-            if (((Block) o).type == FlowStage.INICIO && start == null) start = (Block) o;
-            else chain.add(o);
+        for (Object o : flow.blocks) if (((Block) o).type == FlowStage.INICIO && start == null) start = (Block) o;
+        if (start == null) return new Assembly(new ArrayList(), keys, origin, 0);
+        m2.r_2 number = new m2.r_2(), added = new m2.r_2();
+        number.d = firstNumber;
+        LinkedHashSet visited = new LinkedHashSet();
+        visited.add(start.id);
+        CadenaFunction cadena = new CadenaFunction(jumps, flow, visited, new m2.t_2(), keys, flow.rules, number, added, rules, origin,
+                enabled, false, flow.name.trim(), null, 0);
+        cadena.e(rule(cadena, start, "ini", "Inicio", start.text, new OptionTransform(start, 4)), flow.blocks, 0, new ArrayList());
+        // Los «Ir a» se resuelven al final, cuando ya existen todas las reglas.
+        for (Object o : jumps.entrySet()) {
+            Map.Entry jump = (Map.Entry) o;
+            Object target = keys.get("anc:" + jump.getValue());
+            if (target != null && rules.containsKey(jump.getKey())) link(rules, (Rule) rules.get(jump.getKey()), (String) target);
         }
-        if (start == null) return new Assembly(new ArrayList(), c.keys, c.origin, 0);
-        Block begin = start;
-        Rule first = c.rule(start, "ini", "Inicio", start.text, r -> new OptionTransform(begin, 4).invoke(r));
-        c.chain(chain, first, null, new ArrayList());
-        return c.finish();
+        return new Assembly(new ArrayList(rules.values()), keys, origin, added.d);
     }
 
-    /** El estado de una compilación. */
-    private static final class Compiler {
-        final Flow flow;
-        final boolean enabled;
-        final long session;
-        int number;
-        final LinkedHashMap<String, Rule> rules = new LinkedHashMap<>();
-        final LinkedHashMap keys = new LinkedHashMap(), origin = new LinkedHashMap();
-        final LinkedHashMap<String, String> jumps = new LinkedHashMap<>();
+    /**
+     * La hoja de un ancla: su regla, aún sin número ni respuestas, con el id que el ancla tenía
+     * (variables: las anclas de la compilación anterior) o uno nuevo, y la forma de entrada que da shape.
+     */
+    public static ChatSession createSession(Map variables, boolean enabled, boolean notify, String tag, Flow flow, LinkedHashMap keys,
+            String anchor, String title, Function1 shape) {
+        Object old = variables.get(anchor);
+        String id = old != null ? (String) old : UUID.randomUUID().toString();
+        keys.put(anchor, id);
+        Rule r = new Rule(id, 0, tag + " · " + title, enabled, null, null, null, null, null, null, null, null,
+                false, 0, 0, null, seconds(flow), 0, false, false, false, false, false, null, new ArrayList(), null, 1, 3, false, 0, null,
+                null, false, null, null, null, null, null, null, flow.flowId, ~(1 | 2 | 4 | 8 | 16777216 | 67108864 | 134217728 | 65536), ~8192);
+        return new ChatSession((Rule) shape.invoke(r), anchor);
+    }
 
-        Compiler(Flow flow, int firstNumber, boolean enabled) {
-            this.flow = flow;
-            this.enabled = enabled;
-            this.number = firstNumber;
-            this.session = Math.max(1, flow.minutes) * 60L;
+    public static void addPromptFromBlock(ChatSession session, String text, Block block) {
+        addPrompt(session, text, block, 1, 2);
+    }
+
+    /** La respuesta de la hoja (si text no está en blanco, con esa espera en segundos) y lo que el bloque da a su regla. */
+    public static void addPrompt(ChatSession session, String text, Block block, int minSeg, int maxSeg) {
+        List replies = text == null || text.trim().isEmpty() ? new ArrayList() : Arrays.asList(new Answer(minSeg, maxSeg, text.trim()));
+        session.rule = (Rule) new OptionTransform(block, 0).invoke(Rule.copy(session.rule, null, 0, null, false, null, null, null, null, null,
+                null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null, replies, null, 0, 0, false, 0, null, 0,
+                false, null, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, false, false, null,
+                null, null, null, null, ~16777216, -1));
+        // extras: los bloques de los que sale la regla (su origen).
+        session.extras.add(block);
+    }
+
+    /** Numera la regla de la hoja y la agrega a las del dibujo, con su origen. */
+    public static void commitStep(m2.r_2 number, m2.r_2 added, LinkedHashMap rules, LinkedHashMap origin, ChatSession session) {
+        Rule r = session.rule = Rule.copy(session.rule, null, number.d++, null, false, null, null, null, null, null, null, null, null, false,
+                0, 0, null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false, null,
+                null, null, null, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null, null, ~2, -1);
+        rules.put(r.ruleId, r);
+        origin.put(r.ruleId, ((Block) session.extras.get(0)).id);
+        added.d++;
+    }
+
+    /**
+     * La cadena: los bloques de blocks desde from, cada uno tras la hoja anterior (la primera, leaf).
+     * Cada bloque pasa por ChatStepHandler, que deja en hoja.d la hoja de la que cuelga el siguiente
+     * (nada si la cadena acaba ahí). Con sus items vacíos, la hoja sigue con «Ir a»; si no, su
+     * primer item es la forma en que el bloque siguiente le responde (una opción o una respuesta).
+     */
+    public static void processBlocks(LinkedHashMap jumps, Flow flow, LinkedHashSet visited, m2.t_2 hoja, LinkedHashMap keys, Map variables,
+            m2.r_2 number, m2.r_2 added, LinkedHashMap rules, LinkedHashMap origin, boolean enabled, boolean notify, String tag,
+            CallbackDispatcher sender, ChatSession leaf, List blocks, int from, List data) {
+        ChatStepHandler step = new ChatStepHandler(visited, variables, enabled, notify, tag, flow, keys, number, added, rules, origin, jumps,
+                visited, hoja, sender);
+        for (int i = from; i < blocks.size() && leaf != null; i++) {
+            Block b = (Block) blocks.get(i);
+            if (b.type == FlowStage.IR_A && leaf.items.isEmpty()) {
+                // Tras un mensaje, el salto lo da la regla anterior.
+                jumps.put(leaf.rule.ruleId, b.destination);
+                return;
+            }
+            hoja.d = leaf;
+            for (Object o : flattenBlocks(flow)) if (((Place) o).bloque == b) { step.h(o); break; }
+            leaf = (ChatSession) hoja.d;
         }
+    }
 
-        /** Una regla nueva para el bloque, con la forma de entrada que da shape. */
-        Rule rule(Block block, String anchor, String label, String text, Function1<Rule, Object> shape) {
-            Object old = flow.rules.get(anchor);
-            String id = old != null ? (String) old : UUID.randomUUID().toString();
-            List replies = text == null || text.trim().isEmpty() ? new ArrayList() : Arrays.asList(new Answer(text.trim(), 6));
-            Rule r = new Rule(id, number++, flow.name.trim() + " · " + label, enabled, null, null, null, null, null, null, null, null,
-                    false, 0, 0, null, session, 0, false, false, false, false, false, null, replies, null, 1, 3, false, 0, null,
-                    null, false, null, null, null, null, null, null, flow.flowId, ~(1 | 2 | 4 | 8 | 16777216 | 67108864 | 134217728 | 65536), ~8192);
-            r = (Rule) new OptionTransform(block, 0).invoke((Rule) shape.invoke(r));
-            rules.put(r.ruleId, r);
-            keys.put(anchor, r.ruleId);
-            origin.put(r.ruleId, block.id);
-            return r;
-        }
+    /**
+     * Tras registrar la regla de un bloque: cómo se llega a ella desde la hoja anterior (respuesta o
+     * «Ir a») y lo que sale de ella (ramas del menú, opciones del resumen, el salto de «Ir a»).
+     */
+    public static void processVoiceAndRoutes(CallbackDispatcher sender, Map variables, boolean enabled, boolean notify, String tag, Flow flow,
+            LinkedHashMap keys, m2.r_2 number, m2.r_2 added, LinkedHashMap rules, LinkedHashMap origin, Place place, Rule rule, CadenaFunction cadena) {
+        Block b = place.bloque;
+        ChatSession prev = (ChatSession) cadena.hoja.d;
+        // Responde a la hoja anterior con la forma que ella da; el bloque vuelve a poner lo suyo (acción, salida) encima.
+        if (prev.items.isEmpty()) link(rules, prev.rule, rule.ruleId);
+        else rules.put(rule.ruleId, new OptionTransform(b, 0).invoke(after(flow, (Rule) ((Function1) prev.items.get(0)).invoke(rules.get(rule.ruleId)), prev.rule)));
+        ChatSession leaf = new ChatSession(rule, "anc:" + b.id);
+        if (b.type == FlowStage.PREGUNTA) leaf.items.add(new OptionTransform(b, 2));
+        else if (b.type == FlowStage.MENU) menu(cadena, b, rule, place.datosAntes);
+        else if (b.type == FlowStage.RESUMEN) leaf = summary(cadena, b, rule, place.datosAntes);
+        else if (b.type == FlowStage.IR_A) cadena.ruleMap.put(rule.ruleId, b.destination);
+        cadena.hoja.d = b.type == FlowStage.MENU || b.type == FlowStage.FIN || b.type == FlowStage.IR_A ? null : leaf;
+    }
 
-        /** La regla que responde a prev (con las palabras y el modo de la regla dada). */
-        Rule after(Rule r, Rule prev) {
-            return Rule.copy(r, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0, prev.ruleId,
-                    session, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false,
-                    null, null, null, null, false, false, null, null, null, false, null, null, null, null, false, false, null, null,
-                    null, null, null, ~(32768 | 65536), -1);
-        }
+    /** Una regla nueva para el bloque, con la forma de entrada que da shape; da su hoja. */
+    private static ChatSession rule(CadenaFunction c, Block block, String anchor, String label, String text, Function1 shape) {
+        ChatSession s = createSession(c.textRef, c.firstFlag, c.secondFlag, c.text, c.flow, c.indexHolder, anchor, label, shape);
+        addPromptFromBlock(s, text, block);
+        commitStep(c.firstCounter, c.secondCounter, c.orderedMap, c.extraMap, s);
+        return s;
+    }
 
-        /** prev sigue con r en el mismo turno. */
-        void link(Rule prev, String targetId) {
-            Rule p = rules.get(prev.ruleId);
-            rules.put(p.ruleId, Rule.copy(p, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0, null,
-                    0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, targetId, false, null,
-                    null, null, null, false, true, null, null, null, false, null, null, null, null, false, false, null, null, null,
-                    null, null, -1, ~(2 | 256)));
-        }
+    private static long seconds(Flow flow) {
+        return Math.max(1, flow.minutes) * 60L;
+    }
 
-        /**
-         * Los bloques de una cadena. prev es la regla del bloque anterior; waiting, si no es nulo,
-         * es la forma en que el siguiente bloque responde a prev (una opción o una respuesta);
-         * si es nulo, el siguiente sigue a prev con «Ir a».
-         */
-        void chain(List blocks, Rule prev, Function1<Rule, Object> waiting, List data) {
-            for (Object o : blocks) {
-                Block b = (Block) o;
-                String anchor = "anc:" + b.id;
-                Rule before = prev;
-                Function1<Rule, Object> answer = waiting;
-                Function1<Rule, Object> entry = answer != null ? r -> after((Rule) answer.invoke(r), before)
-                        : r -> new OptionTransform(b, 1).invoke(r);
-                if (b.type == FlowStage.IR_A) {
-                    // Tras un mensaje, el salto lo da la regla anterior; tras una respuesta, una regla sin texto.
-                    jumps.put(waiting == null ? prev.ruleId : rule(b, anchor, "Ir a", null, entry).ruleId, b.destination);
-                    return;
-                }
-                String text = b.type == FlowStage.MENU ? renderOptions(b) : b.type == FlowStage.RESUMEN ? buildSummary(b, data) : b.text;
-                Rule r = rule(b, anchor, blockTitle(b), text, entry);
-                if (waiting == null) link(prev, r.ruleId);
-                prev = r;
-                waiting = null;
-                if (b.type == FlowStage.PREGUNTA) {
-                    waiting = x -> new OptionTransform(b, 2).invoke(x);
-                    data = new ArrayList(data);
-                    data.add(b);
-                } else if (b.type == FlowStage.MENU) {
-                    menu(b, r, data);
-                    return;
-                } else if (b.type == FlowStage.RESUMEN) {
-                    prev = summary(b, r, data);
-                } else if (b.type == FlowStage.FIN) {
-                    return;
-                }
+    /** La regla que responde a prev (con las palabras y el modo de la regla dada). */
+    private static Rule after(Flow flow, Rule r, Rule prev) {
+        return Rule.copy(r, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0, prev.ruleId,
+                seconds(flow), 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false,
+                null, null, null, null, false, false, null, null, null, false, null, null, null, null, false, false, null, null,
+                null, null, null, ~(32768 | 65536), -1);
+    }
+
+    /** prev sigue con r en el mismo turno. */
+    private static void link(LinkedHashMap rules, Rule prev, String targetId) {
+        Rule p = (Rule) rules.get(prev.ruleId);
+        rules.put(p.ruleId, Rule.copy(p, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0, null,
+                0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, targetId, false, null,
+                null, null, null, false, true, null, null, null, false, null, null, null, null, false, false, null, null, null,
+                null, null, -1, ~(2 | 256)));
+    }
+
+    private static void menu(CadenaFunction c, Block b, Rule r, List data) {
+        String key = b.speechText();
+        for (int i = 0; i < b.options.size(); i++) {
+            BlockOption opt = b.options.get(i);
+            int index = i;
+            for (Branch rama : b.branches) {
+                if (!rama.id.equals(opt.branch)) continue;
+                // La opción guarda su título en el dato del menú, si lo tiene.
+                ChatSession option = new ChatSession(r, "anc:" + b.id);
+                option.items.add((Function1<Rule, Object>) x -> Rule.copy(x, null, 0, null, false, null, ContactOption.EXACTO,
+                        numberedOptions(index, opt.title), null, null, null, null, null, false, 0, 0, null, 0L, 0, false, false,
+                        false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false, null, null, null,
+                        null, false, false, null, null, null, true, null, key, key.isEmpty() ? "" : opt.title.trim(), null,
+                        false, false, null, null, null, null, null, ~(32 | 64), ~(4096 | 16384 | 32768)));
+                c.e(option, rama.bloques, 0, data);
             }
         }
-
-        void menu(Block b, Rule r, List data) {
-            String key = b.speechText();
-            for (int i = 0; i < b.options.size(); i++) {
-                BlockOption opt = b.options.get(i);
-                int index = i;
-                for (Branch rama : b.branches) {
-                    if (!rama.id.equals(opt.branch)) continue;
-                    // La opción guarda su título en el dato del menú, si lo tiene.
-                    chain(rama.bloques, r, x -> Rule.copy(x, null, 0, null, false, null, ContactOption.EXACTO,
-                            numberedOptions(index, opt.title), null, null, null, null, null, false, 0, 0, null, 0L, 0, false, false,
-                            false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false, null, null, null,
-                            null, false, false, null, null, null, true, null, key, key.isEmpty() ? "" : opt.title.trim(), null,
-                            false, false, null, null, null, null, null, ~(32 | 64), ~(4096 | 16384 | 32768)), data);
-                }
-            }
-            if (!b.invalidReply.trim().isEmpty()) {
-                Rule invalid = rule(b, "inv:" + b.id, "Opción no válida", b.invalidReply, x -> after(
-                        (Rule) new OptionTransform(b, 1).invoke(x), r));
-                rules.put(invalid.ruleId, Rule.copy(invalid, null, 0, null, false, null, ContactOption.CUALQUIERA, null, null,
-                        null, null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0,
-                        false, 0, null, 0, false, r.ruleId, false, null, null, null, null, false, true, null, null, null, false,
-                        null, null, null, null, false, false, null, null, null, null, null, ~32, ~(2 | 256)));
-            }
-            if (!b.exitWord.trim().isEmpty()) {
-                rule(b, "sal:" + b.id, "Salir", b.exitText, x -> after(Rule.copy(x, null, 0, null, false, null, ContactOption.EXACTO,
-                        Arrays.asList(TemplateEngine.normalize(b.exitWord)), null, null, null, null, null, false, 0, 0, null, 0L, 0, false,
-                        false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false, null, null, null,
-                        null, false, false, null, null, null, true, null, null, null, null, false, false, null, null, null, null,
-                        null, ~(32 | 64), ~4096), r));
-            }
+        if (!b.invalidReply.trim().isEmpty()) {
+            Rule invalid = rule(c, b, "inv:" + b.id, "Opción no válida", b.invalidReply, x -> after(c.flow,
+                    (Rule) new OptionTransform(b, 1).invoke(x), r)).rule;
+            c.orderedMap.put(invalid.ruleId, Rule.copy(invalid, null, 0, null, false, null, ContactOption.CUALQUIERA, null, null,
+                    null, null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0,
+                    false, 0, null, 0, false, r.ruleId, false, null, null, null, null, false, true, null, null, null, false,
+                    null, null, null, null, false, false, null, null, null, null, null, ~32, ~(2 | 256)));
         }
-
-        /** Resumen: 1 confirma y sigue con los bloques de después, 2 cambia un dato, 3 empieza de nuevo. */
-        Rule summary(Block b, Rule review, List data) {
-            Rule confirm = rule(b, "ok:" + b.id, "Confirmar", b.confirmation,
-                    x -> after((Rule) new OptionTransform(b, 3).invoke(x), review));
-            StringBuilder list = new StringBuilder("\u270f\ufe0f ¿Qué dato quieres cambiar?");
-            for (int i = 0; i < data.size(); i++) list.append("\n*").append(i + 1).append("\ufe0f\u20e3* ").append(labelFor((Block) data.get(i)));
-            Rule change = rule(b, "cam:" + b.id, "Cambiar un dato", list.toString(),
-                    x -> after((Rule) new app.responder.FlowTransformer(11).invoke(x), review));
-            ChatSession changing = new ChatSession(change, "cam:" + b.id);
-            for (int i = 0; i < data.size(); i++) {
-                Block q = (Block) data.get(i);
-                int slot = i;
-                Rule ask = rule(q, "cam:" + b.id + ":" + q.id, "Cambiar " + labelFor(q), q.text,
-                        x -> new TextUpdater(changing, slot, q, session).h(x));
-                rule(q, "val:" + b.id + ":" + q.id, labelFor(q), null, x -> new RuleUpdater(new ChatSession(ask, ""), q, review, session).h(x));
-            }
-            rule(b, "rei:" + b.id, "Empezar de nuevo", "\ud83d\udd04 Listo, empecemos de nuevo.",
-                    x -> after((Rule) new ActionHandler(2, keys, new LinkedHashMap()).h(x), review));
-            return confirm;
+        if (!b.exitWord.trim().isEmpty()) {
+            rule(c, b, "sal:" + b.id, "Salir", b.exitText, x -> after(c.flow, Rule.copy((Rule) x, null, 0, null, false, null, ContactOption.EXACTO,
+                    Arrays.asList(TemplateEngine.normalize(b.exitWord)), null, null, null, null, null, false, 0, 0, null, 0L, 0, false,
+                    false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false, null, null, null,
+                    null, false, false, null, null, null, true, null, null, null, null, false, false, null, null, null, null,
+                    null, ~(32 | 64), ~4096), r));
         }
+    }
 
-        Assembly finish() {
-            // Los «Ir a» se resuelven al final, cuando ya existen todas las reglas.
-            for (Map.Entry<String, String> jump : jumps.entrySet()) {
-                Object target = keys.get("anc:" + jump.getValue());
-                if (target != null && rules.containsKey(jump.getKey())) link(rules.get(jump.getKey()), (String) target);
-            }
-            return new Assembly(new ArrayList(rules.values()), keys, origin, rules.size());
+    /** Resumen: 1 confirma y sigue con los bloques de después, 2 cambia un dato, 3 empieza de nuevo. Da la hoja de «Confirmar». */
+    private static ChatSession summary(CadenaFunction c, Block b, Rule review, List data) {
+        long session = seconds(c.flow);
+        ChatSession confirm = rule(c, b, "ok:" + b.id, "Confirmar", b.confirmation,
+                x -> after(c.flow, (Rule) new OptionTransform(b, 3).invoke(x), review));
+        StringBuilder list = new StringBuilder("\u270f\ufe0f ¿Qué dato quieres cambiar?");
+        for (int i = 0; i < data.size(); i++) list.append("\n*").append(i + 1).append("\ufe0f\u20e3* ").append(labelFor((Block) data.get(i)));
+        ChatSession changing = rule(c, b, "cam:" + b.id, "Cambiar un dato", list.toString(),
+                x -> after(c.flow, (Rule) new app.responder.FlowTransformer(11).invoke(x), review));
+        for (int i = 0; i < data.size(); i++) {
+            Block q = (Block) data.get(i);
+            int slot = i;
+            ChatSession ask = rule(c, q, "cam:" + b.id + ":" + q.id, "Cambiar " + labelFor(q), q.text,
+                    x -> new TextUpdater(changing, slot, q, session).h(x));
+            rule(c, q, "val:" + b.id + ":" + q.id, labelFor(q), null, x -> new RuleUpdater(ask, q, review, session).h(x));
         }
+        rule(c, b, "rei:" + b.id, "Empezar de nuevo", "\ud83d\udd04 Listo, empecemos de nuevo.",
+                x -> after(c.flow, (Rule) new ActionHandler(2, c.indexHolder, c.textRef).h(x), review));
+        return confirm;
     }
 }

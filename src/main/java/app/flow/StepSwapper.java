@@ -13,7 +13,7 @@ import java.util.List;
  * One function type with three behaviours, chosen by variant: swapping blocks in a list, or
  * setting one of two semantics descriptions.
  */
-public final class StepSwapper implements Function1 {
+public final class StepSwapper implements l2.c_2 {
     public final int variant;
     public final Object data;
     public final int amount;
@@ -39,7 +39,7 @@ public final class StepSwapper implements Function1 {
 
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         switch (this.variant) {
             case 0:
                 // Swaps the block with the given id with the one at the given offset

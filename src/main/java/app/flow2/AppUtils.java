@@ -1029,7 +1029,7 @@ public final class AppUtils {
         turns.add(new app.flow.Turn(false, trimmed, null, null, 12));
         error.setValue(null);
         loading.setValue(Boolean.TRUE);
-        v2.w_2.r(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> app.ui.GeminiSendJobKt.geminiSendJob(store,
+        v2.w_2.r(scope, null, null, (l2.e_2) (s, c) -> app.ui.GeminiSendJobKt.geminiSendJob(store,
                 (androidx.compose.runtime.snapshots.SnapshotStateList) turns, input, onPlan, error, loading,
                 (kotlin.coroutines.Continuation) c), 3);
     }
@@ -1041,14 +1041,14 @@ public final class AppUtils {
         for (int i = 0; i < questions.size(); i++) {
             int index = i;
             app.flow.Question q = (app.flow.Question) questions.get(i);
-            LabeledField("Dato " + (i + 1), q.key, null, "Nombre", 1, null, null, null, (Function1) v -> withQuestions(flow,
+            LabeledField("Dato " + (i + 1), q.key, null, "Nombre", 1, null, null, null, (l2.c_2) v -> withQuestions(flow,
                     onChange, replaceAt(questions, index, new app.flow.Question((String) v, q.text, q.example))), composer, 0, 0);
-            LabeledField("Cómo lo pregunta", q.text, null, null, 2, null, null, null, (Function1) v -> withQuestions(flow,
+            LabeledField("Cómo lo pregunta", q.text, null, null, 2, null, null, null, (l2.c_2) v -> withQuestions(flow,
                     onChange, replaceAt(questions, index, new app.flow.Question(q.key, (String) v, q.example))), composer, 0, 0);
-            textButton("Quitar dato " + (i + 1), null, null, (kotlin.jvm.functions.Function0) () -> withQuestions(flow, onChange,
+            textButton("Quitar dato " + (i + 1), null, null, (l2.a_2) () -> withQuestions(flow, onChange,
                     withoutIndex(index, questions)), composer, 0, 0);
         }
-        AddButton("Agregar dato", null, null, null, (kotlin.jvm.functions.Function0) () -> {
+        AddButton("Agregar dato", null, null, null, (l2.a_2) () -> {
             ArrayList more = new ArrayList(questions);
             more.add(new app.flow.Question("", "", ""));
             return withQuestions(flow, onChange, more);
@@ -1170,7 +1170,7 @@ public final class AppUtils {
         boolean on = (Boolean) H.d_2.v(store.encendidoState, composer).getValue();
         composer.beginNode("Column", null);
         E.Components.text(composer, "OSS Responder", null);
-        SwitchRow("Respuestas automáticas", on, on ? "Encendidas" : "Apagadas", null, (Function1) v -> {
+        SwitchRow("Respuestas automáticas", on, on ? "Encendidas" : "Apagadas", null, (l2.c_2) v -> {
             store.setEncendido((Boolean) v);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
@@ -1204,7 +1204,7 @@ public final class AppUtils {
             runtime.Composer composer, int changed) {
         E.Components.text(composer, "Elige una plantilla", null);
         for (app.flow.FlowOption option : app.flow.FlowOption.values()) {
-            textButton(option.label, null, null, (kotlin.jvm.functions.Function0) () -> onPick.invoke(option), composer, 0, 0);
+            textButton(option.label, null, null, (l2.a_2) () -> onPick.invoke(option), composer, 0, 0);
         }
         primaryButton(0, 0, composer, null, null, "Describirlo con mis palabras", onDescribe, true);
     }
@@ -1272,15 +1272,15 @@ public final class AppUtils {
         app.ui.RuleStack stack = (app.ui.RuleStack) composer.consume(app.ui.LocalFlowTheme.local);
         composer.beginNode("Column", null);
         screenHeader("Nuevo cliente", event.message.isEmpty() ? null : event.message, new app.ui.EventDispatchLambda(stack, 0), null, composer, 0, 0);
-        textField("Nombre", (String) st[0].getValue(), null, null, 1, null, null, null, (Function1) v -> {
+        textField("Nombre", (String) st[0].getValue(), null, null, 1, null, null, null, (l2.c_2) v -> {
             st[0].setValue(v);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
-        textField("Número", (String) st[1].getValue(), null, null, 1, null, null, null, (Function1) v -> {
+        textField("Número", (String) st[1].getValue(), null, null, 1, null, null, null, (l2.c_2) v -> {
             st[1].setValue(v);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
-        primaryButton(0, 0, composer, null, null, "Guardar", (kotlin.jvm.functions.Function0) () -> {
+        primaryButton(0, 0, composer, null, null, "Guardar", (l2.a_2) () -> {
             String name = ((String) st[0].getValue()).trim();
             if (name.isEmpty()) return kotlin.Unit.INSTANCE;
             long now = event.timestamp > 0 ? event.timestamp : System.currentTimeMillis();

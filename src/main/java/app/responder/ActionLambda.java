@@ -61,7 +61,7 @@ import y2.E_2;
 /**
  * Acciones sin parámetros; {@code kind} elige cuál se ejecuta con los dos valores capturados.
  */
-public final class ActionLambda implements l2.Function0 {
+public final class ActionLambda implements l2.a_2 {
     public final int kind;
     public final Object binding;
     public final Object holder;

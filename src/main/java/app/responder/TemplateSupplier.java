@@ -19,7 +19,7 @@ import l2.Function0;
 import Y1.Unit;
 
 /** Proveedores sin parámetros: reglas de plantilla y estados iniciales; {@code index} elige cuál. */
-public final class TemplateSupplier implements Function0 {
+public final class TemplateSupplier implements l2.a_2 {
     public final int index;
 
     public TemplateSupplier(int index) { this.index = index; }

@@ -20,7 +20,7 @@ import java.util.List;
  * Zero-argument action whose work depends on kind. Every branch returns Unit except the default
  * one, which returns the result of UiHelpers.openUrl.
  */
-public final class ActionRunner3 implements Function0 {
+public final class ActionRunner3 implements l2.a_2 {
     public final int kind;
     public final MutableState state;
     public final Context context;
@@ -32,7 +32,7 @@ public final class ActionRunner3 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             // Kinds 0 and 3 do the same thing: they store in state whether this app's own
             // accessibility service is enabled.

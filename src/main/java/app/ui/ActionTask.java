@@ -49,7 +49,7 @@ import helpers.OssUtils;
  * each case, and each case casts them. A constructor call whose argument order or taskId doesn't
  * match the case's casts fails with ClassCastException only when invoke runs.
  */
-public final class ActionTask implements l2.Function0 {
+public final class ActionTask implements l2.a_2 {
     public final int taskId;
     public final Object target;
     public final Object source;
@@ -92,7 +92,7 @@ public final class ActionTask implements l2.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         String message = null;
         // Starts at 0 and is used only by the stale-file loop in case 27.
         int index = 0;

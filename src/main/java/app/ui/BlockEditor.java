@@ -103,12 +103,12 @@ public final class BlockEditor {
         composer.beginNode("Sheet", null);
         E.Components.text(composer, after == null ? "Agregar paso" : "Agregar paso después de «" + after.bloque.title + "»", null);
         for (Object type : stepTypes) {
-            textButton(composer, ((FlowStage) type).label, (kotlin.jvm.functions.Function0) () -> onPick.invoke(type));
+            textButton(composer, ((FlowStage) type).label, (l2.a_2) () -> onPick.invoke(type));
         }
         if (flow.blocks.size() <= 1) {
             E.Components.text(composer, "O empieza con una plantilla", null);
             for (app.flow.FlowOption option : app.flow.FlowOption.values()) {
-                textButton(composer, option.label, (kotlin.jvm.functions.Function0) () -> onTemplate.invoke(option));
+                textButton(composer, option.label, (l2.a_2) () -> onTemplate.invoke(option));
             }
         }
         composer.endNode();
@@ -157,7 +157,7 @@ public final class BlockEditor {
             runtime.Composer composer, int changed, int defaults) {
         E.Components.text(composer, title, null);
         E.Components.text(composer, text, null);
-        E.Components.text(composer, ruleName, null).onClick = (kotlin.jvm.functions.Function0) () -> onDone.invoke(index);
+        E.Components.text(composer, ruleName, null).onClick = (l2.a_2) () -> onDone.invoke(index);
     }
 
     /** Runs a composable lambda, with a column scope when it takes one. */
@@ -168,7 +168,7 @@ public final class BlockEditor {
 
     /** The flow with the block of the same id replaced by block, at whatever level it sits. */
     public static Flow withBlock(Flow flow, Block block) {
-        List blocks = FlowBuilder.mapMenus(flow.blocks, (Function1) list -> {
+        List blocks = FlowBuilder.mapMenus(flow.blocks, (l2.c_2) list -> {
             ArrayList out = new ArrayList();
             for (Object o : (List) list) out.add(((Block) o).id.equals(block.id) ? block : o);
             return out;
@@ -196,13 +196,13 @@ public final class BlockEditor {
         new AnimatedContentBody(new ArrayList(), null, new ArrayList(), stack, st[6], store, context, st[0], st[1], st[2], st[3], st[4], st[5])
                 .invoke(new l.k_2(), st[6].getIntValue(), composer, 0);
         Flow flow = (Flow) st[0].getValue();
-        Function1 onChange = (Function1) changedFlow -> {
+        Function1 onChange = (l2.c_2) changedFlow -> {
             st[0].setValue(changedFlow);
             store.saveDrawing((Flow) changedFlow, false);
             st[4].setValue(null);
             return kotlin.Unit.INSTANCE;
         };
-        Function1 onClose = (Function1) ignored -> {
+        Function1 onClose = (l2.c_2) ignored -> {
             st[4].setValue(null);
             return kotlin.Unit.INSTANCE;
         };
@@ -214,11 +214,11 @@ public final class BlockEditor {
             AddStepKey key = (AddStepKey) sheet;
             Place after = null;
             for (Object o : FlowBuilder.flattenBlocks(flow)) if (((Place) o).bloque.id.equals(key.after)) after = (Place) o;
-            addStepSheet(flow, after, key.branch, (Function1) type -> onChange.invoke(FlowBuilder.addBlock(flow, new Block((FlowStage) type,
+            addStepSheet(flow, after, key.branch, (l2.c_2) type -> onChange.invoke(FlowBuilder.addBlock(flow, new Block((FlowStage) type,
                     null, "", null, null, null, null, null, null, null, null, null, false, false, 3438204 & ~8))), onClose, composer, 0); // every field blank but the text (FlowBuilder.BLANK)
         }
         Topic topic = (Topic) st[3].getValue();
-        if (topic != null) helpers.OssUtils.showTaskDialog(topic, (Function0) () -> {
+        if (topic != null) helpers.OssUtils.showTaskDialog(topic, (l2.a_2) () -> {
             st[3].setValue(null);
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
@@ -236,11 +236,11 @@ public final class BlockEditor {
             Place place = (Place) o;
             String id = place.bloque.id;
             boolean selected = id.equals(selectedId);
-            FlowBlock(place, selected, words, flow, items, (Function0) () -> onSelect.invoke(id), composer, 0);
+            FlowBlock(place, selected, words, flow, items, (l2.a_2) () -> onSelect.invoke(id), composer, 0);
             if (selected) {
-                AppUtils.textButton("Editar el bloque", null, null, (Function0) () -> onEdit.invoke(id), composer, 0, 0);
+                AppUtils.textButton("Editar el bloque", null, null, (l2.a_2) () -> onEdit.invoke(id), composer, 0, 0);
                 String branch = place.entrada != null ? place.entrada.id : null;
-                AppUtils.textButton("Agregar un paso después", null, null, (Function0) () -> onAdd.invoke(id, branch), composer, 0, 0);
+                AppUtils.textButton("Agregar un paso después", null, null, (l2.a_2) () -> onAdd.invoke(id, branch), composer, 0, 0);
             }
         }
         AppUtils.primaryButton(0, 0, composer, null, null, "Probar el flujo", onTest, true);
@@ -276,15 +276,15 @@ public final class BlockEditor {
     public static void EditStep(Flow flow, Block block, Assembly assembly, Function1 onChange, Function1 onDismiss,
             runtime.Composer composer, int changed) {
         androidx.compose.ui.node.LayoutNode dialog = composer.beginNode("Dialog", null);
-        dialog.onDismiss = (Function0) () -> onDismiss.invoke(null);
+        dialog.onDismiss = (l2.a_2) () -> onDismiss.invoke(null);
         E.Components.text(composer, block.type.label, null);
-        AppUtils.textField("Título", block.title, null, null, 1, null, null, null, (Function1) title -> onChange.invoke(withBlock(flow,
+        AppUtils.textField("Título", block.title, null, null, 1, null, null, null, (l2.c_2) title -> onChange.invoke(withBlock(flow,
                 Block.copy(block, (String) title, null, null, null, null, null, null, null, null, null, null, null, null, false, false,
                         null, null, null, false, false, 0, 0, 0, null, null, 134217727 & ~4))), composer, 0, 0);
-        AppUtils.textField("Texto", block.text, null, null, 4, null, null, null, (Function1) text -> onChange.invoke(withBlock(flow,
+        AppUtils.textField("Texto", block.text, null, null, 4, null, null, null, (l2.c_2) text -> onChange.invoke(withBlock(flow,
                 Block.copy(block, null, (String) text, null, null, null, null, null, null, null, null, null, null, null, false, false,
                         null, null, null, false, false, 0, 0, 0, null, null, 134217727 & ~8))), composer, 0, 0);
-        AppUtils.textButton("Listo", null, null, (Function0) () -> onDismiss.invoke(null), composer, 0, 0);
+        AppUtils.textButton("Listo", null, null, (l2.a_2) () -> onDismiss.invoke(null), composer, 0, 0);
         composer.endNode();
     }
 
@@ -307,20 +307,20 @@ public final class BlockEditor {
 
     /** The confirmation message of a block; each change hands on the changed block. */
     public static void editConfirmMessage(Place place, Block block, l2.c_2 onChange, runtime.Composer composer, int changed) {
-        AppUtils.textField("Mensaje de confirmación", block.confirmation, null, null, 3, null, null, null, (Function1) text -> onChange.invoke(
+        AppUtils.textField("Mensaje de confirmación", block.confirmation, null, null, 3, null, null, null, (l2.c_2) text -> onChange.invoke(
                 Block.copy(block, null, null, null, null, null, null, null, null, null, null, null, null, (String) text, false, false, null,
                         null, null, false, false, 0, 0, 0, null, null, 134217727 & ~16384)), composer, 0, 0);
     }
 
     /** A question block: its name, how it is asked and an example answer; each change hands on the changed block. */
     public static void editQuestion(Place place, Block block, l2.c_2 onChange, runtime.Composer composer, int changed) {
-        AppUtils.textField("Dato", block.title, null, null, 1, null, null, null, (Function1) text -> onChange.invoke(Block.copy(block,
+        AppUtils.textField("Dato", block.title, null, null, 1, null, null, null, (l2.c_2) text -> onChange.invoke(Block.copy(block,
                 (String) text, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false,
                 false, 0, 0, 0, null, null, 134217727 & ~4)), composer, 0, 0);
-        AppUtils.textField("Pregunta", block.text, null, null, 3, null, null, null, (Function1) text -> onChange.invoke(Block.copy(block,
+        AppUtils.textField("Pregunta", block.text, null, null, 3, null, null, null, (l2.c_2) text -> onChange.invoke(Block.copy(block,
                 null, (String) text, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false,
                 false, 0, 0, 0, null, null, 134217727 & ~8)), composer, 0, 0);
-        AppUtils.textField("Ejemplo", block.example, null, null, 1, null, null, null, (Function1) text -> onChange.invoke(Block.copy(block,
+        AppUtils.textField("Ejemplo", block.example, null, null, 1, null, null, null, (l2.c_2) text -> onChange.invoke(Block.copy(block,
                 null, null, null, (String) text, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false,
                 false, 0, 0, 0, null, null, 134217727 & ~32)), composer, 0, 0);
     }
@@ -352,7 +352,7 @@ public final class BlockEditor {
     /** A block as a card: its kind, title and text; a tap hands its id on. */
     public static void RenderBlock(Flow flow, Block block, List items, l2.c_2 onClick, runtime.Composer composer, int changed) {
         androidx.compose.ui.node.LayoutNode card = composer.beginNode("Card", null);
-        card.onClick = (Function0) () -> onClick.invoke(block.id);
+        card.onClick = (l2.a_2) () -> onClick.invoke(block.id);
         E.Components.text(composer, block.type.label + " · " + FlowBuilder.blockTitle(block), null);
         composer.endNode();
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Acciones que limpian o cierran un estado; `kind` elige cuál. */
-public final class ClearAction implements Function0 {
+public final class ClearAction implements l2.a_2 {
     public final int kind;
     public final AppRepository viewModel;
     public final H.c0_2 state;
@@ -20,7 +20,7 @@ public final class ClearAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         H.c0_2 state = this.state;
         AppRepository viewModel = this.viewModel;

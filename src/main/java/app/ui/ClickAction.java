@@ -14,7 +14,7 @@ import l2.Function1;
  * Click handler shared by several screens. `variant` decides how target and argument are cast, so
  * a mismatched pair throws ClassCastException.
  */
-public final class ClickAction implements Function0 {
+public final class ClickAction implements l2.a_2 {
     public final int variant;
     public final Object target;
     public final Object argument;
@@ -26,7 +26,7 @@ public final class ClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.a;
         Object argument = this.argument;
         Object target = this.target;

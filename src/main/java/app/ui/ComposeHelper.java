@@ -23,14 +23,14 @@ public final class ComposeHelper {
 
     /** A block as a card: its kind and title; a tap hands the block on. */
     public static void BlockContent(Block block, l2.c_2 onAction, runtime.Composer composer, int changed) {
-        composer.beginNode("Card", null).onClick = (Function0) () -> onAction.invoke(block);
+        composer.beginNode("Card", null).onClick = (l2.a_2) () -> onAction.invoke(block);
         E.Components.text(composer, block.type.label + " · " + FlowBuilder.blockTitle(block), null);
         composer.endNode();
     }
 
     /** A block's details: its kind, title and text; a tap hands the block on. */
     public static void BlockDetails(Block block, l2.c_2 onAction, runtime.Composer composer, int changed) {
-        composer.beginNode("Column", null).onClick = (Function0) () -> onAction.invoke(block);
+        composer.beginNode("Column", null).onClick = (l2.a_2) () -> onAction.invoke(block);
         E.Components.text(composer, block.type.label, null);
         if (!block.title.isEmpty()) E.Components.text(composer, block.title, null);
         if (!block.text.isEmpty()) E.Components.text(composer, block.text, null);

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 
 // Copies the rule with the one field chosen by caseIndex replaced by the received value
 // and hands the copy to the callback.
-public final class ComposeStateCallback implements Function1 {
+public final class ComposeStateCallback implements l2.c_2 {
 
     public final int caseIndex;
 
@@ -141,7 +141,7 @@ public final class ComposeStateCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object h(Object value) {
         // Any caseIndex outside 0-28, including a negative one, falls to the default branch, which
         // writes field 22.
         switch (caseIndex) {

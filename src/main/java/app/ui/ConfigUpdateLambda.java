@@ -13,7 +13,7 @@ import m2.Intrinsics;
  * RuleEditorScreens.applySearchConfig. Values 0–4 pick a text field, 5 the boolean, and every
  * other value the last text field.
  */
-public final class ConfigUpdateLambda implements Function1 {
+public final class ConfigUpdateLambda implements l2.c_2 {
     public final int caseIndex;
     public final SheetSearch config;
     public final Function1 callback;
@@ -27,7 +27,7 @@ public final class ConfigUpdateLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         // the last argument of SheetSearch.copy marks which fields keep their old value
         switch (this.caseIndex) {
             case 0: {

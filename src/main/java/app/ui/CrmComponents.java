@@ -95,7 +95,7 @@ public final class CrmComponents {
         for (int i = 0; i < labels.size(); i++) {
             final int index = i;
             E.Components.toggle(composer, "Tab", i == selected,
-                    (kotlin.jvm.functions.Function0) () -> onSelect.invoke(index), null, true).text = String.valueOf(labels.get(i));
+                    (l2.a_2) () -> onSelect.invoke(index), null, true).text = String.valueOf(labels.get(i));
         }
         composer.endNode();
     }
@@ -157,7 +157,7 @@ public final class CrmComponents {
         for (Client client : book.customers) {
             if (stageId != null && !stageId.isBlank() && !stageId.equals(client.stage)) continue;
             if (!q.isEmpty() && !(client.name + " " + client.number).toLowerCase(Locale.ROOT).contains(q)) continue;
-            composer.beginNode("Box", null).onClick = (kotlin.jvm.functions.Function0) () -> onOpen.invoke(client.id);
+            composer.beginNode("Box", null).onClick = (l2.a_2) () -> onOpen.invoke(client.id);
             String due = client.nextActionMs > 0L ? formatDueDate(client.nextActionMs, nowMillis) : "";
             String action = client.nextAction == null ? "" : client.nextAction;
             ClientCard.ClientCard(book, client, due.isEmpty() || action.isBlank() ? due + action : due + " · " + action,

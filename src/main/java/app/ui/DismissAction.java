@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Acción de confirmación: borra la regla seleccionada o actualiza el catálogo, y después
  * vuelve atrás.
  */
-public final class DismissAction implements Function0 {
+public final class DismissAction implements l2.a_2 {
     public final int kind;
 
     public final AppRepository viewModel;
@@ -26,7 +26,7 @@ public final class DismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         RuleStack onDone = this.show;
         AppRepository viewModel = this.viewModel;

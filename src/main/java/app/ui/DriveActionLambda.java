@@ -26,7 +26,7 @@ public final class DriveActionLambda implements l2.a_2 {
             default:
                 // Modes 3 and 5 of DriveBackupFlowCoroutine ask for Drive access first.
                 int mode = kind == 4 ? 3 : 5;
-                vm.launchTask((kotlin.jvm.functions.Function1) cont -> DriveBackupFlowCoroutineKt.DriveBackupFlowCoroutine(mode, vm, (kotlin.coroutines.Continuation) cont));
+                vm.launchTask((l2.c_2) cont -> DriveBackupFlowCoroutineKt.DriveBackupFlowCoroutine(mode, vm, (kotlin.coroutines.Continuation) cont));
                 break;
         }
         return Y1.n_2.a;

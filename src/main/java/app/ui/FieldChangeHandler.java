@@ -7,7 +7,7 @@ import app.responder.AppRepository;
  * A field of the message output (kind 1 sheet link, 2 tab, 3 webhook address): takes the text typed
  * in, then applies sheet link, tab and webhook from their states to the store (TextUtils2.resetSync).
  */
-public final class FieldChangeHandler implements l2.Function1 {
+public final class FieldChangeHandler implements l2.c_2 {
     public final int kind;
     public final H.MutableState edited;
     public final H.MutableState status;

@@ -11,7 +11,7 @@ import m2.Intrinsics;
  * DurationUnit.entries. Each edit starts from the reminder captured at construction, so edits made
  * through one instance never build on each other.
  */
-public final class FieldUpdater implements Function1 {
+public final class FieldUpdater implements l2.c_2 {
     public final int variant;
     public final Function1 onChange;
     public final Reminder reminder;
@@ -23,7 +23,7 @@ public final class FieldUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         int amount;
         switch (this.variant) {
             case 0:

@@ -15,7 +15,7 @@ import m2.Intrinsics;
  * Field-edit callbacks chosen by kind. stateA is usually the edited value and stateB a companion
  * flag, error or product.
  */
-public final class FieldUpdater2 implements Function1 {
+public final class FieldUpdater2 implements l2.c_2 {
     public final int kind;
     public final H.c0_2 stateA;
     public final H.c0_2 stateB;
@@ -27,7 +27,7 @@ public final class FieldUpdater2 implements Function1 {
     }
 
     @Override // l2.Function1
-    public final Object invoke(Object value) {
+    public final Object h(Object value) {
         Unit unit = Unit.INSTANCE;
         H.c0_2 stateB = this.stateB;
         H.c0_2 stateA = this.stateA;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Aplica a una capa gráfica (o a un desplazamiento) el valor actual de un estado animado;
  * cada modo ajusta sus propias propiedades.
  */
-public final class GraphicsLayerEffect implements Function1 {
+public final class GraphicsLayerEffect implements l2.c_2 {
     /**
      * Modes 0–7 are handled explicitly; any other value takes the default branch.
      */
@@ -26,7 +26,7 @@ public final class GraphicsLayerEffect implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p) {
+    public final Object h(Object p) {
         Unit unit = Unit.INSTANCE;
         // The state is read on each call, so the receiver follows the current animated value every
         // time this runs.

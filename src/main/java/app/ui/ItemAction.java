@@ -16,7 +16,7 @@ import java.util.List;
  * Four actions share one class. Kinds 0 to 2 are checked in turn, and any other kind falls through
  * to the kind 3 branch.
  */
-public final class ItemAction implements Function0 {
+public final class ItemAction implements l2.a_2 {
 
     public final Object extra;
     public final Object subject;
@@ -69,7 +69,7 @@ public final class ItemAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         int i = this.kind;
         if (i == 0) {
             MutableState state = (MutableState) this.subject;

@@ -17,7 +17,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         Object chat = items.get(((Number) index).intValue());
-        app.flow2.AppUtils.textButton(String.valueOf(chat), null, null, (kotlin.jvm.functions.Function0) () -> screen.onOpen.h(chat),
+        app.flow2.AppUtils.textButton(String.valueOf(chat), null, null, (l2.a_2) () -> screen.onOpen.h(chat),
                 (runtime.Composer) composer, 0, 0);
         return Y1.n_2.a;
     }

@@ -8,7 +8,7 @@ import collections.ArrayUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ItemCountAction implements Function0 {
+public final class ItemCountAction implements l2.a_2 {
     public final int threshold;
     public final AppRepository host;
     public final MutableState stateValue;
@@ -22,7 +22,7 @@ public final class ItemCountAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object a() {
         // Source moves by one step only while threshold is below the lastIndex result. With a
         // result of 4, threshold 3 moves and threshold 4 does nothing.
         int itemCount = ArrayUtils.lastIndex(((Catalog) this.stateValue.getValue()).products);

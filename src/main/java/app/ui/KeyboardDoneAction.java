@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Acción del teclado: envía el texto escrito. */
-public final class KeyboardDoneAction implements Function1 {
+public final class KeyboardDoneAction implements l2.c_2 {
     public final H.c0_2 flName;
     public final R.u_2 value;
     public final R.u_2 index;
@@ -39,7 +39,7 @@ public final class KeyboardDoneAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object h(Object object) {
         // A null receiver throws before any state is read.
         Intrinsics.checkNotNullParameter((y.X_2) object, "$this$KeyboardActions");
         H.c0_2 flName = this.flName;

@@ -5,7 +5,7 @@ import app.responder.AppRepository;
 /**
  * Click handler that forwards all captured values, with keyword last, to sendChatMessage.
  */
-public final class KeywordRemoveAction implements l2.Function0 {
+public final class KeywordRemoveAction implements l2.a_2 {
     public final String keyword;
     public final SpeechInput speechInput;
     public final R.u_2 hostState;

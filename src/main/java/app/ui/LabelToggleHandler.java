@@ -5,7 +5,7 @@ import app.flow.Rule;
 import l2.Function1;
 
 // Clase: LabelToggleHandler — copia la captura cambiando un indicador booleano según kind y la entrega a RuleEditorScreens.updateCapture.
-public final class LabelToggleHandler implements Function1 {
+public final class LabelToggleHandler implements l2.c_2 {
     public final int kind;
 
     public final Capture rule;
@@ -25,7 +25,7 @@ public final class LabelToggleHandler implements Function1 {
      * obj must be a Boolean; any other type throws ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         switch (kind) {
             case 0: {
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();

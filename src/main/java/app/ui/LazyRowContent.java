@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row content: emits one item per entry of items, each drawn by RuleListContent with all the
  * shared state passed through unchanged.
  */
-public final class LazyRowContent implements Function1 {
+public final class LazyRowContent implements l2.c_2 {
 	public final List items;
 	public final ChatColors colors;
 	public final AppRepository store;
@@ -47,7 +47,7 @@ public final class LazyRowContent implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object object) {
+	public final Object h(Object object) {
 		t.h_2 rowScope = (t.h_2) object;
 		Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
 		List catItems = this.items;

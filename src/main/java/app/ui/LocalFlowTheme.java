@@ -2,13 +2,13 @@ package app.ui;
 
 /** Composition locals of the screens: {@code local} holds the RuleStack that the root screen provides. */
 public final class LocalFlowTheme {
-    public static final H.Y0_2 local = new H.Y0_2((kotlin.jvm.functions.Function0) () -> {
+    public static final H.Y0_2 local = new H.Y0_2((l2.a_2) () -> {
         throw new IllegalStateException("No hay RuleStack en la composición");
     });
 
     /** The app update check's state (the «Acerca de» screen reads it): one for the whole app. */
     private static final ExpandableState updateState = new ExpandableState();
-    public static final H.Y0_2 localExpandableState = new H.Y0_2((kotlin.jvm.functions.Function0) () -> updateState);
+    public static final H.Y0_2 localExpandableState = new H.Y0_2((l2.a_2) () -> updateState);
 
     /**
      * The root screen: one RuleStack for the whole composition, provided through {@code local}, and the screen

@@ -12,8 +12,8 @@ import java.util.Locale
  * One function object serves several lambdas, chosen by arity. The type p must have depends on
  * arity, and a wrong type makes the cast throw.
  */
-class MappingFunction(val arity: Int) : Function1<Any?, Any?> {
-    override fun invoke(p: Any?): Any? {
+class MappingFunction(val arity: Int) : l2.c_2 {
+    override fun h(p: Any?): Any? {
         return when (arity) {
             // Integer division truncates, so 7 gives 2.
             0 -> (p as Int) / 3

@@ -4,7 +4,7 @@ import app.flow.Client;
 import l2.Function0;
 
 // Clase: NavigateAction2 — apila un destino con el id del cliente según kind; el último kind saca antes la pantalla actual.
-public final class NavigateAction2 implements Function0 {
+public final class NavigateAction2 implements l2.a_2 {
     public final int kind;
 
     public final RuleStack navigator;
@@ -18,7 +18,7 @@ public final class NavigateAction2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Kinds 0 and 1 both push a SheetId, kind 2 a ShipmentId, and any other kind replaces the
         // top entry.
         switch (kind) {

@@ -11,7 +11,7 @@ import Y1.Unit;
 /**
  * Saves one edited key and value pair into the store's replacement list.
  */
-public final class PairSaveAction implements Function0 {
+public final class PairSaveAction implements l2.a_2 {
   public final boolean isNew;
   public final AppRepository viewModel;
   public final Replacement original;
@@ -33,7 +33,7 @@ public final class PairSaveAction implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Object a() {
     ArrayList treeLabels = ReplacementScreens.treeLabels;
     MutableState mutableState = this.keyField;
     // Nothing is saved, and errorState is left unchanged, when isNew is true or the key passed

@@ -15,7 +15,7 @@ import runtime.MutableState;
  * The constructor fixes mode. The Rule constructor gives 0 and the Client/Stage one gives 1.
  * payload and extra change type with mode, so the casts in invoke depend on which constructor ran.
  */
-public final class PendingAction implements Function0 {
+public final class PendingAction implements l2.a_2 {
     public final int mode;
     public final Object payload;
     public final AppRepository viewModel;
@@ -31,7 +31,7 @@ public final class PendingAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.mode) {

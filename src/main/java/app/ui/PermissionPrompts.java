@@ -17,7 +17,7 @@ public final class PermissionPrompts implements l2.e_2 {
 
     @Override
     public Object g(Object composer, Object changedArg) {
-        app.flow2.AppUtils.IconButton("Continuar", null, null, (kotlin.jvm.functions.Function0) () -> {
+        app.flow2.AppUtils.IconButton("Continuar", null, null, (l2.a_2) () -> {
             state.setValue(Boolean.FALSE);
             return new ResponderActionLambda(context, 9).invoke();
         }, (runtime.Composer) composer, 6, 6);

@@ -7,7 +7,7 @@ import android.provider.ContactsContract;
  * Kind 0 opens a document pick limited to JSON, plain text or any type. Kind 1 opens a
  * phone-contact pick. Any other kind requests READ_CONTACTS.
  */
-public final class PickerLauncher implements l2.Function0 {
+public final class PickerLauncher implements l2.a_2 {
     public final int kind;
     public final d.i_2 launcher;
 
@@ -25,7 +25,7 @@ public final class PickerLauncher implements l2.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0: {
                 String[] mimeTypes = {"application/json", "text/plain", "*/*"};

@@ -17,7 +17,7 @@ import java.util.List;
  * One action serves three constructors, chosen by kind: 0 saves the preferred messenger, 1 toggles
  * a product, and 2 toggles a capture value. The fields hold different types depending on kind.
  */
-public final class PreferredWaAction implements Function0 {
+public final class PreferredWaAction implements l2.a_2 {
     public final boolean enabled;
     public final int kind;
     public final Object first;
@@ -64,7 +64,7 @@ public final class PreferredWaAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         String str;
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.secondState;

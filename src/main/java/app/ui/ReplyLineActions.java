@@ -23,7 +23,7 @@ import text.StringUtils;
  * inserts or replaces a contact group. Any other value removes a group and detaches the rules that
  * point at it.
  */
-public final class ReplyLineActions implements Function0 {
+public final class ReplyLineActions implements l2.a_2 {
     public final int variant;
     public final AppRepository app;
     public final MutableState lineCount;
@@ -41,7 +41,7 @@ public final class ReplyLineActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.message;
         MutableState mutableState2 = this.pendingLine;

@@ -24,7 +24,7 @@ public final class RestoreAction implements l2.a_2 {
         // The offer is dropped before the task runs, so the buttons go away at once.
         (kind == 2 ? vm.getPendingMessageState() : vm.getResultCountState()).setValue(null);
         int mode = kind == 1 ? 1 : 0;
-        vm.launchTask((kotlin.jvm.functions.Function1) cont -> RulesUploadCoroutineKt.RulesUploadCoroutine(mode, vm, snapshot, (kotlin.coroutines.Continuation) cont));
+        vm.launchTask((l2.c_2) cont -> RulesUploadCoroutineKt.RulesUploadCoroutine(mode, vm, snapshot, (kotlin.coroutines.Continuation) cont));
         return Y1.n_2.a;
     }
 }

@@ -13,7 +13,7 @@ import text.StringUtils;
  * Each variant copies the rule with one field changed, hands the copy to onUpdate, and then sets
  * editing to false. If onUpdate throws, editing stays true.
  */
-public final class RowEditCallbacks implements Function1 {
+public final class RowEditCallbacks implements l2.c_2 {
     public final int variant;
     public final Function1 onUpdate;
     public final Rule item;
@@ -27,7 +27,7 @@ public final class RowEditCallbacks implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         switch (this.variant) {
             case 0:
                 String str = (String) obj;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 imports with the flag false and reports "Se agregaron N reglas". Every other kind imports
  * with the flag true and reports "Ahora tienes N reglas".
  */
-public final class RulesApplyAction implements Function0 {
+public final class RulesApplyAction implements l2.a_2 {
     public final AppRepository viewModel;
     public final ImportedConfig importedConfig;
     public final H.c0_2 importing;
@@ -29,7 +29,7 @@ public final class RulesApplyAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         AppRepository viewModel = this.viewModel;
         ImportedConfig importedConfig = this.importedConfig;

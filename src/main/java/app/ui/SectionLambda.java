@@ -16,7 +16,7 @@ public final class SectionLambda implements l2.f_2 {
     public final Object f(Object scope, Object obj, Object changed) {
         H.p_2 composer = (H.p_2) obj;
         E.i0_2.b(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.subtitle, composer, 0, 1572864, 65534);
-        this.content.f(scope, composer, 0);
+        this.content.g(composer, 0);
         return Y1.n_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Adds what was typed in the search (trimmed) to the chosen entries, once, and clears the search. */
-public final class SelectionAddAction implements l2.Function0 {
+public final class SelectionAddAction implements l2.a_2 {
     public final R.u_2 selection;
     public final int kind;
     public final H.MutableState query;
@@ -13,7 +13,7 @@ public final class SelectionAddAction implements l2.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         String typed = u2.j_2.L0((String) this.query.getValue()).toString();
         if (!this.selection.contains(typed)) {
             this.selection.add(typed);

@@ -50,7 +50,7 @@ public final class SendMessagesTask implements l2.a_2 {
             sending.setValue(Boolean.TRUE);
             kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    (kotlin.jvm.functions.Function2) (s, continuation) -> SendReportJobKt.sendReportJob(product, message,
+                    (l2.e_2) (s, continuation) -> SendReportJobKt.sendReportJob(product, message,
                             fileCount, store, client, chosenPackage, sender, context, pieces, sendPath, sendResult,
                             sending, (kotlin.coroutines.Continuation) continuation));
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * replaces that one field and passes the copy to onUpdate. The held rule is never modified, so two
  * calls on the same instance both start from the same snapshot.
  */
-public final class SettingsUpdater implements Function1 {
+public final class SettingsUpdater implements l2.c_2 {
     public final int kind;
     public final Function1 onUpdate;
     public final Rule settings;
@@ -28,7 +28,7 @@ public final class SettingsUpdater implements Function1 {
      * 6, and Long otherwise. A mismatched type throws ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -4,7 +4,7 @@ import app.accessibility.AccessibilitySetupKt;
 import app.responder.AppRepository;
 
 /* Cierra el menú y lanza la acción del tipo elegido (Reemplazos, Contactos, Mensajes o Reglas). */
-public final class SheetOpener implements l2.Function0 {
+public final class SheetOpener implements l2.a_2 {
     public final int kind;
     public final H.MutableState menuOpen;
     public final AppRepository drafts;
@@ -18,7 +18,7 @@ public final class SheetOpener implements l2.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Every kind closes the menu first, then starts the CSV export under the shown name. The
         // ExportAction is built from the drafts and a per-kind number: kinds 0 to 3 use 4, 2, 3
         // and 5. Any other kind also exports as Reglas, but with 6.

@@ -4,7 +4,7 @@ import app.flow.SavedMessage;
 import java.util.UUID;
 
 // Acciones sin argumentos que cambian un estado según kind.
-public final class StateResetAction implements l2.Function0 {
+public final class StateResetAction implements l2.a_2 {
 
     /**
      * Several kinds store Boolean flags, and others store nullable values. The state passed in
@@ -20,7 +20,7 @@ public final class StateResetAction implements l2.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Y1.Unit unit = Y1.Unit.a;
         H.MutableState state = this.state;
         switch (kind) {

@@ -20,7 +20,7 @@ import java.util.List;
  * One Function1 per variant. Most variants write the input into state, cut to a length cap.
  * Variants 0 and 10 instead return a new value without touching state.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements l2.c_2 {
     // Selects which of the bodies below this instance runs.
     public final int variant;
     public final MutableState state;
@@ -31,7 +31,7 @@ public final class StateUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         MutableState mutableState = this.state;
         switch (this.variant) {
             case 0: {

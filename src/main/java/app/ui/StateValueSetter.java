@@ -15,7 +15,7 @@ import java.util.List;
  * type of obj and the type held in state depend on kind, so pairing a kind with the wrong state or
  * argument fails with a ClassCastException.
  */
-public final class StateValueSetter implements l2.Function1 {
+public final class StateValueSetter implements l2.c_2 {
 
     // Selecciona cuál de las acciones agrupadas se ejecuta.
     public final int kind;
@@ -27,7 +27,7 @@ public final class StateValueSetter implements l2.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         Y1.Unit unit = Y1.Unit.a;
         H.MutableState st = state;
         switch (kind) {

@@ -10,7 +10,7 @@ import java.util.List;
  * Variant 0 moves the rule at position down one place. Variant 1 applies StageUpdate for the stage
  * at position. Other variants apply EntryUpdate only when position is above 0.
  */
-public final class StoreAction implements l2.Function0 {
+public final class StoreAction implements l2.a_2 {
     public final int variant;
     public final AppRepository store;
     public final int position;

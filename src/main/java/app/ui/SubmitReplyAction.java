@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
  * BlockEditor.appendFlowMessages. The Object fields are reused across kinds: for kind 1, scope
  * holds a LinkedHashMap, repository an Assembly and callback a Flow.
  */
-public final class SubmitReplyAction implements l2.Function0 {
+public final class SubmitReplyAction implements l2.a_2 {
     public final Object callback;
     public final R.u_2 listState;
     public final int kind;
@@ -46,7 +46,7 @@ public final class SubmitReplyAction implements l2.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 H.c0_2 sending = this.sendingState;

@@ -6,7 +6,7 @@ import app.editor.TextUtils2;
 import l2.Function1;
 import m2.Intrinsics;
 
-public final class SwipeHandler implements Function1 {
+public final class SwipeHandler implements l2.c_2 {
     public final Rule item;
     public final AppRepository mover;
     public final H.c0_2 offsetState;
@@ -20,7 +20,7 @@ public final class SwipeHandler implements Function1 {
     }
 
     @Override // l2.Function1
-    public final Object invoke(Object value) {
+    public final Object h(Object value) {
         E.e0_2 v = (E.e0_2) value;
         Intrinsics.checkNotNullParameter(v, "v");
         boolean z = false;

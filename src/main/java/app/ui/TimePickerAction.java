@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Opens a TimePickerDialog in 12-hour view for a rule's start time (mode 0) or end time (any other
  * mode).
  */
-public final class TimePickerAction implements Function0 {
+public final class TimePickerAction implements l2.a_2 {
 
     public final Context context;
     public final Rule model;
@@ -27,7 +27,7 @@ public final class TimePickerAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         Function1 onTimeSet = this.onTimeSet;
         Rule rule = this.model;

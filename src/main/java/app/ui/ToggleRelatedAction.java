@@ -18,7 +18,7 @@ import java.util.Set;
  * Function1 taking the new enabled value for a rule. A root rule that has children passes the
  * value on to every rule that depends on it, directly or through others.
  */
-public final class ToggleRelatedAction implements Function1 {
+public final class ToggleRelatedAction implements l2.c_2 {
     public final Rule rule;
     public final Map childCounts;
     public final AppRepository store;
@@ -30,7 +30,7 @@ public final class ToggleRelatedAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         boolean enabled = ((Boolean) obj).booleanValue();
         Rule rule = this.rule;
         String parentId = rule.dependsOn;

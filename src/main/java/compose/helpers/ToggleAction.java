@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /* Tipo 0: habilita o deshabilita el callback de atrás.
  * Tipo 1: ejecuta la acción si está habilitada. */
-public final class ToggleAction extends Lambda implements Function0 {
+public final class ToggleAction extends Lambda implements l2.a_2 {
     public final int kind;
     public final Object target;
     public final boolean enabled;
@@ -34,7 +34,7 @@ public final class ToggleAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0: {
                 // With kind 0, target is always a StateBackCallback, set by the first constructor.

@@ -49,7 +49,7 @@ public class Start {
             int before = whatsApp.sent.size();
             java.util.List<app.responder.LogEntry> logBefore = store(context).log.getValue();
             whatsApp.post(w[1], w[2], w[3]);
-            List<String[]> sent = whatsApp.await(before + 1, 3000);
+            List<String[]> sent = whatsApp.await(before + 1, 10000);
             for (String[] s : sent.subList(before, sent.size())) System.out.println("sent to " + s[0] + ": " + s[1]);
             if (sent.size() == before) System.out.println("(no reply)");
             for (app.responder.LogEntry e : store(context).log.getValue()) {

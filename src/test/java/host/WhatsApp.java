@@ -89,7 +89,7 @@ public final class WhatsApp {
          try {
             Thread.sleep(20);
          } catch (InterruptedException e) {
-            break;
+            // Robolectric wakes the main thread this way when another thread posts to its looper.
          }
       }
       synchronized (sent) {

@@ -44,7 +44,7 @@ public final class ExpandableSectionContent implements l2.f_2 {
             helpButton.onClick = this.help;
         }
         composer.endNode();
-        if (open) this.content.f(scope, composer, 0);
+        if (open) this.content.g(composer, 0);
         return Y1.n_2.a;
     }
 }

@@ -1020,7 +1020,7 @@ public final class RuleScreenContent implements l2.f_2 {
                         // onAdd is built once, holding the addState seen on that first pass.
                         if (rememberedAdd == empty) {
                             H.c0_2 addState = (H.c0_2) state;
-                            rememberedAdd = new StateValueSetter2(addState, 8);
+                            rememberedAdd = new ResetStateAction(addState, 8);
                             composer.f0(rememberedAdd);
                         }
                         l2.a_2 onAdd = (l2.a_2) rememberedAdd;

@@ -4,7 +4,7 @@ import app.flow.Client;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScaleMapper implements Function1 {
+public final class ScaleMapper implements l2.c_2 {
     public static final ScaleMapper scaled = new ScaleMapper(0);
     public static final ScaleMapper extractValue = new ScaleMapper(1);
     public final int variant;
@@ -14,7 +14,7 @@ public final class ScaleMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         switch (this.variant) {
             case 0:
                 // Scales by 0.4. For example, 10 becomes 4.0f and 0 stays 0.0f.

@@ -77,7 +77,8 @@ public class Start {
       return screen == null ? null : find(screen.get().getWindow().getDecorView());
    }
 
-   private static ComposeView find(View v) {
+   /** The ComposeView in a window's view tree (MainActivityTest finds the screen with it too). */
+   public static ComposeView find(View v) {
       if (v instanceof ComposeView) return (ComposeView) v;
       if (v instanceof ViewGroup) {
          for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

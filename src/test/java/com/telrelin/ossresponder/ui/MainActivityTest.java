@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import app.flow.Rule;
 import app.responder.AppRepository;
@@ -34,7 +32,7 @@ public class MainActivityTest {
         instance.set(null, null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        screen = find(activity.getWindow().getDecorView());
+        screen = host.Start.find(activity.getWindow().getDecorView());
         assertNotNull(screen);
     }
 
@@ -78,16 +76,5 @@ public class MainActivityTest {
         List<String[]> sent = chats.await(1, 15000);
         assertEquals(1, sent.size());
         assertArrayEquals(new String[] {"Ana", "Cuesta 10 USD"}, sent.get(0));
-    }
-
-    private static ComposeView find(View v) {
-        if (v instanceof ComposeView) return (ComposeView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ComposeView found = find(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

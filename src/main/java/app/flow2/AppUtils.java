@@ -717,22 +717,22 @@ public final class AppUtils {
     // (changed, defaults, composer, modifier, icon, text, onClick, enabled); bit 64 of defaults: enabled left out.
     public static void ActionChip(int changed, int defaults, runtime.Composer composer, Object modifier, Object icon,
             String text, Object onClick, boolean enabled) {
-        button(composer, "Chip", text, modifier, onClick, (defaults & 64) != 0 || enabled);
+        button(composer, "Chip", text, modifier, onClick, (defaults & 8) != 0 || enabled);
     }
 
     public static void OutlinedAction(int changed, int defaults, runtime.Composer composer, Object modifier, Object icon,
             String text, Object onClick, boolean enabled) {
-        button(composer, "OutlinedButton", text, modifier, onClick, (defaults & 64) != 0 || enabled);
+        button(composer, "OutlinedButton", text, modifier, onClick, (defaults & 8) != 0 || enabled);
     }
 
     public static void SelectableButton(int changed, int defaults, runtime.Composer composer, Object modifier,
             Object icon, String text, Object onClick, boolean enabled) {
-        button(composer, "Button", text, modifier, onClick, (defaults & 64) != 0 || enabled);
+        button(composer, "Button", text, modifier, onClick, (defaults & 8) != 0 || enabled);
     }
 
     public static void labeledButton(int changed, int defaults, runtime.Composer composer, Object modifier, Object icon,
             String text, Object onClick, boolean enabled) {
-        button(composer, "Button", text, modifier, onClick, (defaults & 64) != 0 || enabled);
+        button(composer, "Button", text, modifier, onClick, (defaults & 8) != 0 || enabled);
     }
 
     // Icon + label rows: (icon, text, modifier, small, tint, onClick, composer, changed, defaults).

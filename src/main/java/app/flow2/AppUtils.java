@@ -838,7 +838,7 @@ public final class AppUtils {
 
     public static void SwitchRow(boolean checked, String title, Object modifier, float padding, boolean enabled,
             Object onChange, runtime.Composer composer, int changed, int defaults) {
-        E.Components.toggle(composer, "Switch", checked, onChange, modifier, enabled).text = title;
+        E.Components.toggle(composer, "Switch", checked, onChange, modifier, enabled || (defaults & 16) != 0).text = title;
     }
 
     public static void AutoReplyStatus(boolean enabled, int min, int max, int step, Object onChange,

@@ -114,9 +114,9 @@ public final class ChatActionTask
       case 0: {
           AppRepository store = ((AppRepository) this.owner);
           String businessE = (String) this.textState.getValue();
-          store.setBusinessType(businessE);
+          store.saveGemini(businessE);
           String guideE = (String) this.flagState.getValue();
-          store.setGuideAudience(guideE);
+          store.saveGeminiModel(guideE);
           String tzE = (String) ((H.c0_2) this.chatsState).getValue();
           // apply() writes in the background, so onDone below may run before the value reaches
           // storage.

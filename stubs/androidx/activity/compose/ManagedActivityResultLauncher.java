@@ -17,6 +17,7 @@ public class ManagedActivityResultLauncher<I, O> extends ActivityResultLauncher<
     public ActivityResultContract contract;
     public Object onResult;   // Function1 called with the result (ActivityResult as f.a_2)
     ActivityResultLauncher<I> launcher;
+    int uses;
 
     /** rememberLauncherForActivityResult(contract, onResult): the launcher of a DEFAULT d.i_2. */
     public static d.i_2 remember(Object contract, Object onResult, runtime.Composer composer) {
@@ -37,7 +38,8 @@ public class ManagedActivityResultLauncher<I, O> extends ActivityResultLauncher<
     @Override
     @SuppressWarnings("unchecked")
     public void onRemembered() {
-        if (registry != null) {
+        // Also remembered where a composable compares it (changedInstance): registered once, until the last slot forgets it.
+        if (uses++ == 0 && registry != null) {
             launcher = registry.register(key, contract, result -> {
                 Object r = result instanceof androidx.activity.result.ActivityResult
                         ? new f.a_2((androidx.activity.result.ActivityResult) result) : result;
@@ -48,7 +50,7 @@ public class ManagedActivityResultLauncher<I, O> extends ActivityResultLauncher<
 
     @Override
     public void onForgotten() {
-        unregister();
+        if (--uses == 0) unregister();
     }
 
     @Override

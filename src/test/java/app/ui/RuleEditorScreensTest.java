@@ -1,0 +1,60 @@
+package app.ui;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.platform.ComposeView;
+import app.flow.AttachmentOption;
+import app.flow.Rule;
+import app.responder.AppRepository;
+import com.telrelin.ossresponder.ui.MainActivity;
+import host.WhatsApp;
+import hosts.LocalHosts;
+import java.lang.reflect.Field;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The rule editor ("Nueva regla"): a rule whose answer comes from the user's own server. */
+@RunWith(RobolectricTestRunner.class)
+public class RuleEditorScreensTest {
+
+    @Test
+    public void aWebhookRuleMadeOnTheScreenAnswersWithTheServersReply() throws Exception {
+        LocalHosts.start();
+        // The store lives once per process: this test's app gets its own.
+        Field instance = AppRepository.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ComposeView screen = host.Start.find(activity.getWindow().getDecorView());
+
+        assertTrue(screen.click("Nueva regla"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.type("Agregar", "precio"));
+        assertTrue(screen.click("Agregar palabra o frase"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.click("Webhook"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.dump(), screen.type("Dirección", LocalHosts.webhookUrl()));
+        assertTrue(screen.click("Guardar regla"));
+        ShadowLooper.idleMainLooper();
+        List<Rule> rules = AppRepository.provider.getInstance(screen.getContext()).rulesState.getValue();
+        assertEquals(screen.dump(), 1, rules.size());
+        assertEquals(AttachmentOption.WEBHOOK, rules.get(0).action);
+        assertEquals(LocalHosts.webhookUrl(), rules.get(0).webhookUrl);
+
+        WhatsApp chats = new WhatsApp(screen.getContext().getApplicationContext());
+        chats.connect();
+        chats.post("com.whatsapp", "Ana", "cual es el precio");
+        List<String[]> sent = chats.await(2, 15000);
+        assertEquals(2, sent.size());
+        assertArrayEquals(new String[] {"Ana", "Hola Ana, recibimos «cual es el precio»."}, sent.get(0));
+        assertArrayEquals(new String[] {"Ana", "Regla: " + rules.get(0).name}, sent.get(1));
+    }
+}

@@ -199,7 +199,6 @@ public final class BlockEditor {
         Function1 onChange = (l2.c_2) changedFlow -> {
             st[0].setValue(changedFlow);
             store.saveDrawing((Flow) changedFlow, false);
-            st[4].setValue(null);
             return kotlin.Unit.INSTANCE;
         };
         Function1 onClose = (l2.c_2) ignored -> {
@@ -214,8 +213,14 @@ public final class BlockEditor {
             AddStepKey key = (AddStepKey) sheet;
             Place after = null;
             for (Object o : FlowBuilder.flattenBlocks(flow)) if (((Place) o).bloque.id.equals(key.after)) after = (Place) o;
-            addStepSheet(flow, after, key.branch, (l2.c_2) type -> onChange.invoke(FlowBuilder.addBlock(flow, new Block((FlowStage) type,
-                    null, "", null, null, null, null, null, null, null, null, null, false, false, 3438204 & ~8))), onClose, composer, 0); // every field blank but the text (FlowBuilder.BLANK)
+            // The step (FormStepHandler: after the block, its editor opened) or the template goes into st[0]; onChange saves it.
+            addStepSheet(flow, after, key.branch, (l2.c_2) type -> {
+                new FormStepHandler(key, st[0], st[1], st[4]).h(type);
+                return onChange.invoke(st[0].getValue());
+            }, (l2.c_2) option -> {
+                new app.flow.FlowLambda(st[0], st[4], st[1], 5).invoke(option);
+                return onChange.invoke(st[0].getValue());
+            }, composer, 0);
         }
         Topic topic = (Topic) st[3].getValue();
         if (topic != null) helpers.OssUtils.showTaskDialog(topic, (l2.a_2) () -> {
@@ -272,7 +277,8 @@ public final class BlockEditor {
         composer.endNode();
     }
 
-    /** Edits a block's title and text; each change hands on the flow with the block changed. */
+    /** Edits a block's title and text and the fields of its kind the flow compiler reads (the start's words; a menu's
+     *  options, invalid reply and exit; a summary's confirmation); each change hands on the flow with the block changed. */
     public static void EditStep(Flow flow, Block block, Assembly assembly, Function1 onChange, Function1 onDismiss,
             runtime.Composer composer, int changed) {
         androidx.compose.ui.node.LayoutNode dialog = composer.beginNode("Dialog", null);
@@ -284,6 +290,26 @@ public final class BlockEditor {
         AppUtils.textField("Texto", block.text, null, null, 4, null, null, null, (l2.c_2) text -> onChange.invoke(withBlock(flow,
                 Block.copy(block, null, (String) text, null, null, null, null, null, null, null, null, null, null, null, false, false,
                         null, null, null, false, false, 0, 0, 0, null, null, 134217727 & ~8))), composer, 0, 0);
+        l2.c_2 onBlock = changedBlock -> onChange.invoke(withBlock(flow, (Block) changedBlock));
+        if (block.type == FlowStage.INICIO) {
+            composer.V(block.id.hashCode()); // the words as typed, kept while this block's editor is open
+            Object typed = composer.K();
+            if (typed == H.l_2.a) composer.f0(typed = H.d_2.N(String.join(", ", block.words)));
+            composer.p(false);
+            AppUtils.textField("Palabras que lo inician (separadas por comas)", (String) ((H.j0_2) typed).getValue(), null, null, 1, null,
+                    null, null, new app.flow.FlowLambda(onBlock, block, typed, 3), composer, 0, 0);
+        } else if (block.type == FlowStage.MENU) {
+            for (int i = 0; i < block.options.size(); i++) AppUtils.textField("Opción " + (i + 1), block.options.get(i).title, null, null,
+                    1, null, null, null, new app.flow.ActionHandler(onBlock, block, i), composer, 0, 0);
+            AppUtils.textField("Si no elige una opción", block.invalidReply, null, null, 2, null, null, null, new FieldUpdater3(onBlock, block, 3),
+                    composer, 0, 0);
+            AppUtils.textField("Palabra para salir", block.exitWord, null, null, 1, null, null, null, new FieldUpdater3(onBlock, block, 4),
+                    composer, 0, 0);
+            AppUtils.textField("Despedida al salir", block.exitText, null, null, 2, null, null, null, new FieldUpdater3(onBlock, block, 5),
+                    composer, 0, 0);
+        } else if (block.type == FlowStage.RESUMEN) {
+            editConfirmMessage(null, block, onBlock, composer, 0);
+        }
         AppUtils.textButton("Listo", null, null, (l2.a_2) () -> onDismiss.invoke(null), composer, 0, 0);
         composer.endNode();
     }

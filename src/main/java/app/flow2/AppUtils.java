@@ -1209,14 +1209,24 @@ public final class AppUtils {
         primaryButton(0, 0, composer, null, null, "Describirlo con mis palabras", onDescribe, true);
     }
 
-    /** The flow being edited: its name and greeting, the data it asks for, how it ends; Continuar goes to the result. */
+    /** The flow being edited: its name and greeting (a menu's, or how an order or a registration starts), the data it asks
+     *  for, how it ends; Continuar goes to the result once FlowSteps.validateFlow finds nothing missing, else shows what it found. */
     public static void FlowEditorScreen(AppRepository store, FlowConfig flow, Function1 onChange, kotlin.jvm.functions.Function0 onNext,
             runtime.Composer composer, int changed) {
-        E.Components.text(composer, flow.name, null);
-        E.Components.text(composer, flow.greeting, null);
+        H.j0_2[] st = states(composer, (Object) null);
+        textField("Nombre del flujo", flow.name, null, null, 1, null, null, null, new app.ui.SettingsUpdater2(2, flow, onChange), composer, 0, 0);
+        if (flow.type == app.flow.FlowOption.MENU) LabeledField("Saludo arriba de las opciones", flow.greeting, null, null, 2, null, null,
+                null, new app.ui.SettingsUpdater2(7, flow, onChange), composer, 0, 0);
+        else if (flow.type != app.flow.FlowOption.PREGUNTAS) composer.invoke(new app.ui.StartPhrasesCard(flow, (l2.c_2) onChange::invoke,
+                flow.type == app.flow.FlowOption.PEDIDO), s.w_2.a);
         DataFieldsEditor(flow, onChange, composer, 0);
         ConfirmationEditor(flow, onChange, composer, 0);
-        primaryButton(0, 0, composer, null, null, "Continuar", onNext, true);
+        if (st[0].getValue() != null) E.Components.text(composer, (String) st[0].getValue(), null);
+        primaryButton(0, 0, composer, null, null, "Continuar", (l2.a_2) () -> {
+            List errors = app.flow.FlowSteps.validateFlow(flow);
+            st[0].setValue(errors.isEmpty() ? null : String.join("\n", errors));
+            return errors.isEmpty() ? onNext.invoke() : kotlin.Unit.INSTANCE;
+        }, true);
     }
 
     /** The result: the messages the flow will send and its note; Editar, Ajustar (when there is a result) and Crear reglas. */

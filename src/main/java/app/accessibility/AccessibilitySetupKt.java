@@ -519,7 +519,7 @@ public abstract class AccessibilitySetupKt {
             c0_2 config = (c0_2) cached;
             Object cachedType = HashUtils.nextReplaceGroup(1951584459, composer, false);
             if (cachedType == empty) {
-                cachedType = d_2.M(actionConfig.tipo.label, policy);
+                cachedType = d_2.M(actionConfig.tipo.category, policy);
                 composer.f0(cachedType);
             }
             c0_2 selectedType = (c0_2) cachedType;
@@ -543,7 +543,7 @@ public abstract class AccessibilitySetupKt {
             ArrayList labels = new ArrayList<>(Z1.p_2.d0(entries));
             Z1.c_2 iterator = new Z1.c_2(entries);
             while (iterator.hasNext()) {
-                labels.add(((ActionType) iterator.next()).label);
+                labels.add(((ActionType) iterator.next()).category);
             }
             List typeLabels = Z1.n_2.D0(Z1.n_2.G0(labels));
             n_2 companion = n_2.a;

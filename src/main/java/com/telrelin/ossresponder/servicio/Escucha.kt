@@ -243,7 +243,7 @@ class Escucha : NotificationListenerService() {
         for (match in evaluation.pasos) {
             val rule = match.decision.rule
             val ruleReplies = ArrayList<String>()
-            val keywords = rule.words.joinToString("<#>") { it.toString() }
+            val keywords = rule.replies.joinToString("<#>") { it.texto }
             val textLines = match.texts.count { !it.isPlaceholder() }
             // Attachments grouped by the text line they follow; out-of-range ones go last.
             val attachmentsByLine: Map<Int, List<Attachment>> =

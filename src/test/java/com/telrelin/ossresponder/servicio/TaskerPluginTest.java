@@ -14,6 +14,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
+import androidx.compose.ui.platform.ComposeView;
 import app.alert.TaskerBridge;
 import app.flow.ActionType;
 import app.flow.Answer;
@@ -24,8 +25,13 @@ import app.flow.FilterMode;
 import app.flow.Message;
 import app.flow.Replacement;
 import app.flow.Rule;
+import app.flow2.AppUtils;
 import app.responder.AppRepository;
+import com.telrelin.ossresponder.ui.AccionActivity;
+import com.telrelin.ossresponder.ui.EventoActivity;
+import com.telrelin.ossresponder.ui.MainActivity;
 import host.WhatsApp;
+import hosts.LocalHosts;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
@@ -34,11 +40,14 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The Tasker / MacroDroid plugin: actions fired at ReceptorAccion and event conditions asked of ReceptorEvento. */
+/** The Tasker / MacroDroid plugin: actions made in AccionActivity and fired at ReceptorAccion, event conditions asked of ReceptorEvento, the Tasker screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskerPluginTest {
     private static final String BUNDLE = "com.twofortyfouram.locale.intent.extra.BUNDLE";
@@ -88,10 +97,34 @@ public class TaskerPluginTest {
         bundle.putString("oss_cfg", cfg.toString());
         bundle.putString("oss_tipo", type.name());
         bundle.putString("oss_llave", key);
+        return fire(bundle);
+    }
+
+    /** Fires the action BUNDLE at ReceptorAccion as Tasker does, returning its variables. */
+    private Bundle fire(Bundle bundle) {
         Object[] result = ordered(new Intent("com.twofortyfouram.locale.intent.action.FIRE_SETTING")
                 .setClassName(app, ReceptorAccion.class.getName()).putExtra(BUNDLE, bundle));
         assertEquals(-1, result[0]);
         return (Bundle) result[1];
+    }
+
+    /** Makes a new action in the editor (AccionActivity): picks CATEGORY and TYPE, types the fields (label, value...), saves. */
+    private Bundle newAction(String category, String type, String... fields) {
+        ActivityController<AccionActivity> editor = Robolectric.buildActivity(AccionActivity.class,
+                new Intent("com.twofortyfouram.locale.intent.action.EDIT_SETTING")).setup();
+        ComposeView screen = host.Start.find(editor.get().getWindow().getDecorView());
+        assertTrue(screen.dump(), screen.click(category));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.dump(), screen.click(type));
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < fields.length; i += 2) {
+            assertTrue(screen.dump(), screen.type(fields[i], fields[i + 1]));
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(screen.click("Guardar"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(-1, Shadows.shadowOf(editor.get()).getResultCode());
+        return Shadows.shadowOf(editor.get()).getResultIntent().getBundleExtra(BUNDLE);
     }
 
     /** Asks whether the event PASS (the app's pass-through data) satisfies the condition CFG: {result code, variables}. */
@@ -211,5 +244,55 @@ public class TaskerPluginTest {
                 "{\"tipo\":\"SIN_RESPUESTA\"}"}) {
             assertEquals(other, 17, query(event, other)[0]);
         }
+    }
+
+    @Test
+    public void ruleCreatingAndBotSwitchingOffActionsAreMadeInTheEditor() {
+        int rules = store.rules.getValue().size();
+        Bundle created = fire(newAction("Reglas", "Crear regla", "Nombre de la regla", "Precios", "Palabras", "precio",
+                "Respuesta", "Cuesta 10 USD"));
+        assertEquals("", created.getString("%oss_error"));
+        assertEquals(rules + 1, store.rules.getValue().size());
+        Rule rule = store.rules.getValue().get(rules);
+        assertEquals(Arrays.asList("precio"), rule.words);
+        assertEquals("Cuesta 10 USD", rule.replies.get(0).texto);
+        assertEquals("0", fire(newAction("Bot", "Apagar el bot")).getString("%bot_activo"));
+        assertFalse(store.enabled.getValue());
+    }
+
+    @Test
+    public void ruleEventCarriesTheReplyAsWrittenInTheRule() throws Exception {
+        fire(store.getLlavePlugin(), ActionType.REEMPLAZO_GUARDAR, "clave", "%precio%", "valor", "10 USD");
+        fire(store.getLlavePlugin(), ActionType.REGLA_CREAR, "nombre", "Precios", "palabras", "precio", "respuesta", "Cuesta %precio%");
+        WhatsApp whatsApp = new WhatsApp(app);
+        whatsApp.connect();
+        int before = Shadows.shadowOf(app).getBroadcastIntents().size();
+        whatsApp.post("com.whatsapp", "Ana", "¿Qué precio tiene?");
+        assertEquals("Cuesta 10 USD", whatsApp.await(1, 5000).get(0)[1]);
+        Bundle vars = (Bundle) query(lastEvent(before, EventType.REGLA), "{\"tipo\":\"REGLA\"}")[1];
+        assertEquals("Cuesta 10 USD", vars.getString("%respuesta"));
+        assertEquals("Cuesta %precio%", vars.getString("%respuesta_cruda"));
+        whatsApp.listener.onDestroy();
+    }
+
+    @Test
+    public void conditionEditorOfOtherAutomationAppsIsTheEventEditor() {
+        Intent edit = new Intent("com.twofortyfouram.locale.intent.action.EDIT_CONDITION").setPackage(app.getPackageName());
+        assertEquals(EventoActivity.class.getName(), app.getPackageManager().resolveActivity(edit, 0).activityInfo.name);
+    }
+
+    @Test
+    public void taskerScreenListsAndKeepsTheFeedsConnectableApps() throws Exception {
+        LocalHosts.start();
+        ComposeView screen = host.Start.find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+        assertTrue(screen.click("Tasker"));
+        for (int i = 0; i < 250 && store.prefs.getString("conectables", "").isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(app.getPackageName(), AppUtils.parseConnectables(store.prefs.getString("conectables", "")).get(0).packageName);
+        assertFalse(screen.dump(), screen.dump().contains("Aún no hay apps conectables."));
+        assertTrue(screen.dump(), screen.dump().contains("Text \"OssResponder WA\""));
     }
 }

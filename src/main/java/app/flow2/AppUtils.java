@@ -1199,9 +1199,10 @@ public final class AppUtils {
         composer.p(false);
     }
 
-    /** The templates to start a flow from, and the chat that builds one from a description. */
+    /** The saved drawn flows (each reopens in the block map), the templates to start a flow from, and the chat that builds one. */
     public static void FlowListScreen(AppRepository store, kotlin.jvm.functions.Function0 onDescribe, Function1 onPick,
             runtime.Composer composer, int changed) {
+        app.ui.BlockEditor.FlowsList(store, composer, 0);
         E.Components.text(composer, "Elige una plantilla", null);
         for (app.flow.FlowOption option : app.flow.FlowOption.values()) {
             textButton(option.label, null, null, (l2.a_2) () -> onPick.invoke(option), composer, 0, 0);

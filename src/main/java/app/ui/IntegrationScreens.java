@@ -11,12 +11,15 @@ import java.util.Map;
 
 /** The automations screen (the rules, each under the rule it depends on) and the Google account screen. */
 public final class IntegrationScreens {
-    /** The rules list: its header (test chat, search, filters), one row per rule matching the search, and Nueva regla. */
+    /**
+     * The rules list: its header (test chat, menu, search, filters), the flows item (RuleScreenContent 0), one row per rule
+     * matching the search and the filter chip, Nueva regla, and the templates dialog while "Usar una plantilla" has set it.
+     */
     public static void IntegrationsScreen(AppRepository store, A.A_2 transition, runtime.Composer composer, int changed) {
         composer.V(-1357016431);
         Object remembered = composer.K();
         if (remembered == H.l_2.a) {
-            remembered = new H.j0_2[]{H.d_2.N(Boolean.FALSE), H.d_2.N(""), H.d_2.N(0), H.d_2.N(null), H.d_2.N(null), H.d_2.N(new ArrayList())};
+            remembered = new H.j0_2[]{H.d_2.N(Boolean.FALSE), H.d_2.N(""), H.d_2.N(0), H.d_2.N(null), H.d_2.N(null), H.d_2.N(new ArrayList()), H.d_2.N(Boolean.FALSE)};
             composer.f0(remembered);
         }
         H.j0_2[] st = (H.j0_2[]) remembered;
@@ -25,6 +28,7 @@ public final class IntegrationScreens {
         H.j0_2 rules = H.d_2.v(store.rulesState, composer);
         List all = (List) rules.getValue();
         String query = ((String) st[1].getValue()).trim().toLowerCase(Locale.ROOT);
+        int filter = ((Number) st[2].getValue()).intValue();
         Map counts = new HashMap();
         int active = 0;
         for (Object o : all) {
@@ -35,15 +39,25 @@ public final class IntegrationScreens {
         List items = new ArrayList();
         for (Object o : all) {
             Rule rule = (Rule) o;
-            if (query.isEmpty() || rule.name.toLowerCase(Locale.ROOT).contains(query) || rule.words.toString().toLowerCase(Locale.ROOT).contains(query)) {
+            if ((filter == 0 || rule.active == (filter == 1)) && (query.isEmpty() || rule.name.toLowerCase(Locale.ROOT).contains(query) || rule.words.toString().toLowerCase(Locale.ROOT).contains(query))) {
                 items.add(new Y1.g_2(rule, rule.dependsOn != null ? 1 : 0));
             }
         }
         composer.beginNode("Column", null);
         new AutomationsHeaderItem(colors, stack, store, st[0], st[1], st[2], active, rules).f(new t.d_2(), composer, 0);
+        new RuleScreenContent(colors, st[6], store, stack, items, 0).f(new t.d_2(), composer, 0);
         ExamplesListContent rows = new ExamplesListContent(items, st[3], store, rules, st[4], colors, counts, transition, st[5], stack);
         for (int i = 0; i < items.size(); i++) rows.e(new t.d_2(), i, composer, 0);
         AppUtils.primaryButton(0, 0, composer, null, null, "Nueva regla", new EventDispatchLambda(stack, 10), true);
+        composer.V(-1357016432);
+        if ((Boolean) st[6].getValue()) {
+            StateResetAction2 close = new StateResetAction2(st[6], 17);
+            E.N_2.a(close, P.f_2.b(-1357016433, new DialogButton(colors, close, 1), composer), null, null, null,
+                    P.f_2.b(-1357016434, new ScreenTextContent(colors, 3), composer),
+                    P.f_2.b(-1357016435, new SetupStepsLambda(store, colors, stack, st[6]), composer), null, colors.background, 0L, 0L, 0L, 0.0F,
+                    null, composer, 0, 0, 0);
+        }
+        composer.p(false);
         composer.endNode();
         composer.p(false);
     }

@@ -1248,7 +1248,7 @@ public abstract class AccessibilitySetupKt {
     public static final void exportCsv(ExportFileNamer exporter, String resource, Function0 action) {
         // Locale.ROOT keeps the lowercasing independent of the device language.
         String strLowercase = resource.toLowerCase(Locale.ROOT);
-        exporter.prepareExport(resource, ExportFormat.CSV, "Exportar " + strLowercase, (l2.a_2) action);
+        exporter.prepareExport(resource, ExportFormat.CSV, "Exportar " + strLowercase, (l2.Function0) action);
     }
 
     /**
@@ -4314,10 +4314,49 @@ public abstract class AccessibilitySetupKt {
     }
 
     // ── uiA: AutomationsHeaderItem's title-row action ──
-    /** The rules list's search button (onToggle opens the search panel). */
+    /**
+     * The rules list's menu (SettingsContent mode 1: search, which onToggle opens, import/export, statistics, troubleshooting,
+     * help) with its two file pickers, the "Exportar reglas" dialog (with or without contacts) and the dialog of rules read
+     * from a picked file.
+     */
     public static void ImportScreen(AppRepository store, l2.Function0 onToggle, runtime.Composer composer, int changed) {
-        androidx.compose.ui.node.LayoutNode button = composer.leafNode("IconButton", null);
-        button.description = "Buscar en tus reglas";
-        button.onClick = onToggle;
+        composer.V(-1546301217);
+        Object remembered = composer.K();
+        if (remembered == H.l_2.a) {
+            // the menu's page, the menu open, the export dialog open, the rules read from a picked file
+            remembered = new H.j0_2[]{H.d_2.N(0), H.d_2.N(Boolean.FALSE), H.d_2.N(Boolean.FALSE), H.d_2.N(null)};
+            composer.f0(remembered);
+        }
+        H.j0_2[] st = (H.j0_2[]) remembered;
+        ColorPalette colors = (ColorPalette) composer.consume(AppThemeDefaults.LocalColors);
+        app.ui.RuleStack stack = (app.ui.RuleStack) composer.consume(app.ui.LocalFlowTheme.local);
+        Context context = composer.context();
+        app.ui.ExportFileNamer namer = helpers.OssUtils.rememberCsvExportState(composer);
+        d.i_2 rulesPicker = UiHelpers.rememberLauncher(new g.b_2(0), new app.ui.BackupRestorer(store, context, st[3]), composer, 0);
+        d.i_2 replacementsPicker = UiHelpers.rememberLauncher(new g.b_2(0), new app.ui.ReplacementImportHandler(store, context), composer, 0);
+        String[] fileTypes = {"text/csv", "text/comma-separated-values", "text/plain", "application/json", "*/*"};
+        AppUtils.iconButton(VectorIcons.dots(), "Más opciones", null, false, null, new app.ui.NotificationTestAction(st[0], st[1], 6),
+                composer, 0, 0);
+        E.r_2.a((Boolean) st[1].getValue(), new app.ui.StateResetAction2(st[1], 17), null, 0L, null, null, null, colors.paper, 0.0F, 0.0F,
+                null, P.f_2.b(-1546301218, new app.ui.SettingsContent(onToggle, stack, colors, rulesPicker, fileTypes, namer, store,
+                        replacementsPicker, st[0], st[1], st[2]), composer), composer, 48, 48, 1916);
+        composer.V(-1546301225);
+        if ((Boolean) st[2].getValue()) {
+            E.N_2.a(new app.ui.StateResetAction2(st[2], 17), P.f_2.b(-1546301219, new app.ui.SetupStepsLambda(namer, store, colors, st[2]),
+                    composer), null, null, null, P.f_2.b(-1546301220, new app.ui.ScreenTextContent(colors, 11), composer),
+                    P.f_2.b(-1546301221, new app.ui.ScreenTextContent(colors, 12), composer), null, colors.background, 0L, 0L, 0L, 0.0F,
+                    null, composer, 0, 0, 0);
+        }
+        composer.p(false);
+        app.responder.ImportedConfig read = (app.responder.ImportedConfig) st[3].getValue();
+        composer.V(-1546301226);
+        if (read != null) {
+            E.N_2.a(new app.ui.StateResetAction2(st[3], 18), P.f_2.b(-1546301222, new app.ui.ScreenBlock(store, read, context, colors, st[3], 6),
+                    composer), null, null, null, P.f_2.b(-1546301223, new app.ui.MessagingStyle(read, 6, colors), composer),
+                    P.f_2.b(-1546301224, new app.ui.SetupContent(read, colors, store, 8), composer), null, colors.background, 0L, 0L, 0L,
+                    0.0F, null, composer, 0, 0, 0);
+        }
+        composer.p(false);
+        composer.p(false);
     }
 }

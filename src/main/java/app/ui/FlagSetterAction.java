@@ -10,7 +10,7 @@ import java.util.List;
  * Function0 that sets a flag in state, then runs the callback: kind 0 stores true, 1 stores false,
  * any other kind passes false to AccessibilitySetupKt.setState.
  */
-public final class FlagSetterAction implements Function0 {
+public final class FlagSetterAction implements l2.Function0 {
     public final int kind;
     public final Function0 callback;
     public final MutableState state;

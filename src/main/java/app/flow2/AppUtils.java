@@ -1293,7 +1293,7 @@ public final class AppUtils {
                 return ClientBook.copy(book, null, null, customers, 3);
             });
             stack.pop();
-            stack.push(new app.ui.SheetId(added[0].id));
+            stack.push(new app.ui.SendRequest(added[0].id));
             return kotlin.Unit.INSTANCE;
         }, true);
         composer.endNode();

@@ -225,7 +225,7 @@ public final class ActionTask implements l2.a_2 {
                 {
                     ((i0.b_2) (i0.a_2) source).a(0);
                     String id = ((Client) target).id;
-                    SheetId request = new SheetId(id);
+                    SendRequest request = new SendRequest(id);
                     ((RuleStack) extra).push(request);
                     return Y1.Unit.INSTANCE;
                 }

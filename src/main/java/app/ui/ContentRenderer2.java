@@ -36,7 +36,7 @@ public final class ContentRenderer2 implements l2.g_2 {
                 m2.i_2.e(animatedContentScope, "$this$AnimatedContent");
                 m2.i_2.e(destination, "p");
                 ContentSlot contentSlot = new ContentSlot((l.i0_2) this.source, animatedContentScope);
-                boolean isSheet = destination instanceof SheetId;
+                boolean isSheet = destination instanceof SendRequest;
                 ProductsTab productsTab = ProductsTab.INSTANCE;
                 StageListTab stageListTab = StageListTab.INSTANCE;
                 // The flag is 1 only for sheet, new-client, stage list, products tab, product and
@@ -147,7 +147,7 @@ public final class ContentRenderer2 implements l2.g_2 {
                     input.p(false);
                 } else if (isSheet) {
                     input.V(-419258829);
-                    AppUtils.ContactCard(obj, ((SheetId) destination).id, input, 0);
+                    AppUtils.ContactCard(obj, ((SendRequest) destination).sheetId, input, 0);
                     input.p(false);
                 } else if (destination instanceof NewClientEvent) {
                     input.V(-419256169);

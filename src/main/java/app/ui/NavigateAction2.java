@@ -23,12 +23,12 @@ public final class NavigateAction2 implements l2.a_2 {
         // top entry.
         switch (kind) {
             case 0: {
-                SheetId sheetId = new SheetId(rule.id);
+                SendRequest sheetId = new SendRequest(rule.id);
                 this.navigator.push(sheetId);
                 return Y1.Unit.INSTANCE;
             }
             case 1: {
-                SheetId sheetId2 = new SheetId(rule.id);
+                SendRequest sheetId2 = new SendRequest(rule.id);
                 this.navigator.push(sheetId2);
                 return Y1.Unit.INSTANCE;
             }
@@ -41,7 +41,7 @@ public final class NavigateAction2 implements l2.a_2 {
                 RuleStack navigator = this.navigator;
                 // Popping first means going back skips the current screen.
                 navigator.pop();
-                navigator.push(new SheetId(rule.id));
+                navigator.push(new SendRequest(rule.id));
                 return Y1.Unit.INSTANCE;
             }
         }

@@ -50,7 +50,7 @@ public final class ResetEffect extends e2.i_2 implements l2.e_2 {
             // Resetting to the destination first leaves the sheet as the only entry above that
             // root.
             navigator.reset(destination);
-            navigator.push(new SheetId(value));
+            navigator.push(new SendRequest(value));
         }
         return unit;
     }

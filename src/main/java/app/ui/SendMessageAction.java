@@ -93,7 +93,7 @@ public final class SendMessageAction implements Function0 {
          // Popping first replaces the top entry with this client's sheet instead of stacking on
          // top of it.
          sender.pop();
-         sender.push(new SheetId(client.id));
+         sender.push(new SendRequest(client.id));
          return Unit.INSTANCE;
       }
    }

@@ -1247,20 +1247,33 @@ public final class AppUtils {
                 (H.c0_2) st[0], (H.c0_2) st[1], (H.c0_2) st[2], store, lines, (l2.c_2) onResult::invoke), !(Boolean) st[0].getValue());
     }
 
-    /** A client's card: name, number, stage, tags, notes and the latest events. */
+    /**
+     * A client's card: Envío rápido (NavigateAction2 kind 2, the quick send), its stage (RuleScreenContent kind 10, a tap moves it),
+     * its tags, its next action and reminder date (ScheduleSection), its notes, name and number (CardContentLambda 1, saved through
+     * FileCopyHandler's client edit) and its timeline (ScreenSectionLambda).
+     */
     public static void ContactCard(AppRepository store, String id, runtime.Composer composer, int changed) {
         app.ui.RuleStack stack = (app.ui.RuleStack) composer.consume(app.ui.LocalFlowTheme.local);
-        ClientBook book = (ClientBook) H.d_2.v(store.clientsState, composer).getValue();
+        H.j0_2 bookState = H.d_2.v(store.clientsState, composer);
+        ClientBook book = (ClientBook) bookState.getValue();
         Client client = book.customerById(id);
+        app.ui.ColorPalette colors = (app.ui.ColorPalette) composer.k(app.ui.AppThemeDefaults.c);
         composer.beginNode("Column", null);
         screenHeader(client != null ? client.name : "Cliente", client != null ? client.number : null, new app.ui.EventDispatchLambda(stack, 0),
                 null, composer, 0, 0);
         if (client != null) {
-            E.Components.text(composer, "Etapa: " + book.stageById(client.stage).name, null);
+            actionButton("Envío rápido", null, null, null, new app.ui.NavigateAction2(stack, client, 2), composer, 0, 0);
+            card(null, 0, null, null, new app.ui.RuleScreenContent(client, colors, bookState, store, client.id), composer, 0, 0);
             if (!client.tags.isEmpty()) E.Components.text(composer, "Etiquetas: " + String.join(", ", client.tags), null);
-            if (!client.notes.isEmpty()) E.Components.text(composer, client.notes, null);
             ScheduleSection(store, client, client.nextAction, null, composer, 0);
-            for (int i = 0; i < client.events.size(); i++) showMessage(client.events.get(i), i == client.events.size() - 1, composer, 0);
+            H.j0_2[] st = states(composer, client.notes, client.name, client.number.isEmpty() ? "" : "+" + client.number,
+                    String.valueOf(client.value));
+            card(null, 0, null, null, new app.ui.CardContentLambda(st[0], st[1], st[2], 1), composer, 0, 0);
+            primaryButton(0, 0, composer, null, null, "Guardar cambios", (l2.a_2) () -> {
+                dispatchById(store, id, new app.ui.FileCopyHandler(st[2], composer.context(), st[1], st[0], st[3]));
+                return kotlin.Unit.INSTANCE;
+            }, true);
+            card(null, 0, null, null, new app.ui.ScreenSectionLambda(3, client), composer, 0, 0);
         }
         composer.endNode();
     }
@@ -1300,13 +1313,18 @@ public final class AppUtils {
         composer.p(false);
     }
 
-    /** A client's next action (the text given) and its date, when it has one. */
+    /** A client's next action (each change is saved, StateUpdater 0) and its date: ActionTask 28's picker, saved by SwitchLambda 14. */
     public static void ScheduleSection(AppRepository store, Client client, String next, l2.c_2 onChange, runtime.Composer composer,
             int changed) {
-        if (next == null || next.isEmpty()) return;
-        E.Components.text(composer, "Próxima acción: " + next + (client.nextActionMs > 0
-                ? " · " + app.ui.ConversationSettingsScreen.SHORT_DATE_TIME.format(java.time.Instant.ofEpochMilli(client.nextActionMs)
-                        .atZone(java.time.ZoneId.systemDefault())) : ""), null);
+        H.j0_2[] st = states(composer, next);
+        textField("Próxima acción", (String) st[0].getValue(), null, null, 1, "Ej.: Llamar para confirmar", null, null, (l2.c_2) v -> {
+            st[0].setValue(v);
+            dispatchById(store, client.id, new app.ui.StateUpdater(st[0], 0));
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        actionButton(client.nextActionMs > 0 ? "Fecha: " + app.ui.ConversationSettingsScreen.SHORT_DATE_TIME.format(
+                java.time.Instant.ofEpochMilli(client.nextActionMs).atZone(java.time.ZoneId.systemDefault())) : "Elegir fecha", null, null,
+                null, new app.ui.ActionTask(composer.context(), client, new app.sync.SwitchLambda(store, 14, client), 28), composer, 0, 0);
     }
 
     /** One event of a client's timeline: its date and text. */

@@ -383,7 +383,7 @@ public final class CardContent implements Function3 {
                 }
                 Function1 onAdvancedChange = (Function1) advancedSetter;
                 composer.p(false);
-                RuleEditorScreens.sheetSection(store, advancedRule, (l2.c_2) onAdvancedFlag::invoke, (l2.c_2) onAdvancedChange::invoke, composer, 384);
+                RuleEditorScreens.advancedSection(store, advancedRule, (l2.c_2) onAdvancedFlag::invoke, (l2.c_2) onAdvancedChange::invoke, composer, 384);
                 // Closes the column node opened above.
                 composer.p(true);
                 return unit;

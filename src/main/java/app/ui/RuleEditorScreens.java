@@ -2566,4 +2566,34 @@ public abstract class RuleEditorScreens {
             scope.d = new ContentFunction(label, selected, modifier, onClick, changed, 1);
         }
     }
+
+    /**
+     * The editor's last section (CardContent's AdvancedSection): the group notice, then the clients capture
+     * (SettingsSectionLambda: «Guardar como prospecto», the stage, labels and the data keys the rules save).
+     */
+    public static final void advancedSection(AppRepository store, Rule rule, l2.c_2 onHelp, l2.c_2 onChange,
+            runtime.Composer composer, int changed) {
+        groupAlertSection(store, rule, onHelp, onChange, composer, changed);
+        ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.c);
+        H.c0_2 bookState = H.d_2.v(store.clientsState, composer);
+        composer.V(1840117265);
+        Object cached = composer.K();
+        if (cached == H.l_2.a) {
+            cached = new H.c0_2[]{(H.c0_2) H.d_2.M(Boolean.FALSE, H.W_2.i), (H.c0_2) H.d_2.M("", H.W_2.i)};
+            composer.f0(cached);
+        }
+        H.c0_2[] tagStates = (H.c0_2[]) cached;
+        composer.p(false);
+        ArrayList keys = new ArrayList();
+        for (Object other : (List) H.d_2.v(store.rulesState, composer).getValue()) {
+            String key = ((Rule) other).saveData;
+            if (!u2.j_2.p0(key) && !keys.contains(key)) {
+                keys.add(key);
+            }
+        }
+        Capture capture = rule.client;
+        expandableSection("Clientes", capture.save ? "Guarda como prospecto" : capture.move ? "Mueve de etapa" : null, null,
+                P.f_2.b(1840119843, new SettingsSectionLambda(bookState, tagStates[0], tagStates[1], capture, rule, colors, keys, onChange),
+                        composer), composer, 6, 4);
+    }
 }

@@ -7,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import androidx.compose.ui.platform.ComposeView;
 import app.responder.AppRepository;
-import app.ui.RuleEditorScreens;
 import com.telrelin.ossresponder.servicio.Escucha;
 import com.telrelin.ossresponder.ui.MainActivity;
 import host.WhatsApp;
 import java.lang.reflect.Field;
-import java.util.Arrays;
-import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** CRM capture: a rule that saves the chat as a client puts it in the rule's stage, and «Clientes» lists it. */
+/** CRM capture: a rule whose editor's capture switch is on saves the chat as a client in the rule's stage, and «Clientes» lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class LeadRulesTest {
     @Test
@@ -34,18 +31,24 @@ public class LeadRulesTest {
         Application app = RuntimeEnvironment.getApplication();
         app.onCreate();
         AppRepository store = AppRepository.provider.getInstance(app);
-        // Rule «precio» answering at once; the editor's capture switch: save the chat, stage «Interesado».
-        Rule rule = new Rule(null, 1, "Precio", true, null, ContactOption.CONTIENE, Arrays.asList("precio"), null, null, null,
-                null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null,
-                Arrays.asList(new Answer(0, 0, "Cuesta 10 USD")), null, 0, 0, false, 0, null, null, false, null, null, null, null, null,
-                null, null, ~(2 | 4 | 8 | 32 | 64 | 16777216 | 67108864 | 134217728), -1);
-        Capture capture = new Capture(true, false, "interesado", "", true, Collections.emptyList(), true, false);
-        RuleEditorScreens.updateCapture(r -> { store.saveRule((Rule) r); return null; }, rule, capture);
+        // Rule «precio» made in the editor, with its capture switch on: save the chat, stage «Interesado».
+        ComposeView screen = host.Start.find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+        assertTrue(screen.click("Nueva regla"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.type("Agregar", "precio"));
+        assertTrue(screen.click("Agregar palabra o frase"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.type("Respuesta", "Cuesta 10 USD"));
+        for (String click : new String[] {"Clientes", "Guardar como prospecto", "Interesado", "Guardar regla"}) {
+            assertTrue(screen.dump(), screen.click(click));
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(store.rulesState.getValue().get(0).client.save);
         WhatsApp whatsApp = new WhatsApp(app);
         whatsApp.connect();
 
         whatsApp.post("com.whatsapp", "Ana", "¿cuál es el precio?");
-        assertEquals(1, whatsApp.await(1, 5000).size());
+        assertEquals(1, whatsApp.await(1, 15000).size());
         // The capture follows the reply in the same handling run.
         Client client = null;
         for (long end = System.currentTimeMillis() + 5000; client == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
@@ -55,7 +58,6 @@ public class LeadRulesTest {
         assertNotNull(store.clients.getValue().toString(), client);
         assertEquals("interesado", client.stage);
 
-        ComposeView screen = host.Start.find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
         assertTrue(screen.click("Clientes"));
         ShadowLooper.idleMainLooper();
         assertNotNull(screen.dump(), screen.find("Ana"));

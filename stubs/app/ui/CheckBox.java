@@ -168,41 +168,52 @@ public final class CheckBox {
             composer.endNode();
         }
         app.flow2.AppUtils.primaryButton(0, 0, composer, null, null, "Agregar producto", (kotlin.jvm.functions.Function0) () -> {
-            app.flow.Product product = new app.flow.Product(java.util.UUID.randomUUID().toString(), "Nuevo producto", 0L, "",
-                    new java.util.ArrayList(), System.currentTimeMillis());
-            saveProduct(store, product, false);
-            stack.push(new Product(product.id));
+            stack.push(new Product(null));
             return kotlin.Unit.INSTANCE;
         }, true);
         composer.endNode();
     }
 
-    /** One product: its name, price and description (each change is saved) and Quitar producto. */
+    /**
+     * One product (a null id: a new one), edited as the first commit's pieces do: its fields (CardContentLambda's product kind,
+     * the price as the store's Product holds it), its files card (CardContent kind 2: the picked file is copied into medios/ by
+     * FileCopyHandler → UriImportTask → CopyFileTask), Guardar producto (ProductTask: an empty name is refused) and Quitar producto.
+     */
     public static void ProductDetail(app.responder.AppRepository store, String id, runtime.Composer composer, int changed) {
         RuleStack stack = (RuleStack) composer.consume(LocalFlowTheme.local);
         app.flow.Catalog catalog = (app.flow.Catalog) H.d_2.v(store.catalogState, composer).getValue();
-        app.flow.Product product = catalog.findProductById(id);
+        app.flow.Product found = catalog.findProductById(id);
+        android.content.Context context = composer.context();
+        Object cached = composer.K();
+        if (cached == H.l_2.a) {
+            app.flow.Product product = found != null ? found : new app.flow.Product(java.util.UUID.randomUUID().toString(), "", 0L, "",
+                    new java.util.ArrayList(), System.currentTimeMillis());
+            cached = new Object[]{H.d_2.N(product), H.d_2.N(product.price > 0 ? app.flow.LeadRules.formatMoney(product.price) : ""),
+                    H.d_2.N(null), H.d_2.N(Boolean.FALSE), H.d_2.N(null), H.d_2.z(composer)};
+            composer.f0(cached);
+        }
+        Object[] st = (Object[]) cached;
+        H.c0_2 productState = (H.c0_2) st[0];
+        H.c0_2 messageState = (H.c0_2) st[2];
+        d.i_2 launcher = h7.I(new g.b_2(0), new FileCopyHandler((A2.c_2) st[5], (H.c0_2) st[4], (H.c0_2) st[3], context, productState),
+                composer, 0);
+        java.util.Map sizes = new java.util.LinkedHashMap();
+        for (Object o : ((app.flow.Product) productState.getValue()).files) {
+            java.io.File file = app.flow2.AppUtils.attachmentFile(context, ((app.flow.Attachment) o).key);
+            if (file != null) sizes.put(((app.flow.Attachment) o).key, file.length());
+        }
         composer.beginNode("Column", null);
-        app.flow2.AppUtils.screenHeader(product != null ? product.name : "Producto", null, new EventDispatchLambda(stack, 0), null,
+        app.flow2.AppUtils.screenHeader(found != null ? found.name : "Nuevo producto", null, new EventDispatchLambda(stack, 0), null,
                 composer, 0, 0);
-        if (product != null) {
-            app.flow2.AppUtils.textField("Nombre", product.name, null, null, 1, null, null, null, (kotlin.jvm.functions.Function1) v -> {
-                saveProduct(store, app.flow.Product.copy$default(product, (String) v, 0L, null, null, 4 | 8 | 16), false);
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0, 0);
-            app.flow2.AppUtils.textField("Precio", String.valueOf(product.price), null, null, 1, null, null, null, (kotlin.jvm.functions.Function1) v -> {
-                String digits = ((String) v).replaceAll("[^0-9]", "");
-                saveProduct(store, app.flow.Product.copy$default(product, null, digits.isEmpty() ? 0L : Long.parseLong(digits), null, null,
-                        2 | 8 | 16), false);
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0, 0);
-            app.flow2.AppUtils.textField("Descripción", product.description, null, null, 3, null, null, null, (kotlin.jvm.functions.Function1) v -> {
-                saveProduct(store, app.flow.Product.copy$default(product, null, 0L, (String) v, null, 2 | 4 | 16), false);
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0, 0);
-            for (Object o : product.files) E.Components.text(composer, ((app.flow.Attachment) o).name, null);
+        new CardContentLambda(productState, (H.c0_2) st[1], messageState, 3).f(null, composer, 0);
+        if (messageState.getValue() != null) E.Components.text(composer, (String) messageState.getValue(), null);
+        app.flow2.AppUtils.card(null, 0, null, null, new CardContent((ColorPalette) composer.k(AppThemeDefaults.c), launcher, productState,
+                sizes, context, (H.c0_2) st[3], (H.c0_2) st[4]), composer, 0, 0);
+        app.flow2.AppUtils.primaryButton(0, 0, composer, null, null, "Guardar producto",
+                new ProductTask(store, stack, productState, messageState, context), true);
+        if (found != null) {
             app.flow2.AppUtils.textButton("Quitar producto", null, null, (kotlin.jvm.functions.Function0) () -> {
-                saveProduct(store, product, true);
+                saveProduct(store, found, true);
                 stack.pop();
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);

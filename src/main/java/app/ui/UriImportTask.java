@@ -3,11 +3,9 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import app.accessibility.AccessibilitySetupKt;
-
 /**
- * Reads the picked file's text into holder. A failure leaves holder as it was and puts its message
- * in status; loading is cleared either way.
+ * The coroutine FileCopyHandler launches for a picked file: it runs CopyFileTask, which copies the file into medios/ and adds it
+ * to the product in holder. A failure leaves holder as it was and puts its message in status; loading is cleared either way.
  */
 public final class UriImportTask extends e2.i_2 implements l2.e_2 {
     public final Context context;
@@ -15,6 +13,7 @@ public final class UriImportTask extends e2.i_2 implements l2.e_2 {
     public final H.c0_2 holder;
     public final H.c0_2 status;
     public final H.c0_2 loading;
+    private int label;
 
     public UriImportTask(Context context, Uri uri, H.c0_2 holder, H.c0_2 status, H.c0_2 loading, c2.d_2 continuation) {
         super(2, continuation);
@@ -38,12 +37,13 @@ public final class UriImportTask extends e2.i_2 implements l2.e_2 {
     @Override
     public final Object l(Object obj) {
         IoUtils.throwIfFailure(obj);
-        try {
-            this.holder.setValue(AccessibilitySetupKt.readTextFromUri(this.context, this.uri));
-        } catch (Exception e) {
-            this.status.setValue(e.getMessage() != null ? e.getMessage() : "No se pudo leer el archivo.");
+        if (this.label == 0) {
+            this.label = 1;
+            Object result = new CopyFileTask(this.context, this.uri, this.holder, this.status, this.loading).invoke(this);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
         }
-        this.loading.setValue(Boolean.FALSE);
         return Y1.n_2.a;
     }
 }

@@ -1,26 +1,33 @@
 package app.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import androidx.compose.ui.platform.ComposeView;
 import app.flow.Product;
 import app.responder.AppRepository;
 import com.telrelin.ossresponder.ui.MainActivity;
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** "Productos": a product added on the screen is kept in the store's catalog and listed. */
+/** "Productos": a product without a name is refused; one saved with a picked file keeps its copy in medios/. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsScreenTest {
     @Test
-    public void aProductAddedOnTheScreenIsKeptInTheCatalog() throws Exception {
+    public void aProductNeedsANameAndKeepsItsFile() throws Exception {
         // The store lives once per process: this test's app gets its own.
         Field instance = AppRepository.class.getDeclaredField("instance");
         instance.setAccessible(true);
@@ -28,29 +35,43 @@ public class ProductsScreenTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         ComposeView screen = host.Start.find(activity.getWindow().getDecorView());
-        assertTrue(screen.click("Productos"));
-        ShadowLooper.idleMainLooper();
-        assertTrue(screen.dump(), screen.click("Agregar producto"));
-        ShadowLooper.idleMainLooper();
-        assertTrue(screen.dump(), screen.type("Nombre", "Camisa"));
+        AppRepository store = AppRepository.provider.getInstance(screen.getContext());
+        for (String click : new String[] {"Productos", "Agregar producto", "Guardar producto"}) {
+            assertTrue(screen.dump(), screen.click(click));
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(screen.dump(), screen.find("Escribe el nombre del producto."));
+        assertTrue(store.catalogState.getValue().products.isEmpty());
+
+        assertTrue(screen.type("Nombre", "Camisa"));
         ShadowLooper.idleMainLooper();
         assertTrue(screen.type("Precio", "250"));
         ShadowLooper.idleMainLooper();
-        assertTrue(screen.type("Descripción", "Algodón azul"));
+        assertTrue(screen.type("Descripción corta", "Algodón azul"));
         ShadowLooper.idleMainLooper();
-        // Each field is saved as it changes; back returns to the list.
-        assertTrue(screen.click("Volver"));
+        assertTrue(screen.click("Elegir archivo del celular"));
+        ShadowLooper.idleMainLooper();
+        ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        File picked = new File(activity.getCacheDir(), "foto.png");
+        Files.write(picked.toPath(), new byte[] {1, 2, 3});
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        // The copy runs off the main thread, then the files card shows it.
+        for (int i = 0; i < 250 && screen.find("Archivos (1 de 5)") == null; i++, Thread.sleep(20)) ShadowLooper.idleMainLooper();
+        assertTrue(screen.dump(), screen.click("Guardar producto"));
         ShadowLooper.idleMainLooper();
 
-        AppRepository store = AppRepository.provider.getInstance(screen.getContext());
         List<?> products = store.catalogState.getValue().products;
         assertEquals(1, products.size());
         Product product = (Product) products.get(0);
         assertEquals("Camisa", product.name);
         assertEquals(250L, product.price);
         assertEquals("Algodón azul", product.description);
+        assertEquals(1, product.files.size());
+        File kept = new File(new File(activity.getFilesDir(), "medios"), product.files.get(0).key);
+        assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(kept.toPath()));
         assertNotNull(screen.dump(), screen.find("Mis productos"));
-        assertNotNull(screen.dump(), screen.find("Camisa"));
-        assertNotNull(screen.find("Algodón azul"));
+        assertNotNull(screen.find("Camisa"));
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in: obfuscated R8-merged holder; C = androidx.core's ContextCompat.checkSelfPermission (its other members
 // c0 = Modifier.shadow(elevation, shape)); W and f are app composables merged here: W = the Google account of the
-// Sheets output (D.F_2), f = app.editor.TextUtils2.SheetFields.
+// Sheets output (D.F_2), f = app.editor.TextUtils2.SheetFields. W and f are the app's own code, written from their callers:
+// they sit in stubs/ only because the class name is shared with those library pieces.
 package F1;
 
 public final class b_2 {

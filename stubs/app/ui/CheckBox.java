@@ -3,6 +3,8 @@
 // (9 arguments: visible first; 10: the ColumnScope first) shows its content while visible, LazyColumn (12 arguments),
 // painterFor = painterResource; activity-compose's BackHandler (render, ClickableIcon); and the app's own
 // showAttachment (attachment thumbnail) and its products screens (ProductsScreen, ProductDetail).
+// Those screens are the app's own code, written from their callers: they sit in stubs/ only because the class name
+// app.ui.CheckBox is shared with the library pieces above.
 package app.ui;
 
 public final class CheckBox {

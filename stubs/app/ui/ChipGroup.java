@@ -1,6 +1,7 @@
 // Stand-in: merged holder of Kotlin stdlib functions (CollectionsKt, RangesKt, RegexKt, CoroutineContext)
 // the code calls as app.ui.ChipGroup, and of Compose ones: border = Modifier.border(width, color, shape),
-// image = Image(painter, contentDescription, modifier, ...).
+// image = Image(painter, contentDescription, modifier, ...). Its own composable ruleChips is the app's own code, written
+// from its callers: it sits in stubs/ only because the class name is shared with those library pieces.
 package app.ui;
 
 import java.util.List;

@@ -2,7 +2,8 @@
 // (rememberScrollState / rememberScroll / contentPadding = rememberScrollState; verticalScroll / withScroll /
 // scrollVertically / padded = Modifier.verticalScroll(state); withFocusableModifier / scrollable = verticalScroll on
 // the empty modifier), activity-compose's rememberLauncherForActivityResult (rememberLauncher) and savedstate's
-// ViewTreeSavedStateRegistryOwner.get (findRegistryOwner).
+// ViewTreeSavedStateRegistryOwner.get (findRegistryOwner). Its "Own composable" members (BackupScreen, RecoveryScreen, ValueBar,
+// ...) are the app's own code, written from their callers: they sit in stubs/ only because the class name is shared with those.
 package app.ui;
 
 import runtime.Composer;

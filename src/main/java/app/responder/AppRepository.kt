@@ -265,7 +265,6 @@ class AppRepository private constructor(private val context: Context) : ChatStor
     /** Datos del negocio que el asistente pide al empezar. */
     fun saveName(v: String) = prefs.edit().putString("negocioNombre", v).apply()
     fun saveDescription(v: String) = prefs.edit().putString("negocioDescripcion", v).apply()
-    fun setQuickReplies(list: List<*>) = prefs.edit().putString("respuestasRapidas", JSONArray(list).toString()).apply()
 
     val waitLines: Int get() = esperaLineas
     val guide: String get() = guia

@@ -127,7 +127,7 @@ public final class ItemRemoval implements l2.a_2 {
                         }
                         position = next;
                     }
-                    ((AppRepository) this.onResult).setQuickReplies(list);
+                    ((AppRepository) this.onResult).setReplacements(list);
                     ((H.c0_2) this.state).setValue(null);
                     return unit;
                 }

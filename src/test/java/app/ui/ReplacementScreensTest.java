@@ -21,11 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** "Reemplazos": a snippet made on the screen is stored, and a rule's %name% goes out with its text. */
+/** "Reemplazos": a snippet made on the screen is stored, and a rule's %name% goes out with its text until it is deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplacementScreensTest {
     @Test
-    public void aReplacementMadeOnTheScreenFillsARulesReply() throws Exception {
+    public void aReplacementMadeOnTheScreenFillsARulesReplyUntilDeleted() throws Exception {
         // The store lives once per process: this test's app gets its own.
         Field instance = AppRepository.class.getDeclaredField("instance");
         instance.setAccessible(true);
@@ -54,5 +54,17 @@ public class ReplacementScreensTest {
         List<String[]> sent = chats.await(1, 15000);
         assertEquals(1, sent.size());
         assertArrayEquals(new String[] {"Ana", "Precio: 10 USD"}, sent.get(0));
+
+        // "Editar reemplazo" → "Borrar": gone from the list, and the next reply no longer fills it.
+        assertTrue(screen.click("tarifa"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.dump(), screen.click("Borrar"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(screen.dump(), null, screen.find("10 USD"));
+        assertEquals(List.of(), store.replacements.getValue());
+        chats.post("com.whatsapp", "Ana", "y el precio?");
+        sent = chats.await(2, 15000);
+        assertEquals(2, sent.size());
+        assertArrayEquals(new String[] {"Ana", "Precio: %tarifa%"}, sent.get(1));
     }
 }

@@ -17,11 +17,12 @@ public final class E_2 {
         return (LinkedHashSet) SetsKt.mutableSetOf(elements);
     }
 
+    /** Its callers take R away from a set holding the element (ActionTask: "removes it if present"), T adds. */
     public static LinkedHashSet R(Set set, Object element) {
-        return (LinkedHashSet) SetsKt.plus(set, element);
+        return (LinkedHashSet) SetsKt.minus(set, element);
     }
 
     public static LinkedHashSet T(Set set, Object element) {
-        return (LinkedHashSet) SetsKt.minus(set, element);
+        return (LinkedHashSet) SetsKt.plus(set, element);
     }
 }

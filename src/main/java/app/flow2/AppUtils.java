@@ -787,9 +787,11 @@ public final class AppUtils {
         choiceChip(text, selected, modifier, small, onClick, composer, changed, defaults);
     }
 
-    public static void radioOption(String text, boolean selected, Object modifier, boolean enabled, Object onClick,
+    /** Shaped as the chips: the fourth argument is the size flag (the rule editor's rows pass it, Ajustes leaves it at its
+     *  default through bit 8), so the radio stays enabled. */
+    public static void radioOption(String text, boolean selected, Object modifier, boolean small, Object onClick,
             runtime.Composer composer, int changed, int defaults) {
-        E.Components.toggle(composer, "RadioButton", selected, onClick, modifier, enabled).text = text;
+        E.Components.toggle(composer, "RadioButton", selected, onClick, modifier, true).text = text;
     }
 
     public static void radioRow(String text, boolean selected, Object modifier, Object onClick,

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.flow.FlowConfig;
+import app.flow.FlowOption;
+import app.flow.FlowSteps;
 import app.flow.Replacement;
 import app.flow.Rule;
 import app.responder.AppRepository;
@@ -41,12 +44,17 @@ public abstract class RuleDialogs {
         close(composer, onDismiss);
     }
 
-    /** Message variables (MessageEvent.DESCRIPTIONS): the chosen key goes to onPick. */
+    /** "Plantillas de menú": the menu flow's message as FlowSteps writes it, in each numbering style (StyleCatalog);
+     *  the chosen text goes to onPick. */
     public static void f(l2.c_2 onPick, l2.a_2 onDismiss, runtime.Composer composer, int changed) {
-        open(composer, "Insertar variable", onDismiss);
-        for (Object entry : (List) app.flow.MessageEvent.DESCRIPTIONS) {
-            String key = (String) ((Y1.Pair) entry).d;
-            row(composer, key, () -> onPick.invoke(key));
+        open(composer, "Plantillas de menú", onDismiss);
+        FlowConfig menu = FlowSteps.createFlow(FlowOption.MENU);
+        for (int style = 0; style < StyleCatalog.styleNames.size(); style++) {
+            // Every mask bit but the style's (64) keeps the template's value.
+            FlowConfig styled = FlowConfig.copy$default(menu, null, null, 0, false, null, style, null, false, null, null, null,
+                    null, false, null, null, null, null, false, false, false, null, 4194238);
+            String text = ((Rule) FlowSteps.buildMessages(styled, 1).get(0)).replies.get(0).texto;
+            row(composer, text, () -> onPick.invoke(text));
         }
         close(composer, onDismiss);
     }

@@ -268,7 +268,7 @@ public class TaskerPluginTest {
         whatsApp.connect();
         int before = Shadows.shadowOf(app).getBroadcastIntents().size();
         whatsApp.post("com.whatsapp", "Ana", "¿Qué precio tiene?");
-        assertEquals("Cuesta 10 USD", whatsApp.await(1, 5000).get(0)[1]);
+        assertEquals("Cuesta 10 USD", whatsApp.await(1, 15000).get(0)[1]); // a rule made by Tasker waits 2 to 5 s before it answers
         Bundle vars = (Bundle) query(lastEvent(before, EventType.REGLA), "{\"tipo\":\"REGLA\"}")[1];
         assertEquals("Cuesta 10 USD", vars.getString("%respuesta"));
         assertEquals("Cuesta %precio%", vars.getString("%respuesta_cruda"));

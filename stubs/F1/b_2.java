@@ -17,31 +17,25 @@ public final class b_2 {
         app.editor.TextUtils2.SheetFields(store, account, link, tab, onLink, onTab, composer, changed);
     }
 
-    /** The Google account for the Sheets output: its name once connected, and the connect action (app.ui.ScheduleAction). */
+    /**
+     * The Google account for the Sheets output: its name while the store holds a connected account, the connect action
+     * (app.ui.ScheduleAction) and, back from Google's consent screen, its finish (app.ui.ActionHandler: ConnectJob).
+     */
     public static D.F_2 W(app.responder.AppRepository store, runtime.Composer composer) {
         H.c0_2 loading = state(composer, Boolean.FALSE);
         H.c0_2 then = state(composer, null);
         H.c0_2 error = state(composer, null);
-        H.c0_2 account = state(composer, null);
+        H.c0_2 account = state(composer, store.getGoogleEmail());
         Object scope = composer.rememberedValue();
         if (scope == H.l_2.a) {
             scope = new H.y_2(H.d_2.z(composer));
             composer.updateRememberedValue(scope);
         }
-        Object[] connect = new Object[1];
         d.i_2 launcher = app.ui.UiHelpers.rememberLauncher(new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(),
-                (kotlin.jvm.functions.Function1) result -> {
-                    // Back from Google's consent screen: accepted, connect again without asking.
-                    loading.setValue(Boolean.FALSE);
-                    if (((f.a_2) result).d == -1) {
-                        Object after = then.getValue();
-                        ((kotlin.jvm.functions.Function2) connect[0]).invoke(Boolean.FALSE,
-                                after != null ? after : (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0);
-        connect[0] = new app.ui.ScheduleAction(((H.y_2) scope).d, loading, error, then, composer.context(), store, launcher, account);
-        return new D.F_2(account.getValue(), connect[0]);
+                new app.ui.ActionHandler(((H.y_2) scope).d, composer.context(), store, loading, error, account, then), composer, 0);
+        Object connect = new app.ui.ScheduleAction(((H.y_2) scope).d, loading, error, then, composer.context(), store, launcher, account);
+        // The store holds the account: the jobs write it there and here (which composes again), a sign-out clears it there.
+        return new D.F_2(store.isDriveLinked() ? store.getGoogleEmail() : null, connect);
     }
 
     private static H.c0_2 state(runtime.Composer composer, Object initial) {

@@ -24,11 +24,10 @@ public final class TextUtils2 {
         store.deleteRule(rule.ruleId);
     }
 
-    /** Saves the sheet link typed in the output settings, so the connection test writes to it, and clears the last error. */
+    /** Saves the sheet link and tab typed in the output settings, so the connection test writes to them (AppUtils.applySheetLink). */
     public static void resetSync(H.MutableState done, H.MutableState sheetId, H.MutableState tab, H.MutableState webhook,
             AppRepository store) {
-        store.setSheetId(((String) sheetId.getValue()).trim());
-        store.setSalidaError("");
+        app.flow2.AppUtils.applySheetLink(done, sheetId, tab, webhook, store);
     }
 
     /**
@@ -88,7 +87,7 @@ public final class TextUtils2 {
             button(composer, "Conectar con Google", (l2.a_2) () -> ((kotlin.jvm.functions.Function2) account.d)
                     .invoke(Boolean.TRUE, (l2.a_2) () -> kotlin.Unit.INSTANCE));
         }
-        field(composer, "Enlace de la hoja de Google", link, onLink);
+        field(composer, "Enlace de la hoja de Google", link, new app.flow.ForwardingAction(4, onLink));
         field(composer, "Pestaña", tab, onTab);
     }
 

@@ -1074,19 +1074,17 @@ public final class AppUtils {
     }
 
     // ── crm: CreateSheetAction ──
-    /** Applies the sheet link and tab fields as the messages' output: the spreadsheet id (taken out of a
-     *  docs.google.com link if one was pasted) and the tab go to the store, the tab shown is updated and the
-     *  error cleared. */
-    public static void applySheetLink(androidx.compose.runtime.MutableState tab, androidx.compose.runtime.MutableState link,
-            androidx.compose.runtime.MutableState linkTab, androidx.compose.runtime.MutableState error, AppRepository store) {
+    /** Applies the output fields (the mode picked, sheet link, tab, webhook) as the messages' output: the spreadsheet
+     *  id (taken out of a docs.google.com link if one was pasted) and the tab go to the store, the last error is cleared. */
+    public static void applySheetLink(androidx.compose.runtime.MutableState mode, androidx.compose.runtime.MutableState link,
+            androidx.compose.runtime.MutableState linkTab, androidx.compose.runtime.MutableState webhook, AppRepository store) {
         String text = String.valueOf(link.getValue()).trim();
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("/d/([A-Za-z0-9_-]+)").matcher(text);
         String id = m.find() ? m.group(1) : text;
         String sheet = String.valueOf(linkTab.getValue()).trim();
         store.setSheetId(id);
         store.prefs.edit().putString("salidaSheetHoja", sheet).apply();
-        tab.setValue(sheet);
-        error.setValue("");
+        store.setSalidaError("");
     }
 
     // ── uiR: composables the R files of app/ui re-invoke or call (plainest form: the texts and buttons a user sees) ──

@@ -48,15 +48,52 @@ public final class IntegrationScreens {
         composer.p(false);
     }
 
-    /** The Google account: the one connected (or none) and the sheet the log goes to. */
+    /**
+     * The Google account: the one connected (or none) with its connect or disconnect (SignOutJob), and the message
+     * output (MessageLogCard: when messages go to the sheet, the sheet, its creation and test).
+     */
     public static void GoogleScreen(AppRepository store, runtime.Composer composer, int changed) {
         RuleStack stack = (RuleStack) composer.consume(LocalFlowTheme.local);
+        ColorPalette colors = (ColorPalette) composer.consume(AppThemeDefaults.LocalColors);
+        android.content.Context context = composer.context();
+        D.F_2 account = F1.b_2.W(store, composer);
+        composer.V(-1357016432);
+        Object scopeHolder = composer.K();
+        if (scopeHolder == H.l_2.a) {
+            scopeHolder = new H.y_2(H.d_2.z(composer));
+            composer.f0(scopeHolder);
+        }
+        A2.c_2 scope = ((H.y_2) scopeHolder).d;
+        Object remembered = composer.K();
+        if (remembered == H.l_2.a) {
+            remembered = new Object[]{H.d_2.N(null), H.d_2.N(store.getSalidaCuando()),
+                    H.d_2.N(store.getSalidaHoja()), H.d_2.N(store.getSalidaTab()), H.d_2.N(""), H.d_2.N(Boolean.FALSE),
+                    H.d_2.N("")};
+            composer.f0(remembered);
+        }
+        Object[] st = (Object[]) remembered;
+        // The account signed out: remembered anew for each account connected, so clearing it shows.
+        boolean accountChanged = composer.f(account.b);
+        Object signedIn = composer.K();
+        if (accountChanged || signedIn == H.l_2.a) {
+            signedIn = H.d_2.N(store.getGoogleEmail());
+            composer.f0(signedIn);
+        }
+        H.c0_2 topic = (H.c0_2) st[0];
         composer.beginNode("Column", null);
         AppUtils.screenHeader("Google", null, new EventDispatchLambda(stack, 0), null, composer, 0, 0);
-        String email = store.getGoogleEmail();
-        E.Components.text(composer, store.isDriveLinked() ? "Cuenta conectada: " + email : "Sin cuenta de Google conectada", null);
-        String sheet = store.getSalidaHoja();
-        E.Components.text(composer, sheet.isEmpty() ? "Sin hoja de registro" : "Hoja de registro: " + sheet, null);
+        E.Components.text(composer, account.b() ? "Cuenta conectada: " + account.b : "Sin cuenta de Google conectada", null);
+        if (account.b()) {
+            AppUtils.primaryButton(0, 0, composer, null, null, "Desconectar", new FlowActionLambda(scope, context, store, signedIn, 11), true);
+        } else {
+            AppUtils.primaryButton(0, 0, composer, null, null, "Conectar con Google", (l2.a_2) () -> ((kotlin.jvm.functions.Function2) account.d).invoke(Boolean.TRUE, (l2.a_2) () -> kotlin.Unit.INSTANCE), true);
+        }
+        AppUtils.card(null, 0.0F, null, null, new MessageLogCard(colors, store, topic, (H.c0_2) st[1], (H.c0_2) st[2], (H.c0_2) st[3],
+                (H.c0_2) st[4], account, scope, context, (H.c0_2) st[5], (H.c0_2) st[6]), composer, 0, 0);
+        if (topic.getValue() != null) {
+            helpers.OssUtils.showTaskDialog((Topic) topic.getValue(), new StateResetAction(topic, 11), composer, 48);
+        }
         composer.endNode();
+        composer.p(false);
     }
 }

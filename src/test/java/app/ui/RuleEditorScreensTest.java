@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -56,5 +57,31 @@ public class RuleEditorScreensTest {
         assertEquals(2, sent.size());
         assertArrayEquals(new String[] {"Ana", "Hola Ana, recibimos «cual es el precio»."}, sent.get(0));
         assertArrayEquals(new String[] {"Ana", "Regla: " + rules.get(0).name}, sent.get(1));
+    }
+
+    /** The rule editor's Sheets section: "Conectar con Google" connects, and the section then shows the account. */
+    @Test
+    public void connectingGoogleInTheSheetsSectionShowsTheAccount() throws Exception {
+        ComposeView screen = newSheetsRule("precio");
+        assertTrue(screen.dump(), screen.click("Conectar con Google"));
+        IntegrationScreensTest.waitFor(screen, "Cuenta: usuario@local.test");
+        assertNull(screen.dump(), screen.find("Conectar con Google"));
+    }
+
+    /** A fresh store's main screen, with "Nueva regla" open on a Sheets rule for WORD. */
+    private static ComposeView newSheetsRule(String word) throws Exception {
+        LocalHosts.start();
+        Field instance = AppRepository.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        ComposeView screen = host.Start.find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+        assertTrue(screen.click("Nueva regla"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.type("Agregar", word));
+        assertTrue(screen.click("Agregar palabra o frase"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.click("Sheets"));
+        ShadowLooper.idleMainLooper();
+        return screen;
     }
 }

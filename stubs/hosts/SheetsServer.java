@@ -79,7 +79,8 @@ final class SheetsServer extends LocalServer {
             s.tabs.put(sheets.getJSONObject(i).getJSONObject("properties").optString("title"), new ArrayList<>());
         }
         if (s.tabs.isEmpty()) s.tabs.put("Hoja 1", new ArrayList<>());
-        String id = "S" + ids.incrementAndGet();
+        // Shaped like Google's ids (44 letters, digits, '-' or '_'), so the app takes them out of a pasted link.
+        String id = "1" + java.util.UUID.randomUUID().toString().replace("-", "") + String.format("%011d", ids.incrementAndGet());
         spreadsheets.put(id, s);
         return describe(id, s);
     }

@@ -2028,6 +2028,22 @@ public abstract class RuleEditorScreens {
                         65530);
                 composer.p(false);
             }
+            // The Sheets icon connects the account if needed, then opens the sheet picker page; picking
+            // links back to MainActivity (SheetPickerLinks.pickedSheet).
+            Context context = composer.context();
+            composer.V(842140714);
+            Object pickerCached = composer.K();
+            if (pickerCached == empty) {
+                pickerCached = new Object[]{H.d_2.M(Boolean.FALSE, H.W_2.i), new H.y_2(H.d_2.z(composer)), H.d_2.N(null),
+                        H.d_2.N(Boolean.FALSE), H.d_2.N(null)};
+                composer.f0(pickerCached);
+            }
+            Object[] picker = (Object[]) pickerCached;
+            H.c0_2 pickerOpen = (H.c0_2) picker[0];
+            composer.p(false);
+            AppUtils.DescriptionRow(VectorIcons.buildIcon("hoja", "M5 3h10l4 4v14H5z", "M15 3v4h4", "M8 11h8M8 15h8M12 11v8"),
+                    "Elegir la hoja en Google Sheets", null, false, null, new MultiStepAction(account, context, pickerOpen, 2), composer,
+                    199728, 20);
             // changed 6 fills the text field and defaults 2 swaps the null modifier for T.n_2.a,
             // so null is never used as the modifier.
             sectionLabel(6, 2, composer, null, "Hoja de c\u00e1lculo");
@@ -2051,9 +2067,20 @@ public abstract class RuleEditorScreens {
                 composer.f0(onTab);
             }
             composer.p(false);
+            // The sheet picked comes back as its id; a sheet's tabs are loaded and a missing tab becomes the first one.
+            H.j0_2 picked = H.d_2.v(SheetPickerLinks.pickedSheet, composer);
+            H.d_2.g(pickerOpen.getValue(), picked.getValue(), new ClearSelectedRuleEffect(pickerOpen, picked, (l2.c_2) onSheet, null), composer);
+            H.d_2.g(sheetId, account.b(), new RuleImportAction(sheetId, account, ((H.y_2) picker[1]).d, (H.c0_2) picker[3],
+                    (H.c0_2) picker[4], context, store, search.sheetName, (l2.c_2) onTab, (H.c0_2) picker[2], null), composer);
             // storeChanged fills only the store field, so the callee still compares its other
             // arguments itself.
             F1.b_2.f(store, account, sheetId, search.sheetName, (l2.c_2) onSheet, (l2.c_2) onTab, composer, storeChanged);
+            composer.V(842140715);
+            if (((H.c0_2) picker[4]).getValue() != null) {
+                E.i0_2.b((String) ((H.c0_2) picker[4]).getValue(), null, colors.warning, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, TextStyles.label, composer, 0, 1572864, 65530);
+            }
+            composer.p(false);
             sectionLabel(6, 2, composer, null, "Columnas");
             s.h0_2 columnsRow = s.g0_2.b(s.j_2.g(spacing), T.b_2.m, composer, 6);
             int columnsHash = composer.P_3;

@@ -5,7 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import androidx.compose.ui.platform.ComposeView;
+import app.alert.SheetsApi;
 import app.flow.AttachmentOption;
 import app.flow.Rule;
 import app.responder.AppRepository;
@@ -13,11 +19,16 @@ import com.telrelin.ossresponder.ui.MainActivity;
 import host.WhatsApp;
 import hosts.LocalHosts;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The rule editor ("Nueva regla"): a rule whose answer comes from the user's own server. */
@@ -66,6 +77,55 @@ public class RuleEditorScreensTest {
         assertTrue(screen.dump(), screen.click("Conectar con Google"));
         IntegrationScreensTest.waitFor(screen, "Cuenta: usuario@local.test");
         assertNull(screen.dump(), screen.find("Conectar con Google"));
+    }
+
+    /** The Sheets icon opens the sheet picker page; the sheet it links back (ossresponder://hoja) fills the rule's sheet and tab. */
+    @Test
+    public void theSheetPickedOnThePickerPageFillsTheRulesSheetAndTab() throws Exception {
+        ComposeView screen = newSheetsRule("precio");
+        String id = connectAndMakeSheet(screen);
+        assertTrue(screen.click("Elegir la hoja en Google Sheets"));
+        ShadowLooper.idleMainLooper();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SheetPickerLinks.helpUrl, opened.getDataString());
+        ((MainActivity) ComposeView.activity(screen.getContext()))
+                .onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("ossresponder://hoja?id=" + id + "&nombre=Respuestas")));
+        IntegrationScreensTest.waitFor(screen, "Precios");
+        assertTrue(screen.click("Guardar regla"));
+        ShadowLooper.idleMainLooper();
+        Rule rule = AppRepository.provider.getInstance(screen.getContext()).rulesState.getValue().get(0);
+        assertEquals(id, rule.sheet.id);
+        assertEquals("Precios", rule.sheet.sheetName);
+    }
+
+    /** A docs.google.com link pasted as the rule's sheet is taken as its id: the rule answers from that sheet. */
+    @Test
+    public void aRuleWithAPastedSheetLinkAnswersFromTheSheet() throws Exception {
+        ComposeView screen = newSheetsRule("horario");
+        String id = connectAndMakeSheet(screen);
+        assertTrue(screen.type("Enlace de la hoja de Google", "https://docs.google.com/spreadsheets/d/" + id + "/edit#gid=0"));
+        IntegrationScreensTest.waitFor(screen, "Precios");
+        assertTrue(screen.click("Guardar regla"));
+        ShadowLooper.idleMainLooper();
+        WhatsApp chats = new WhatsApp(screen.getContext().getApplicationContext());
+        chats.connect();
+        chats.post("com.whatsapp", "Ana", "horario");
+        List<String[]> sent = chats.await(1, 15000);
+        assertEquals(1, sent.size());
+        assertArrayEquals(new String[] {"Ana", "De 9 a 18 h"}, sent.get(0));
+    }
+
+    /** Connects Google from the section and makes a spreadsheet (tab "Precios") in the Sheets stand-in; its id. */
+    private static String connectAndMakeSheet(ComposeView screen) throws Exception {
+        assertTrue(screen.click("Conectar con Google"));
+        IntegrationScreensTest.waitFor(screen, "Cuenta: usuario@local.test");
+        AppRepository store = AppRepository.provider.getInstance(screen.getContext());
+        Context context = screen.getContext();
+        String id = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> SheetsApi.INSTANCE.createSpreadsheet(context, store, "Respuestas", "Precios", (Continuation) c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> SheetsApi.INSTANCE.appendRows(context, store, id, "Precios",
+                Arrays.asList(Arrays.asList("precio", "10 USD"), Arrays.asList("horario", "De 9 a 18 h")), (Continuation) c));
+        return id;
     }
 
     /** A fresh store's main screen, with "Nueva regla" open on a Sheets rule for WORD. */

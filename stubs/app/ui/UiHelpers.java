@@ -126,19 +126,40 @@ public final class UiHelpers {
         E.Components.text(composer, "Respaldo en Google Drive", null);
         app.flow2.AppUtils.card(null, 0.0F, null, null,
                 new BackupCardContent(colors, store.prefs.getBoolean("respaldoDrive", false), store, vm, rules), composer, 0, 0);
+        H.c0_2 dismissed = dismissedState(Boolean.TRUE, composer);
+        button(composer, "Recuperar desde Drive", new ResetAction(dismissed, 7));
+        recoveryCard(vm, dismissed, colors, composer);
         copyOnOffer(vm, composer);
         composer.endNode();
     }
 
     /** Own composable (app.ui): bringing the rules back from Google Drive on a new phone. */
     public static void RecoveryScreen(app.responder.AppRepository store, runtime.Composer composer, int changed) {
+        ColorPalette colors = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
         DriveViewModel vm = driveViewModel(store, composer);
+        H.c0_2 dismissed = dismissedState(Boolean.FALSE, composer);
         composer.beginNode("Column", null);
-        E.Components.text(composer, "¿Cambiaste de teléfono?", null);
-        E.Components.text(composer, vm.isLoading() ? "Buscando tu copia en Google Drive…" : "Recupera tus reglas desde tu Google Drive.", null);
-        button(composer, "Recuperar", new DriveActionLambda(vm, 6));
+        recoveryCard(vm, dismissed, colors, composer);
         copyOnOffer(vm, composer);
         composer.endNode();
+    }
+
+    /** The recovery card (AssistantScreenContent's last case: Descartar sets dismissed, Recuperar looks for the copy) while not dismissed. */
+    private static void recoveryCard(DriveViewModel vm, H.c0_2 dismissed, ColorPalette colors, runtime.Composer composer) {
+        composer.startReplaceGroup(-3);
+        if (!(Boolean) dismissed.getValue()) {
+            app.flow2.AppUtils.card(null, 0.0F, null, null, new AssistantScreenContent(vm, dismissed, colors, 9), composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    private static H.c0_2 dismissedState(Boolean initial, runtime.Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == H.l_2.a) {
+            state = H.d_2.N(initial);
+            composer.updateRememberedValue(state);
+        }
+        return (H.c0_2) state;
     }
 
     /** The Drive view model of a screen, its consent requests going through an activity-result launcher. */

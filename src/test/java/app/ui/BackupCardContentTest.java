@@ -56,6 +56,38 @@ public class BackupCardContentTest {
         assertEquals(store.getTeamId(), found.team);
     }
 
+    /** "Recuperar desde Drive" on the Respaldo screen opens the recovery card, whose "Recuperar" brings a deleted rule back from Drive. */
+    @Test
+    public void recoverFromDriveBringsADeletedRuleBack() throws Exception {
+        LocalHosts.start();
+        Field instance = AppRepository.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        AppRepository store = AppRepository.provider.getInstance(RuntimeEnvironment.getApplication());
+        store.saveRules(Collections.singletonList(new Rule(null, 1, "Prueba", false, null, ContactOption.CONTIENE, Arrays.asList("hola"),
+                null, null, null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, AttachmentOption.RESPONDER, null,
+                null, 0, 0, false, 0, null, null, false, null, null, null, null, null, null, null, ~(2 | 4 | 32 | 64 | 8388608 | 67108864 | 134217728), -1)));
+        Rule rule = store.rules.getValue().get(0);
+        ComposeView screen = host.Start.find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+        assertTrue(screen.click("Respaldo"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.click("Encender el respaldo"));
+        idleUntilDone(screen);
+        store.deleteRule(rule.ruleId);
+        assertEquals(Collections.emptyList(), store.rules.getValue());
+
+        assertTrue(screen.click("Recuperar desde Drive"));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(screen.dump(), screen.find("¿Cambiaste de teléfono?"));
+        assertTrue(screen.click("Recuperar"));
+        long end = System.currentTimeMillis() + 15_000;
+        while (store.rules.getValue().isEmpty() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(screen.dump(), Collections.singletonList(rule), store.rules.getValue());
+    }
+
     /** Turns the main looper until the card no longer says it is working (the Drive calls run off it). */
     private static void idleUntilDone(ComposeView screen) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;

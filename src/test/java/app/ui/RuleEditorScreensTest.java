@@ -102,6 +102,7 @@ public class RuleEditorScreensTest {
         List<String[]> sent = chats.await(1, 15000);
         assertEquals(1, sent.size());
         assertArrayEquals(new String[] {"Ana", "¡Hola Ana! 👋 ¿En qué te puedo ayudar?\n\n" + menu}, sent.get(0));
+    }
 
     /** The rule editor's Sheets section: "Conectar con Google" connects, and the section then shows the account. */
     @Test

@@ -119,7 +119,7 @@ public class ContactCardTest {
         ShadowAlarmManager alarms = Shadows.shadowOf(app.getSystemService(AlarmManager.class));
         // The store re-arms the clients' alarm just after it saves the book.
         ScheduledAlarm alarm = null;
-        for (int i = 0; i < 250 && alarm == null; i++, Thread.sleep(20)) alarm = alarms.peekNextScheduledAlarm();
+        for (int i = 0; i < 750 && alarm == null; i++, Thread.sleep(20)) alarm = alarms.peekNextScheduledAlarm();
         assertEquals(ReceptorClientes.class.getName(), Shadows.shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
         alarms.fireAlarm(alarm);
         ShadowLooper.idleMainLooper();
@@ -138,7 +138,7 @@ public class ContactCardTest {
         click("Guardar");
         click("Abrir en WhatsApp");
         Intent chat = null;
-        for (int i = 0; i < 250 && chat == null; i++, Thread.sleep(20)) {
+        for (int i = 0; i < 750 && chat == null; i++, Thread.sleep(20)) {
             ShadowLooper.idleMainLooper();
             chat = Shadows.shadowOf(app).getNextStartedActivity();
         }

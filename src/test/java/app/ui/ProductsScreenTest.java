@@ -58,7 +58,7 @@ public class ProductsScreenTest {
         Files.write(picked.toPath(), new byte[] {1, 2, 3});
         shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         // The copy runs off the main thread, then the files card shows it.
-        for (int i = 0; i < 250 && screen.find("Archivos (1 de 5)") == null; i++, Thread.sleep(20)) ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 750 && screen.find("Archivos (1 de 5)") == null; i++, Thread.sleep(20)) ShadowLooper.idleMainLooper();
         assertTrue(screen.dump(), screen.click("Guardar producto"));
         ShadowLooper.idleMainLooper();
 

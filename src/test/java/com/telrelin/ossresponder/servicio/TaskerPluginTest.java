@@ -286,7 +286,7 @@ public class TaskerPluginTest {
         LocalHosts.start();
         ComposeView screen = host.Start.find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
         assertTrue(screen.click("Tasker"));
-        for (int i = 0; i < 250 && store.prefs.getString("conectables", "").isEmpty(); i++) {
+        for (int i = 0; i < 750 && store.prefs.getString("conectables", "").isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

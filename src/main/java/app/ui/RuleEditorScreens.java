@@ -2041,7 +2041,7 @@ public abstract class RuleEditorScreens {
             Object[] picker = (Object[]) pickerCached;
             H.c0_2 pickerOpen = (H.c0_2) picker[0];
             composer.p(false);
-            AppUtils.DescriptionRow(VectorIcons.buildIcon("hoja", "M5 3h10l4 4v14H5z", "M15 3v4h4", "M8 11h8M8 15h8M12 11v8"),
+            AppUtils.DescriptionRow(VectorIcons.search(),
                     "Elegir la hoja en Google Sheets", null, false, null, new MultiStepAction(account, context, pickerOpen, 2), composer,
                     199728, 20);
             // changed 6 fills the text field and defaults 2 swaps the null modifier for T.n_2.a,

@@ -1107,13 +1107,22 @@ public final class AppUtils {
         composer.endNode();
     }
 
-    /** The flow's questions in order, each with its example when it has one. */
+    /** The flow's questions in order: each one's question, the data it keeps and an example (TextUpdateLambda), a button to drop
+     *  it, and «Agregar pregunta». */
     public static void QuestionList(FlowConfig config, kotlin.jvm.functions.Function1 onChange, runtime.Composer composer, int changed) {
-        for (Object item : config.questions) {
-            app.flow.Question question = (app.flow.Question) item;
-            E.Components.text(composer, question.text, null);
-            if (question.example != null && !question.example.isEmpty()) E.Components.text(composer, question.example, null);
+        List questions = config.questions;
+        for (int i = 0; i < questions.size(); i++) {
+            app.flow.Question question = (app.flow.Question) questions.get(i);
+            l2.c_2 change = onChange::invoke;
+            RemovableItem("Pregunta " + (i + 1), questions.size() > 1, new app.ui.StateUpdateTask(i, 0, config, onChange), composer, 0);
+            LabeledField("Pregunta", question.text, null, null, 2, null, null, null, new app.ui.TextUpdateLambda(change, config, i, question, 1),
+                    composer, 0, 0);
+            LabeledField("Dato", question.key, null, null, 1, null, null, null, new app.ui.TextUpdateLambda(change, config, i, question, 0),
+                    composer, 0, 0);
+            LabeledField("Ejemplo", question.example, null, null, 1, null, null, null, new app.ui.TextUpdateLambda(change, config, i,
+                    question, 2), composer, 0, 0);
         }
+        AddButton("Agregar pregunta", null, null, null, new app.ui.SettingsResetAction(0, config, onChange), composer, 0, 0);
     }
 
     /** Start of the flows screen: a title and «Crear flujo» (onStart). */
@@ -1210,18 +1219,16 @@ public final class AppUtils {
         primaryButton(0, 0, composer, null, null, "Describirlo con mis palabras", onDescribe, true);
     }
 
-    /** The flow being edited: its name and greeting (a menu's, or how an order or a registration starts), the data it asks
-     *  for, how it ends; Continuar goes to the result once FlowSteps.validateFlow finds nothing missing, else shows what it found. */
+    /** The flow being edited: its name, its type's cards (a menu's, the FAQ's, or an order's or a registration's) and «Encender al
+     *  crear»; Continuar goes to the result once FlowSteps.validateFlow finds nothing missing, else shows what it found. */
     public static void FlowEditorScreen(AppRepository store, FlowConfig flow, Function1 onChange, kotlin.jvm.functions.Function0 onNext,
             runtime.Composer composer, int changed) {
         H.j0_2[] st = states(composer, (Object) null);
         textField("Nombre del flujo", flow.name, null, null, 1, null, null, null, new app.ui.SettingsUpdater2(2, flow, onChange), composer, 0, 0);
-        if (flow.type == app.flow.FlowOption.MENU) LabeledField("Saludo arriba de las opciones", flow.greeting, null, null, 2, null, null,
-                null, new app.ui.SettingsUpdater2(7, flow, onChange), composer, 0, 0);
-        else if (flow.type != app.flow.FlowOption.PREGUNTAS) composer.invoke(new app.ui.StartPhrasesCard(flow, (l2.c_2) onChange::invoke,
-                flow.type == app.flow.FlowOption.PEDIDO), s.w_2.a);
-        DataFieldsEditor(flow, onChange, composer, 0);
-        ConfirmationEditor(flow, onChange, composer, 0);
+        if (flow.type == app.flow.FlowOption.MENU) showPlanPanels(flow, onChange, composer, 0);
+        else if (flow.type == app.flow.FlowOption.PREGUNTAS) SummaryStep(flow, onChange, composer, 0);
+        else OrderActions(flow, onChange, composer, 0);
+        card(null, 0, null, null, new app.ui.ReplySectionLambda(0, flow, onChange), composer, 0, 0);
         if (st[0].getValue() != null) E.Components.text(composer, (String) st[0].getValue(), null);
         primaryButton(0, 0, composer, null, null, "Continuar", (l2.a_2) () -> {
             List errors = app.flow.FlowSteps.validateFlow(flow);
@@ -1355,20 +1362,27 @@ public final class AppUtils {
         composer.endNode();
     }
 
-    /** A flow's panels: its name and greeting. */
+    /** A menu's cards, in their numbers' order: how it opens, its message, its options, inside the menu, the data asked. */
     public static void showPlanPanels(FlowConfig flow, Function1 onChange, runtime.Composer composer, int changed) {
-        E.Components.text(composer, flow.name, null);
-        E.Components.text(composer, flow.greeting, null);
+        app.ui.ColorPalette colors = (app.ui.ColorPalette) composer.k(app.ui.AppThemeDefaults.c);
+        for (int section : new int[] {1, 2, 3, 5, 4}) {
+            card(null, 0, null, null, new app.ui.MenuSectionsContent(flow, onChange, colors, section), composer, 0, 0);
+        }
     }
 
-    /** What happens with an order: the summary and the confirmation. */
+    /** An order's or a registration's cards: how it starts (StartPhrasesCard), its questions in order, and how it ends. */
     public static void OrderActions(FlowConfig flow, Function1 onChange, runtime.Composer composer, int changed) {
+        card(null, 0, null, null, new app.ui.StartPhrasesCard(flow, (l2.c_2) onChange::invoke, flow.type == app.flow.FlowOption.PEDIDO),
+                composer, 0, 0);
+        card(null, 0, null, null, new app.ui.ReplySectionLambda(5, flow, onChange), composer, 0, 0);
         ConfirmationEditor(flow, onChange, composer, changed);
     }
 
-    /** The summary step: the data the flow asks for. */
+    /** The FAQ's cards: its questions, and the answer to what is not on the list. */
     public static void SummaryStep(FlowConfig flow, Function1 onChange, runtime.Composer composer, int changed) {
-        DataFieldsEditor(flow, onChange, composer, changed);
+        app.ui.ColorPalette colors = (app.ui.ColorPalette) composer.k(app.ui.AppThemeDefaults.c);
+        card(null, 0, null, null, new app.ui.MenuSectionsContent(flow, onChange, colors, 0), composer, 0, 0);
+        card(null, 0, null, null, new app.ui.ReplySectionLambda(2, flow, onChange), composer, 0, 0);
     }
 
     /** One rule of the list a flow will create: its number and name, set in under the rule of the list it hangs from. (uiS) */

@@ -107,7 +107,7 @@ public final class MenuSectionsContent implements Function3 {
                         // Wraps the whole question loop in one group, so a change in the number of
                         // questions stays inside it.
                         marker.startGroup(-1234679655);
-                        List questions = flow.questions;
+                        List questions = flow.faqs;
                         Iterator iterator = questions.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {

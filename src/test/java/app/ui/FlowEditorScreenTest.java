@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class FlowEditorScreenTest {
     @Test
-    public void aRenamedRegistrationWithoutDataIsRefusedThenBecomesRules() throws Exception {
+    public void aRenamedRegistrationWithAnEmptyQuestionIsRefusedThenBecomesRules() throws Exception {
         // The store lives once per process: this test's app gets its own.
         Field instance = AppRepository.class.getDeclaredField("instance");
         instance.setAccessible(true);
@@ -27,15 +27,19 @@ public class FlowEditorScreenTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         ComposeView screen = host.Start.find(activity.getWindow().getDecorView());
-        for (String button : new String[] {"Asistente", "Registro", "Quitar dato 1", "Quitar dato 1", "Quitar dato 1", "Continuar"}) {
+        for (String button : new String[] {"Asistente", "Registro", "Quitar Pregunta 1", "Quitar Pregunta 1"}) {
             assertTrue(screen.dump(), screen.click(button));
             ShadowLooper.idleMainLooper();
         }
-        assertTrue(screen.dump(), screen.find("Agrega al menos una pregunta") != null);
+        assertTrue(screen.dump(), screen.type("¿Cuál es tu correo electrónico?", ""));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.dump(), screen.click("Continuar"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.dump(), screen.find("La pregunta 1 está vacía") != null);
         assertTrue(screen.dump(), screen.find("Crear reglas") == null);
 
-        String[][] typed = {{"Nombre del flujo", "Inscripciones"}, {"Mensaje de inicio", "Bienvenido al registro."}, {"Agregar dato", null},
-                {"Dato 1", "Nombre"}, {"Cómo lo pregunta", "¿Cómo te llamas?"}};
+        String[][] typed = {{"Nombre del flujo", "Inscripciones"}, {"Mensaje de inicio", "Bienvenido al registro."}, {"Pregunta", "¿Cómo te llamas?"},
+                {"Dato", "Nombre"}};
         for (String[] field : typed) {
             assertTrue(screen.dump(), field[1] == null ? screen.click(field[0]) : screen.type(field[0], field[1]));
             ShadowLooper.idleMainLooper();

@@ -1062,12 +1062,16 @@ public final class AppUtils {
                 null, null, questions, null, false, false, false, null, 4128767));
     }
 
-    /** How a flow ends: the summary of the data and the confirmation before the final message. */
+    /** How a flow ends: the summary of the data, the confirmation before the final message, and whether the data go to the
+     *  Google sheet (UpdateFlagHandler: only once the owner has chosen the sheet). */
     public static void ConfirmationEditor(FlowConfig flow, Function1 onChange, runtime.Composer composer, int changed) {
         SwitchRow("Mostrar el resumen de los datos", flow.summary, null, null, new app.ui.SettingsUpdater2(17, flow, onChange),
                 composer, 0, 0);
         SwitchRow("Pedir confirmación antes del mensaje final", flow.confirm, null, null,
                 new app.ui.SettingsUpdater2(0, flow, onChange), composer, 0, 0);
+        boolean sheet = !AppRepository.provider.getInstance(composer.context()).getSalidaHoja().isEmpty();
+        SwitchRow("Anotar los datos en Google Sheets", flow.logToSheet, sheet ? null : "Falta elegir la hoja de Google", null,
+                new app.ui.UpdateFlagHandler(flow, (l2.c_2) onChange::invoke, sheet), composer, 0, 0);
     }
 
     /** How long the menu stays open for a chat, in minutes (at least 1). */

@@ -1289,37 +1289,32 @@ public final class AppUtils {
         composer.endNode();
     }
 
-    /** A new client from a chat: name and number, saved to the clients book at its first stage. */
+    /**
+     * "Nuevo cliente", by hand («Agregar cliente», EventDispatchLambda 18) or from a chat of the log: name and number
+     * (BackupCardContent 0, with the contacts pick read by FlowLambda 8), stage and tags (CardContentLambda 2), saved by
+     * SendMessageAction. From a chat, FileImportJob brings its number while the field is empty.
+     */
     public static void showClienteHub(AppRepository store, app.ui.NewClientEvent event, runtime.Composer composer, int changed) {
         composer.V(-1466208151);
-        H.j0_2[] st = states(composer, event.chat, "");
+        H.j0_2 bookState = H.d_2.v(store.clientsState, composer);
+        H.j0_2[] st = states(composer, event.chat, "", null, ((ClientBook) bookState.getValue()).stages.get(0).id, new ArrayList());
         app.ui.RuleStack stack = (app.ui.RuleStack) composer.consume(app.ui.LocalFlowTheme.local);
+        Context context = composer.context();
+        boolean fromRegistry = !event.chat.isBlank();
+        if (fromRegistry) {
+            H.d_2.f(composer, event, (kotlin.jvm.functions.Function2) (scope, cont) -> app.ui.ChatNumberJobKt.prefillChatNumber(context,
+                    event, st[1], (kotlin.coroutines.Continuation) cont));
+        }
+        d.i_2 picker = app.ui.UiHelpers.rememberLauncher(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+                new app.flow.FlowLambda(context, st[0], st[1], 8), composer, 0);
         composer.beginNode("Column", null);
         screenHeader("Nuevo cliente", event.message.isEmpty() ? null : event.message, new app.ui.EventDispatchLambda(stack, 0), null, composer, 0, 0);
-        textField("Nombre", (String) st[0].getValue(), null, null, 1, null, null, null, (l2.c_2) v -> {
-            st[0].setValue(v);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
-        textField("Número", (String) st[1].getValue(), null, null, 1, null, null, null, (l2.c_2) v -> {
-            st[1].setValue(v);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
-        primaryButton(0, 0, composer, null, null, "Guardar", (l2.a_2) () -> {
-            String name = ((String) st[0].getValue()).trim();
-            if (name.isEmpty()) return kotlin.Unit.INSTANCE;
-            long now = event.timestamp > 0 ? event.timestamp : System.currentTimeMillis();
-            Client[] added = new Client[1];
-            store.updateClients(book -> {
-                added[0] = new Client(name, event.chat, ((String) st[1].getValue()).trim(), event.app, book.stages.get(0).id,
-                        new ArrayList(), new LinkedHashMap(), "manual", now, now, now, new ArrayList(), 0);
-                ArrayList customers = new ArrayList(book.customers);
-                customers.add(0, added[0]);
-                return ClientBook.copy(book, null, null, customers, 3);
-            });
-            stack.pop();
-            stack.push(new app.ui.SendRequest(added[0].id));
-            return kotlin.Unit.INSTANCE;
-        }, true);
+        card(null, 0, null, null, new app.ui.BackupCardContent(fromRegistry, picker, st[0], st[2], st[1]), composer, 0, 0);
+        card(null, 0, null, null, new app.ui.CardContentLambda(bookState, st[3], st[4], 2), composer, 0, 0);
+        if (st[2].getValue() != null) E.Components.text(composer, (String) st[2].getValue(), null);
+        String phone = ((String) st[1].getValue()).replaceAll("[^0-9]", "");
+        primaryButton(0, 0, composer, null, null, "Guardar", new app.ui.SendMessageAction(phone, event, fromRegistry, store, stack, st[0],
+                st[2], context, st[3], st[4]), true);
         composer.endNode();
         composer.p(false);
     }

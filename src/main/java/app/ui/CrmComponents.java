@@ -116,6 +116,8 @@ public final class CrmComponents {
         ClientBook book = (ClientBook) H.d_2.v(store.clientsState, composer).getValue();
         H.c0_2 menu = (H.c0_2) remember(composer, null);
         E.Components.text(composer, "Tablero", null);
+        app.flow2.AppUtils.HighlightedButton("Agregar cliente", null, null, VectorIcons.personaMas(), new EventDispatchLambda(stack, 18),
+                composer, 0, 0);
         r7.i(null, null, null, false, null, null, null, true,
                 new LazyListBuilder(book, colors, new i0.b_2(new android.view.View(composer.context())), stack, store, menu),
                 composer, 0);
@@ -134,6 +136,8 @@ public final class CrmComponents {
         ArrayList clients = new ArrayList(book.customers);
         clients.sort((a, b) -> Long.compare(((Client) b).updated, ((Client) a).updated));
         E.Components.text(composer, "Clientes", null);
+        app.flow2.AppUtils.HighlightedButton("Agregar cliente", null, null, VectorIcons.personaMas(), new EventDispatchLambda(stack, 18),
+                composer, 0, 0);
         if (clients.isEmpty()) E.Components.text(composer, "Todavía no tienes clientes.", null);
         r7.h(null, null, null, false, null, null, null, true,
                 new LazyListBuilder2(clients, colors, new i0.b_2(new android.view.View(composer.context())), stack, menu,

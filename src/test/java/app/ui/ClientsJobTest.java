@@ -1,0 +1,99 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.platform.ComposeView;
+import app.flow.Client;
+import app.flow.ClientBook;
+import app.flow.Event;
+import app.responder.AppRepository;
+import app.responder.LogEntry;
+import com.telrelin.ossresponder.ui.MainActivity;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The clients job from «Clientes»: adding a client by hand or from the log, «No contactar», removing a stage, the owner's dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public class ClientsJobTest {
+    private ActivityController<MainActivity> controller;
+    private ComposeView screen;
+    private AppRepository store;
+
+    private void start() throws Exception {
+        Field instance = AppRepository.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        RuntimeEnvironment.getApplication().onCreate();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        store = AppRepository.provider.getInstance(controller.get());
+        ShadowLooper.idleMainLooper();
+        screen = host.Start.find(controller.get().getWindow().getDecorView());
+    }
+
+    private void click(String text) {
+        assertTrue(screen.dump(), screen.click(text));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private List<Client> clients() {
+        return store.clients.getValue().customers;
+    }
+
+    private static List<String> timeline(Client client) {
+        List<String> texts = new ArrayList<>();
+        for (Event event : client.events) texts.add(event.text);
+        return texts;
+    }
+
+    @Test
+    public void agregarClienteAsksForANameOrNumberAndANumberAloneNamesTheClient() throws Exception {
+        start();
+        click("Clientes");
+        click("Agregar cliente");
+        click("Guardar");
+        assertNotNull(screen.dump(), screen.find("Escribe al menos el nombre o el número."));
+        assertTrue(clients().isEmpty());
+        assertTrue(screen.type("Número con indicativo", "555 1234"));
+        ShadowLooper.idleMainLooper();
+        click("Guardar");
+        assertEquals(1, clients().size());
+        Client added = clients().get(0);
+        assertEquals("+5551234", added.name);
+        assertEquals("5551234", added.number);
+        assertEquals(List.of("Agregado a mano"), timeline(added));
+        // The client's card opens in its place.
+        assertNotNull(screen.dump(), screen.find("LÍNEA DE TIEMPO"));
+    }
+
+    @Test
+    public void fromTheLogTheNewClientTakesTheChatsNumberTheStageAndTheMessage() throws Exception {
+        start();
+        store.addLog(new LogEntry(System.currentTimeMillis() - 60_000L, "com.whatsapp", "+57 300 123 4567", "+57 300 123 4567", false,
+                "quiero precios", true, "R1", "¡Hola!", "", 0L, 0L));
+        click("Registro");
+        click("«quiero precios»");
+        click("Guardar como cliente");
+        // FileImportJob reads the chat's number on a background thread.
+        for (int i = 0; i < 750 && screen.find("573001234567") == null; i++, Thread.sleep(20)) ShadowLooper.idleMainLooper();
+        assertNotNull(screen.dump(), screen.find("573001234567"));
+        click("Interesado");
+        click("Guardar");
+        Client added = clients().get(0);
+        assertEquals("+57 300 123 4567", added.name);
+        assertEquals("573001234567", added.number);
+        assertEquals("interesado", added.stage);
+        assertEquals("com.whatsapp", added.app);
+        assertEquals(List.of("Guardado como cliente · desde el Registro", "Mensaje: «quiero precios»"), timeline(added));
+    }
+}

@@ -1260,7 +1260,7 @@ public final class AppUtils {
 
     /**
      * A client's card: Envío rápido (NavigateAction2 kind 2, the quick send), its stage (RuleScreenContent kind 10, a tap moves it),
-     * its tags, its next action and reminder date (ScheduleSection), its notes, name and number (CardContentLambda 1, saved through
+     * its tags, «No contactar» (AssistantScreenContent 7), its next action and reminder date (ScheduleSection), its notes, name and number (CardContentLambda 1, saved through
      * FileCopyHandler's client edit) and its timeline (ScreenSectionLambda).
      */
     public static void ContactCard(AppRepository store, String id, runtime.Composer composer, int changed) {
@@ -1276,6 +1276,7 @@ public final class AppUtils {
             actionButton("Envío rápido", null, null, null, new app.ui.NavigateAction2(stack, client, 2), composer, 0, 0);
             card(null, 0, null, null, new app.ui.RuleScreenContent(client, colors, bookState, store, client.id), composer, 0, 0);
             if (!client.tags.isEmpty()) E.Components.text(composer, "Etiquetas: " + String.join(", ", client.tags), null);
+            card(null, 0, null, null, new app.ui.AssistantScreenContent(client, store, client.id, 7), composer, 0, 0);
             ScheduleSection(store, client, client.nextAction, null, composer, 0);
             H.j0_2[] st = states(composer, client.notes, client.name, client.number.isEmpty() ? "" : "+" + client.number,
                     String.valueOf(client.value));

@@ -96,4 +96,20 @@ public class ClientsJobTest {
         assertEquals("com.whatsapp", added.app);
         assertEquals(List.of("Guardado como cliente · desde el Registro", "Mensaje: «quiero precios»"), timeline(added));
     }
+    @Test
+    public void aClientMarkedNoContactarOnItsCardIsBlockedInQuickSend() throws Exception {
+        start();
+        click("Clientes");
+        click("Agregar cliente");
+        assertTrue(screen.type("Nombre", "Ana"));
+        ShadowLooper.idleMainLooper();
+        click("Guardar");
+        click("No contactar");
+        Client ana = clients().get(0);
+        assertTrue(ana.doNotContact);
+        assertEquals("Marcado «No contactar»", timeline(ana).get(0));
+        click("Envío rápido");
+        assertNotNull(screen.dump(), screen.find("Ana está marcado «No contactar»: no recibe envíos rápidos ni campañas. Si ya se puede, "
+                + "quítalo en su ficha."));
+    }
 }

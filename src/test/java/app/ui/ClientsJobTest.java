@@ -96,6 +96,7 @@ public class ClientsJobTest {
         assertEquals("com.whatsapp", added.app);
         assertEquals(List.of("Guardado como cliente · desde el Registro", "Mensaje: «quiero precios»"), timeline(added));
     }
+
     @Test
     public void aClientMarkedNoContactarOnItsCardIsBlockedInQuickSend() throws Exception {
         start();

@@ -109,18 +109,36 @@ public final class CrmComponents {
         return value;
     }
 
-    /** The board: one column per stage with its clients' cards (LazyListBuilder's LazyRow). */
+    /** The board: one column per stage with its clients' cards (LazyListBuilder's LazyRow); then the stages (LazyListBuilder's
+     *  LazyColumn: each stage's card, whose «Quitar» asks first, and a new stage). */
     public static void boardContent(AppRepository store, Composer composer, int changed) {
         ColorPalette colors = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
         RuleStack stack = (RuleStack) composer.consume(LocalFlowTheme.local);
-        ClientBook book = (ClientBook) H.d_2.v(store.clientsState, composer).getValue();
+        H.j0_2 bookState = H.d_2.v(store.clientsState, composer);
+        ClientBook book = (ClientBook) bookState.getValue();
         H.c0_2 menu = (H.c0_2) remember(composer, null);
+        H.c0_2 removing = (H.c0_2) remember(composer, null);
+        H.c0_2 newStage = (H.c0_2) remember(composer, "");
         E.Components.text(composer, "Tablero", null);
         app.flow2.AppUtils.HighlightedButton("Agregar cliente", null, null, VectorIcons.personaMas(), new EventDispatchLambda(stack, 18),
                 composer, 0, 0);
         r7.i(null, null, null, false, null, null, null, true,
                 new LazyListBuilder(book, colors, new i0.b_2(new android.view.View(composer.context())), stack, store, menu),
                 composer, 0);
+        r7.h(null, null, null, false, null, null, null, true, new LazyListBuilder(stack, bookState, store, colors, removing, newStage),
+                composer, 0, 0);
+        Stage stage = (Stage) removing.getValue();
+        if (stage != null) {
+            // Its clients go to the first of the other stages (SwitchLambda 8).
+            Stage to = null;
+            for (Stage other : book.stages) if (to == null && !other.id.equals(stage.id)) to = other;
+            int count = 0;
+            for (Client client : book.customers) if (client.stage.equals(stage.id)) count++;
+            E.N_2.a(new ResetStateAction(removing, 1), P.f_2.b(-1085417213, new ScreenBlock(colors, store, stage, to, removing), composer),
+                    null, null, null, P.f_2.b(-1293706237, new DialogContent2(3, stage), composer),
+                    P.f_2.b(1640447426, new DialogContentLambda(count, 2, to), composer), null, colors.background, 0L, 0L, 0L, 0.0F,
+                    null, composer, 0, 0, 0);
+        }
     }
 
     public static void BoardContent(AppRepository store, Composer composer, int changed) {

@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -112,5 +113,28 @@ public class ClientsJobTest {
         click("Envío rápido");
         assertNotNull(screen.dump(), screen.find("Ana está marcado «No contactar»: no recibe envíos rápidos ni campañas. Si ya se puede, "
                 + "quítalo en su ficha."));
+    }
+
+    @Test
+    public void aStageWithTwoClientsIsRemovedAfterItsConfirmationAndTheyMoveAsItSays() throws Exception {
+        start();
+        List<Client> two = new ArrayList<>();
+        for (String name : new String[] {"Ana", "Luis"}) {
+            two.add(new Client(name, name, "", "com.whatsapp", "interesado", new ArrayList<>(), java.util.Collections.emptyMap(), "A mano",
+                    1000L, 1000L, 1000L, new ArrayList<>(), 0));
+        }
+        store.updateClients(old -> new ClientBook(old.stages, old.tags, two));
+        ShadowLooper.idleMainLooper();
+        click("Clientes");
+        click("Quitar Interesado");
+        assertNotNull(screen.dump(), screen.find("¿Quitar «Interesado»?"));
+        assertNotNull(screen.dump(), screen.find("Sus 2 clientes pasan a «Nuevo»."));
+        click("Quitar");
+        assertNull(screen.dump(), screen.find("Sus 2 clientes pasan a «Nuevo»."));
+        for (app.flow.Stage stage : store.clients.getValue().stages) assertFalse(stage.id.equals("interesado"));
+        for (Client client : clients()) {
+            assertEquals("nuevo", client.stage);
+            assertEquals("Pasó a Nuevo · se quitó su etapa", timeline(client).get(0));
+        }
     }
 }

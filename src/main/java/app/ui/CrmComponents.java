@@ -2,9 +2,12 @@ package app.ui;
 
 import app.flow.Client;
 import app.flow.ClientBook;
+import app.flow.CaseStatus;
 import app.flow.Stage;
+import app.flow.StatsPanel;
 import app.responder.AppRepository;
 import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -72,6 +75,53 @@ public final class CrmComponents {
         return formatDueDate(dueMillis, System.currentTimeMillis());
     }
 
+    /**
+     * The owner's dashboard of [book] at [nowMillis]: clients new this week (from Monday) and the week before, the conversion
+     * (won of those closed, in %), won (entered a won stage) and arrived this month, the value in play (open stages), the clients
+     * of each stage, the next actions due by the end of today (overdue: before today) and the five latest moved clients.
+     */
+    public static StatsPanel statsPanel(ClientBook book, long nowMillis) {
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate today = LocalDate.ofInstant(Instant.ofEpochMilli(nowMillis), zone);
+        long dayStart = today.atStartOfDay(zone).toInstant().toEpochMilli();
+        long dayEnd = today.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli();
+        long weekStart = today.with(DayOfWeek.MONDAY).atStartOfDay(zone).toInstant().toEpochMilli();
+        long lastWeekStart = today.with(DayOfWeek.MONDAY).minusWeeks(1).atStartOfDay(zone).toInstant().toEpochMilli();
+        long monthStart = today.withDayOfMonth(1).atStartOfDay(zone).toInstant().toEpochMilli();
+        int newThisWeek = 0, newLastWeek = 0, won = 0, lost = 0, wonThisMonth = 0, arrivedThisMonth = 0, overdue = 0;
+        long inPlay = 0L;
+        ArrayList byStage = new ArrayList();
+        for (Stage stage : book.stages) {
+            int count = 0;
+            for (Client client : book.customers) if (client.stage.equals(stage.id)) count++;
+            byStage.add(new Y1.g_2(stage, count));
+        }
+        ArrayList<Client> due = new ArrayList<>();
+        for (Client client : book.customers) {
+            if (client.created >= weekStart) newThisWeek++;
+            else if (client.created >= lastWeekStart) newLastWeek++;
+            if (client.created >= monthStart) arrivedThisMonth++;
+            CaseStatus status = book.stageById(client.stage).type;
+            if (status == CaseStatus.GANADA) {
+                won++;
+                if (client.stageMs >= monthStart) wonThisMonth++;
+            } else if (status == CaseStatus.PERDIDA) {
+                lost++;
+            } else {
+                inPlay += client.value;
+            }
+            if (!client.nextAction.isBlank() && client.nextActionMs > 0L && client.nextActionMs < dayEnd) {
+                due.add(client);
+                if (client.nextActionMs < dayStart) overdue++;
+            }
+        }
+        due.sort((a, b) -> Long.compare(a.nextActionMs, b.nextActionMs));
+        ArrayList<Client> recent = new ArrayList<>(book.customers);
+        recent.sort((a, b) -> Long.compare(b.updated, a.updated));
+        return new StatsPanel(newThisWeek, newLastWeek, won + lost == 0 ? 0 : won * 100 / (won + lost), wonThisMonth, arrivedThisMonth,
+                inPlay, byStage, due, overdue, new ArrayList<>(recent.subList(0, Math.min(5, recent.size()))));
+    }
+
     /** A stage chip: its name, marked when selected; a click calls onClick. */
     public static void StageTile(Stage stage, boolean selected, Object modifier, Object onClick, Composer composer,
             int changed) {
@@ -109,7 +159,8 @@ public final class CrmComponents {
         return value;
     }
 
-    /** The board: one column per stage with its clients' cards (LazyListBuilder's LazyRow); then the stages (LazyListBuilder's
+    /** The owner's dashboard (PlanListContent: for today, the week and month, by stage, the latest moved; a stage opens the client
+     *  list, a client its card); the board: one column per stage with its clients' cards (LazyListBuilder's LazyRow); then the stages (LazyListBuilder's
      *  LazyColumn: each stage's card, whose «Quitar» asks first, and a new stage). */
     public static void boardContent(AppRepository store, Composer composer, int changed) {
         ColorPalette colors = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
@@ -119,6 +170,15 @@ public final class CrmComponents {
         H.c0_2 menu = (H.c0_2) remember(composer, null);
         H.c0_2 removing = (H.c0_2) remember(composer, null);
         H.c0_2 newStage = (H.c0_2) remember(composer, "");
+        long now = System.currentTimeMillis();
+        r7.h(null, null, null, false, null, null, null, true, new PlanListContent(statsPanel(book, now), colors, now, stack,
+                (l2.c_2) stageId -> {
+                    stack.push(ClientesDestination.INSTANCE);
+                    return Y1.n_2.a;
+                }, new ChatsScreen((l2.c_2) id -> {
+                    stack.push(new SendRequest((String) id));
+                    return Y1.n_2.a;
+                })), composer, 0, 0);
         E.Components.text(composer, "Tablero", null);
         app.flow2.AppUtils.HighlightedButton("Agregar cliente", null, null, VectorIcons.personaMas(), new EventDispatchLambda(stack, 18),
                 composer, 0, 0);

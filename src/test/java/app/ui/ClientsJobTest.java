@@ -137,4 +137,36 @@ public class ClientsJobTest {
             assertEquals("Pasó a Nuevo · se quitó su etapa", timeline(client).get(0));
         }
     }
+
+    @Test
+    public void theOwnersDashboardCountsTheClientsMadeInTheRun() throws Exception {
+        start();
+        click("Clientes");
+        for (String name : new String[] {"Ana", "Luis", "Marta"}) {
+            click("Agregar cliente");
+            assertTrue(screen.type("Nombre", name));
+            ShadowLooper.idleMainLooper();
+            click("Guardar");
+            controller.get().onBackPressed();
+            ShadowLooper.idleMainLooper();
+        }
+        long now = System.currentTimeMillis();
+        store.updateClients(old -> {
+            List<Client> customers = new ArrayList<>();
+            for (Client client : old.customers) {
+                customers.add(!client.name.equals("Luis") ? client : Client.copy(client, null, null, null, null, null, null, 0L, null,
+                        "Llamar para cotizar", now, false, 0L, false, null, 0L, 0L, null, 0xFF9FF));
+            }
+            return new ClientBook(old.stages, old.tags, customers);
+        });
+        ShadowLooper.idleMainLooper();
+        assertNotNull(screen.dump(), screen.find("Nuevos esta semana: 3 (la anterior: 0)"));
+        assertNotNull(screen.dump(), screen.find("Este mes: 0 ganados de 3 llegados"));
+        assertNotNull(screen.dump(), screen.find("1 cliente espera algo de ti"));
+        assertNotNull(screen.dump(), screen.find("Llamar para cotizar"));
+        assertNotNull(screen.dump(), screen.find("Nuevo: 3"));
+        // The latest moved clients open their card.
+        click("Marta");
+        assertNotNull(screen.dump(), screen.find("LÍNEA DE TIEMPO"));
+    }
 }

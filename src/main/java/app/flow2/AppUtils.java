@@ -1260,8 +1260,8 @@ public final class AppUtils {
 
     /**
      * A client's card: Envío rápido (NavigateAction2 kind 2, the quick send), its stage (RuleScreenContent kind 10, a tap moves it),
-     * its tags, «No contactar» (AssistantScreenContent 7), its next action and reminder date (ScheduleSection), its notes, name and number (CardContentLambda 1, saved through
-     * FileCopyHandler's client edit) and its timeline (ScreenSectionLambda).
+     * its tags, «No contactar» (AssistantScreenContent 7), its next action and reminder date (ScheduleSection), its notes, name and
+     * number (CardContentLambda 1, saved through FileCopyHandler's client edit) and its timeline (ScreenSectionLambda).
      */
     public static void ContactCard(AppRepository store, String id, runtime.Composer composer, int changed) {
         app.ui.RuleStack stack = (app.ui.RuleStack) composer.consume(app.ui.LocalFlowTheme.local);
@@ -1306,7 +1306,8 @@ public final class AppUtils {
             H.d_2.f(composer, event, (kotlin.jvm.functions.Function2) (scope, cont) -> app.ui.ChatNumberJobKt.prefillChatNumber(context,
                     event, st[1], (kotlin.coroutines.Continuation) cont));
         }
-        d.i_2 picker = app.ui.UiHelpers.rememberLauncher(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+        d.i_2 picker = app.ui.UiHelpers.rememberLauncher(
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 new app.flow.FlowLambda(context, st[0], st[1], 8), composer, 0);
         composer.beginNode("Column", null);
         screenHeader("Nuevo cliente", event.message.isEmpty() ? null : event.message, new app.ui.EventDispatchLambda(stack, 0), null, composer, 0, 0);

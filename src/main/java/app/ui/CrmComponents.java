@@ -160,8 +160,8 @@ public final class CrmComponents {
     }
 
     /** The owner's dashboard (PlanListContent: for today, the week and month, by stage, the latest moved; a stage opens the client
-     *  list, a client its card); the board: one column per stage with its clients' cards (LazyListBuilder's LazyRow); then the stages (LazyListBuilder's
-     *  LazyColumn: each stage's card, whose «Quitar» asks first, and a new stage). */
+     *  list, a client its card); the board: one column per stage with its clients' cards (LazyListBuilder's LazyRow); then the
+     *  stages (LazyListBuilder's LazyColumn: each stage's card, whose «Quitar» asks first, and a new stage). */
     public static void boardContent(AppRepository store, Composer composer, int changed) {
         ColorPalette colors = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
         RuleStack stack = (RuleStack) composer.consume(LocalFlowTheme.local);

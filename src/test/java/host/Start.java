@@ -3,6 +3,7 @@ package host;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -32,6 +34,12 @@ public class Start {
       Context context = RuntimeEnvironment.getApplication();
       hosts.LocalHosts.start();
       System.out.println("(local servers up; a rule's webhook: " + hosts.LocalHosts.webhookUrl() + ")");
+      // The phone has both apps that notify posts for, so the app finds them installed.
+      for (String app : new String[] {"com.whatsapp", "com.whatsapp.w4b"}) {
+         PackageInfo info = new PackageInfo();
+         info.packageName = app;
+         Shadows.shadowOf(context.getPackageManager()).installPackage(info);
+      }
       WhatsApp whatsApp = new WhatsApp(context);
       whatsApp.connect();
       Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -61,7 +69,8 @@ public class Start {
          } else if (w[0].equals("type") && w.length > 2 && view != null) {
             view.type(w[1], line.trim().substring(6 + w[1].length()));
          } else if (w[0].equals("back") && screen != null) {
-            screen.get().onBackPressed();
+            // As on Android, back closes an open dialog or menu before it leaves the screen.
+            if (view == null || !view.dismissTop()) screen.get().onBackPressed();
          } else if (!w[0].isEmpty()) {
             System.out.println("commands: click TEXT | type TEXT VALUE | back | notify APP CHAT TEXT");
          }

@@ -3330,7 +3330,7 @@ public abstract class AccessibilitySetupKt {
             A2.c_2 scope = ((y_2) scopeHolder).d;
             X0_2 clientsState = d_2.v(datos.clients, composer);
             c0_2 catalogState = d_2.v(datos.catalog, composer);
-            c0_2 sendLogState = d_2.v(datos.log, composer);
+            c0_2 sendLogState = d_2.v(datos.replacements, composer);
             Client client = ((ClientBook) clientsState.getValue()).customerById(id);
             composer.V(-1018986611);
             g_2 start = T.b_2.p;

@@ -6,7 +6,7 @@ public enum EventType {
     REGLA("Responde una regla", "Una regla respondió a un mensaje."),
     ESPERA("Regla espera a Tasker", "Una regla de Tasker espera la respuesta de tu tarea."),
     SIN_RESPUESTA("Sin respuesta", "Llegó un mensaje y ninguna regla respondió."),
-    ARCHIVO("Llega un archivo", "Un mensaje trae un adjunto que la app guardó.");
+    ARCHIVO("Una regla pide enviar su archivo", "Una regla va a enviar un archivo: llega una vez por archivo, con su copia en Descargas/OssResponder.");
 
     public static final f2.a_2 entries = new f2.a_2(values()), ENTRIES = entries;
 

@@ -262,7 +262,7 @@ public final class PlanEditorContent implements l2.f_2 {
                     H.g0_2 dialogState = (H.g0_2) extraObj;
                     if (changedAction || silenceClick == empty) {
                         FlowActionLambda silenceLambda;
-                        silenceLambda = new FlowActionLambda(editCallback, rule, dialogState, actionCallback, 9);
+                        silenceLambda = new FlowActionLambda(rule, editCallback, actionCallback, dialogState, 9);
                         composer.f0(silenceLambda);
                         silenceClick = silenceLambda;
                     }

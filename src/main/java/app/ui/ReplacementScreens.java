@@ -16,11 +16,11 @@ import app.flow.TemplateEngine;
 import app.flow.Variable;
 import app.flow2.AppUtils;
 import app.items.AppEntry;
-import app.items.ReplacementChoice;
 import app.responder.LogEntry;
 import app.responder.AppRepository;
 import app.responder.RuleLambda;
 import helpers.OssUtils;
+import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -242,7 +242,7 @@ public abstract class ReplacementScreens {
             Object rememberedBack = composer.K();
             // The back action is rebuilt only when ruleStack changes.
             if (stackChanged || rememberedBack == empty) {
-                rememberedBack = new EventDispatchLambda(ruleStack, 18);
+                rememberedBack = new ScreenActionRunner(ruleStack, 18);
                 composer.f0(rememberedBack);
             }
             Function0 onBack = (Function0) rememberedBack;
@@ -690,22 +690,22 @@ public abstract class ReplacementScreens {
             // variable under its own group.
             ArrayList ownChoices = new ArrayList<>(Z1.p_2.d0(replacements));
             for (Replacement replacement : (Iterable<Replacement>) replacements) {
-                ownChoices.add(new ReplacementChoice(replacement.toPlaceholder(), replacement.texto, "Mis reemplazos"));
+                ownChoices.add(new Triple(replacement.toPlaceholder(), replacement.texto, "Mis reemplazos"));
             }
             Iterable variables = TemplateEngine.variables;
             ArrayList variableChoices = new ArrayList<>(Z1.p_2.d0(variables));
             for (Variable variable : (Iterable<Variable>) variables) {
-                variableChoices.add(new ReplacementChoice(variable.key, variable.name, variable.group));
+                variableChoices.add(new Triple(variable.key, variable.name, variable.group));
             }
             ArrayList allChoices = Z1.n_2.u0(ownChoices, variableChoices);
             ArrayList visible = new ArrayList<>();
             for (Object item : allChoices) {
-                ReplacementChoice replacementChoice = (ReplacementChoice) item;
+                Triple replacementChoice = (Triple) item;
                 if (normalizedQuery.length() != 0) {
                     TemplateEngine templateEngine2 = TemplateEngine.INSTANCE;
                     // Key, value and group are joined with spaces and matched as one string, so a
                     // query can hit any of the three fields.
-                    if (!u2.j_2.g0(TemplateEngine.normalize(replacementChoice.key + " " + replacementChoice.value + " " + replacementChoice.group), normalizedQuery, false)) {
+                    if (!u2.j_2.g0(TemplateEngine.normalize(replacementChoice.getFirst() + " " + replacementChoice.getSecond() + " " + replacementChoice.getThird()), normalizedQuery, false)) {
                         continue;
                     }
                 }

@@ -51,7 +51,7 @@ public final class SectionItem implements l2.Function3 {
                         Object saved = composer.K();
                         // Same caching as case 0, but with a different group key and handler.
                         if (changed || saved == H.l_2.a) {
-                            saved = new EventDispatchLambda(navigator, 15);
+                            saved = new ScreenActionRunner(navigator, 15);
                             composer.f0(saved);
                         }
                         l2.Function0 onClick = (l2.Function0) saved;

@@ -465,7 +465,7 @@ public final class SetupContent implements Function2 {
                     // The test action depends only on the rule stack, so it is rebuilt only when
                     // that changes.
                     if (changedStack || obj30 == empty) {
-                        obj30 = new EventDispatchLambda(ruleStack, 10);
+                        obj30 = new ScreenActionRunner(ruleStack, 10);
                         composer.updateRememberedValue(obj30);
                     }
                     Function0 onTest = (Function0) obj30;
@@ -497,7 +497,7 @@ public final class SetupContent implements Function2 {
                     boolean changedStack2 = composer.changed(ruleStack);
                     Object obj29 = composer.rememberedValue();
                     if (changedStack2 || obj29 == empty) {
-                        obj29 = new EventDispatchLambda(ruleStack, 11);
+                        obj29 = new ScreenActionRunner(ruleStack, 11);
                         composer.updateRememberedValue(obj29);
                     }
                     Function0 onGuides = (Function0) obj29;

@@ -156,9 +156,10 @@ public abstract class FlowBuilder {
             out.add(new Place(b, level, path, i, menu, entry, new ArrayList(data)));
             if (b.type == FlowStage.PREGUNTA) data.add(b);
             if (b.type == FlowStage.MENU) {
+                LinkedHashSet drawn = new LinkedHashSet(); // una rama que comparten varias opciones se dibuja una vez
                 for (BlockOption opt : b.options) {
                     for (Branch r : b.branches) {
-                        if (!r.id.equals(opt.branch)) continue;
+                        if (!r.id.equals(opt.branch) || !drawn.add(r.id)) continue;
                         ArrayList sub = new ArrayList(path);
                         sub.add(opt.title);
                         flatten(r.bloques, level + 1, sub, b, r, data, out);
@@ -334,8 +335,19 @@ public abstract class FlowBuilder {
                         false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false, null, null, null,
                         null, false, false, null, null, null, true, null, key, key.isEmpty() ? "" : opt.title.trim(), null,
                         false, false, null, null, null, null, null, ~(32 | 64), ~(4096 | 16384 | 32768)));
-                c.e(option, rama.bloques, 0, data);
+                Block first = rama.bloques.isEmpty() ? null : (Block) rama.bloques.get(0);
+                // Una rama que ya armó otra opción: esta opción le responde al menú y sigue a su primer bloque (como FlowSteps con los datos).
+                if (first != null && c.visited.contains(first.id)) c.ruleMap.put(rule(c, b, "opc:" + b.id + ":" + index, opt.title.trim(), null,
+                        x -> after(c.flow, (Rule) ((Function1) option.items.get(0)).invoke(x), r)).rule.ruleId, first.id);
+                else c.e(option, rama.bloques, 0, data);
             }
+        }
+        if (!b.exitWord.trim().isEmpty()) {
+            rule(c, b, "sal:" + b.id, "Salir", b.exitText, x -> after(c.flow, Rule.copy((Rule) x, null, 0, null, false, null, ContactOption.EXACTO,
+                    Arrays.asList(TemplateEngine.normalize(b.exitWord)), null, null, null, null, null, false, 0, 0, null, 0L, 0, false,
+                    false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false, null, null, null,
+                    null, false, false, null, null, null, true, null, null, null, null, false, false, null, null, null, null,
+                    null, ~(32 | 64), ~4096), r));
         }
         if (!b.invalidReply.trim().isEmpty()) {
             Rule invalid = rule(c, b, "inv:" + b.id, "Opción no válida", b.invalidReply, x -> after(c.flow,
@@ -344,13 +356,6 @@ public abstract class FlowBuilder {
                     null, null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0,
                     false, 0, null, 0, false, r.ruleId, false, null, null, null, null, false, true, null, null, null, false,
                     null, null, null, null, false, false, null, null, null, null, null, ~32, ~(2 | 256)));
-        }
-        if (!b.exitWord.trim().isEmpty()) {
-            rule(c, b, "sal:" + b.id, "Salir", b.exitText, x -> after(c.flow, Rule.copy((Rule) x, null, 0, null, false, null, ContactOption.EXACTO,
-                    Arrays.asList(TemplateEngine.normalize(b.exitWord)), null, null, null, null, null, false, 0, 0, null, 0L, 0, false,
-                    false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false, null, null, null,
-                    null, false, false, null, null, null, true, null, null, null, null, false, false, null, null, null, null,
-                    null, ~(32 | 64), ~4096), r));
         }
     }
 

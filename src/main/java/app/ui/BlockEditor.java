@@ -196,9 +196,10 @@ public final class BlockEditor {
         new AnimatedContentBody(new ArrayList(), null, new ArrayList(), stack, st[6], store, context, st[0], st[1], st[2], st[3], st[4], st[5])
                 .invoke(new l.k_2(), st[6].getIntValue(), composer, 0);
         Flow flow = (Flow) st[0].getValue();
+        // The map's save: 500 ms after the last change (a flow of one block and no rules is not stored).
+        H.d_2.f(composer, flow, (Function2) (scope, cont) -> DelayedStatusUpdateKt.delayedStatusUpdate(null, store, st[0], (kotlin.coroutines.Continuation) cont));
         Function1 onChange = (l2.c_2) changedFlow -> {
             st[0].setValue(changedFlow);
-            store.saveDrawing((Flow) changedFlow, false);
             return kotlin.Unit.INSTANCE;
         };
         Function1 onClose = (l2.c_2) ignored -> {
@@ -213,7 +214,7 @@ public final class BlockEditor {
             AddStepKey key = (AddStepKey) sheet;
             Place after = null;
             for (Object o : FlowBuilder.flattenBlocks(flow)) if (((Place) o).bloque.id.equals(key.after)) after = (Place) o;
-            // The step (FormStepHandler: after the block, its editor opened) or the template goes into st[0]; onChange saves it.
+            // The step (FormStepHandler: after the block, its editor opened) or the template goes into st[0]; the map's save stores it.
             addStepSheet(flow, after, key.branch, (l2.c_2) type -> {
                 new FormStepHandler(key, st[0], st[1], st[4]).h(type);
                 return onChange.invoke(st[0].getValue());

@@ -79,6 +79,7 @@ public class BlockEditorTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(screen.dump(), screen.find("Menú · ¿Qué te provoca hoy?") != null);
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS); // the map stores it 500 ms after the change
         Flow saved = AppRepository.provider.getInstance(screen.getContext()).drawingsState.getValue().get(0);
         assertEquals("Pedidos", saved.name);
         assertEquals(2, saved.blocks.size());

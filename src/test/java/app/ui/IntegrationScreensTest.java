@@ -77,7 +77,8 @@ public class IntegrationScreensTest {
     public void aTemplateRuleAnswersAndASavedDrawnFlowReopens() throws Exception {
         click("Flujos", "Inicio", "Editar el bloque");
         assertTrue(screen.type("Texto", "Bienvenido"));
-        click("Listo");
+        click("Listo", "Agregar un paso después", "Mensaje", "Listo"); // the map stores a flow of more than one block,
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS); // 500 ms after the change
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         click("Mis flujos · 0   Borradores · 1", "Mi flujo");

@@ -169,6 +169,41 @@ public abstract class FlowBuilder {
         }
     }
 
+    /**
+     * La revisión antes de crear (RuleScreenContent2 la muestra por CheckKind): opciones que no llevan a nada, textos
+     * vacíos o con [corchetes] y un inicio sin palabras, palabras del inicio que ya usan otras reglas, y fines que
+     * prometen una respuesta a toda hora cuando otras reglas tienen horario. Cada hallazgo lleva su bloque.
+     */
+    public static List<Finding> review(Flow flow, List rules) {
+        ArrayList<Finding> out = new ArrayList<>();
+        boolean hours = false;
+        for (Object o : rules) hours |= !((Rule) o).allDay && ((Rule) o).active && !flow.flowId.equals(((Rule) o).flow);
+        for (Object o : flattenBlocks(flow)) {
+            Block b = ((Place) o).bloque;
+            for (BlockOption opt : b.options) {
+                boolean leads = false;
+                for (Branch r : b.branches) leads |= r.id.equals(opt.branch) && !r.bloques.isEmpty();
+                if (!leads) out.add(new Finding(b.id, "La opción «" + opt.title.trim() + "» no lleva a nada", true, CheckKind.OPCIONES));
+            }
+            if ((b.type == FlowStage.MENSAJE || b.type == FlowStage.PREGUNTA || b.type == FlowStage.FIN) && b.text.trim().isEmpty())
+                out.add(new Finding(b.id, b.type.label + " sin texto", true, CheckKind.TEXTOS));
+            if (bracketRegex.regex.containsMatchIn(b.title + "\n" + b.text + "\n" + b.invalidReply + "\n" + b.exitText + "\n" + b.confirmation))
+                out.add(new Finding(b.id, "Completa lo que está entre corchetes en «" + blockTitle(b) + "»", true, CheckKind.TEXTOS));
+            boolean noWords = b.type == FlowStage.INICIO;
+            for (String w : b.words) {
+                String word = TemplateEngine.normalize(w);
+                noWords &= word.isEmpty();
+                for (Object x : rules) if (!word.isEmpty() && !flow.flowId.equals(((Rule) x).flow)
+                        && ((Rule) x).words.stream().anyMatch(v -> TemplateEngine.normalize(v).equals(word)))
+                    out.add(new Finding(b.id, "«" + w.trim() + "» ya la usa " + ((Rule) x).label() + " «" + ((Rule) x).name + "»", false, CheckKind.CHOQUES));
+            }
+            if (noWords) out.add(new Finding(b.id, "El inicio no tiene palabras: ningún mensaje abre el flujo", true, CheckKind.TEXTOS));
+            if (hours && b.type == FlowStage.FIN && !b.text.trim().isEmpty())
+                out.add(new Finding(b.id, "«" + blockTitle(b) + "» promete respuesta también fuera de tu horario", false, CheckKind.HORARIO));
+        }
+        return out;
+    }
+
     /** Las reglas actuales sin las de este dibujo, más las nuevas. */
     public static List<Rule> mergeStates(List rules, Flow flow, Assembly assembly) {
         ArrayList<Rule> out = new ArrayList<>();

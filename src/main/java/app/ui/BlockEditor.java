@@ -268,6 +268,8 @@ public final class BlockEditor {
             Function0 onBack, Function1 onEdit, Function0 onCreate, runtime.Composer composer, int changed) {
         composer.beginNode("Column", null);
         AppUtils.screenHeader("Probar «" + flow.name + "»", null, onBack, null, composer, 0, 0);
+        AppUtils.card(null, 0, null, null, P.f_2.b(-1588209149, new RuleScreenContent2((ColorPalette) composer.consume(AppThemeDefaults.localColors), flow,
+                FlowBuilder.review(flow, AppRepository.provider.getInstance(composer.context()).rules.getValue()), (l2.c_2) onEdit), composer), composer, 0, 0);
         for (Object o : FlowBuilder.flattenBlocks(flow)) {
             Place place = (Place) o;
             E.Components.text(composer, place.bloque.type.label, null);

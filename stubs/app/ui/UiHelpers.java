@@ -129,27 +129,37 @@ public final class UiHelpers {
                 new BackupCardContent(colors, store.prefs.getBoolean("respaldoDrive", false), store, vm, rules), composer, 0, 0);
         H.c0_2 dismissed = dismissedState(Boolean.TRUE, composer);
         button(composer, "Recuperar desde Drive", new ResetAction(dismissed, 7));
-        recoveryCard(vm, dismissed, colors, composer);
-        copyOnOffer(vm, composer);
+        recoveryCard(vm, dismissed, dismissed, colors, composer);
+        copyOnOffer(vm, colors, composer);
         composer.endNode();
     }
 
-    /** Own composable (app.ui): bringing the rules back from Google Drive on a new phone. */
+    /** Own composable (app.ui): bringing the rules back from Google Drive on a new phone, until it was offered once
+     *  (restored, none found or discarded). Descartar asks first (ScreenTextContent 15/16, ResetDiscardButtons 1). */
     public static void RecoveryScreen(app.responder.AppRepository store, runtime.Composer composer, int changed) {
         ColorPalette colors = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
         DriveViewModel vm = driveViewModel(store, composer);
-        H.c0_2 dismissed = dismissedState(Boolean.FALSE, composer);
+        H.c0_2 dismissed = dismissedState(store.prefs.getBoolean("recuperarOfrecido", false), composer);
+        H.c0_2 asking = dismissedState(Boolean.FALSE, composer);
         composer.beginNode("Column", null);
-        recoveryCard(vm, dismissed, colors, composer);
-        copyOnOffer(vm, composer);
+        // The question comes first in the tree, so its Descartar is the one a click by text finds while it is open.
+        composer.startReplaceGroup(-4);
+        if ((Boolean) asking.getValue()) {
+            E.N_2.a(new ResetAction(asking, 7), P.f_2.b(-5, new ResetDiscardButtons(store, dismissed, asking, 1), composer), null,
+                    P.f_2.b(-6, new DialogContent(asking, 3), composer), null, P.f_2.b(-7, new ScreenTextContent(colors, 15), composer),
+                    P.f_2.b(-8, new ScreenTextContent(colors, 16), composer), null, colors.background, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0);
+        }
+        composer.endReplaceGroup();
+        recoveryCard(vm, dismissed, asking, colors, composer);
+        copyOnOffer(vm, colors, composer);
         composer.endNode();
     }
 
-    /** The recovery card (AssistantScreenContent's last case: Descartar sets dismissed, Recuperar looks for the copy) while not dismissed. */
-    private static void recoveryCard(DriveViewModel vm, H.c0_2 dismissed, ColorPalette colors, runtime.Composer composer) {
+    /** The recovery card (AssistantScreenContent's last case: Descartar sets onDiscard, Recuperar looks for the copy) while not dismissed. */
+    private static void recoveryCard(DriveViewModel vm, H.c0_2 dismissed, H.c0_2 onDiscard, ColorPalette colors, runtime.Composer composer) {
         composer.startReplaceGroup(-3);
         if (!(Boolean) dismissed.getValue()) {
-            app.flow2.AppUtils.card(null, 0.0F, null, null, new AssistantScreenContent(vm, dismissed, colors, 9), composer, 0, 0);
+            app.flow2.AppUtils.card(null, 0.0F, null, null, new AssistantScreenContent(vm, onDiscard, colors, 9), composer, 0, 0);
         }
         composer.endReplaceGroup();
     }
@@ -186,27 +196,26 @@ public final class UiHelpers {
         return (DriveViewModel) vm;
     }
 
-    /** A copy found in Drive waits for a choice: another organisation's copy, or the one found on restore. */
-    private static void copyOnOffer(DriveViewModel vm, runtime.Composer composer) {
+    /** A copy found in Drive waits for a choice: another organisation's copy (dialog 13), or the one found on restore (14). */
+    private static void copyOnOffer(DriveViewModel vm, ColorPalette colors, runtime.Composer composer) {
         app.alert.BackupRecord other = (app.alert.BackupRecord) vm.getResultCountState().getValue();
         composer.startReplaceGroup(-1);
         if (other != null) {
-            composer.beginNode("Dialog", null).onDismiss = new DriveActionLambda(vm, 2);
-            E.Components.text(composer, "Tu Drive ya tiene una copia de otra organización (" + other.rules + " reglas).", null);
-            button(composer, "Usar esa copia", new RestoreAction(vm, other, 0));
-            button(composer, "Guardar mis reglas encima", new RestoreAction(vm, other, 1));
-            button(composer, "Cancelar", new DriveActionLambda(vm, 2));
-            composer.endNode();
+            E.N_2.a(new DriveActionLambda(vm, 2), P.f_2.b(-1, new DriveRecoveryLambda(vm, other, colors), composer), null, null, null,
+                    P.f_2.b(-2, new ScreenTextContent(colors, 13), composer), (l2.e_2) (c, ch) -> {
+                        E.Components.text((runtime.Composer) c, "Tu Drive ya tiene una copia de otra organización (" + other.rules + " reglas).", null);
+                        return Y1.n_2.a;
+                    }, null, colors.background, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0);
         }
         composer.endReplaceGroup();
         app.alert.BackupRecord found = (app.alert.BackupRecord) vm.getPendingMessageState().getValue();
         composer.startReplaceGroup(-2);
         if (found != null) {
-            composer.beginNode("Dialog", null).onDismiss = new DriveActionLambda(vm, 3);
-            E.Components.text(composer, "Encontré una copia con " + found.rules + " reglas y " + found.replacements + " reemplazos. Reemplaza las reglas actuales.", null);
-            button(composer, "Recuperar", new RestoreAction(vm, found, 2));
-            button(composer, "Cancelar", new DriveActionLambda(vm, 3));
-            composer.endNode();
+            E.N_2.a(new DriveActionLambda(vm, 3), P.f_2.b(-3, new DriveRecoveryLambda(colors, vm, found), composer), null, null, null,
+                    P.f_2.b(-4, new ScreenTextContent(colors, 14), composer), (l2.e_2) (c, ch) -> {
+                        E.Components.text((runtime.Composer) c, "Encontré una copia con " + found.rules + " reglas y " + found.replacements + " reemplazos. Reemplaza las reglas actuales.", null);
+                        return Y1.n_2.a;
+                    }, null, colors.background, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0);
         }
         composer.endReplaceGroup();
     }

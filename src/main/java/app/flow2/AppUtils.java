@@ -1174,6 +1174,7 @@ public final class AppUtils {
             store.setEncendido((Boolean) v);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
+        app.ui.UiHelpers.RecoveryScreen(store, composer, 0);
         String[] labels = {"Probar en un chat", "Registro", "Ajustes", "Conversación", "Google", "IA", "Tasker", "Reemplazos",
                 "Respaldo", "Flujos", "Asistente", "Clientes", "Productos", "Acerca de"};
         Object[] actions = {new app.ui.EventDispatchLambda(stack, 11), push(stack, app.ui.LogDestination.INSTANCE),

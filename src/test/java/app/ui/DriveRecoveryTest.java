@@ -1,0 +1,110 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.platform.ComposeView;
+import app.flow.AttachmentOption;
+import app.flow.ContactOption;
+import app.flow.Rule;
+import app.responder.AppRepository;
+import com.telrelin.ossresponder.ui.MainActivity;
+import hosts.LocalHosts;
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Drive recovery: another organisation's copy on turning the backup on (dialog 13), and the new phone's recovery card. */
+@RunWith(RobolectricTestRunner.class)
+public class DriveRecoveryTest {
+    private static AppRepository freshStore() throws Exception {
+        Field instance = AppRepository.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        return AppRepository.provider.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    private static Rule rule(String name, String word) {
+        return new Rule(null, 1, name, false, null, ContactOption.CONTIENE, Arrays.asList(word), null, null, null, null, null, false, 0, 0,
+                null, 0L, 0, false, false, false, false, false, AttachmentOption.RESPONDER, null, null, 0, 0, false, 0, null, null, false,
+                null, null, null, null, null, null, null, ~(2 | 4 | 32 | 64 | 8388608 | 67108864 | 134217728), -1);
+    }
+
+    private static ComposeView mainScreen() {
+        return host.Start.find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+    }
+
+    /** Turns the main looper until TEXT shows and the card no longer says it is working (the Drive calls run off it), for up to 15 s. */
+    private static void idleUntil(ComposeView screen, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        do {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        } while ((screen.find(text) == null || screen.find("Trabajando…") != null) && System.currentTimeMillis() < end);
+    }
+
+    /** With an own rule, turning the backup on while Drive holds another organisation's copy asks with dialog 13; its first choice restores that copy. */
+    @Test
+    public void otherOrganisationsCopyIsOfferedAndRestored() throws Exception {
+        LocalHosts.start();
+        AppRepository store = freshStore();
+        // Another organisation's phone, signed in to the same Google account, put its copy in Drive.
+        store.prefs.edit().putString("equipo", "otraorganizacion").commit();
+        store.saveRules(Collections.singletonList(rule("De la copia", "precio")));
+        Rule copied = store.rules.getValue().get(0);
+        ComposeView other = mainScreen();
+        assertTrue(other.click("Respaldo"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(other.dump(), other.click("Encender el respaldo"));
+        idleUntil(other, "Apagar el respaldo");
+        assertNotNull(other.dump(), other.find("Apagar el respaldo"));
+        // This phone: its own organisation and rule, the backup not yet on.
+        store.prefs.edit().remove("equipo").remove("respaldoArchivo").remove("respaldoDrive").commit();
+        store.saveRules(Collections.singletonList(rule("Mía", "hola")));
+
+        ComposeView screen = mainScreen();
+        assertTrue(screen.click("Respaldo"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.dump(), screen.click("Encender el respaldo"));
+        idleUntil(screen, "Ya hay una copia en tu Drive");
+        assertNotNull(screen.dump(), screen.find("Quedarme con las de este teléfono"));
+        assertTrue(screen.click("Recuperar la copia de Drive"));
+        long end = System.currentTimeMillis() + 15_000;
+        while (!store.rules.getValue().equals(Collections.singletonList(copied)) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(screen.dump(), Collections.singletonList(copied), store.rules.getValue());
+        assertNull(screen.dump(), screen.find("Ya hay una copia en tu Drive"));
+    }
+
+    /** A fresh install offers its copy on the start screen; discarding asks first and is remembered after a restart. */
+    @Test
+    public void recoveryCardDiscardAsksAndStaysGone() throws Exception {
+        freshStore();
+        ComposeView screen = mainScreen();
+        assertNotNull(screen.dump(), screen.find("¿Cambiaste de teléfono?"));
+        assertTrue(screen.click("Descartar"));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(screen.dump(), screen.find("¿Descartar la recuperación?"));
+        assertNotNull(screen.find("Este aviso no volverá a salir"));
+        assertNotNull(screen.dump(), screen.find("¿Cambiaste de teléfono?"));
+        assertTrue(screen.click("Descartar"));
+        ShadowLooper.idleMainLooper();
+        assertNull(screen.dump(), screen.find("¿Descartar la recuperación?"));
+        assertNull(screen.dump(), screen.find("¿Cambiaste de teléfono?"));
+
+        freshStore();
+        ComposeView again = mainScreen();
+        assertNotNull(again.dump(), again.find("Respaldo"));
+        assertNull(again.dump(), again.find("¿Cambiaste de teléfono?"));
+    }
+}

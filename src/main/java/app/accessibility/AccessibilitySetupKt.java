@@ -176,7 +176,6 @@ import ui.EmptyModifier;
 import app.flow.MessageEvent;
 import app.ui.AutomationAppsCard;
 import app.ui.ScreenTextContent;
-import screens.ConnectablesContent;
 import screens.DefaultCallback;
 import app.ui.LocalFlowTheme;
 import app.ui.ActionRunner3;
@@ -1943,7 +1942,7 @@ public abstract class AccessibilitySetupKt {
             // With Unit as key, the effect starts once on entering composition. A new saveTask
             // built after that does not restart it.
             Updater.launchedEffect(composer, effectKey, saveTask);
-            AppUtils.sectionCard(null, 0.0F, null, null, ComposableLambdas.remember(1455443340, new ConnectablesContent(colors, appRepository, connectables, context, intentsRemoved, 1), composer), composer,
+            AppUtils.sectionCard(null, 0.0F, null, null, ComposableLambdas.remember(1455443340, new RuleScreenContent(colors, appRepository, connectables, context, intentsRemoved, 1), composer), composer,
                     24576, 15);
         }
         ScopeUpdate scope = composer.endRestartGroup();

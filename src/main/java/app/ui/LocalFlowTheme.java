@@ -6,7 +6,7 @@ public final class LocalFlowTheme {
         throw new IllegalStateException("No hay RuleStack en la composición");
     });
 
-    /** The app update check's state (the «Acerca de» screen reads it): one for the whole app. */
+    /** The app's permission states (ActionLambda 22 reads them) and update check (the «Acerca de» screen): one for the whole app. */
     private static final ExpandableState updateState = new ExpandableState();
     public static final H.Y0_2 localExpandableState = new H.Y0_2((l2.a_2) () -> updateState);
 
@@ -37,6 +37,19 @@ public final class LocalFlowTheme {
         // A client id handed over by a notification (MainActivity puts it in Styles.current) opens that client's card.
         H.j0_2 pending = H.d_2.v(Styles.current, composer);
         H.d_2.f(composer, pending.getValue(), new ResetEffect(repository, ruleStack, pending, null));
+        // The permission states are read again on each resume (ActionLambda 22); once notification access is on,
+        // POST_NOTIFICATIONS is asked for once (PermissionRequestCoroutine, SDK 33+).
+        ExpandableState session = (ExpandableState) composer.consume(localExpandableState);
+        ChatScheduleUi.LifecycleEventEffect(androidx.lifecycle.Lifecycle.Event.ON_RESUME, null,
+                new app.responder.ActionLambda(session, 22, context), (H.p_2) composer, 6);
+        Object prompted = composer.rememberedValue();
+        if (prompted == H.l_2.a) {
+            prompted = H.d_2.N(Boolean.FALSE);
+            composer.updateRememberedValue(prompted);
+        }
+        d.i_2 notificationsRequest = UiHelpers.rememberLauncher(new g.b_2(2), (l2.c_2) granted -> Y1.n_2.a, composer, 0);
+        H.d_2.f(composer, session.isLoading(), new PermissionRequestCoroutine(session, context, notificationsRequest,
+                (androidx.compose.runtime.MutableState) prompted, null));
         composer.provide(new Object[]{local.a(ruleStack)}, new SetupContent(palette, ruleStack, repository, 7));
     }
 

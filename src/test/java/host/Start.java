@@ -34,6 +34,9 @@ public class Start {
       System.out.println("(local servers up; a rule's webhook: " + hosts.LocalHosts.webhookUrl() + ")");
       WhatsApp whatsApp = new WhatsApp(context);
       whatsApp.connect();
+      // The user gave the app notification access (the system connects the listener after that).
+      android.provider.Settings.Secure.putString(context.getContentResolver(), "enabled_notification_listeners",
+            new android.content.ComponentName(context, com.telrelin.ossresponder.servicio.Escucha.class).flattenToString());
       Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
       try {
          screen = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();

@@ -46,10 +46,8 @@ public final class WhatsApp {
       }, new IntentFilter(REPLY), Context.RECEIVER_EXPORTED);
    }
 
-   /** Grants the app notification access, creates the listener service and connects it, as the system does. */
+   /** Creates the listener service and connects it, as the system does once access is granted. */
    public Escucha connect() {
-      android.provider.Settings.Secure.putString(context.getContentResolver(), "enabled_notification_listeners",
-            new android.content.ComponentName(context, Escucha.class).flattenToString());
       listener = Robolectric.buildService(Escucha.class).create().get();
       listener.onListenerConnected();
       return listener;

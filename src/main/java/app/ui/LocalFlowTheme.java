@@ -37,13 +37,14 @@ public final class LocalFlowTheme {
         // A client id handed over by a notification (MainActivity puts it in Styles.current) opens that client's card.
         H.j0_2 pending = H.d_2.v(Styles.current, composer);
         H.d_2.f(composer, pending.getValue(), new ResetEffect(repository, ruleStack, pending, null));
-        // The permission states are read again on each resume (ActionLambda 22); once notification access is on,
-        // POST_NOTIFICATIONS is asked for once (PermissionRequestCoroutine, SDK 33+).
+        // The permission states are read when first composed and again on each resume (ActionLambda 22); once
+        // notification access is on, POST_NOTIFICATIONS is asked for once (PermissionRequestCoroutine, SDK 33+).
         ExpandableState session = (ExpandableState) composer.consume(localExpandableState);
-        ChatScheduleUi.LifecycleEventEffect(androidx.lifecycle.Lifecycle.Event.ON_RESUME, null,
-                new app.responder.ActionLambda(session, 22, context), (H.p_2) composer, 6);
+        app.responder.ActionLambda refresh = new app.responder.ActionLambda(session, 22, context);
+        ChatScheduleUi.LifecycleEventEffect(androidx.lifecycle.Lifecycle.Event.ON_RESUME, null, refresh, (H.p_2) composer, 6);
         Object prompted = composer.rememberedValue();
         if (prompted == H.l_2.a) {
+            refresh.a();
             prompted = H.d_2.N(Boolean.FALSE);
             composer.updateRememberedValue(prompted);
         }

@@ -12,11 +12,13 @@ import android.app.DownloadManager;
 import android.content.ComponentName;
 import android.provider.Settings;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.core.app.NotificationManagerCompat;
 import app.responder.AppRepository;
 import com.telrelin.ossresponder.servicio.Escucha;
 import com.telrelin.ossresponder.ui.MainActivity;
 import hosts.LocalHosts;
 import java.lang.reflect.Field;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,14 +74,15 @@ public class ConnectablesAndShellTest {
     public void notificationPermissionIsAskedOnceAtTheStart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         freshStore(app);
-        new host.WhatsApp(app).connect();
+        // The user gave the app notification access.
+        String access = new ComponentName(app, Escucha.class).flattenToString();
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", access);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(main.get()).getLastRequestedPermission();
         assertNotNull(asked);
         assertEquals("android.permission.POST_NOTIFICATIONS", asked.requestedPermissions[0]);
 
-        String access = new ComponentName(app, Escucha.class).flattenToString();
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
         main.pause().resume();
         ShadowLooper.idleMainLooper();
@@ -87,5 +90,13 @@ public class ConnectablesAndShellTest {
         main.pause().resume();
         ShadowLooper.idleMainLooper();
         assertSame(asked, Shadows.shadowOf(main.get()).getLastRequestedPermission());
+    }
+
+    /** Takes the access back: androidx keeps the last listener list it read for the whole process, over into later tests. */
+    @After
+    public void takeAccessBack() {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
+        NotificationManagerCompat.getEnabledListenerPackages(app);
     }
 }

@@ -64,8 +64,9 @@ public class DriveRecoveryTest {
         assertTrue(other.click("Respaldo"));
         ShadowLooper.idleMainLooper();
         assertTrue(other.dump(), other.click("Encender el respaldo"));
-        idleUntil(other, "Apagar el respaldo");
-        assertNotNull(other.dump(), other.find("Apagar el respaldo"));
+        idleUntil(other, "Hacer una copia ahora");
+        assertTrue(other.dump(), other.click("Hacer una copia ahora"));
+        idleUntil(other, "Hacer una copia ahora");
         // This phone: its own organisation and rule, the backup not yet on.
         store.prefs.edit().remove("equipo").remove("respaldoArchivo").remove("respaldoDrive").commit();
         store.saveRules(Collections.singletonList(rule("Mía", "hola")));

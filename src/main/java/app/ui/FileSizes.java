@@ -1,30 +1,27 @@
 package app.ui;
 
 import android.content.Context;
-import app.flow.Attachment;
-import app.flow2.AppUtils;
-import java.util.LinkedHashMap;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
 /** Sizes of the attachments' local files, and their display text. */
 public final class FileSizes {
-    /** Bytes of each attachment's local file by key, read again only when the list changes. */
+    /** Bytes of each attachment's local file by key, read off the main thread (LoadFileMapTask) again only when the
+     *  list changes; empty until read. */
     public static Map remember(List files, runtime.Composer composer) {
-        boolean changed = composer.changed(files);
+        Context context = composer.context();
         Object sizes = composer.rememberedValue();
-        if (changed || sizes == H.l_2.a) {
-            Context context = composer.context();
-            LinkedHashMap map = new LinkedHashMap<>();
-            for (Object file : files) {
-                Attachment attachment = (Attachment) file;
-                map.put(attachment.key, AppUtils.getAttachmentFile(context, attachment).length());
-            }
-            sizes = map;
+        if (sizes == H.l_2.a) {
+            sizes = H.d_2.N(null);
             composer.updateRememberedValue(sizes);
         }
-        return (Map) sizes;
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) sizes;
+        H.d_2.f(composer, files, (kotlin.jvm.functions.Function2) (scope, cont) ->
+                new LoadFileMapTask(files, context, state).invoke((kotlin.coroutines.Continuation) cont));
+        Map read = (Map) state.getValue();
+        return read != null ? read : Collections.emptyMap();
     }
 
     /** 512 B, 12 KB, 1.5 MB. */

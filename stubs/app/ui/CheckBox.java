@@ -199,11 +199,7 @@ public final class CheckBox {
         H.c0_2 messageState = (H.c0_2) st[2];
         d.i_2 launcher = h7.I(new g.b_2(0), new FileCopyHandler((A2.c_2) st[5], (H.c0_2) st[4], (H.c0_2) st[3], context, productState),
                 composer, 0);
-        java.util.Map sizes = new java.util.LinkedHashMap();
-        for (Object o : ((app.flow.Product) productState.getValue()).files) {
-            java.io.File file = app.flow2.AppUtils.attachmentFile(context, ((app.flow.Attachment) o).key);
-            if (file != null) sizes.put(((app.flow.Attachment) o).key, file.length());
-        }
+        java.util.Map sizes = FileSizes.remember(((app.flow.Product) productState.getValue()).files, composer);
         composer.beginNode("Column", null);
         app.flow2.AppUtils.screenHeader(found != null ? found.name : "Nuevo producto", null, new EventDispatchLambda(stack, 0), null,
                 composer, 0, 0);

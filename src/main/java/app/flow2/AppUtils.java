@@ -887,9 +887,14 @@ public final class AppUtils {
         textField(label, value, modifier, null, 1, placeholder, null, null, onChange, composer, changed, defaults);
     }
 
-    public static void nameField(String label, String value, Object modifier, String placeholder, Object onChange,
+    /** The name a file arrives with (CardContent's file rows): typed without its extension, kept in step with the saved name
+     *  (SectionSyncEffect); each change goes to onChange cleaned and with the extension (FormStepHandler 1). */
+    public static void nameField(String name, String ext, Object modifier, String supporting, Object onChange,
             runtime.Composer composer, int changed, int defaults) {
-        textField(label, value, modifier, null, 1, placeholder, null, null, onChange, composer, changed, defaults);
+        H.c0_2 text = (H.c0_2) states(composer, helpers.OssUtils.stripExtension(name, ext))[0];
+        H.d_2.f(composer, name, new app.ui.SectionSyncEffect(ext, name, text, null));
+        textField("Nombre con el que llega", (String) text.getValue(), modifier, null, 1, supporting, null, null,
+                new app.ui.FormStepHandler((l2.c_2) onChange, ext, name, text), composer, changed, defaults);
     }
 
     // Number fields: (value, label, modifier, width, max, onChange(Int), composer, changed, defaults).

@@ -129,7 +129,7 @@ public final class UiHelpers {
                 new BackupCardContent(colors, store.prefs.getBoolean("respaldoDrive", false), store, vm, rules), composer, 0, 0);
         H.c0_2 dismissed = dismissedState(Boolean.TRUE, composer);
         button(composer, "Recuperar desde Drive", new ResetAction(dismissed, 7));
-        recoveryCard(vm, dismissed, dismissed, colors, composer);
+        recoveryCard(vm, (Boolean) dismissed.getValue(), dismissed, colors, composer);
         copyOnOffer(vm, colors, composer);
         composer.endNode();
     }
@@ -139,7 +139,7 @@ public final class UiHelpers {
     public static void RecoveryScreen(app.responder.AppRepository store, runtime.Composer composer, int changed) {
         ColorPalette colors = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
         DriveViewModel vm = driveViewModel(store, composer);
-        H.c0_2 dismissed = dismissedState(store.prefs.getBoolean("recuperarOfrecido", false), composer);
+        H.c0_2 dismissed = dismissedState(Boolean.FALSE, composer);
         H.c0_2 asking = dismissedState(Boolean.FALSE, composer);
         composer.beginNode("Column", null);
         // The question comes first in the tree, so its Descartar is the one a click by text finds while it is open.
@@ -150,15 +150,15 @@ public final class UiHelpers {
                     P.f_2.b(-8, new ScreenTextContent(colors, 16), composer), null, colors.background, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0);
         }
         composer.endReplaceGroup();
-        recoveryCard(vm, dismissed, asking, colors, composer);
+        recoveryCard(vm, (Boolean) dismissed.getValue() || store.prefs.getBoolean("recuperarOfrecido", false), asking, colors, composer);
         copyOnOffer(vm, colors, composer);
         composer.endNode();
     }
 
-    /** The recovery card (AssistantScreenContent's last case: Descartar sets onDiscard, Recuperar looks for the copy) while not dismissed. */
-    private static void recoveryCard(DriveViewModel vm, H.c0_2 dismissed, H.c0_2 onDiscard, ColorPalette colors, runtime.Composer composer) {
+    /** The recovery card (AssistantScreenContent's last case: Descartar sets onDiscard, Recuperar looks for the copy) unless hidden. */
+    private static void recoveryCard(DriveViewModel vm, boolean hidden, H.c0_2 onDiscard, ColorPalette colors, runtime.Composer composer) {
         composer.startReplaceGroup(-3);
-        if (!(Boolean) dismissed.getValue()) {
+        if (!hidden) {
             app.flow2.AppUtils.card(null, 0.0F, null, null, new AssistantScreenContent(vm, onDiscard, colors, 9), composer, 0, 0);
         }
         composer.endReplaceGroup();

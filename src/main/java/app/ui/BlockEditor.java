@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import java.util.LinkedHashMap;
@@ -60,14 +61,13 @@ public final class BlockEditor {
     }
 
     // ── crm: the flow list's rows (StageListContent kind 2) ──
-    /** A flow's card: its title and text, marked when selected, the rules it made; a click selects it. */
+    /** A block's card on the map: its kind and title, marked when selected, the rules it made; a click selects it. */
     public static void FlowCard(app.flow.Place entry, boolean selected, List rules, app.flow.Flow flow, List headers,
             Object onClick, runtime.Composer composer, int changed) {
         androidx.compose.ui.node.LayoutNode card = composer.beginNode("Card", null);
         card.onClick = onClick;
         card.checked = selected;
-        E.Components.text(composer, entry.bloque.title, null);
-        if (entry.bloque.text != null && !entry.bloque.text.isBlank()) E.Components.text(composer, entry.bloque.text, null);
+        E.Components.text(composer, entry.bloque.type.label + " · " + FlowBuilder.blockTitle(entry.bloque), null);
         if (!rules.isEmpty()) E.Components.text(composer, rules.size() == 1 ? "1 regla" : rules.size() + " reglas", null);
         composer.endNode();
     }
@@ -131,15 +131,11 @@ public final class BlockEditor {
         composer.endNode();
     }
 
-    /** Tip [number] of [count]: its title and text, its action (onClick) and, with more than one, Siguiente. */
+    /** Tip [number] of [count]: its title and text, its action (onClick) and Otro consejo (onNext). */
     public static void tipCard(int number, int count, app.ui.Tip tip, Object onClick, Object onNext,
             runtime.Composer composer, int changed) {
         composer.beginNode("Card", null);
-        E.Components.text(composer, "Consejo " + number + " de " + count, null);
-        if (tip.title != null) E.Components.text(composer, tip.title, null);
-        if (tip.text != null) E.Components.text(composer, tip.text, null);
-        textButton(composer, tip.action, onClick);
-        if (count > 1) textButton(composer, "Siguiente", onNext);
+        new AdviceContent(number, count, (Function0) onClick, (Function0) onNext).invoke(new l.k_2(), tip, composer, 0);
         composer.endNode();
     }
 
@@ -230,26 +226,118 @@ public final class BlockEditor {
         composer.p(false);
     }
 
-    /** The map of a flow: its blocks in order (selecting one shows its actions), help, and the test. */
+    /** The map of a flow: the tips, its blocks in order by branch (selecting one shows how the client gets it), help, and the test. */
     public static void showFlowMap(Flow flow, List apps, Assembly assembly, List items, String selectedId, List words,
             Function0 onBack, Function0 onHelp, Function1 onSelect, Function1 onEdit, Function2 onAdd, Function0 onTest,
             runtime.Composer composer, int changed, int defaults) {
+        ColorPalette palette = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
         composer.beginNode("Column", null);
         AppUtils.screenHeader(flow.name, flow.blocks.size() + " bloques", onBack, null, composer, 0, 0);
         AppUtils.textButton("Ayuda", null, null, onHelp, composer, 0, 0);
-        for (Object o : FlowBuilder.flattenBlocks(flow)) {
+        // The tip shown, the list's coroutine scope and the branches shown whole.
+        composer.V(-1573420288);
+        Object remembered = composer.K();
+        if (remembered == H.l_2.a) composer.f0(remembered = new Object[]{H.d_2.L(0), new H.y_2(H.d_2.z(composer)), H.d_2.N(new HashSet())});
+        composer.p(false);
+        Object[] st = (Object[]) remembered;
+        H.j0_2 tipPage = (H.j0_2) st[0];
+        H.j0_2 expanded = (H.j0_2) st[2];
+        t.w_2 listState = t.z_2.a(composer);
+        List places = FlowBuilder.flattenBlocks(flow);
+        List tips = tipsOf(places);
+        H.d_2.f(composer, tips.size(), (Function2) (scope, cont) -> RotatingIndexJobKt.rotatingIndexJob(tips, tipPage,
+                (kotlin.coroutines.Continuation) cont));
+        LinkedHashMap rulesByBlock = new LinkedHashMap();
+        for (Object o : flow.origin.entrySet()) {
+            Map.Entry e = (Map.Entry) o;
+            ((List) rulesByBlock.computeIfAbsent(e.getValue(), k -> new ArrayList())).add(e.getKey());
+        }
+        List rows = mapRows(places, (Set) expanded.getValue());
+        Function2 onToggle = (l2.e_2) (key, expand) -> {
+            HashSet shown = new HashSet((Set) expanded.getValue());
+            if ((Boolean) expand) shown.add(key); else shown.remove(key);
+            expanded.setValue(shown);
+            return kotlin.Unit.INSTANCE;
+        };
+        LazyLists.LazyColumn(null, listState, null, false, null, null, null, true, new ConsejoListContent(rows, tips, onHelp,
+                selectedId != null ? selectedId : "", onSelect, ((H.y_2) st[1]).d, listState, tipPage, rulesByBlock, flow, items, onToggle), composer, 0, 0);
+        new BlockDetailContent(places, palette, (l2.c_2) id -> onEdit.invoke(id), flow, items).e(new l.k_2(), selectedId, composer, 0);
+        for (Object o : places) {
             Place place = (Place) o;
-            String id = place.bloque.id;
-            boolean selected = id.equals(selectedId);
-            FlowBlock(place, selected, words, flow, items, (l2.a_2) () -> onSelect.invoke(id), composer, 0);
-            if (selected) {
-                AppUtils.textButton("Editar el bloque", null, null, (l2.a_2) () -> onEdit.invoke(id), composer, 0, 0);
-                String branch = place.entrada != null ? place.entrada.id : null;
-                AppUtils.textButton("Agregar un paso después", null, null, (l2.a_2) () -> onAdd.invoke(id, branch), composer, 0, 0);
-            }
+            if (!place.bloque.id.equals(selectedId)) continue;
+            String branch = place.entrada != null ? place.entrada.id : null;
+            AppUtils.textButton("Agregar un paso después", null, null, (l2.a_2) () -> onAdd.invoke(selectedId, branch), composer, 0, 0);
+            break;
         }
         AppUtils.primaryButton(0, 0, composer, null, null, "Probar el flujo", onTest, true);
         composer.endNode();
+    }
+
+    /** Blocks a branch shows before its "Ver más". */
+    private static final int SHOWN = 3;
+
+    /** The map's rows: each branch's header, then its blocks (past SHOWN only when the branch is in expanded) and its Ver más/menos. */
+    static List mapRows(List places, Set expanded) {
+        ArrayList rows = new ArrayList();
+        java.util.ArrayDeque<Object[]> open = new java.util.ArrayDeque<>(); // {key, level, count, whole, hidden}
+        java.util.HashMap<Integer, Boolean> hiddenAt = new java.util.HashMap<>();
+        for (Object o : places) {
+            Place place = (Place) o;
+            while (!open.isEmpty() && (place.nivel < (int) open.peek()[1] || place.nivel == (int) open.peek()[1] && place.indice == 0)) {
+                closeSection(rows, open.pop());
+            }
+            if (place.entrada != null && place.indice == 0) {
+                // The same branch can open from several options: its key holds the way in.
+                String key = place.entrada.id + "@" + place.camino;
+                int count = place.entrada.bloques.size();
+                boolean hidden = hiddenAt.getOrDefault(place.nivel - 1, false);
+                open.push(new Object[]{key, place.nivel, count, count <= SHOWN || expanded.contains(key), hidden});
+                if (!hidden) rows.add(new HeaderItem(String.join(" › ", place.camino), FlowBuilder.blockTitle(place.menu), count));
+            }
+            Object[] section = open.peek();
+            boolean hidden = section != null && ((boolean) section[4] || !(boolean) section[3] && place.indice >= SHOWN);
+            hiddenAt.put(place.nivel, hidden);
+            if (!hidden) rows.add(new ValueWrapper(place));
+        }
+        while (!open.isEmpty()) closeSection(rows, open.pop());
+        return rows;
+    }
+
+    private static void closeSection(List rows, Object[] section) {
+        int count = (int) section[2];
+        if (count > SHOWN && !(boolean) section[4]) rows.add(new MoreItem((String) section[0], (boolean) section[3], count - SHOWN));
+    }
+
+    /** A tip for each kind of block on the map: its advice, and the button that shows its first block. */
+    static List tipsOf(List places) {
+        ArrayList tips = new ArrayList();
+        HashSet seen = new HashSet();
+        for (Object o : places) {
+            Block block = ((Place) o).bloque;
+            if (!seen.add(block.type)) continue;
+            TypeInfo info = (TypeInfo) TYPE_INFO.get(block.type);
+            tips.add(new Tip(info.shortText, info.advice, "Ver el bloque", block.id));
+        }
+        return tips;
+    }
+
+    /** Each kind of block: what it is in a few words, what it does, and a tip. */
+    public static final Map TYPE_INFO = new java.util.EnumMap(FlowStage.class);
+    static {
+        TYPE_INFO.put(FlowStage.INICIO, new TypeInfo("Abre el flujo", "Responde cuando el cliente escribe una de sus palabras de inicio.",
+                "Pocas palabras claras bastan para abrirlo: «hola», «menú», «pedido»."));
+        TYPE_INFO.put(FlowStage.MENU, new TypeInfo("Opciones numeradas", "Envía su texto con las opciones numeradas; cada opción sigue su camino de bloques.",
+                "Tres o cuatro opciones se leen mejor; deja una para hablar con una persona."));
+        TYPE_INFO.put(FlowStage.MENSAJE, new TypeInfo("Un texto", "Envía su texto y el flujo sigue con el bloque de abajo.",
+                "Varios mensajes cortos se leen mejor que uno largo."));
+        TYPE_INFO.put(FlowStage.PREGUNTA, new TypeInfo("Pide un dato", "Pregunta y guarda la respuesta en un dato que luego se usa como %dato_nombre%.",
+                "Un ejemplo de respuesta le dice al cliente qué escribir."));
+        TYPE_INFO.put(FlowStage.RESUMEN, new TypeInfo("Confirma los datos", "Muestra los datos pedidos antes y deja confirmar, cambiar un dato o empezar de nuevo.",
+                "Ponlo después de las preguntas para que el cliente revise lo que pidió."));
+        TYPE_INFO.put(FlowStage.IR_A, new TypeInfo("Salta a otro bloque", "Lleva la conversación al bloque que eliges, por ejemplo de vuelta al menú.",
+                "Al final de un camino, vuelve al menú para que el cliente elija otra opción."));
+        TYPE_INFO.put(FlowStage.FIN, new TypeInfo("Cierra el flujo", "Envía su texto y la conversación sale del flujo.",
+                "Dile al cliente qué sigue: quién le escribe y cuándo."));
     }
 
     /** One block on the map: its kind and title, indented by its level; a tap selects it. */

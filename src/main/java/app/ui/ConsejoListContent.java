@@ -9,7 +9,7 @@ import java.util.List;
  * captures the values it is given and reads them each time the list content is built.
  */
 public final class ConsejoListContent implements kotlin.jvm.functions.Function1 {
-    public final app.ui.ColorScheme colors;
+    public final A2.c_2 colors;
     public final LinkedHashMap counts;
     public final List items;
     public final kotlin.jvm.functions.Function0 onAdd;
@@ -22,7 +22,7 @@ public final class ConsejoListContent implements kotlin.jvm.functions.Function1 
     public final String title;
     public final t.w_2 typography;
 
-    public ConsejoListContent(List list, List list2, kotlin.jvm.functions.Function0 function0, String str, kotlin.jvm.functions.Function1 function1, app.ui.ColorScheme colorScheme, t.w_2 typographyScale, runtime.MutableIntState mutableIntState, LinkedHashMap linkedHashMap, Flow flow, List list3, kotlin.jvm.functions.Function2 function2) {
+    public ConsejoListContent(List list, List list2, kotlin.jvm.functions.Function0 function0, String str, kotlin.jvm.functions.Function1 function1, A2.c_2 colorScheme, t.w_2 typographyScale, runtime.MutableIntState mutableIntState, LinkedHashMap linkedHashMap, Flow flow, List list3, kotlin.jvm.functions.Function2 function2) {
         this.items = list;
         this.sections = list2;
         this.onAdd = function0;
@@ -46,7 +46,7 @@ public final class ConsejoListContent implements kotlin.jvm.functions.Function1 
         lazy.LazyListScope.item(lazyListScope, "consejo", new lambdas.NavEntry(-1524162175, new PipelineContent(this.sections, this.onAdd, this.items, this.title, this.onSelect, this.colors, this.typography, this.modifier, 1), true), 2);
         // The row count is read from items.size() each time this runs. An empty list shows only
         // the header.
-        lazyListScope.items(this.items.size(), new A.w_2(new MultiLambda(3), 19, this.items), new IndexCheck(5, this.items), new lambdas.NavEntry(-1091073711, new StageListContent(this.items, this.title, this.counts, this.state, this.headers, this.onSelect, this.onDelete, 2), true));
+        lazyListScope.items(this.items.size(), new A.w_2(new MultiLambda(29), 19, this.items), new IndexCheck(5, this.items), new lambdas.NavEntry(-1091073711, new StageListContent(this.items, this.title, this.counts, this.state, this.headers, this.onSelect, this.onDelete, 2), true));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -244,6 +244,9 @@ public final class MultiLambda implements l2.c_2 {
                 c0.d_2.H(drawScope, sheetColor, app.graphics.I_2.i(tableX, tableHeight * 0.64F + tableY), X1.ChatScheduleUi.size(tableWidth, line), 120);
                 return Y1.n_2.a;
             }
+            case 29:
+                // A row of the flow map is its own key: a block row equals another on the same Place.
+                return (ContentMarker) obj;
             default: {
                 z0.i_2 scope = (z0.i_2) obj;
                 m2.i_2.e(scope, "$this$semantics");

@@ -1,0 +1,63 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.platform.ComposeView;
+import app.responder.AppRepository;
+import com.telrelin.ossresponder.ui.MainActivity;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The block map ("Flujos"): its tips and preview, deleting a saved map, a menu's options, the block fields. */
+@RunWith(RobolectricTestRunner.class)
+public class BlockMapScreenTest {
+    /** A fresh app on the map of a new flow (the store lives once per process: this test's app gets its own). */
+    private static ComposeView newMap() throws Exception {
+        Field instance = AppRepository.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ComposeView screen = host.Start.find(activity.getWindow().getDecorView());
+        click(screen, "Flujos");
+        return screen;
+    }
+
+    private static void click(ComposeView screen, String... buttons) {
+        for (String button : buttons) {
+            assertTrue(button + "\n" + screen.dump(), screen.click(button));
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static AppRepository store(ComposeView screen) {
+        return AppRepository.provider.getInstance(screen.getContext());
+    }
+
+    @Test
+    public void theMapShowsItsTipsAndHowTheClientGetsABlock() throws Exception {
+        ComposeView screen = newMap();
+        click(screen, "Inicio", "Agregar un paso después", "Pedidos");
+        assertNotNull(screen.dump(), screen.find("CONSEJO 1 DE 6"));
+        assertNotNull(screen.find("Toca un bloque para ver cómo lo recibe el cliente. Tócalo otra vez para editarlo."));
+        click(screen, "Otro consejo");
+        assertNotNull(screen.dump(), screen.find("CONSEJO 2 DE 6"));
+        // The tips turn by themselves every 9 s.
+        ShadowLooper.idleMainLooper(9, java.util.concurrent.TimeUnit.SECONDS);
+        assertNotNull(screen.dump(), screen.find("CONSEJO 3 DE 6"));
+
+        click(screen, "Menú · ¿Qué te provoca hoy?");
+        assertNotNull(screen.dump(), screen.find("Así lo ve el cliente en WhatsApp · Menú"));
+        assertNotNull(screen.dump(), screen.find("1️⃣ Producto 1"));
+        click(screen, "Editar el bloque");
+        assertNotNull(screen.dump(), screen.find("Opción 1"));
+    }
+}

@@ -402,10 +402,17 @@ public final class BlockEditor {
         composer.endNode();
     }
 
-    /** The drawn flows: one card each (a tap opens it in the editor) and Nuevo flujo. */
+    /** The drawn flows: one card each (a tap opens it in the editor; Borrar el mapa asks with ClearMapDialog) and Nuevo flujo. */
     public static void FlowsList(AppRepository store, runtime.Composer composer, int changed) {
         RuleStack stack = (RuleStack) composer.consume(LocalFlowTheme.local);
+        ColorPalette palette = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
         List flows = (List) H.d_2.v(store.drawingsState, composer).getValue();
+        List rules = (List) H.d_2.v(store.rulesState, composer).getValue();
+        composer.V(-1093311071); // the map the delete dialog asks about
+        Object toDelete = composer.K();
+        if (toDelete == H.l_2.a) composer.f0(toDelete = H.d_2.N(null));
+        composer.p(false);
+        H.j0_2 pending = (H.j0_2) toDelete;
         composer.beginNode("Column", null);
         AppUtils.screenHeader("Flujos", flows.size() + " flujos", new EventDispatchLambda(stack, 0), null, composer, 0, 0);
         for (Object o : flows) {
@@ -414,8 +421,21 @@ public final class BlockEditor {
             E.Components.text(composer, flow.name, null);
             E.Components.text(composer, flow.blocks.size() + " bloques" + (flow.hasRules() ? " · con reglas" : ""), null);
             composer.endNode();
+            AppUtils.iconButton(null, "Borrar el mapa", null, false, null, (l2.a_2) () -> {
+                pending.setValue(flow);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
         }
         AppUtils.primaryButton(0, 0, composer, null, null, "Nuevo flujo", new EventDispatchLambda(stack, 9), true);
+        Flow flow = (Flow) pending.getValue();
+        if (flow != null) {
+            int ruleCount = 0;
+            for (Object r : rules) if (flow.flowId.equals(((app.flow.Rule) r).flow)) ruleCount++;
+            E.N_2.a(new ResetStateAction(pending, 28), P.f_2.b(-1093302813, new ClearMapDialog(flow, ruleCount, palette, store,
+                    composer.context(), flow.name, pending), composer), null, null, null, P.f_2.b(-1093301022, (l2.e_2) (c, ch) ->
+                    E.Components.text((runtime.Composer) c, flow.name, null), composer), null, null, palette.paper, 0L, 0L, 0L, 0.0F,
+                    null, composer, 0, 0, 0);
+        }
         composer.endNode();
     }
 

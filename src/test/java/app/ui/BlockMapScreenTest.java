@@ -20,11 +20,13 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class BlockMapScreenTest {
     /** A fresh app on the map of a new flow (the store lives once per process: this test's app gets its own). */
+    private static MainActivity activity;
+
     private static ComposeView newMap() throws Exception {
         Field instance = AppRepository.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         ComposeView screen = host.Start.find(activity.getWindow().getDecorView());
         click(screen, "Flujos");
@@ -59,5 +61,22 @@ public class BlockMapScreenTest {
         assertNotNull(screen.dump(), screen.find("1️⃣ Producto 1"));
         click(screen, "Editar el bloque");
         assertNotNull(screen.dump(), screen.find("Opción 1"));
+    }
+
+    @Test
+    public void aSavedMapIsDeletedWithItsRules() throws Exception {
+        ComposeView screen = newMap();
+        click(screen, "Inicio", "Inicio");
+        assertTrue(screen.type("Texto", "Bienvenido"));
+        click(screen, "Listo", "Probar el flujo", "Crear las reglas");
+        assertEquals(1, store(screen).rules.getValue().size());
+        for (int i = 0; i < 3; i++) {
+            activity.onBackPressed();
+            ShadowLooper.idleMainLooper();
+        }
+        click(screen, "Asistente", "Borrar el mapa", "Borrar el mapa y sus 1 reglas");
+        assertTrue(store(screen).drawingsState.getValue().isEmpty());
+        assertTrue(store(screen).rules.getValue().isEmpty());
+        assertNull(screen.dump(), screen.find("Borrar solo el mapa"));
     }
 }

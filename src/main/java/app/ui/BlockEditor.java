@@ -44,7 +44,7 @@ public final class BlockEditor {
         }
         if (kept.size() == block.branches.size()) return block;
         return Block.copy(block, null, null, null, null, null, null, null, null, kept, null, null, null, null, false, false,
-                null, null, null, false, false, 0, 0, 0, null, null, 134217215);
+                null, null, null, false, false, 0, 0, 0, null, null, 134216703);
     }
 
     /** Sets the editor's step (an int state). */
@@ -369,6 +369,12 @@ public final class BlockEditor {
      *  options, invalid reply and exit; a summary's confirmation); each change hands on the flow with the block changed. */
     public static void EditStep(Flow flow, Block block, Assembly assembly, Function1 onChange, Function1 onDismiss,
             runtime.Composer composer, int changed) {
+        ColorPalette palette = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
+        composer.V(block.id.hashCode() + 1); // the option and the step this editor asks about removing
+        Object asking = composer.K();
+        if (asking == H.l_2.a) composer.f0(asking = new H.j0_2[]{H.d_2.N(null), H.d_2.N(Boolean.FALSE)});
+        composer.p(false);
+        H.j0_2 pendingRemove = ((H.j0_2[]) asking)[0], pendingDelete = ((H.j0_2[]) asking)[1];
         androidx.compose.ui.node.LayoutNode dialog = composer.beginNode("Dialog", null);
         dialog.onDismiss = (l2.a_2) () -> onDismiss.invoke(null);
         E.Components.text(composer, block.type.label, null);
@@ -387,8 +393,40 @@ public final class BlockEditor {
             AppUtils.textField("Palabras que lo inician (separadas por comas)", (String) ((H.j0_2) typed).getValue(), null, null, 1, null,
                     null, null, new app.flow.FlowLambda(onBlock, block, typed, 3), composer, 0, 0);
         } else if (block.type == FlowStage.MENU) {
-            for (int i = 0; i < block.options.size(); i++) AppUtils.textField("Opción " + (i + 1), block.options.get(i).title, null, null,
-                    1, null, null, null, new app.flow.ActionHandler(onBlock, block, i), composer, 0, 0);
+            for (int i = 0; i < block.options.size(); i++) {
+                BlockOption option = block.options.get(i);
+                AppUtils.textField("Opción " + (i + 1), option.title, null, null,
+                        1, null, null, null, new app.flow.ActionHandler(onBlock, block, i), composer, 0, 0);
+                AppUtils.iconButton(null, "Quitar la opción " + (i + 1), null, false, null, new RemoveLineAction(block, i, onBlock, option,
+                        pendingRemove), composer, 0, 0);
+                // An option that shares its branch with one above it can get a branch of its own.
+                int first = 0;
+                while (!block.options.get(first).branch.equals(option.branch)) first++;
+                if (first < i) AppUtils.textButton("Darle su propio camino", null, null, new AssignBlockAction(true, first, i, onBlock, block),
+                        composer, 0, 0);
+            }
+            AppUtils.textButton("Agregar opción", null, null, (l2.a_2) () -> {
+                Branch branch = new Branch(3, null);
+                ArrayList options = new ArrayList(block.options);
+                options.add(new BlockOption("Opción " + (options.size() + 1), branch.id));
+                ArrayList branches = new ArrayList(block.branches);
+                branches.add(branch);
+                return onBlock.invoke(Block.copy(block, null, null, null, null, null, null, null, options, branches, null, null, null, null,
+                        false, false, null, null, null, false, false, 0, 0, 0, null, null, 134217727 & ~(512 | 1024)));
+            }, composer, 0, 0);
+            Integer removing = (Integer) pendingRemove.getValue();
+            if (removing != null) {
+                int pos = removing;
+                int blocks = 0;
+                for (Branch branch : block.branches) if (branch.id.equals(block.options.get(pos).branch)) blocks = countBlocks(branch.bloques);
+                confirmDialog(pos, 0, blocks, palette, "Quitar", (l2.a_2) () -> {
+                    pendingRemove.setValue(null);
+                    ArrayList kept = new ArrayList(block.options);
+                    kept.remove(pos);
+                    return onBlock.invoke(keepLinkedItems(Block.copy(block, null, null, null, null, null, null, null, kept, null, null, null,
+                            null, null, false, false, null, null, null, false, false, 0, 0, 0, null, null, 134217215)));
+                }, pendingRemove, composer);
+            }
             AppUtils.textField("Si no elige una opción", block.invalidReply, null, null, 2, null, null, null, new FieldUpdater3(onBlock, block, 3),
                     composer, 0, 0);
             AppUtils.textField("Palabra para salir", block.exitWord, null, null, 1, null, null, null, new FieldUpdater3(onBlock, block, 4),
@@ -398,8 +436,52 @@ public final class BlockEditor {
         } else if (block.type == FlowStage.RESUMEN) {
             editConfirmMessage(null, block, onBlock, composer, 0);
         }
+        if (block.type != FlowStage.INICIO) {
+            AppUtils.textButton("Borrar paso", null, null, (l2.a_2) () -> {
+                pendingDelete.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+            if ((Boolean) pendingDelete.getValue()) {
+                int blocks = 0;
+                for (Branch branch : block.branches) blocks += countBlocks(branch.bloques);
+                confirmDialog(-1, 1, blocks, palette, "Borrar", (l2.a_2) () -> {
+                    pendingDelete.setValue(Boolean.FALSE);
+                    onChange.invoke(Flow.copy(flow, null, 0, FlowBuilder.mapMenus(flow.blocks, (l2.c_2) list -> {
+                        ArrayList out = new ArrayList();
+                        for (Object o : (List) list) if (!((Block) o).id.equals(block.id)) out.add(o);
+                        return out;
+                    }), null, null, null, 0L, 247));
+                    return onDismiss.invoke(null);
+                }, pendingDelete, composer);
+            }
+        }
         AppUtils.textButton("Listo", null, null, (l2.a_2) () -> onDismiss.invoke(null), composer, 0, 0);
         composer.endNode();
+    }
+
+    /** The blocks of a branch, those of its menus' branches among them. */
+    private static int countBlocks(List blocks) {
+        int count = blocks.size();
+        for (Object o : blocks) for (Branch branch : ((Block) o).branches) count += countBlocks(branch.bloques);
+        return count;
+    }
+
+    /** Asks before removing: option pos's title (DialogContentLambda kind 0) when kind is 0, then what goes with it (kind 1). */
+    private static void confirmDialog(int pos, int kind, int blocks, ColorPalette palette, String confirm, l2.a_2 onConfirm,
+            H.j0_2 pending, runtime.Composer composer) {
+        l2.a_2 onCancel = () -> {
+            pending.setValue(pending.getValue() instanceof Boolean ? Boolean.FALSE : null);
+            return kotlin.Unit.INSTANCE;
+        };
+        E.N_2.a(onCancel, P.f_2.b(-1207440412, (l2.e_2) (c, ch) -> {
+                    AppUtils.textButton(confirm, null, null, onConfirm, (runtime.Composer) c, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), null, P.f_2.b(-1207438881, (l2.e_2) (c, ch) -> {
+                    AppUtils.textButton("Cancelar", null, null, onCancel, (runtime.Composer) c, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), null, kind == 0 ? P.f_2.b(-1207437350, new DialogContentLambda(pos, 0, palette), composer) : null,
+                P.f_2.b(-1207435819, new DialogContentLambda(blocks, 1, palette), composer), null, palette.paper, 0L, 0L, 0L, 0.0F, null,
+                composer, 0, 0, 0);
     }
 
     /** The drawn flows: one card each (a tap opens it in the editor; Borrar el mapa asks with ClearMapDialog) and Nuevo flujo. */

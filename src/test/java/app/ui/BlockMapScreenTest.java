@@ -79,4 +79,25 @@ public class BlockMapScreenTest {
         assertTrue(store(screen).rules.getValue().isEmpty());
         assertNull(screen.dump(), screen.find("Borrar solo el mapa"));
     }
+
+    @Test
+    public void aMenuOptionIsRemovedAfterItsQuestionAndAnotherAdded() throws Exception {
+        ComposeView screen = newMap();
+        click(screen, "Inicio", "Agregar un paso después", "Pedidos", "Menú · ¿Qué te provoca hoy?", "Menú · ¿Qué te provoca hoy?");
+        // Option 4 is the only way into a branch with a block: it asks first.
+        click(screen, "Quitar la opción 4");
+        assertNotNull(screen.dump(), screen.find("¿Quitar la opción 4?"));
+        assertNotNull(screen.find("El menú se lleva sus opciones y los 1 bloques de sus caminos."));
+        click(screen, "Quitar", "Agregar opción");
+        assertTrue(screen.dump(), screen.type("Opción 4", "Horario"));
+        ShadowLooper.idleMainLooper();
+        click(screen, "Listo", "Mensaje · 🍔 Elegiste *%dato_pedido%*.", "Mensaje · 🍔 Elegiste *%dato_pedido%*.", "Borrar paso");
+        assertNotNull(screen.dump(), screen.find("Se quita del mapa. Si el flujo ya está creado, su regla se borra al actualizar."));
+        click(screen, "Borrar", "Probar el flujo", "Crear las reglas");
+
+        String replies = "";
+        for (app.flow.Rule rule : store(screen).rules.getValue()) for (app.flow.Answer answer : rule.replies) replies += answer.texto + "\n";
+        assertTrue(replies, replies.contains("4\ufe0f\u20e3* Horario"));
+        assertTrue(replies, !replies.contains("Hablar con una persona") && !replies.contains("Elegiste"));
+    }
 }

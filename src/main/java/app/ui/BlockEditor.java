@@ -378,13 +378,17 @@ public final class BlockEditor {
         androidx.compose.ui.node.LayoutNode dialog = composer.beginNode("Dialog", null);
         dialog.onDismiss = (l2.a_2) () -> onDismiss.invoke(null);
         E.Components.text(composer, block.type.label, null);
-        AppUtils.textField("Título", block.title, null, null, 1, null, null, null, (l2.c_2) title -> onChange.invoke(withBlock(flow,
+        E.Components.text(composer, ((TypeInfo) TYPE_INFO.get(block.type)).longText, null);
+        l2.c_2 onBlock = changedBlock -> onChange.invoke(withBlock(flow, (Block) changedBlock));
+        // A question's title is its data's name, its text the question (editQuestion).
+        if (block.type == FlowStage.PREGUNTA) new ScreenContentWrapper(null, block, onBlock, 0, 1).g(composer, 0);
+        else AppUtils.textField("Título", block.title, null, null, 1, null, null, null, (l2.c_2) title -> onChange.invoke(withBlock(flow,
                 Block.copy(block, (String) title, null, null, null, null, null, null, null, null, null, null, null, null, false, false,
                         null, null, null, false, false, 0, 0, 0, null, null, 134217727 & ~4))), composer, 0, 0);
-        AppUtils.textField("Texto", block.text, null, null, 4, null, null, null, (l2.c_2) text -> onChange.invoke(withBlock(flow,
+        if (block.type != FlowStage.PREGUNTA && block.type != FlowStage.IR_A) AppUtils.textField("Texto", block.text, null, null, 4, null,
+                null, null, (l2.c_2) text -> onChange.invoke(withBlock(flow,
                 Block.copy(block, null, (String) text, null, null, null, null, null, null, null, null, null, null, null, false, false,
                         null, null, null, false, false, 0, 0, 0, null, null, 134217727 & ~8))), composer, 0, 0);
-        l2.c_2 onBlock = changedBlock -> onChange.invoke(withBlock(flow, (Block) changedBlock));
         if (block.type == FlowStage.INICIO) {
             composer.V(block.id.hashCode()); // the words as typed, kept while this block's editor is open
             Object typed = composer.K();
@@ -392,6 +396,8 @@ public final class BlockEditor {
             composer.p(false);
             AppUtils.textField("Palabras que lo inician (separadas por comas)", (String) ((H.j0_2) typed).getValue(), null, null, 1, null,
                     null, null, new app.flow.FlowLambda(onBlock, block, typed, 3), composer, 0, 0);
+            AppUtils.LabeledItem(block.session != 0 ? block.session : flow.minutes, "Minutos de la conversación en el flujo", null, 0, 1440,
+                    new app.flow.FlowLambda(onBlock, block, flow, 2), composer, 0, 0);
         } else if (block.type == FlowStage.MENU) {
             for (int i = 0; i < block.options.size(); i++) {
                 BlockOption option = block.options.get(i);
@@ -415,6 +421,7 @@ public final class BlockEditor {
                         false, false, null, null, null, false, false, 0, 0, 0, null, null, 134217727 & ~(512 | 1024)));
             }, composer, 0, 0);
             Integer removing = (Integer) pendingRemove.getValue();
+            composer.V(-1207443523);
             if (removing != null) {
                 int pos = removing;
                 int blocks = 0;
@@ -427,20 +434,53 @@ public final class BlockEditor {
                             null, null, false, false, null, null, null, false, false, 0, 0, 0, null, null, 134217215)));
                 }, pendingRemove, composer);
             }
+            composer.p(false);
             AppUtils.textField("Si no elige una opción", block.invalidReply, null, null, 2, null, null, null, new FieldUpdater3(onBlock, block, 3),
                     composer, 0, 0);
             AppUtils.textField("Palabra para salir", block.exitWord, null, null, 1, null, null, null, new FieldUpdater3(onBlock, block, 4),
                     composer, 0, 0);
             AppUtils.textField("Despedida al salir", block.exitText, null, null, 2, null, null, null, new FieldUpdater3(onBlock, block, 5),
                     composer, 0, 0);
+            AppUtils.textField("Guardar la opción elegida en el dato", block.data, null, null, 1, null, null, null,
+                    new FieldUpdater3(onBlock, block, 7), composer, 0, 0);
         } else if (block.type == FlowStage.RESUMEN) {
             editConfirmMessage(null, block, onBlock, composer, 0);
+            AppUtils.switchRow("Anotar en la hoja de Google", block.annotate, null, null, new FieldUpdater3(onBlock, block, 10), composer, 0, 0);
+        } else if (block.type == FlowStage.MENSAJE || block.type == FlowStage.FIN) {
+            AppUtils.LabeledItem(block.waitMin, "Espera mínima (segundos)", null, 0, 3600, new FieldUpdater3(onBlock, block, 1), composer, 0, 0);
+            AppUtils.LabeledItem(block.waitMax, "Espera máxima (segundos)", null, 0, 3600, new FieldUpdater3(onBlock, block, 2), composer, 0, 0);
+        } else if (block.type == FlowStage.IR_A) {
+            // The block the conversation goes on from: any block of the map but the «Ir a» ones.
+            java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
+            for (Object o : FlowBuilder.flattenBlocks(flow)) {
+                Block target = ((Place) o).bloque;
+                if (target.type == FlowStage.IR_A || !ids.add(target.id)) continue;
+                AppUtils.textButton((target.id.equals(block.destination) ? "✓ " : "") + "Ir a «" + target.type.label + " · "
+                        + FlowBuilder.blockTitle(target) + "»",
+                        null, null, (l2.a_2) () -> onBlock.invoke(Block.copy(block, null, null, null, null, null, null, null, null, null, null,
+                                null, null, null, false, false, null, target.id, null, false, false, 0, 0, 0, null, null, 134217727 & ~262144)),
+                        composer, 0, 0);
+            }
         }
+        if (block.type == FlowStage.PREGUNTA || block.type == FlowStage.RESUMEN) {
+            // The one who answers is kept as a prospect, in the stage picked (ETAPA).
+            H.j0_2 book = H.d_2.v(AppRepository.provider.getInstance(composer.context()).clientsState, composer);
+            List stages = ((app.flow.ClientBook) book.getValue()).stages;
+            app.flow.Stage first = (app.flow.Stage) stages.get(0);
+            AppUtils.switchRow("Guardar como prospecto", block.prospect, null, null, new app.flow.FlowLambda(onBlock, block, first, 4),
+                    composer, 0, 0);
+            composer.V(-1386124593); // shown while on, as AnimatedVisibility would
+            if (block.prospect) new RuleScreenContent(palette, book, block.prospectStage.isEmpty() ? first
+                    : ((app.flow.ClientBook) book.getValue()).stageById(block.prospectStage), onBlock, block, 6).f(new l.v_2(), composer, 0);
+            composer.p(false);
+        }
+        AppUtils.switchRow("Prioritaria", block.priority, null, null, new FieldUpdater3(onBlock, block, 0), composer, 0, 0);
         if (block.type != FlowStage.INICIO) {
             AppUtils.textButton("Borrar paso", null, null, (l2.a_2) () -> {
                 pendingDelete.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);
+            composer.V(-1207442001);
             if ((Boolean) pendingDelete.getValue()) {
                 int blocks = 0;
                 for (Branch branch : block.branches) blocks += countBlocks(branch.bloques);
@@ -454,6 +494,7 @@ public final class BlockEditor {
                     return onDismiss.invoke(null);
                 }, pendingDelete, composer);
             }
+            composer.p(false);
         }
         AppUtils.textButton("Listo", null, null, (l2.a_2) () -> onDismiss.invoke(null), composer, 0, 0);
         composer.endNode();
@@ -528,17 +569,13 @@ public final class BlockEditor {
                         null, null, false, false, 0, 0, 0, null, null, 134217727 & ~16384)), composer, 0, 0);
     }
 
-    /** A question block: its name, how it is asked and an example answer; each change hands on the changed block. */
+    /** A question block: its data's name (its title and key), how it is asked and an example answer; each change hands on the changed block. */
     public static void editQuestion(Place place, Block block, l2.c_2 onChange, runtime.Composer composer, int changed) {
-        AppUtils.textField("Dato", block.title, null, null, 1, null, null, null, (l2.c_2) text -> onChange.invoke(Block.copy(block,
-                (String) text, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false,
-                false, 0, 0, 0, null, null, 134217727 & ~4)), composer, 0, 0);
+        AppUtils.textField("Dato", block.title, null, null, 1, null, null, null, new FieldUpdater3(onChange, block, 14), composer, 0, 0);
         AppUtils.textField("Pregunta", block.text, null, null, 3, null, null, null, (l2.c_2) text -> onChange.invoke(Block.copy(block,
                 null, (String) text, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false,
                 false, 0, 0, 0, null, null, 134217727 & ~8)), composer, 0, 0);
-        AppUtils.textField("Ejemplo", block.example, null, null, 1, null, null, null, (l2.c_2) text -> onChange.invoke(Block.copy(block,
-                null, null, null, (String) text, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false,
-                false, 0, 0, 0, null, null, 134217727 & ~32)), composer, 0, 0);
+        AppUtils.textField("Ejemplo", block.example, null, null, 1, null, null, null, new FieldUpdater3(onChange, block, 17), composer, 0, 0);
     }
 
     /** The flow test chat's send button: the typed line joins the conversation. */

@@ -100,4 +100,28 @@ public class BlockMapScreenTest {
         assertTrue(replies, replies.contains("4\ufe0f\u20e3* Horario"));
         assertTrue(replies, !replies.contains("Hablar con una persona") && !replies.contains("Elegiste"));
     }
+
+    @Test
+    public void aQuestionsDataNameAndAnIrADestinationReachTheRules() throws Exception {
+        ComposeView screen = newMap();
+        click(screen, "Inicio", "Agregar un paso después", "Registro", "Pregunta · Nombre", "Pregunta · Nombre");
+        assertTrue(screen.dump(), screen.type("Nombre", "Ciudad"));
+        ShadowLooper.idleMainLooper();
+        click(screen, "Listo", "Resumen · 📋 *Revisa tus datos:*", "Agregar un paso después", "Ir a", "Ir a «Pregunta · Documento»", "Listo",
+                "Probar el flujo", "Crear las reglas");
+
+        host.WhatsApp chats = new host.WhatsApp(screen.getContext().getApplicationContext());
+        chats.connect();
+        String[] messages = {"registro", "Cali", "123", "ana@correo.example", "1"};
+        int[] replies = {2, 3, 4, 5, 7};
+        String chat = "";
+        for (int i = 0; i < messages.length; i++) {
+            chats.post("com.whatsapp", "Ana", messages[i]);
+            java.util.List<String[]> sent = chats.await(replies[i], 15000);
+            chat = "";
+            for (String[] reply : sent) chat += reply[1] + "\n---\n";
+        }
+        assertTrue(chat, chat.contains("*Ciudad:* Cali"));
+        assertTrue(chat, chat.endsWith("✅ Gracias, quedaste registrado.\n---\n¿Cuál es tu número de documento?\n---\n"));
+    }
 }

@@ -486,11 +486,14 @@ public final class BlockEditor {
                 for (Branch branch : block.branches) blocks += countBlocks(branch.bloques);
                 confirmDialog(-1, 1, blocks, palette, "Borrar", (l2.a_2) () -> {
                     pendingDelete.setValue(Boolean.FALSE);
-                    onChange.invoke(Flow.copy(flow, null, 0, FlowBuilder.mapMenus(flow.blocks, (l2.c_2) list -> {
-                        ArrayList out = new ArrayList();
-                        for (Object o : (List) list) if (!((Block) o).id.equals(block.id)) out.add(o);
-                        return out;
-                    }), null, null, null, 0L, 247));
+                    // FlowActionLambda 4 takes the block (and a menu's branches) out, and the «Ir a» that led to them.
+                    H.j0_2 changedFlow = H.d_2.N(flow);
+                    for (Object o : FlowBuilder.flattenBlocks(flow)) {
+                        if (((Place) o).bloque != block) continue;
+                        new FlowActionLambda(o, changedFlow, H.d_2.N(null), H.d_2.N(null), 4).a();
+                        break;
+                    }
+                    onChange.invoke(changedFlow.getValue());
                     return onDismiss.invoke(null);
                 }, pendingDelete, composer);
             }

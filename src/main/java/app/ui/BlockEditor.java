@@ -104,6 +104,7 @@ public final class BlockEditor {
         E.Components.text(composer, after == null ? "Agregar paso" : "Agregar paso después de «" + after.bloque.title + "»", null);
         for (Object type : stepTypes) {
             textButton(composer, ((FlowStage) type).label, (l2.a_2) () -> onPick.invoke(type));
+            E.Components.text(composer, ((TypeInfo) TYPE_INFO.get(type)).shortText, null);
         }
         if (flow.blocks.size() <= 1) {
             E.Components.text(composer, "O empieza con una plantilla", null);
@@ -360,7 +361,9 @@ public final class BlockEditor {
             E.Components.text(composer, place.bloque.type.label, null);
             AppUtils.MessageText(FlowText.render(flow, place, items), false, null, composer, 0);
         }
-        AppUtils.SwitchRow("Encender las reglas al crearlas", active, null, null, onActive, composer, 0, 0);
+        composer.beginNode("Card", null);
+        new ToggleCard((l2.Function1) onActive, active).invoke(s.w_2.a, composer, 0);
+        composer.endNode();
         AppUtils.primaryButton(0, 0, composer, null, null, flow.hasRules() ? "Actualizar las reglas" : "Crear las reglas", onCreate, true);
         composer.endNode();
     }
@@ -396,8 +399,11 @@ public final class BlockEditor {
             composer.p(false);
             AppUtils.textField("Palabras que lo inician (separadas por comas)", (String) ((H.j0_2) typed).getValue(), null, null, 1, null,
                     null, null, new app.flow.FlowLambda(onBlock, block, typed, 3), composer, 0, 0);
-            AppUtils.LabeledItem(block.session != 0 ? block.session : flow.minutes, "Minutos de la conversación en el flujo", null, 0, 1440,
-                    new app.flow.FlowLambda(onBlock, block, flow, 2), composer, 0, 0);
+            l2.c_2 onFlow = changedFlow -> onChange.invoke(changedFlow);
+            AppUtils.textField("Nombre del flujo", flow.name, null, null, 1, null, null, null, new SettingUpdateCallback(onFlow, flow, 0),
+                    composer, 0, 0);
+            AppUtils.LabeledItem(flow.minutes, "Minutos para responder a cada paso", null, 0, 1440, new SettingUpdateCallback(onFlow, flow, 1),
+                    composer, 0, 0);
         } else if (block.type == FlowStage.MENU) {
             for (int i = 0; i < block.options.size(); i++) {
                 BlockOption option = block.options.get(i);
@@ -461,6 +467,11 @@ public final class BlockEditor {
                                 null, null, null, false, false, null, target.id, null, false, false, 0, 0, 0, null, null, 134217727 & ~262144)),
                         composer, 0, 0);
             }
+        }
+        if (block.type.waitsForAnswer()) {
+            // Its own minutes, or the flow's.
+            AppUtils.LabeledItem(block.session != 0 ? block.session : flow.minutes, "Minutos para responder a este paso", null, 0, 1440,
+                    new app.flow.FlowLambda(onBlock, block, flow, 2), composer, 0, 0);
         }
         if (block.type == FlowStage.PREGUNTA || block.type == FlowStage.RESUMEN) {
             // The one who answers is kept as a prospect, in the stage picked (ETAPA).

@@ -124,4 +124,23 @@ public class BlockMapScreenTest {
         assertTrue(chat, chat.contains("*Ciudad:* Cali"));
         assertTrue(chat, chat.endsWith("✅ Gracias, quedaste registrado.\n---\n¿Cuál es tu número de documento?\n---\n"));
     }
+
+    @Test
+    public void theFlowsNameAndMinutesAndTheSwitchToTurnOnReachTheRules() throws Exception {
+        ComposeView screen = newMap();
+        click(screen, "Inicio", "Inicio");
+        assertTrue(screen.type("Nombre del flujo", "Ventas"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.type("Minutos para responder a cada paso", "5000"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.type("Texto", "Bienvenido"));
+        ShadowLooper.idleMainLooper();
+        click(screen, "Listo", "Probar el flujo", "Encender al crear");
+        assertNotNull(screen.dump(), screen.find("Si no, quedan apagadas para revisarlas."));
+        click(screen, "Crear las reglas");
+        app.flow.Rule rule = store(screen).rules.getValue().get(0);
+        assertEquals("Ventas · Inicio", rule.name);
+        assertTrue(!rule.active);
+        assertEquals(1440 * 60L, rule.sessionSeconds);
+    }
 }

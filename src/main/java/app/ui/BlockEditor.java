@@ -368,8 +368,10 @@ public final class BlockEditor {
         composer.endNode();
     }
 
-    /** Edits a block's title and text and the fields of its kind the flow compiler reads (the start's words; a menu's
-     *  options, invalid reply and exit; a summary's confirmation); each change hands on the flow with the block changed. */
+    /** Edits a block's title and text (a question's data, question and example) and the fields of its kind as Block.toJson keeps
+     *  them (the start's words, the flow's name and minutes; a menu's options, invalid reply, exit and data; a summary's confirmation
+     *  and note; an «Ir a»'s destination; an end's priority; the prospect of a question or summary; every block's waits and minutes),
+     *  with Borrar paso; each change hands on the flow with the block changed. */
     public static void EditStep(Flow flow, Block block, Assembly assembly, Function1 onChange, Function1 onDismiss,
             runtime.Composer composer, int changed) {
         ColorPalette palette = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
@@ -388,7 +390,7 @@ public final class BlockEditor {
         else AppUtils.textField("Título", block.title, null, null, 1, null, null, null, (l2.c_2) title -> onChange.invoke(withBlock(flow,
                 Block.copy(block, (String) title, null, null, null, null, null, null, null, null, null, null, null, null, false, false,
                         null, null, null, false, false, 0, 0, 0, null, null, 134217727 & ~4))), composer, 0, 0);
-        if (block.type != FlowStage.PREGUNTA && block.type != FlowStage.IR_A) AppUtils.textField("Texto", block.text, null, null, 4, null,
+        if (block.type != FlowStage.PREGUNTA) AppUtils.textField("Texto", block.text, null, null, 4, null,
                 null, null, (l2.c_2) text -> onChange.invoke(withBlock(flow,
                 Block.copy(block, null, (String) text, null, null, null, null, null, null, null, null, null, null, null, false, false,
                         null, null, null, false, false, 0, 0, 0, null, null, 134217727 & ~8))), composer, 0, 0);
@@ -452,9 +454,8 @@ public final class BlockEditor {
         } else if (block.type == FlowStage.RESUMEN) {
             editConfirmMessage(null, block, onBlock, composer, 0);
             AppUtils.switchRow("Anotar en la hoja de Google", block.annotate, null, null, new FieldUpdater3(onBlock, block, 10), composer, 0, 0);
-        } else if (block.type == FlowStage.MENSAJE || block.type == FlowStage.FIN) {
-            AppUtils.LabeledItem(block.waitMin, "Espera mínima (segundos)", null, 0, 3600, new FieldUpdater3(onBlock, block, 1), composer, 0, 0);
-            AppUtils.LabeledItem(block.waitMax, "Espera máxima (segundos)", null, 0, 3600, new FieldUpdater3(onBlock, block, 2), composer, 0, 0);
+        } else if (block.type == FlowStage.FIN) {
+            AppUtils.switchRow("Prioritaria", block.priority, null, null, new FieldUpdater3(onBlock, block, 0), composer, 0, 0);
         } else if (block.type == FlowStage.IR_A) {
             // The block the conversation goes on from: any block of the map but the «Ir a» ones.
             java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
@@ -468,11 +469,11 @@ public final class BlockEditor {
                         composer, 0, 0);
             }
         }
-        if (block.type.waitsForAnswer()) {
-            // Its own minutes, or the flow's.
-            AppUtils.LabeledItem(block.session != 0 ? block.session : flow.minutes, "Minutos para responder a este paso", null, 0, 1440,
-                    new app.flow.FlowLambda(onBlock, block, flow, 2), composer, 0, 0);
-        }
+        // Every kind of block has its waits and its minutes (its own, or the flow's).
+        AppUtils.LabeledItem(block.waitMin, "Espera mínima (segundos)", null, 0, 3600, new FieldUpdater3(onBlock, block, 1), composer, 0, 0);
+        AppUtils.LabeledItem(block.waitMax, "Espera máxima (segundos)", null, 0, 3600, new FieldUpdater3(onBlock, block, 2), composer, 0, 0);
+        AppUtils.LabeledItem(block.session != 0 ? block.session : flow.minutes, "Minutos para responder a este paso", null, 0, 1440,
+                new app.flow.FlowLambda(onBlock, block, flow, 2), composer, 0, 0);
         if (block.type == FlowStage.PREGUNTA || block.type == FlowStage.RESUMEN) {
             // The one who answers is kept as a prospect, in the stage picked (ETAPA).
             H.j0_2 book = H.d_2.v(AppRepository.provider.getInstance(composer.context()).clientsState, composer);
@@ -485,7 +486,6 @@ public final class BlockEditor {
                     : ((app.flow.ClientBook) book.getValue()).stageById(block.prospectStage), onBlock, block, 6).f(new l.v_2(), composer, 0);
             composer.p(false);
         }
-        AppUtils.switchRow("Prioritaria", block.priority, null, null, new FieldUpdater3(onBlock, block, 0), composer, 0, 0);
         if (block.type != FlowStage.INICIO) {
             AppUtils.textButton("Borrar paso", null, null, (l2.a_2) () -> {
                 pendingDelete.setValue(Boolean.TRUE);

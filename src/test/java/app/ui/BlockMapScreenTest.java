@@ -1,15 +1,20 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeView;
+import app.flow.Answer;
+import app.flow.Rule;
 import app.responder.AppRepository;
 import com.telrelin.ossresponder.ui.MainActivity;
+import host.WhatsApp;
 import java.lang.reflect.Field;
-import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,9 +24,9 @@ import org.robolectric.shadows.ShadowLooper;
 /** The block map ("Flujos"): its tips and preview, deleting a saved map, a menu's options, the block fields. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockMapScreenTest {
-    /** A fresh app on the map of a new flow (the store lives once per process: this test's app gets its own). */
     private static MainActivity activity;
 
+    /** A fresh app on the map of a new flow (the store lives once per process: this test's app gets its own). */
     private static ComposeView newMap() throws Exception {
         Field instance = AppRepository.class.getDeclaredField("instance");
         instance.setAccessible(true);
@@ -53,7 +58,7 @@ public class BlockMapScreenTest {
         click(screen, "Otro consejo");
         assertNotNull(screen.dump(), screen.find("CONSEJO 2 DE 6"));
         // The tips turn by themselves every 9 s.
-        ShadowLooper.idleMainLooper(9, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
         assertNotNull(screen.dump(), screen.find("CONSEJO 3 DE 6"));
 
         click(screen, "Menú · ¿Qué te provoca hoy?");
@@ -96,7 +101,7 @@ public class BlockMapScreenTest {
         click(screen, "Borrar", "Probar el flujo", "Crear las reglas");
 
         String replies = "";
-        for (app.flow.Rule rule : store(screen).rules.getValue()) for (app.flow.Answer answer : rule.replies) replies += answer.texto + "\n";
+        for (Rule rule : store(screen).rules.getValue()) for (Answer answer : rule.replies) replies += answer.texto + "\n";
         assertTrue(replies, replies.contains("4\ufe0f\u20e3* Horario"));
         assertTrue(replies, !replies.contains("Hablar con una persona") && !replies.contains("Elegiste"));
     }
@@ -110,14 +115,14 @@ public class BlockMapScreenTest {
         click(screen, "Listo", "Resumen · 📋 *Revisa tus datos:*", "Agregar un paso después", "Ir a", "Ir a «Pregunta · Documento»", "Listo",
                 "Probar el flujo", "Crear las reglas");
 
-        host.WhatsApp chats = new host.WhatsApp(screen.getContext().getApplicationContext());
+        WhatsApp chats = new WhatsApp(screen.getContext().getApplicationContext());
         chats.connect();
         String[] messages = {"registro", "Cali", "123", "ana@correo.example", "1"};
         int[] replies = {2, 3, 4, 5, 7};
         String chat = "";
         for (int i = 0; i < messages.length; i++) {
             chats.post("com.whatsapp", "Ana", messages[i]);
-            java.util.List<String[]> sent = chats.await(replies[i], 15000);
+            List<String[]> sent = chats.await(replies[i], 15000);
             chat = "";
             for (String[] reply : sent) chat += reply[1] + "\n---\n";
         }
@@ -138,9 +143,9 @@ public class BlockMapScreenTest {
         click(screen, "Listo", "Probar el flujo", "Encender al crear");
         assertNotNull(screen.dump(), screen.find("Si no, quedan apagadas para revisarlas."));
         click(screen, "Crear las reglas");
-        app.flow.Rule rule = store(screen).rules.getValue().get(0);
+        Rule rule = store(screen).rules.getValue().get(0);
         assertEquals("Ventas · Inicio", rule.name);
-        assertTrue(!rule.active);
+        assertFalse(rule.active);
         assertEquals(1440 * 60L, rule.sessionSeconds);
     }
 }

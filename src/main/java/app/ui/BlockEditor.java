@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import java.util.LinkedHashMap;
@@ -43,7 +44,7 @@ public final class BlockEditor {
         }
         if (kept.size() == block.branches.size()) return block;
         return Block.copy(block, null, null, null, null, null, null, null, null, kept, null, null, null, null, false, false,
-                null, null, null, false, false, 0, 0, 0, null, null, 134217215);
+                null, null, null, false, false, 0, 0, 0, null, null, 134216703);
     }
 
     /** Sets the editor's step (an int state). */
@@ -60,14 +61,13 @@ public final class BlockEditor {
     }
 
     // ── crm: the flow list's rows (StageListContent kind 2) ──
-    /** A flow's card: its title and text, marked when selected, the rules it made; a click selects it. */
+    /** A block's card on the map: its kind and title, marked when selected, the rules it made; a click selects it. */
     public static void FlowCard(app.flow.Place entry, boolean selected, List rules, app.flow.Flow flow, List headers,
             Object onClick, runtime.Composer composer, int changed) {
         androidx.compose.ui.node.LayoutNode card = composer.beginNode("Card", null);
         card.onClick = onClick;
         card.checked = selected;
-        E.Components.text(composer, entry.bloque.title, null);
-        if (entry.bloque.text != null && !entry.bloque.text.isBlank()) E.Components.text(composer, entry.bloque.text, null);
+        E.Components.text(composer, entry.bloque.type.label + " · " + FlowBuilder.blockTitle(entry.bloque), null);
         if (!rules.isEmpty()) E.Components.text(composer, rules.size() == 1 ? "1 regla" : rules.size() + " reglas", null);
         composer.endNode();
     }
@@ -104,6 +104,7 @@ public final class BlockEditor {
         E.Components.text(composer, after == null ? "Agregar paso" : "Agregar paso después de «" + after.bloque.title + "»", null);
         for (Object type : stepTypes) {
             textButton(composer, ((FlowStage) type).label, (l2.a_2) () -> onPick.invoke(type));
+            E.Components.text(composer, ((TypeInfo) TYPE_INFO.get(type)).shortText, null);
         }
         if (flow.blocks.size() <= 1) {
             E.Components.text(composer, "O empieza con una plantilla", null);
@@ -131,15 +132,11 @@ public final class BlockEditor {
         composer.endNode();
     }
 
-    /** Tip [number] of [count]: its title and text, its action (onClick) and, with more than one, Siguiente. */
+    /** Tip [number] of [count]: its title and text, its action (onClick) and Otro consejo (onNext). */
     public static void tipCard(int number, int count, app.ui.Tip tip, Object onClick, Object onNext,
             runtime.Composer composer, int changed) {
         composer.beginNode("Card", null);
-        E.Components.text(composer, "Consejo " + number + " de " + count, null);
-        if (tip.title != null) E.Components.text(composer, tip.title, null);
-        if (tip.text != null) E.Components.text(composer, tip.text, null);
-        textButton(composer, tip.action, onClick);
-        if (count > 1) textButton(composer, "Siguiente", onNext);
+        new AdviceContent(number, count, (Function0) onClick, (Function0) onNext).invoke(new l.k_2(), tip, composer, 0);
         composer.endNode();
     }
 
@@ -231,26 +228,118 @@ public final class BlockEditor {
         composer.p(false);
     }
 
-    /** The map of a flow: its blocks in order (selecting one shows its actions), help, and the test. */
+    /** The map of a flow: the tips, its blocks in order by branch (selecting one shows how the client gets it), help, and the test. */
     public static void showFlowMap(Flow flow, List apps, Assembly assembly, List items, String selectedId, List words,
             Function0 onBack, Function0 onHelp, Function1 onSelect, Function1 onEdit, Function2 onAdd, Function0 onTest,
             runtime.Composer composer, int changed, int defaults) {
+        ColorPalette palette = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
         composer.beginNode("Column", null);
         AppUtils.screenHeader(flow.name, flow.blocks.size() + " bloques", onBack, null, composer, 0, 0);
         AppUtils.textButton("Ayuda", null, null, onHelp, composer, 0, 0);
-        for (Object o : FlowBuilder.flattenBlocks(flow)) {
+        // The tip shown, the list's coroutine scope and the branches shown whole.
+        composer.V(-1573420288);
+        Object remembered = composer.K();
+        if (remembered == H.l_2.a) composer.f0(remembered = new Object[]{H.d_2.L(0), new H.y_2(H.d_2.z(composer)), H.d_2.N(new HashSet())});
+        composer.p(false);
+        Object[] st = (Object[]) remembered;
+        H.j0_2 tipPage = (H.j0_2) st[0];
+        H.j0_2 expanded = (H.j0_2) st[2];
+        t.w_2 listState = t.z_2.a(composer);
+        List places = FlowBuilder.flattenBlocks(flow);
+        List tips = tipsOf(places);
+        H.d_2.f(composer, tips.size(), (Function2) (scope, cont) -> RotatingIndexJobKt.rotatingIndexJob(tips, tipPage,
+                (kotlin.coroutines.Continuation) cont));
+        LinkedHashMap rulesByBlock = new LinkedHashMap();
+        for (Object o : flow.origin.entrySet()) {
+            Map.Entry e = (Map.Entry) o;
+            ((List) rulesByBlock.computeIfAbsent(e.getValue(), k -> new ArrayList())).add(e.getKey());
+        }
+        List rows = mapRows(places, (Set) expanded.getValue());
+        Function2 onToggle = (l2.e_2) (key, expand) -> {
+            HashSet shown = new HashSet((Set) expanded.getValue());
+            if ((Boolean) expand) shown.add(key); else shown.remove(key);
+            expanded.setValue(shown);
+            return kotlin.Unit.INSTANCE;
+        };
+        LazyLists.LazyColumn(null, listState, null, false, null, null, null, true, new ConsejoListContent(rows, tips, onHelp,
+                selectedId != null ? selectedId : "", onSelect, ((H.y_2) st[1]).d, listState, tipPage, rulesByBlock, flow, items, onToggle), composer, 0, 0);
+        new BlockDetailContent(places, palette, (l2.c_2) id -> onEdit.invoke(id), flow, items).e(new l.k_2(), selectedId, composer, 0);
+        for (Object o : places) {
             Place place = (Place) o;
-            String id = place.bloque.id;
-            boolean selected = id.equals(selectedId);
-            FlowBlock(place, selected, words, flow, items, (l2.a_2) () -> onSelect.invoke(id), composer, 0);
-            if (selected) {
-                AppUtils.textButton("Editar el bloque", null, null, (l2.a_2) () -> onEdit.invoke(id), composer, 0, 0);
-                String branch = place.entrada != null ? place.entrada.id : null;
-                AppUtils.textButton("Agregar un paso después", null, null, (l2.a_2) () -> onAdd.invoke(id, branch), composer, 0, 0);
-            }
+            if (!place.bloque.id.equals(selectedId)) continue;
+            String branch = place.entrada != null ? place.entrada.id : null;
+            AppUtils.textButton("Agregar un paso después", null, null, (l2.a_2) () -> onAdd.invoke(selectedId, branch), composer, 0, 0);
+            break;
         }
         AppUtils.primaryButton(0, 0, composer, null, null, "Probar el flujo", onTest, true);
         composer.endNode();
+    }
+
+    /** Blocks a branch shows before its "Ver más". */
+    private static final int SHOWN = 3;
+
+    /** The map's rows: each branch's header, then its blocks (past SHOWN only when the branch is in expanded) and its Ver más/menos. */
+    static List mapRows(List places, Set expanded) {
+        ArrayList rows = new ArrayList();
+        java.util.ArrayDeque<Object[]> open = new java.util.ArrayDeque<>(); // {key, level, count, whole, hidden}
+        java.util.HashMap<Integer, Boolean> hiddenAt = new java.util.HashMap<>();
+        for (Object o : places) {
+            Place place = (Place) o;
+            while (!open.isEmpty() && (place.nivel < (int) open.peek()[1] || place.nivel == (int) open.peek()[1] && place.indice == 0)) {
+                closeSection(rows, open.pop());
+            }
+            if (place.entrada != null && place.indice == 0) {
+                // The same branch can open from several options: its key holds the way in.
+                String key = place.entrada.id + "@" + place.camino;
+                int count = place.entrada.bloques.size();
+                boolean hidden = hiddenAt.getOrDefault(place.nivel - 1, false);
+                open.push(new Object[]{key, place.nivel, count, count <= SHOWN || expanded.contains(key), hidden});
+                if (!hidden) rows.add(new HeaderItem(String.join(" › ", place.camino), FlowBuilder.blockTitle(place.menu), count));
+            }
+            Object[] section = open.peek();
+            boolean hidden = section != null && ((boolean) section[4] || !(boolean) section[3] && place.indice >= SHOWN);
+            hiddenAt.put(place.nivel, hidden);
+            if (!hidden) rows.add(new ValueWrapper(place));
+        }
+        while (!open.isEmpty()) closeSection(rows, open.pop());
+        return rows;
+    }
+
+    private static void closeSection(List rows, Object[] section) {
+        int count = (int) section[2];
+        if (count > SHOWN && !(boolean) section[4]) rows.add(new MoreItem((String) section[0], (boolean) section[3], count - SHOWN));
+    }
+
+    /** A tip for each kind of block on the map: its advice, and the button that shows its first block. */
+    static List tipsOf(List places) {
+        ArrayList tips = new ArrayList();
+        HashSet seen = new HashSet();
+        for (Object o : places) {
+            Block block = ((Place) o).bloque;
+            if (!seen.add(block.type)) continue;
+            TypeInfo info = (TypeInfo) TYPE_INFO.get(block.type);
+            tips.add(new Tip(info.shortText, info.advice, "Ver el bloque", block.id));
+        }
+        return tips;
+    }
+
+    /** Each kind of block: what it is in a few words, what it does, and a tip. */
+    public static final Map TYPE_INFO = new java.util.EnumMap(FlowStage.class);
+    static {
+        TYPE_INFO.put(FlowStage.INICIO, new TypeInfo("Abre el flujo", "Responde cuando el cliente escribe una de sus palabras de inicio.",
+                "Pocas palabras claras bastan para abrirlo: «hola», «menú», «pedido»."));
+        TYPE_INFO.put(FlowStage.MENU, new TypeInfo("Opciones numeradas", "Envía su texto con las opciones numeradas; cada opción sigue su camino de bloques.",
+                "Tres o cuatro opciones se leen mejor; deja una para hablar con una persona."));
+        TYPE_INFO.put(FlowStage.MENSAJE, new TypeInfo("Un texto", "Envía su texto y el flujo sigue con el bloque de abajo.",
+                "Varios mensajes cortos se leen mejor que uno largo."));
+        TYPE_INFO.put(FlowStage.PREGUNTA, new TypeInfo("Pide un dato", "Pregunta y guarda la respuesta en un dato que luego se usa como %dato_nombre%.",
+                "Un ejemplo de respuesta le dice al cliente qué escribir."));
+        TYPE_INFO.put(FlowStage.RESUMEN, new TypeInfo("Confirma los datos", "Muestra los datos pedidos antes y deja confirmar, cambiar un dato o empezar de nuevo.",
+                "Ponlo después de las preguntas para que el cliente revise lo que pidió."));
+        TYPE_INFO.put(FlowStage.IR_A, new TypeInfo("Salta a otro bloque", "Lleva la conversación al bloque que eliges, por ejemplo de vuelta al menú.",
+                "Al final de un camino, vuelve al menú para que el cliente elija otra opción."));
+        TYPE_INFO.put(FlowStage.FIN, new TypeInfo("Cierra el flujo", "Envía su texto y la conversación sale del flujo.",
+                "Dile al cliente qué sigue: quién le escribe y cuándo."));
     }
 
     /** One block on the map: its kind and title, indented by its level; a tap selects it. */
@@ -275,25 +364,39 @@ public final class BlockEditor {
             E.Components.text(composer, place.bloque.type.label, null);
             AppUtils.MessageText(FlowText.render(flow, place, items), false, null, composer, 0);
         }
-        AppUtils.SwitchRow("Encender las reglas al crearlas", active, null, null, onActive, composer, 0, 0);
+        composer.beginNode("Card", null);
+        new ToggleCard((l2.Function1) onActive, active).invoke(s.w_2.a, composer, 0);
+        composer.endNode();
         AppUtils.primaryButton(0, 0, composer, null, null, flow.hasRules() ? "Actualizar las reglas" : "Crear las reglas", onCreate, true);
         composer.endNode();
     }
 
-    /** Edits a block's title and text and the fields of its kind the flow compiler reads (the start's words; a menu's
-     *  options, invalid reply and exit; a summary's confirmation); each change hands on the flow with the block changed. */
+    /** Edits a block's title and text (a question's data, question and example) and the fields of its kind as Block.toJson keeps
+     *  them (the start's words, the flow's name and minutes; a menu's options, invalid reply, exit and data; a summary's confirmation
+     *  and note; an «Ir a»'s destination; an end's priority; the prospect of a question or summary; every block's waits and minutes),
+     *  with Borrar paso; each change hands on the flow with the block changed. */
     public static void EditStep(Flow flow, Block block, Assembly assembly, Function1 onChange, Function1 onDismiss,
             runtime.Composer composer, int changed) {
+        ColorPalette palette = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
+        composer.V(block.id.hashCode() + 1); // the option and the step this editor asks about removing
+        Object asking = composer.K();
+        if (asking == H.l_2.a) composer.f0(asking = new H.j0_2[]{H.d_2.N(null), H.d_2.N(Boolean.FALSE)});
+        composer.p(false);
+        H.j0_2 pendingRemove = ((H.j0_2[]) asking)[0], pendingDelete = ((H.j0_2[]) asking)[1];
         androidx.compose.ui.node.LayoutNode dialog = composer.beginNode("Dialog", null);
         dialog.onDismiss = (l2.a_2) () -> onDismiss.invoke(null);
         E.Components.text(composer, block.type.label, null);
-        AppUtils.textField("Título", block.title, null, null, 1, null, null, null, (l2.c_2) title -> onChange.invoke(withBlock(flow,
+        E.Components.text(composer, ((TypeInfo) TYPE_INFO.get(block.type)).longText, null);
+        l2.c_2 onBlock = changedBlock -> onChange.invoke(withBlock(flow, (Block) changedBlock));
+        // A question's title is its data's name, its text the question (editQuestion).
+        if (block.type == FlowStage.PREGUNTA) new ScreenContentWrapper(null, block, onBlock, 0, 1).g(composer, 0);
+        else AppUtils.textField("Título", block.title, null, null, 1, null, null, null, (l2.c_2) title -> onChange.invoke(withBlock(flow,
                 Block.copy(block, (String) title, null, null, null, null, null, null, null, null, null, null, null, null, false, false,
                         null, null, null, false, false, 0, 0, 0, null, null, 134217727 & ~4))), composer, 0, 0);
-        AppUtils.textField("Texto", block.text, null, null, 4, null, null, null, (l2.c_2) text -> onChange.invoke(withBlock(flow,
+        if (block.type != FlowStage.PREGUNTA) AppUtils.textField("Texto", block.text, null, null, 4, null,
+                null, null, (l2.c_2) text -> onChange.invoke(withBlock(flow,
                 Block.copy(block, null, (String) text, null, null, null, null, null, null, null, null, null, null, null, false, false,
                         null, null, null, false, false, 0, 0, 0, null, null, 134217727 & ~8))), composer, 0, 0);
-        l2.c_2 onBlock = changedBlock -> onChange.invoke(withBlock(flow, (Block) changedBlock));
         if (block.type == FlowStage.INICIO) {
             composer.V(block.id.hashCode()); // the words as typed, kept while this block's editor is open
             Object typed = composer.K();
@@ -301,26 +404,155 @@ public final class BlockEditor {
             composer.p(false);
             AppUtils.textField("Palabras que lo inician (separadas por comas)", (String) ((H.j0_2) typed).getValue(), null, null, 1, null,
                     null, null, new app.flow.FlowLambda(onBlock, block, typed, 3), composer, 0, 0);
+            l2.c_2 onFlow = changedFlow -> onChange.invoke(changedFlow);
+            AppUtils.textField("Nombre del flujo", flow.name, null, null, 1, null, null, null, new SettingUpdateCallback(onFlow, flow, 0),
+                    composer, 0, 0);
+            AppUtils.LabeledItem(flow.minutes, "Minutos para responder a cada paso", null, 0, 1440, new SettingUpdateCallback(onFlow, flow, 1),
+                    composer, 0, 0);
         } else if (block.type == FlowStage.MENU) {
-            for (int i = 0; i < block.options.size(); i++) AppUtils.textField("Opción " + (i + 1), block.options.get(i).title, null, null,
-                    1, null, null, null, new app.flow.ActionHandler(onBlock, block, i), composer, 0, 0);
+            for (int i = 0; i < block.options.size(); i++) {
+                BlockOption option = block.options.get(i);
+                AppUtils.textField("Opción " + (i + 1), option.title, null, null,
+                        1, null, null, null, new app.flow.ActionHandler(onBlock, block, i), composer, 0, 0);
+                AppUtils.iconButton(null, "Quitar la opción " + (i + 1), null, false, null, new RemoveLineAction(block, i, onBlock, option,
+                        pendingRemove), composer, 0, 0);
+                // An option that shares its branch with one above it can get a branch of its own.
+                int first = 0;
+                while (!block.options.get(first).branch.equals(option.branch)) first++;
+                if (first < i) AppUtils.textButton("Darle su propio camino", null, null, new AssignBlockAction(true, first, i, onBlock, block),
+                        composer, 0, 0);
+            }
+            AppUtils.textButton("Agregar opción", null, null, (l2.a_2) () -> {
+                Branch branch = new Branch(3, null);
+                ArrayList options = new ArrayList(block.options);
+                options.add(new BlockOption("Opción " + (options.size() + 1), branch.id));
+                ArrayList branches = new ArrayList(block.branches);
+                branches.add(branch);
+                return onBlock.invoke(Block.copy(block, null, null, null, null, null, null, null, options, branches, null, null, null, null,
+                        false, false, null, null, null, false, false, 0, 0, 0, null, null, 134217727 & ~(512 | 1024)));
+            }, composer, 0, 0);
+            Integer removing = (Integer) pendingRemove.getValue();
+            composer.V(-1207443523);
+            if (removing != null) {
+                int pos = removing;
+                int blocks = 0;
+                for (Branch branch : block.branches) if (branch.id.equals(block.options.get(pos).branch)) blocks = countBlocks(branch.bloques);
+                confirmDialog(pos, 0, blocks, palette, "Quitar", (l2.a_2) () -> {
+                    pendingRemove.setValue(null);
+                    ArrayList kept = new ArrayList(block.options);
+                    kept.remove(pos);
+                    return onBlock.invoke(keepLinkedItems(Block.copy(block, null, null, null, null, null, null, null, kept, null, null, null,
+                            null, null, false, false, null, null, null, false, false, 0, 0, 0, null, null, 134217215)));
+                }, pendingRemove, composer);
+            }
+            composer.p(false);
             AppUtils.textField("Si no elige una opción", block.invalidReply, null, null, 2, null, null, null, new FieldUpdater3(onBlock, block, 3),
                     composer, 0, 0);
             AppUtils.textField("Palabra para salir", block.exitWord, null, null, 1, null, null, null, new FieldUpdater3(onBlock, block, 4),
                     composer, 0, 0);
             AppUtils.textField("Despedida al salir", block.exitText, null, null, 2, null, null, null, new FieldUpdater3(onBlock, block, 5),
                     composer, 0, 0);
+            AppUtils.textField("Guardar la opción elegida en el dato", block.data, null, null, 1, null, null, null,
+                    new FieldUpdater3(onBlock, block, 7), composer, 0, 0);
         } else if (block.type == FlowStage.RESUMEN) {
             editConfirmMessage(null, block, onBlock, composer, 0);
+            AppUtils.switchRow("Anotar en la hoja de Google", block.annotate, null, null, new FieldUpdater3(onBlock, block, 10), composer, 0, 0);
+        } else if (block.type == FlowStage.FIN) {
+            AppUtils.switchRow("Prioritaria", block.priority, null, null, new FieldUpdater3(onBlock, block, 0), composer, 0, 0);
+        } else if (block.type == FlowStage.IR_A) {
+            // The block the conversation goes on from: any block of the map but the «Ir a» ones.
+            java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
+            for (Object o : FlowBuilder.flattenBlocks(flow)) {
+                Block target = ((Place) o).bloque;
+                if (target.type == FlowStage.IR_A || !ids.add(target.id)) continue;
+                AppUtils.textButton((target.id.equals(block.destination) ? "✓ " : "") + "Ir a «" + target.type.label + " · "
+                        + FlowBuilder.blockTitle(target) + "»",
+                        null, null, (l2.a_2) () -> onBlock.invoke(Block.copy(block, null, null, null, null, null, null, null, null, null, null,
+                                null, null, null, false, false, null, target.id, null, false, false, 0, 0, 0, null, null, 134217727 & ~262144)),
+                        composer, 0, 0);
+            }
+        }
+        // Every kind of block has its waits and its minutes (its own, or the flow's).
+        AppUtils.LabeledItem(block.waitMin, "Espera mínima (segundos)", null, 0, 3600, new FieldUpdater3(onBlock, block, 1), composer, 0, 0);
+        AppUtils.LabeledItem(block.waitMax, "Espera máxima (segundos)", null, 0, 3600, new FieldUpdater3(onBlock, block, 2), composer, 0, 0);
+        AppUtils.LabeledItem(block.session != 0 ? block.session : flow.minutes, "Minutos para responder a este paso", null, 0, 1440,
+                new app.flow.FlowLambda(onBlock, block, flow, 2), composer, 0, 0);
+        if (block.type == FlowStage.PREGUNTA || block.type == FlowStage.RESUMEN) {
+            // The one who answers is kept as a prospect, in the stage picked (ETAPA).
+            H.j0_2 book = H.d_2.v(AppRepository.provider.getInstance(composer.context()).clientsState, composer);
+            List stages = ((app.flow.ClientBook) book.getValue()).stages;
+            app.flow.Stage first = (app.flow.Stage) stages.get(0);
+            AppUtils.switchRow("Guardar como prospecto", block.prospect, null, null, new app.flow.FlowLambda(onBlock, block, first, 4),
+                    composer, 0, 0);
+            composer.V(-1386124593); // shown while on, as AnimatedVisibility would
+            if (block.prospect) new RuleScreenContent(palette, book, block.prospectStage.isEmpty() ? first
+                    : ((app.flow.ClientBook) book.getValue()).stageById(block.prospectStage), onBlock, block, 6).f(new l.v_2(), composer, 0);
+            composer.p(false);
+        }
+        if (block.type != FlowStage.INICIO) {
+            AppUtils.textButton("Borrar paso", null, null, (l2.a_2) () -> {
+                pendingDelete.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+            composer.V(-1207442001);
+            if ((Boolean) pendingDelete.getValue()) {
+                int blocks = 0;
+                for (Branch branch : block.branches) blocks += countBlocks(branch.bloques);
+                confirmDialog(-1, 1, blocks, palette, "Borrar", (l2.a_2) () -> {
+                    pendingDelete.setValue(Boolean.FALSE);
+                    // FlowActionLambda 4 takes the block (and a menu's branches) out, and the «Ir a» that led to them.
+                    H.j0_2 changedFlow = H.d_2.N(flow);
+                    for (Object o : FlowBuilder.flattenBlocks(flow)) {
+                        if (((Place) o).bloque != block) continue;
+                        new FlowActionLambda(o, changedFlow, H.d_2.N(null), H.d_2.N(null), 4).a();
+                        break;
+                    }
+                    onChange.invoke(changedFlow.getValue());
+                    return onDismiss.invoke(null);
+                }, pendingDelete, composer);
+            }
+            composer.p(false);
         }
         AppUtils.textButton("Listo", null, null, (l2.a_2) () -> onDismiss.invoke(null), composer, 0, 0);
         composer.endNode();
     }
 
-    /** The drawn flows: one card each (a tap opens it in the editor) and Nuevo flujo. */
+    /** The blocks of a branch, those of its menus' branches among them. */
+    private static int countBlocks(List blocks) {
+        int count = blocks.size();
+        for (Object o : blocks) for (Branch branch : ((Block) o).branches) count += countBlocks(branch.bloques);
+        return count;
+    }
+
+    /** Asks before removing: option pos's title (DialogContentLambda kind 0) when kind is 0, then what goes with it (kind 1). */
+    private static void confirmDialog(int pos, int kind, int blocks, ColorPalette palette, String confirm, l2.a_2 onConfirm,
+            H.j0_2 pending, runtime.Composer composer) {
+        l2.a_2 onCancel = () -> {
+            pending.setValue(pending.getValue() instanceof Boolean ? Boolean.FALSE : null);
+            return kotlin.Unit.INSTANCE;
+        };
+        E.N_2.a(onCancel, P.f_2.b(-1207440412, (l2.e_2) (c, ch) -> {
+                    AppUtils.textButton(confirm, null, null, onConfirm, (runtime.Composer) c, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), null, P.f_2.b(-1207438881, (l2.e_2) (c, ch) -> {
+                    AppUtils.textButton("Cancelar", null, null, onCancel, (runtime.Composer) c, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), null, kind == 0 ? P.f_2.b(-1207437350, new DialogContentLambda(pos, 0, palette), composer) : null,
+                P.f_2.b(-1207435819, new DialogContentLambda(blocks, 1, palette), composer), null, palette.paper, 0L, 0L, 0L, 0.0F, null,
+                composer, 0, 0, 0);
+    }
+
+    /** The drawn flows: one card each (a tap opens it in the editor; Borrar el mapa asks with ClearMapDialog) and Nuevo flujo. */
     public static void FlowsList(AppRepository store, runtime.Composer composer, int changed) {
         RuleStack stack = (RuleStack) composer.consume(LocalFlowTheme.local);
+        ColorPalette palette = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
         List flows = (List) H.d_2.v(store.drawingsState, composer).getValue();
+        List rules = (List) H.d_2.v(store.rulesState, composer).getValue();
+        composer.V(-1093311071); // the map the delete dialog asks about
+        Object toDelete = composer.K();
+        if (toDelete == H.l_2.a) composer.f0(toDelete = H.d_2.N(null));
+        composer.p(false);
+        H.j0_2 pending = (H.j0_2) toDelete;
         composer.beginNode("Column", null);
         AppUtils.screenHeader("Flujos", flows.size() + " flujos", new EventDispatchLambda(stack, 0), null, composer, 0, 0);
         for (Object o : flows) {
@@ -329,8 +561,21 @@ public final class BlockEditor {
             E.Components.text(composer, flow.name, null);
             E.Components.text(composer, flow.blocks.size() + " bloques" + (flow.hasRules() ? " · con reglas" : ""), null);
             composer.endNode();
+            AppUtils.iconButton(null, "Borrar el mapa", null, false, null, (l2.a_2) () -> {
+                pending.setValue(flow);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
         }
         AppUtils.primaryButton(0, 0, composer, null, null, "Nuevo flujo", new EventDispatchLambda(stack, 9), true);
+        Flow flow = (Flow) pending.getValue();
+        if (flow != null) {
+            int ruleCount = 0;
+            for (Object r : rules) if (flow.flowId.equals(((app.flow.Rule) r).flow)) ruleCount++;
+            E.N_2.a(new ResetStateAction(pending, 28), P.f_2.b(-1093302813, new ClearMapDialog(flow, ruleCount, palette, store,
+                    composer.context(), flow.name, pending), composer), null, null, null, P.f_2.b(-1093301022, (l2.e_2) (c, ch) ->
+                    E.Components.text((runtime.Composer) c, flow.name, null), composer), null, null, palette.paper, 0L, 0L, 0L, 0.0F,
+                    null, composer, 0, 0, 0);
+        }
         composer.endNode();
     }
 
@@ -341,17 +586,13 @@ public final class BlockEditor {
                         null, null, false, false, 0, 0, 0, null, null, 134217727 & ~16384)), composer, 0, 0);
     }
 
-    /** A question block: its name, how it is asked and an example answer; each change hands on the changed block. */
+    /** A question block: its data's name (its title and key), how it is asked and an example answer; each change hands on the changed block. */
     public static void editQuestion(Place place, Block block, l2.c_2 onChange, runtime.Composer composer, int changed) {
-        AppUtils.textField("Dato", block.title, null, null, 1, null, null, null, (l2.c_2) text -> onChange.invoke(Block.copy(block,
-                (String) text, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false,
-                false, 0, 0, 0, null, null, 134217727 & ~4)), composer, 0, 0);
+        AppUtils.textField("Dato", block.title, null, null, 1, null, null, null, new FieldUpdater3(onChange, block, 14), composer, 0, 0);
         AppUtils.textField("Pregunta", block.text, null, null, 3, null, null, null, (l2.c_2) text -> onChange.invoke(Block.copy(block,
                 null, (String) text, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false,
                 false, 0, 0, 0, null, null, 134217727 & ~8)), composer, 0, 0);
-        AppUtils.textField("Ejemplo", block.example, null, null, 1, null, null, null, (l2.c_2) text -> onChange.invoke(Block.copy(block,
-                null, null, null, (String) text, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false,
-                false, 0, 0, 0, null, null, 134217727 & ~32)), composer, 0, 0);
+        AppUtils.textField("Ejemplo", block.example, null, null, 1, null, null, null, new FieldUpdater3(onChange, block, 17), composer, 0, 0);
     }
 
     /** The flow test chat's send button: the typed line joins the conversation. */

@@ -1,0 +1,151 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.platform.ComposeView;
+import app.flow.Answer;
+import app.flow.Rule;
+import app.responder.AppRepository;
+import com.telrelin.ossresponder.ui.MainActivity;
+import host.WhatsApp;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The block map ("Flujos"): its tips and preview, deleting a saved map, a menu's options, the block fields. */
+@RunWith(RobolectricTestRunner.class)
+public class BlockMapScreenTest {
+    private static MainActivity activity;
+
+    /** A fresh app on the map of a new flow (the store lives once per process: this test's app gets its own). */
+    private static ComposeView newMap() throws Exception {
+        Field instance = AppRepository.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ComposeView screen = host.Start.find(activity.getWindow().getDecorView());
+        click(screen, "Flujos");
+        return screen;
+    }
+
+    private static void click(ComposeView screen, String... buttons) {
+        for (String button : buttons) {
+            assertTrue(button + "\n" + screen.dump(), screen.click(button));
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static AppRepository store(ComposeView screen) {
+        return AppRepository.provider.getInstance(screen.getContext());
+    }
+
+    @Test
+    public void theMapShowsItsTipsAndHowTheClientGetsABlock() throws Exception {
+        ComposeView screen = newMap();
+        click(screen, "Inicio", "Agregar un paso después", "Pedidos");
+        assertNotNull(screen.dump(), screen.find("CONSEJO 1 DE 6"));
+        assertNotNull(screen.find("Toca un bloque para ver cómo lo recibe el cliente. Tócalo otra vez para editarlo."));
+        click(screen, "Otro consejo");
+        assertNotNull(screen.dump(), screen.find("CONSEJO 2 DE 6"));
+        // The tips turn by themselves every 9 s.
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
+        assertNotNull(screen.dump(), screen.find("CONSEJO 3 DE 6"));
+
+        click(screen, "Menú · ¿Qué te provoca hoy?");
+        assertNotNull(screen.dump(), screen.find("Así lo ve el cliente en WhatsApp · Menú"));
+        assertNotNull(screen.dump(), screen.find("1️⃣ Producto 1"));
+        click(screen, "Editar el bloque");
+        assertNotNull(screen.dump(), screen.find("Opción 1"));
+    }
+
+    @Test
+    public void aSavedMapIsDeletedWithItsRules() throws Exception {
+        ComposeView screen = newMap();
+        click(screen, "Inicio", "Inicio");
+        assertTrue(screen.type("Texto", "Bienvenido"));
+        click(screen, "Listo", "Probar el flujo", "Crear las reglas");
+        assertEquals(1, store(screen).rules.getValue().size());
+        for (int i = 0; i < 3; i++) {
+            activity.onBackPressed();
+            ShadowLooper.idleMainLooper();
+        }
+        click(screen, "Asistente", "Borrar el mapa", "Borrar el mapa y sus 1 reglas");
+        assertTrue(store(screen).drawingsState.getValue().isEmpty());
+        assertTrue(store(screen).rules.getValue().isEmpty());
+        assertNull(screen.dump(), screen.find("Borrar solo el mapa"));
+    }
+
+    @Test
+    public void aMenuOptionIsRemovedAfterItsQuestionAndAnotherAdded() throws Exception {
+        ComposeView screen = newMap();
+        click(screen, "Inicio", "Agregar un paso después", "Pedidos", "Menú · ¿Qué te provoca hoy?", "Menú · ¿Qué te provoca hoy?");
+        // Option 4 is the only way into a branch with a block: it asks first.
+        click(screen, "Quitar la opción 4");
+        assertNotNull(screen.dump(), screen.find("¿Quitar la opción 4?"));
+        assertNotNull(screen.find("El menú se lleva sus opciones y los 1 bloques de sus caminos."));
+        click(screen, "Quitar", "Agregar opción");
+        assertTrue(screen.dump(), screen.type("Opción 4", "Horario"));
+        ShadowLooper.idleMainLooper();
+        click(screen, "Listo", "Mensaje · 🍔 Elegiste *%dato_pedido%*.", "Mensaje · 🍔 Elegiste *%dato_pedido%*.", "Borrar paso");
+        assertNotNull(screen.dump(), screen.find("Se quita del mapa. Si el flujo ya está creado, su regla se borra al actualizar."));
+        click(screen, "Borrar", "Probar el flujo", "Crear las reglas");
+
+        String replies = "";
+        for (Rule rule : store(screen).rules.getValue()) for (Answer answer : rule.replies) replies += answer.texto + "\n";
+        assertTrue(replies, replies.contains("4\ufe0f\u20e3* Horario"));
+        assertTrue(replies, !replies.contains("Hablar con una persona") && !replies.contains("Elegiste"));
+    }
+
+    @Test
+    public void aQuestionsDataNameAndAnIrADestinationReachTheRules() throws Exception {
+        ComposeView screen = newMap();
+        click(screen, "Inicio", "Agregar un paso después", "Registro", "Pregunta · Nombre", "Pregunta · Nombre");
+        assertTrue(screen.dump(), screen.type("Nombre", "Ciudad"));
+        ShadowLooper.idleMainLooper();
+        click(screen, "Listo", "Resumen · 📋 *Revisa tus datos:*", "Agregar un paso después", "Ir a", "Ir a «Pregunta · Documento»", "Listo",
+                "Probar el flujo", "Crear las reglas");
+
+        WhatsApp chats = new WhatsApp(screen.getContext().getApplicationContext());
+        chats.connect();
+        String[] messages = {"registro", "Cali", "123", "ana@correo.example", "1"};
+        int[] replies = {2, 3, 4, 5, 7};
+        String chat = "";
+        for (int i = 0; i < messages.length; i++) {
+            chats.post("com.whatsapp", "Ana", messages[i]);
+            List<String[]> sent = chats.await(replies[i], 15000);
+            chat = "";
+            for (String[] reply : sent) chat += reply[1] + "\n---\n";
+        }
+        assertTrue(chat, chat.contains("*Ciudad:* Cali"));
+        assertTrue(chat, chat.endsWith("✅ Gracias, quedaste registrado.\n---\n¿Cuál es tu número de documento?\n---\n"));
+    }
+
+    @Test
+    public void theFlowsNameAndMinutesAndTheSwitchToTurnOnReachTheRules() throws Exception {
+        ComposeView screen = newMap();
+        click(screen, "Inicio", "Inicio");
+        assertTrue(screen.type("Nombre del flujo", "Ventas"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.type("Minutos para responder a cada paso", "5000"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.type("Texto", "Bienvenido"));
+        ShadowLooper.idleMainLooper();
+        click(screen, "Listo", "Probar el flujo", "Encender al crear");
+        assertNotNull(screen.dump(), screen.find("Si no, quedan apagadas para revisarlas."));
+        click(screen, "Crear las reglas");
+        Rule rule = store(screen).rules.getValue().get(0);
+        assertEquals("Ventas · Inicio", rule.name);
+        assertFalse(rule.active);
+        assertEquals(1440 * 60L, rule.sessionSeconds);
+    }
+}

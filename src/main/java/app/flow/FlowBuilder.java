@@ -254,13 +254,13 @@ public abstract class FlowBuilder {
         String id = old != null ? (String) old : UUID.randomUUID().toString();
         keys.put(anchor, id);
         Rule r = new Rule(id, 0, tag + " · " + title, enabled, null, null, null, null, null, null, null, null,
-                false, 0, 0, null, seconds(flow), 0, false, false, false, false, false, null, new ArrayList(), null, 1, 3, false, 0, null,
+                false, 0, 0, null, seconds(flow, null), 0, false, false, false, false, false, null, new ArrayList(), null, 1, 3, false, 0, null,
                 null, false, null, null, null, null, null, null, flow.flowId, ~(1 | 2 | 4 | 8 | 16777216 | 67108864 | 134217728 | 65536), ~8192);
         return new ChatSession((Rule) shape.invoke(r), anchor);
     }
 
     public static void addPromptFromBlock(ChatSession session, String text, Block block) {
-        addPrompt(session, text, block, 1, 2);
+        addPrompt(session, text, block, block.waitMin, block.waitMax);
     }
 
     /** La respuesta de la hoja (si text no está en blanco, con esa espera en segundos) y lo que el bloque da a su regla. */
@@ -318,7 +318,8 @@ public abstract class FlowBuilder {
         ChatSession prev = (ChatSession) cadena.hoja.d;
         // Responde a la hoja anterior con la forma que ella da; el bloque vuelve a poner lo suyo (acción, salida) encima.
         if (prev.items.isEmpty()) link(rules, prev.rule, rule.ruleId);
-        else rules.put(rule.ruleId, new OptionTransform(b, 0).invoke(after(flow, (Rule) ((Function1) prev.items.get(0)).invoke(rules.get(rule.ruleId)), prev.rule)));
+        else rules.put(rule.ruleId, new OptionTransform(b, 0).invoke(after(flow, findBlock(flow, (String) origin.get(prev.rule.ruleId)),
+                (Rule) ((Function1) prev.items.get(0)).invoke(rules.get(rule.ruleId)), prev.rule)));
         ChatSession leaf = new ChatSession(rule, "anc:" + b.id);
         if (b.type == FlowStage.PREGUNTA) leaf.items.add(new OptionTransform(b, 2));
         else if (b.type == FlowStage.MENU) menu(cadena, b, rule, place.datosAntes);
@@ -335,14 +336,15 @@ public abstract class FlowBuilder {
         return s;
     }
 
-    private static long seconds(Flow flow) {
-        return Math.max(1, flow.minutes) * 60L;
+    /** Los minutos para responder al bloque (los suyos o, con 0, los del dibujo), en segundos. */
+    private static long seconds(Flow flow, Block block) {
+        return Math.max(1, block != null && block.session > 0 ? block.session : flow.minutes) * 60L;
     }
 
-    /** La regla que responde a prev (con las palabras y el modo de la regla dada). */
-    private static Rule after(Flow flow, Rule r, Rule prev) {
+    /** La regla que responde a prev, la regla del bloque block (con las palabras y el modo de la regla dada). */
+    private static Rule after(Flow flow, Block block, Rule r, Rule prev) {
         return Rule.copy(r, null, 0, null, false, null, null, null, null, null, null, null, null, false, 0, 0, prev.ruleId,
-                seconds(flow), 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false,
+                seconds(flow, block), 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false,
                 null, null, null, null, false, false, null, null, null, false, null, null, null, null, false, false, null, null,
                 null, null, null, ~(32768 | 65536), -1);
     }
@@ -373,19 +375,19 @@ public abstract class FlowBuilder {
                 Block first = rama.bloques.isEmpty() ? null : (Block) rama.bloques.get(0);
                 // Una rama que ya armó otra opción: esta opción le responde al menú y sigue a su primer bloque (como FlowSteps con los datos).
                 if (first != null && c.visited.contains(first.id)) c.ruleMap.put(rule(c, b, "opc:" + b.id + ":" + index, opt.title.trim(), null,
-                        x -> after(c.flow, (Rule) ((Function1) option.items.get(0)).invoke(x), r)).rule.ruleId, first.id);
+                        x -> after(c.flow, b, (Rule) ((Function1) option.items.get(0)).invoke(x), r)).rule.ruleId, first.id);
                 else c.e(option, rama.bloques, 0, data);
             }
         }
         if (!b.exitWord.trim().isEmpty()) {
-            rule(c, b, "sal:" + b.id, "Salir", b.exitText, x -> after(c.flow, Rule.copy((Rule) x, null, 0, null, false, null, ContactOption.EXACTO,
+            rule(c, b, "sal:" + b.id, "Salir", b.exitText, x -> after(c.flow, b, Rule.copy((Rule) x, null, 0, null, false, null, ContactOption.EXACTO,
                     Arrays.asList(TemplateEngine.normalize(b.exitWord)), null, null, null, null, null, false, 0, 0, null, 0L, 0, false,
                     false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null, false, null, null, null,
                     null, false, false, null, null, null, true, null, null, null, null, false, false, null, null, null, null,
                     null, ~(32 | 64), ~4096), r));
         }
         if (!b.invalidReply.trim().isEmpty()) {
-            Rule invalid = rule(c, b, "inv:" + b.id, "Opción no válida", b.invalidReply, x -> after(c.flow,
+            Rule invalid = rule(c, b, "inv:" + b.id, "Opción no válida", b.invalidReply, x -> after(c.flow, b,
                     (Rule) new OptionTransform(b, 1).invoke(x), r)).rule;
             c.orderedMap.put(invalid.ruleId, Rule.copy(invalid, null, 0, null, false, null, ContactOption.CUALQUIERA, null, null,
                     null, null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0,
@@ -396,13 +398,13 @@ public abstract class FlowBuilder {
 
     /** Resumen: 1 confirma y sigue con los bloques de después, 2 cambia un dato, 3 empieza de nuevo. Da la hoja de «Confirmar». */
     private static ChatSession summary(CadenaFunction c, Block b, Rule review, List data) {
-        long session = seconds(c.flow);
+        long session = seconds(c.flow, b);
         ChatSession confirm = rule(c, b, "ok:" + b.id, "Confirmar", b.confirmation,
-                x -> after(c.flow, (Rule) new OptionTransform(b, 3).invoke(x), review));
+                x -> after(c.flow, b, (Rule) new OptionTransform(b, 3).invoke(x), review));
         StringBuilder list = new StringBuilder("\u270f\ufe0f ¿Qué dato quieres cambiar?");
         for (int i = 0; i < data.size(); i++) list.append("\n*").append(i + 1).append("\ufe0f\u20e3* ").append(labelFor((Block) data.get(i)));
         ChatSession changing = rule(c, b, "cam:" + b.id, "Cambiar un dato", list.toString(),
-                x -> after(c.flow, (Rule) new app.responder.FlowTransformer(11).invoke(x), review));
+                x -> after(c.flow, b, (Rule) new app.responder.FlowTransformer(11).invoke(x), review));
         for (int i = 0; i < data.size(); i++) {
             Block q = (Block) data.get(i);
             int slot = i;
@@ -411,7 +413,7 @@ public abstract class FlowBuilder {
             rule(c, q, "val:" + b.id + ":" + q.id, labelFor(q), null, x -> new RuleUpdater(ask, q, review, session).h(x));
         }
         rule(c, b, "rei:" + b.id, "Empezar de nuevo", "\ud83d\udd04 Listo, empecemos de nuevo.",
-                x -> after(c.flow, (Rule) new ActionHandler(2, c.indexHolder, c.textRef).h(x), review));
+                x -> after(c.flow, b, (Rule) new ActionHandler(2, c.indexHolder, c.textRef).h(x), review));
         return confirm;
     }
 }

@@ -245,6 +245,29 @@ public abstract class FlowBuilder {
     }
 
     /**
+     * Al reabrir el dibujo: el texto que cambiaste en el editor en la regla de un bloque (la de su ancla) vuelve al bloque,
+     * si el bloque le da su texto tal cual (no un menú ni un resumen). Da el par (dibujo, bloques que cambiaron).
+     */
+    public static Y1.g_2 syncTexts(Flow flow, List rules) {
+        LinkedHashMap texts = new LinkedHashMap();
+        for (Object o : rules) {
+            Rule r = (Rule) o;
+            Block b = findBlock(flow, (String) flow.origin.get(r.ruleId));
+            String text = r.replies.isEmpty() ? "" : r.replies.get(0).texto.trim();
+            if (b != null && b.type != FlowStage.MENU && b.type != FlowStage.RESUMEN && !text.equals(b.text.trim())
+                    && r.ruleId.equals(flow.rules.get(b.type == FlowStage.INICIO ? "ini" : "anc:" + b.id))) texts.put(b.id, text);
+        }
+        List blocks = mapMenus(flow.blocks, (Function1<List, Object>) list -> {
+            ArrayList out = new ArrayList();
+            for (Object o : list) out.add(texts.containsKey(((Block) o).id) ? Block.copy((Block) o, null, (String) texts.get(((Block) o).id), null,
+                    null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, false, 0, 0, 0, null, null,
+                    134217727 & ~8) : o);
+            return out;
+        });
+        return new Y1.g_2(texts.isEmpty() ? flow : Flow.copy(flow, null, 0, blocks, null, null, null, 0L, 247), texts.size());
+    }
+
+    /**
      * La hoja de un ancla: su regla, aún sin número ni respuestas, con el id que el ancla tenía
      * (variables: las anclas de la compilación anterior) o uno nuevo, y la forma de entrada que da shape.
      */

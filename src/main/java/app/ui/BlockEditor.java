@@ -183,8 +183,10 @@ public final class BlockEditor {
         Object remembered = composer.K();
         if (remembered == H.l_2.a) {
             Flow found = store.drawingById(flowId);
-            remembered = new H.j0_2[]{H.d_2.N(found != null ? found : new Flow(8, null)), H.d_2.N(null), H.d_2.N(new ArrayList()),
-                    H.d_2.N(null), H.d_2.N(null), H.d_2.N(Boolean.TRUE), H.d_2.N(0)};
+            // A saved map brings back the texts changed in its rules' editor: (flow, count).
+            Y1.g_2 synced = found != null ? FlowBuilder.syncTexts(found, store.rules.getValue()) : null;
+            remembered = new H.j0_2[]{H.d_2.N(synced != null ? synced.d : new Flow(8, null)), H.d_2.N(null), H.d_2.N(new ArrayList()),
+                    H.d_2.N(null), H.d_2.N(null), H.d_2.N(Boolean.TRUE), H.d_2.N(0), H.d_2.N(synced)};
             composer.f0(remembered);
         }
         H.j0_2[] st = (H.j0_2[]) remembered;
@@ -193,8 +195,11 @@ public final class BlockEditor {
         new AnimatedContentBody(new ArrayList(), null, new ArrayList(), stack, st[6], store, context, st[0], st[1], st[2], st[3], st[4], st[5])
                 .invoke(new l.k_2(), st[6].getIntValue(), composer, 0);
         Flow flow = (Flow) st[0].getValue();
-        // The map's save: 500 ms after the last change (a flow of one block and no rules is not stored).
-        H.d_2.f(composer, flow, (Function2) (scope, cont) -> DelayedStatusUpdateKt.delayedStatusUpdate(null, store, st[0], (kotlin.coroutines.Continuation) cont));
+        // The map's save: 500 ms after the last change (a new flow of one block and no rules is not stored).
+        Y1.g_2 synced = (Y1.g_2) st[7].getValue();
+        H.d_2.f(composer, flow, (Function2) (scope, cont) -> DelayedStatusUpdateKt.delayedStatusUpdate(synced != null ? synced.toPair() : null,
+                store, st[0], (kotlin.coroutines.Continuation) cont));
+        H.d_2.f(composer, synced, new ShowRuleChangesToast(synced, context, null));
         Function1 onChange = (l2.c_2) changedFlow -> {
             st[0].setValue(changedFlow);
             return kotlin.Unit.INSTANCE;

@@ -221,7 +221,8 @@ public abstract class FlowBuilder {
 
     /**
      * Convierte el dibujo en reglas numeradas desde firstNumber. Las claves de anclas ("ini",
-     * "anc:&lt;bloque&gt;") de la compilación anterior (flow.rules) conservan el id de su regla.
+     * "anc:&lt;bloque&gt;") de la compilación anterior (flow.rules) conservan el id de su regla y, de esa regla en
+     * currentRules, el horario y las condiciones.
      */
     public static Assembly compileFlow(Flow flow, List currentRules, int firstNumber, boolean enabled) {
         LinkedHashMap rules = new LinkedHashMap(), keys = new LinkedHashMap(), origin = new LinkedHashMap(), jumps = new LinkedHashMap();
@@ -240,6 +241,15 @@ public abstract class FlowBuilder {
             Map.Entry jump = (Map.Entry) o;
             Object target = keys.get("anc:" + jump.getValue());
             if (target != null && rules.containsKey(jump.getKey())) link(rules, (Rule) rules.get(jump.getKey()), (String) target);
+        }
+        // La regla que ya existía (mismo id en currentRules) conserva su horario y sus condiciones; las apps y el «dónde» del inicio son los de su bloque.
+        for (Object o : currentRules) {
+            Rule old = (Rule) o, r = (Rule) rules.get(old.ruleId);
+            if (r != null) rules.put(r.ruleId, Rule.copy(r, null, 0, null, false, old.apps, null, null, old.where, old.listFilter, old.list,
+                    old.schedule, new LinkedHashSet(old.days), old.allDay, old.fromMinute, old.toMinute, null, 0L, old.probability, old.onlyLocked,
+                    old.onlyCharging, old.onlySilent, old.onlyDoNotDisturb, old.onlyCarMode, null, null, null, 0, 0, false, 0, null, 0, false, null,
+                    false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null,
+                    null, null, ~(256 | 512 | 1024 | 2048 | 4096 | 8192 | 16384 | 131072 | 8126464 | (r.ruleId.equals(keys.get("ini")) ? 0 : 16 | 128)), -1));
         }
         return new Assembly(new ArrayList(rules.values()), keys, origin, added.d);
     }

@@ -1261,18 +1261,37 @@ public final class AppUtils {
         primaryButton(0, 0, composer, null, null, "Crear reglas", onRun, true);
     }
 
-    /** The chat with the AI that builds a flow: its lines, the field and Enviar (FlowBuilderJob), whose result goes to onResult. */
+    /** The chat with the AI that builds a flow: «Borrar y empezar» (SettingsSectionContent 0), the turns (ReplacementListContent:
+     *  each turn, its options, the plan under the turn that brought it (hint) with «Enviar» to FlowBuilderJob, whose result goes to
+     *  onResult; the reply while it arrives; «Ya, muéstrame el plan»), kept scrolled to the last turn, and the field with Enviar
+     *  (KeywordRemoveAction 0). */
     public static void ChatPanel(AppRepository store, R.u_2 lines, String draft, Function1 onDraft, String hint, Function1 onHint,
             Function1 onResult, runtime.Composer composer, int changed) {
-        H.j0_2[] st = states(composer, Boolean.FALSE, Boolean.FALSE, null);
-        for (Object o : lines) {
-            app.ui.TextLine line = (app.ui.TextLine) o;
-            E.Components.text(composer, line.text, null);
+        // Loading, building the flow, the error and the reply as it arrives.
+        H.j0_2[] st = states(composer, Boolean.FALSE, Boolean.FALSE, null, "");
+        Object scope = composer.K();
+        if (scope == H.l_2.a) composer.f0(scope = H.d_2.z(composer));
+        app.ui.SpeechInput speech = app.speech.SpeechUtils.rememberSpeechInput(composer);
+        t.w_2 listState = t.z_2.a(composer);
+        H.d_2.f(composer, lines.size(), (kotlin.jvm.functions.Function2) (s, c) -> app.ui.DelayForNonEmptyListCoroutineKt.DelayForNonEmptyListCoroutine(lines,
+                listState, (kotlin.coroutines.Continuation) c));
+        int planAt = -1;
+        boolean asked = false;
+        for (int i = 0; i < lines.size(); i++) {
+            app.flow.Turn turn = (app.flow.Turn) lines.get(i);
+            if (!turn.plan.isBlank()) planAt = i;
+            asked |= !turn.fromAi;
         }
+        l2.c_2 setDraft = onDraft::invoke, setPlan = onHint::invoke;
+        new app.ui.SettingsSectionContent((app.ui.ColorPalette) composer.k(app.ui.AppThemeDefaults.c), speech, lines, setDraft, setPlan, st[2],
+                st[0]).g(composer, 3);
+        app.ui.LazyLists.LazyColumn(null, listState, null, false, null, null, null, true, new app.ui.ReplacementListContent(lines, asked, planAt,
+                hint, setDraft, composer.context(), (v2.u_2) scope, store, (l2.c_2) onResult::invoke, st[0], speech, setPlan, st[1], st[2], st[3]),
+                composer, 0, 0);
         if (st[2].getValue() != null) E.Components.text(composer, String.valueOf(st[2].getValue()), null);
-        textField("Describe tu flujo", draft, null, null, 3, hint, null, null, onDraft, composer, 0, 0);
-        primaryButton(0, 0, composer, null, null, "Enviar", new app.ui.SubmitReplyAction(draft, composer.coroutineScope(),
-                (H.c0_2) st[0], (H.c0_2) st[1], (H.c0_2) st[2], store, lines, (l2.c_2) onResult::invoke), !(Boolean) st[0].getValue());
+        textField("Describe tu flujo", draft, null, null, 3, null, null, null, onDraft, composer, 0, 0);
+        primaryButton(0, 0, composer, null, null, "Enviar", new app.ui.KeywordRemoveAction(draft, speech, lines, setPlan, (v2.u_2) scope, st[0],
+                st[1], st[2], st[3], store, setDraft, 0), !(Boolean) st[0].getValue());
     }
 
     /**

@@ -310,6 +310,8 @@ public abstract class ConversationSettingsScreen {
             SettingCard("Fin por falta de interacción", inactivitySummary, inactivityExpanded, onToggleInactivity, onInactivityInfo,
                     P.f_2.b(1098116271, new SettingsSectionContent(datos, inactivityDraft, palette, rules, flowPickerOpen, expandedSection, statusMessage), composer), composer, 221190);
             String message = (String) statusMessage.getValue();
+            H.d_2.f(composer, message, (kotlin.jvm.functions.Function2) (s, c) -> StatusResetJobKt.statusResetJob(statusMessage,
+                    (kotlin.coroutines.Continuation) c));
             composer.V(1005511222);
             // The message is shown only while statusMessage holds text, and that state starts as
             // null.

@@ -27,7 +27,7 @@ suspend fun geminiSendJob(
         val turns = history.toList()
         val resp = GeminiClient.callGeminiWithRetry(
             store,
-            PromptRequestBuilder(turns, 1, store) as (String, Boolean) -> String,
+            PromptRequestBuilder(L.c_2(turns), 1, store) as (String, Boolean) -> String,
             FlowTransformer(18),
             30,
             CallbackDispatcher(5, StepValueUpdater(input as H.MutableState, 6)) as (String) -> Unit,

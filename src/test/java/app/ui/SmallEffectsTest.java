@@ -1,0 +1,54 @@
+package app.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.platform.ComposeView;
+import app.responder.AppRepository;
+import com.telrelin.ossresponder.ui.MainActivity;
+import hosts.LocalHosts;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Shell and small effects: the flow assistant's conversation (ReplacementListContent). */
+@RunWith(RobolectricTestRunner.class)
+public class SmallEffectsTest {
+    private static ComposeView open(String... clicks) throws Exception {
+        LocalHosts.start();
+        Field instance = AppRepository.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRepository.provider.getInstance(activity).saveGemini("llave-local");
+        ShadowLooper.idleMainLooper();
+        ComposeView screen = host.Start.find(activity.getWindow().getDecorView());
+        for (String text : clicks) {
+            assertTrue(screen.dump(), screen.click(text));
+            ShadowLooper.idleMainLooper();
+        }
+        return screen;
+    }
+
+    private static boolean await(ComposeView screen, String text) throws Exception {
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper();
+            if (screen.dump().contains(text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void theAssistantsConversationShowsEachTurnAndItsReply() throws Exception {
+        ComposeView screen = open("Asistente", "Describirlo con mis palabras", "Borrar y empezar");
+        assertTrue(screen.dump(), screen.dump().contains("¡Hola! Cuéntame qué conversación quieres"));
+        assertTrue(screen.type("Describe tu flujo", "Un menú de panadería"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.click("Enviar"));
+        // The stand-in Gemini offers the text it was sent as the reply's option, shown under the last turn.
+        assertTrue(screen.dump(), await(screen, "RadioButton \"Un menú de panadería\""));
+        assertTrue(screen.dump(), screen.dump().contains("Ya, muéstrame el plan"));
+    }
+}

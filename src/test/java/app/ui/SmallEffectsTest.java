@@ -1,5 +1,6 @@
 package app.ui;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -7,13 +8,14 @@ import app.responder.AppRepository;
 import com.telrelin.ossresponder.ui.MainActivity;
 import hosts.LocalHosts;
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Shell and small effects: the flow assistant's conversation (ReplacementListContent). */
+/** Shell and small effects: the flow assistant's conversation (ReplacementListContent); the conversation settings' saved notice. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallEffectsTest {
     private static ComposeView open(String... clicks) throws Exception {
@@ -50,5 +52,16 @@ public class SmallEffectsTest {
         // The stand-in Gemini offers the text it was sent as the reply's option, shown under the last turn.
         assertTrue(screen.dump(), await(screen, "RadioButton \"Un menú de panadería\""));
         assertTrue(screen.dump(), screen.dump().contains("Ya, muéstrame el plan"));
+    }
+
+    @Test
+    public void theConversationSettingsSavedNoticeGoesAfterSixSeconds() throws Exception {
+        ComposeView screen = open("Conversación", "Fin por falta de interacción", "Avisar y finalizar", "Guardar");
+        String notice = "Fin por falta de interacción guardado: encendido.";
+        assertTrue(screen.dump(), screen.dump().contains(notice));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertTrue(screen.dump(), screen.dump().contains(notice));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertFalse(screen.dump(), screen.dump().contains(notice));
     }
 }

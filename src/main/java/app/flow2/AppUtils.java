@@ -1024,8 +1024,8 @@ public final class AppUtils {
     }
 
     /** Sends text to the assistant as the user's turn (not while a reply is loading): listening stops, the
-     *  turn joins the conversation and geminiSendJob brings the answer (a plan goes to onPlan; errors to
-     *  error; loading meanwhile; the typed input is cleared at the end). */
+     *  turn joins the conversation, the typed text is cleared (onDone) and geminiSendJob brings the answer (a plan goes to
+     *  onPlan; errors to error; loading meanwhile; input holds the answer as it arrives). */
     public static void sendChatMessage(app.ui.SpeechInput speech, List turns, Function1 onPlan, kotlinx.coroutines.CoroutineScope scope,
             androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState building,
             androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState input, AppRepository store,
@@ -1034,6 +1034,7 @@ public final class AppUtils {
         if (trimmed.isEmpty() || Boolean.TRUE.equals(loading.getValue())) return;
         speech.stop();
         turns.add(new app.flow.Turn(false, trimmed, null, null, 12));
+        onDone.invoke("");
         error.setValue(null);
         loading.setValue(Boolean.TRUE);
         v2.w_2.r(scope, null, null, (l2.e_2) (s, c) -> app.ui.GeminiSendJobKt.geminiSendJob(store,

@@ -52,6 +52,7 @@ public class SmallEffectsTest {
         // The stand-in Gemini offers the text it was sent as the reply's option, shown under the last turn.
         assertTrue(screen.dump(), await(screen, "RadioButton \"Un menú de panadería\""));
         assertTrue(screen.dump(), screen.dump().contains("Ya, muéstrame el plan"));
+        assertTrue(screen.dump(), screen.dump().contains("TextField value=\"\""));
     }
 
     @Test

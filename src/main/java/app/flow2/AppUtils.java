@@ -1193,6 +1193,8 @@ public final class AppUtils {
             store.setEncendido((Boolean) v);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
+        TimeRangeRow((app.alert.ResponderTrace) H.d_2.v(app.alert.TraceStore.traceFlow, composer).getValue(), on, null,
+                new app.ui.EventDispatchLambda(stack, 11), composer, 0);
         app.ui.UiHelpers.RecoveryScreen(store, composer, 0);
         String[] labels = {"Probar en un chat", "Registro", "Ajustes", "Conversación", "Google", "IA", "Tasker", "Reemplazos",
                 "Respaldo", "Flujos", "Asistente", "Clientes", "Productos", "Acerca de"};
@@ -1378,15 +1380,16 @@ public final class AppUtils {
                 .atZone(java.time.ZoneId.systemDefault())) + " · " + event.text, null);
     }
 
-    /** A step of a reply's trace: what it found; a tap opens it. */
-    public static void TimeRangeRow(app.alert.ResponderTrace trace, boolean selected, String text, l2.a_2 onClick, runtime.Composer composer,
+    /** The live test card (RuleComposable 1): the last message's trace, its message, reply and action shown as QuotaRefreshTask
+     *  steps them; a trace whose step is below 0 (no rule, or it failed) pauses it at the reply. */
+    public static void TimeRangeRow(app.alert.ResponderTrace trace, boolean live, String text, l2.a_2 onClick, runtime.Composer composer,
             int changed) {
-        androidx.compose.ui.node.LayoutNode row = composer.beginNode("Row", null);
-        row.onClick = onClick;
-        row.checked = selected;
-        E.Components.text(composer, text, null);
-        if (trace.note != null && !trace.note.isEmpty()) E.Components.text(composer, trace.note, null);
-        composer.endNode();
+        app.ui.ColorPalette colors = (app.ui.ColorPalette) composer.k(app.ui.AppThemeDefaults.c);
+        H.j0_2 step = states(composer, 0)[0];
+        H.d_2.f(composer, trace, (kotlin.jvm.functions.Function2) (s, c) -> new app.ui.QuotaRefreshTask(trace, step)
+                .invoke((kotlin.coroutines.Continuation) c));
+        card(null, 0, null, null, new app.ui.RuleComposable(trace != null && trace.step < 0, trace, colors, live, onClick, step, text),
+                composer, 0, 0);
     }
 
     /** A menu's cards, in their numbers' order: how it opens, its message, its options, inside the menu, the data asked. */

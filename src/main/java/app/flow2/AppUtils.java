@@ -990,10 +990,11 @@ public final class AppUtils {
         composer.endNode();
     }
 
-    /** Shown while visible; the content runs in the AnimatedVisibility scope (none is kept here). */
+    /** Shown while visible; the content is a composable of its own (RuleComposable 1's parts: SetupContent 6, RuleReplyText,
+     *  DialogContent2 5), called with no scope. */
     public static void FadeVisibility(boolean visible, Object alignment, Object content, runtime.Composer composer,
             int changed) {
-        if (visible) composer.invoke(content, null);
+        if (visible) composer.invoke(content);
     }
 
     // Compose Constraints helpers merged into this holder (the packed long of N0.a_2).

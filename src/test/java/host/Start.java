@@ -101,8 +101,13 @@ public class Start {
       return null;
    }
 
+   private long clock = System.currentTimeMillis();
+
+   /** Runs what the main looper has due, its clock following the time that passed, as on a phone; then prints the screen. */
    private void print() {
-      org.robolectric.shadows.ShadowLooper.idleMainLooper();
+      long now = System.currentTimeMillis();
+      org.robolectric.shadows.ShadowLooper.idleMainLooper(now - clock, java.util.concurrent.TimeUnit.MILLISECONDS);
+      clock = now;
       ComposeView view = composeView();
       if (view != null) System.out.println(view.dump());
    }

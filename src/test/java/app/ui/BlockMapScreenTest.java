@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeView;
 import app.flow.Answer;
+import app.flow.Block;
 import app.flow.Rule;
 import app.responder.AppRepository;
 import com.telrelin.ossresponder.ui.MainActivity;
@@ -20,8 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-/** The block map ("Flujos"): its tips and preview, deleting a saved map, a menu's options, the block fields. */
+/** The block map ("Flujos"): its tips and preview, deleting a saved map, a menu's options, the block fields; the texts, hours and
+ *  conditions set on its rules in the rule editor. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockMapScreenTest {
     private static MainActivity activity;
@@ -147,5 +150,68 @@ public class BlockMapScreenTest {
         assertEquals("Ventas · Inicio", rule.name);
         assertFalse(rule.active);
         assertEquals(1440 * 60L, rule.sessionSeconds);
+    }
+
+    @Test
+    public void aQuestionsWaitsAndMinutesReachTheRules() throws Exception {
+        ComposeView screen = newMap();
+        click(screen, "Inicio", "Agregar un paso después", "Registro", "Pregunta · Nombre", "Pregunta · Nombre");
+        for (String[] field : new String[][] {{"Espera mínima (segundos)", "4"}, {"Espera máxima (segundos)", "9"},
+                {"Minutos para responder a este paso", "7"}}) {
+            assertTrue(field[0] + "\n" + screen.dump(), screen.type(field[0], field[1]));
+            ShadowLooper.idleMainLooper();
+        }
+        click(screen, "Listo", "Probar el flujo", "Crear las reglas");
+
+        List<Rule> rules = store(screen).rules.getValue();
+        Rule question = null;
+        for (Rule rule : rules) if (rule.name.endsWith("Pregunta Nombre")) question = rule;
+        assertNotNull(rules.toString(), question);
+        Answer asked = question.replies.get(0);
+        assertEquals(4, asked.minSeg);
+        assertEquals(9, asked.maxSeg);
+        // The rule that takes the answer waits for it the question's 7 minutes.
+        Rule answer = null;
+        for (Rule rule : rules) if (question.ruleId.equals(rule.dependsOn)) answer = rule;
+        assertNotNull(rules.toString(), answer);
+        assertEquals(7 * 60L, answer.sessionSeconds);
+    }
+
+    /** A map whose start answers «Bienvenido», its rules made; back on the rules list. */
+    private static ComposeView mapWithRules() throws Exception {
+        ComposeView screen = newMap();
+        click(screen, "Inicio", "Inicio");
+        assertTrue(screen.type("Texto", "Bienvenido"));
+        ShadowLooper.idleMainLooper();
+        click(screen, "Listo", "Probar el flujo", "Crear las reglas");
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        return screen;
+    }
+
+    @Test
+    public void aTextChangedInTheRuleEditorComesBackIntoTheReopenedMap() throws Exception {
+        ComposeView screen = mapWithRules();
+        click(screen, "1. Mi flujo · Inicio", "Editar");
+        assertTrue(screen.dump(), screen.type("Respuesta", "Hola, ¿en qué te ayudo?"));
+        ShadowLooper.idleMainLooper();
+        click(screen, "Guardar regla", "Mis flujos · 1   Borradores · 0", "Mi flujo");
+        assertNotNull(screen.dump(), screen.find("Inicio · Hola, ¿en qué te ayudo?"));
+        assertEquals("El mapa trajo 1 cambio que hiciste en las reglas.", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("Hola, ¿en qué te ayudo?", ((Block) store(screen).drawingsState.getValue().get(0).blocks.get(0)).text);
+    }
+
+    @Test
+    public void aRuleKeepsItsHoursAndConditionsWhenTheMapUpdatesItsRules() throws Exception {
+        ComposeView screen = mapWithRules();
+        click(screen, "1. Mi flujo · Inicio", "Editar", "Si se cumple", "Todo el día", "Solo si la pantalla está bloqueada o apagada",
+                "Guardar regla", "Mis flujos · 1   Borradores · 0", "Mi flujo", "Probar el flujo", "Actualizar las reglas");
+        List<Rule> rules = store(screen).rulesState.getValue();
+        assertEquals(rules.toString(), 1, rules.size());
+        Rule rule = rules.get(0);
+        assertFalse(rule.toString(), rule.allDay);
+        assertTrue(rule.toString(), rule.onlyLocked);
+        assertEquals("Bienvenido", rule.replies.get(0).texto);
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
  * The start: plays the Android host for the app. Robolectric creates the app's Application from
  * the manifest; this starts the launcher activity, connects the notification listener, prints the
  * screen, then reads commands from standard input until it ends:
- * click TEXT | type TEXT VALUE | back | notify APP CHAT TEXT
+ * click TEXT | type TEXT VALUE | back | notify APP CHAT TEXT | say TEXT
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -40,6 +40,9 @@ public class Start {
          info.packageName = app;
          Shadows.shadowOf(context.getPackageManager()).installPackage(info);
       }
+      // The phone has a speech recognizer, and the user allows the app the microphone.
+      addRecognizer(context);
+      Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
       WhatsApp whatsApp = new WhatsApp(context);
       whatsApp.connect();
       // The user gave the app notification access (the system connects the listener after that).
@@ -71,14 +74,35 @@ public class Start {
             view.click(line.trim().substring(6));
          } else if (w[0].equals("type") && w.length > 2 && view != null) {
             view.type(w[1], line.trim().substring(6 + w[1].length()));
+         } else if (w[0].equals("say") && w.length > 1) {
+            if (!say(line.trim().substring(4))) System.out.println("(no recognizer is listening)");
          } else if (w[0].equals("back") && screen != null) {
             // As on Android, back closes an open dialog or menu before it leaves the screen.
             if (view == null || !view.dismissTop()) screen.get().onBackPressed();
          } else if (!w[0].isEmpty()) {
-            System.out.println("commands: click TEXT | type TEXT VALUE | back | notify APP CHAT TEXT");
+            System.out.println("commands: click TEXT | type TEXT VALUE | back | notify APP CHAT TEXT | say TEXT");
          }
          print();
       }
+   }
+
+   /** A speech recognizer on the played phone: a recognition service answers its intent (SpeechRecognizer.isRecognitionAvailable). */
+   public static void addRecognizer(Context context) {
+      android.content.pm.ResolveInfo service = new android.content.pm.ResolveInfo();
+      service.serviceInfo = new android.content.pm.ServiceInfo();
+      service.serviceInfo.packageName = "host.speech";
+      service.serviceInfo.name = "host.speech.Recognizer";
+      Shadows.shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(android.speech.RecognitionService.SERVICE_INTERFACE), service);
+   }
+
+   /** say: the app's recognizer hears the text (its results); false if the app made none. */
+   public static boolean say(String text) {
+      android.speech.SpeechRecognizer recognizer = org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+      if (recognizer == null) return false;
+      android.os.Bundle heard = new android.os.Bundle();
+      heard.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(List.of(text)));
+      ((org.robolectric.shadows.ShadowSpeechRecognizer) org.robolectric.shadow.api.Shadow.extract(recognizer)).triggerOnResults(heard);
+      return true;
    }
 
    private static app.responder.AppRepository store(Context context) {

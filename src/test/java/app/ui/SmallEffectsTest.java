@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** Shell and small effects: the flow assistant's conversation (ReplacementListContent); the conversation settings' saved notice. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallEffectsTest {
-    private static ComposeView open(String... clicks) throws Exception {
+    static ComposeView open(String... clicks) throws Exception {
         LocalHosts.start();
         Field instance = AppRepository.class.getDeclaredField("instance");
         instance.setAccessible(true);

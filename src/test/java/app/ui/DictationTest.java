@@ -1,0 +1,41 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import androidx.compose.ui.platform.ComposeView;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Dictation: the mic (FlowActionLambda 7, FlowLambda 6), the flow assistant's voice input, and the start's phone that hears. */
+@RunWith(RobolectricTestRunner.class)
+public class DictationTest {
+    private static final String MIC = "android.permission.RECORD_AUDIO";
+
+    private static void click(ComposeView screen, String text) {
+        assertTrue(screen.dump(), screen.click(text));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void theStartsPhoneHearsTheGuide() throws Exception {
+        ComposeView screen = SmallEffectsTest.open("Ajustes", "IA");
+        host.Start.addRecognizer(screen.getContext());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MIC);
+        click(screen, "Dictar");
+        assertTrue(host.Start.say("Somos la Panadería La Espiga"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.dump(), screen.dump().contains("TextField value=\"Somos la Panadería La Espiga\""));
+    }
+}

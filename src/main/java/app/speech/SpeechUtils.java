@@ -14,15 +14,15 @@ public abstract class SpeechUtils {
         return (SpeechInput) input;
     }
 
-    /** Starts dictation (the text goes to onText) or, while listening, stops it. */
+    /** The mic (FlowActionLambda kind 7): while listening it stops; without a recognizer or the microphone permission it
+     *  says so, or asks for the permission (its answer read by FlowLambda kind 6); else dictation starts (the text goes to onText). */
     public static void micButton(SpeechInput input, Object modifier, float size, Object onText, runtime.Composer composer,
             int changed, int defaults) {
+        android.content.Context context = composer.context();
+        d.i_2 askMic = app.ui.UiHelpers.rememberLauncher(new g.b_2(2), new app.flow.FlowLambda(input, onText, context, 6), composer, 0);
         LayoutNode node = composer.leafNode("IconButton", modifier);
         node.description = input.isListening() ? "Detener dictado" : "Dictar";
-        node.onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
-            if (input.isListening()) input.stop(); else input.start((kotlin.jvm.functions.Function1) onText);
-            return kotlin.Unit.INSTANCE;
-        };
+        node.onClick = new app.ui.FlowActionLambda(input, context, onText, askMic, 7);
     }
 
     /** While listening, the words heard so far. */

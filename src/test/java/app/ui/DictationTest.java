@@ -29,6 +29,22 @@ public class DictationTest {
     }
 
     @Test
+    public void theMicSaysWhenThePhoneHasNoRecognizerOrTheMicrophoneIsRefused() throws Exception {
+        ComposeView screen = SmallEffectsTest.open("Ajustes", "IA");
+        click(screen, "Dictar");
+        assertEquals("Este teléfono no tiene reconocimiento de voz. Escríbelo.", ShadowToast.getTextOfLatestToast());
+        host.Start.addRecognizer(screen.getContext());
+        click(screen, "Dictar");
+        Activity activity = (Activity) screen.getContext();
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals(MIC, asked.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        ShadowLooper.idleMainLooper();
+        assertEquals("Sin el permiso del micrófono no se puede dictar. Puedes escribir.", ShadowToast.getTextOfLatestToast());
+        assertNotNull(screen.dump(), screen.find("Dictar"));
+    }
+
+    @Test
     public void theStartsPhoneHearsTheGuide() throws Exception {
         ComposeView screen = SmallEffectsTest.open("Ajustes", "IA");
         host.Start.addRecognizer(screen.getContext());

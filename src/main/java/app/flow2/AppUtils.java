@@ -1268,7 +1268,7 @@ public final class AppUtils {
     /** The chat with the AI that builds a flow: «Borrar y empezar» (SettingsSectionContent 0), the turns (ReplacementListContent:
      *  each turn, its options, the plan under the turn that brought it (hint) with «Enviar» to FlowBuilderJob, whose result goes to
      *  onResult; the reply while it arrives; «Ya, muéstrame el plan»), kept scrolled to the last turn, and the field with Enviar
-     *  (KeywordRemoveAction 0). */
+     *  (KeywordRemoveAction 0), with the mic beside it. */
     public static void ChatPanel(AppRepository store, R.u_2 lines, String draft, Function1 onDraft, String hint, Function1 onHint,
             Function1 onResult, runtime.Composer composer, int changed) {
         // Loading, building the flow, the error and the reply as it arrives.
@@ -1294,6 +1294,16 @@ public final class AppUtils {
                 composer, 0, 0);
         if (st[2].getValue() != null) E.Components.text(composer, String.valueOf(st[2].getValue()), null);
         textField("Describe tu flujo", draft, null, null, 3, null, null, null, onDraft, composer, 0, 0);
+        // Dictation: the mic; while listening the words so far and «Listo»; what is heard goes after the draft; a banner
+        // for 4.5 s once it did (ProgressBannerTimerCoroutine); leaving the screen stops listening (CallbackDispatcher 10).
+        H.j0_2 draftNow = H.d_2.Q(draft, composer), banner = states(composer, Boolean.FALSE)[0];
+        app.speech.SpeechUtils.micButton(speech, null, 44, (l2.c_2) t -> onDraft.invoke(app.editor.TextUtils2.appendWord(
+                (String) draftNow.getValue(), (String) t)), composer, 0, 0);
+        app.editor.TextUtils2.speechPanel(speech, "Habla de corrido: las pausas no envían nada.", composer, 0, 0);
+        H.d_2.f(composer, speech.restartCount.h(), (kotlin.jvm.functions.Function2) (s, c) -> app.ui.ProgressBannerTimerCoroutineKt
+                .ProgressBannerTimerCoroutine(speech, banner, (kotlin.coroutines.Continuation) c));
+        if ((Boolean) banner.getValue()) E.Components.text(composer, "Revisa el texto y toca Enviar.", null);
+        H.d_2.d(speech, new app.responder.CallbackDispatcher(10, speech), composer);
         primaryButton(0, 0, composer, null, null, "Enviar", new app.ui.KeywordRemoveAction(draft, speech, lines, setPlan, (v2.u_2) scope, st[0],
                 st[1], st[2], st[3], store, setDraft, 0), !(Boolean) st[0].getValue());
     }

@@ -45,6 +45,23 @@ public class DictationTest {
     }
 
     @Test
+    public void whatTheAssistantHearsGoesToTheDraftAndIsSent() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MIC);
+        ComposeView screen = SmallEffectsTest.open("Asistente", "Describirlo con mis palabras", "Borrar y empezar");
+        host.Start.addRecognizer(screen.getContext());
+        click(screen, "Dictar");
+        assertTrue(host.Start.say("quiero un menú con dos opciones"));
+        ShadowLooper.idleMainLooper();
+        click(screen, "Listo");
+        assertTrue(screen.dump(), screen.dump().contains("TextField value=\"quiero un menú con dos opciones\""));
+        assertNotNull(screen.dump(), screen.find("Revisa el texto y toca Enviar."));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertFalse(screen.dump(), screen.dump().contains("Revisa el texto"));
+        click(screen, "Enviar");
+        assertTrue(screen.dump(), screen.dump().contains("Text \"quiero un menú con dos opciones\""));
+    }
+
+    @Test
     public void theStartsPhoneHearsTheGuide() throws Exception {
         ComposeView screen = SmallEffectsTest.open("Ajustes", "IA");
         host.Start.addRecognizer(screen.getContext());

@@ -1251,17 +1251,18 @@ public final class AppUtils {
         }, true);
     }
 
-    /** The result: the messages the flow will send and its note; Editar, Ajustar (when there is a result) and Crear reglas. */
+    /** The result: the flow's name; what the AI understood (AssistantScreenContent 1: its note, time, «Pedirle cambios a la IA»),
+     *  when the AI made it; the rules it will create (ScreenSectionLambda 1); Editar and Crear reglas. */
     public static void FlowResultScreen(AppRepository store, FlowConfig flow, app.flow.FlowResult result,
             kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onAdjust, kotlin.jvm.functions.Function0 onRun,
             runtime.Composer composer, int changed) {
+        app.ui.ColorPalette colors = (app.ui.ColorPalette) composer.k(app.ui.AppThemeDefaults.c);
         E.Components.text(composer, flow.name, null);
-        if (result != null && result.note != null && !result.note.isEmpty()) E.Components.text(composer, result.note, null);
-        for (Object rule : app.flow.FlowSteps.buildMessages(flow, store.nextRuleNumber())) {
-            E.Components.text(composer, ((Rule) rule).name, null);
-        }
+        if (result != null) card(null, 0, null, null, new app.ui.AssistantScreenContent(result, onAdjust == null ? null : (l2.a_2)
+                onAdjust::invoke, colors, 1), composer, 0, 0);
+        card(null, 0, null, null, new app.ui.ScreenSectionLambda(1, app.flow.FlowSteps.buildMessages(flow, store.nextRuleNumber())),
+                composer, 0, 0);
         textButton("Editar", null, null, onEdit, composer, 0, 0);
-        if (onAdjust != null) textButton("Ajustar con la IA", null, null, onAdjust, composer, 0, 0);
         primaryButton(0, 0, composer, null, null, "Crear reglas", onRun, true);
     }
 

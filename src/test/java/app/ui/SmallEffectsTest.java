@@ -15,7 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Shell and small effects: the flow assistant's conversation (ReplacementListContent); the conversation settings' saved notice. */
+/** Shell and small effects: the flow assistant's conversation (ReplacementListContent) and the flow it makes (AssistantScreenContent 1,
+ *  ScreenSectionLambda 1); the conversation settings' saved notice. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallEffectsTest {
     private static ComposeView open(String... clicks) throws Exception {
@@ -53,6 +54,25 @@ public class SmallEffectsTest {
         assertTrue(screen.dump(), await(screen, "RadioButton \"Un menú de panadería\""));
         assertTrue(screen.dump(), screen.dump().contains("Ya, muéstrame el plan"));
         assertTrue(screen.dump(), screen.dump().contains("TextField value=\"\""));
+    }
+
+    @Test
+    public void aFlowMadeInTheChatShowsWhatTheAiUnderstoodAndTheRulesToCreate() throws Exception {
+        ComposeView screen = open("Asistente", "Describirlo con mis palabras");
+        assertTrue(screen.type("Describe tu flujo", "Un menú de pan, tortas, café, jugos, domicilios"));
+        ShadowLooper.idleMainLooper();
+        // Enviar, then «Ya, muéstrame el plan», then the plan's Enviar (listed before the field's).
+        for (String[] step : new String[][] {{"Enviar", "Ya, muéstrame el plan"}, {"Ya, muéstrame el plan", "TextButton \"Abrir\""},
+                {"Enviar", "Lo que entendió la IA"}}) {
+            assertTrue(screen.dump(), screen.click(step[0]));
+            assertTrue(screen.dump(), await(screen, step[1]));
+        }
+        assertTrue(screen.dump(), screen.dump().contains("Revisa los textos antes de crear"));
+        assertTrue(screen.dump(), screen.find("Pedirle cambios a la IA") != null);
+        String count = screen.find("SE CREARÁN ").text.replaceAll("\\D", "");
+        assertTrue(screen.dump(), Integer.parseInt(count) > 8 && screen.click("Ver las " + count + " reglas"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.dump(), screen.find("Ver menos") != null);
     }
 
     @Test

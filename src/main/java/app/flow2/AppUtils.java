@@ -1266,14 +1266,16 @@ public final class AppUtils {
         primaryButton(0, 0, composer, null, null, "Crear reglas", onRun, true);
     }
 
-    /** The chat with the AI that builds a flow: «Borrar y empezar» (SettingsSectionContent 0), the turns (ReplacementListContent:
+    /** The chat with the AI that builds a flow: «Borrar y empezar», which asks «¿Empezar de nuevo?» (ScreenTextContent 1/2) before
+     *  it clears (SettingsSectionContent 0; «Cancelar», RulesPanelContent 0), «Copiar» (ActionTask 1: the turns and the plan to the
+     *  clipboard), the turns (ReplacementListContent:
      *  each turn, its options, the plan under the turn that brought it (hint) with «Enviar» to FlowBuilderJob, whose result goes to
      *  onResult; the reply while it arrives; «Ya, muéstrame el plan»), kept scrolled to the last turn, and the field with Enviar
      *  (KeywordRemoveAction 0). */
     public static void ChatPanel(AppRepository store, R.u_2 lines, String draft, Function1 onDraft, String hint, Function1 onHint,
             Function1 onResult, runtime.Composer composer, int changed) {
-        // Loading, building the flow, the error and the reply as it arrives.
-        H.j0_2[] st = states(composer, Boolean.FALSE, Boolean.FALSE, null, "");
+        // Loading, building the flow, the error, the reply as it arrives and the restart question open.
+        H.j0_2[] st = states(composer, Boolean.FALSE, Boolean.FALSE, null, "", Boolean.FALSE);
         Object scope = composer.K();
         if (scope == H.l_2.a) composer.f0(scope = H.d_2.z(composer));
         app.ui.SpeechInput speech = app.speech.SpeechUtils.rememberSpeechInput(composer);
@@ -1288,8 +1290,25 @@ public final class AppUtils {
             asked |= !turn.fromAi;
         }
         l2.c_2 setDraft = onDraft::invoke, setPlan = onHint::invoke;
-        new app.ui.SettingsSectionContent((app.ui.ColorPalette) composer.k(app.ui.AppThemeDefaults.c), speech, lines, setDraft, setPlan, st[2],
-                st[0]).g(composer, 3);
+        app.ui.ColorPalette colors = (app.ui.ColorPalette) composer.k(app.ui.AppThemeDefaults.c);
+        composer.V(-1573224912);
+        if ((Boolean) st[4].getValue()) {
+            E.N_2.a((l2.a_2) () -> {
+                st[4].setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, P.f_2.b(-1573224913, new app.ui.SettingsSectionContent(colors, speech, lines, setDraft, setPlan, st[2], st[4]), composer), null,
+                    P.f_2.b(-1573224914, new app.ui.RulesPanelContent(colors, st[4], 0), composer), null,
+                    P.f_2.b(-1573224915, new app.ui.ScreenTextContent(colors, 1), composer),
+                    P.f_2.b(-1573224916, new app.ui.ScreenTextContent(colors, 2), composer), null, colors.background, 0L, 0L, 0L, 0.0F, null,
+                    composer, 0, 0, 0);
+        }
+        composer.p(false);
+        IconButton("Borrar y empezar", null, null, (l2.a_2) () -> {
+            st[4].setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        iconButton(app.ui.VectorIcons.buildIcon("copiar", "M9 9h10v10H9z", "M5 15V5h10"), "Copiar", null, false, null,
+                new app.ui.ActionTask(lines, hint, composer.context(), 1), composer, 0, 0);
         app.ui.LazyLists.LazyColumn(null, listState, null, false, null, null, null, true, new app.ui.ReplacementListContent(lines, asked, planAt,
                 hint, setDraft, composer.context(), (v2.u_2) scope, store, (l2.c_2) onResult::invoke, st[0], speech, setPlan, st[1], st[2], st[3]),
                 composer, 0, 0);

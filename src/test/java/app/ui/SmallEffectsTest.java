@@ -3,6 +3,8 @@ package app.ui;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import androidx.compose.ui.platform.ComposeView;
 import app.responder.AppRepository;
 import com.telrelin.ossresponder.ui.MainActivity;
@@ -15,8 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Shell and small effects: the flow assistant's conversation (ReplacementListContent) and the flow it makes (AssistantScreenContent 1,
- *  ScreenSectionLambda 1); the conversation settings' saved notice. */
+/** Shell and small effects: the flow assistant's conversation (ReplacementListContent), its copy and restart question, the flow it
+ *  makes (AssistantScreenContent 1, ScreenSectionLambda 1); the conversation settings' saved notice. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallEffectsTest {
     private static ComposeView open(String... clicks) throws Exception {
@@ -44,8 +46,9 @@ public class SmallEffectsTest {
     }
 
     @Test
-    public void theAssistantsConversationShowsEachTurnAndItsReply() throws Exception {
-        ComposeView screen = open("Asistente", "Describirlo con mis palabras", "Borrar y empezar");
+    public void theAssistantsConversationShowsEachTurnAndItsReplyIsCopiedAndKeptOnCancel() throws Exception {
+        // «Borrar y empezar» asks «¿Empezar de nuevo?»; its own «Borrar y empezar» (listed first) clears.
+        ComposeView screen = open("Asistente", "Describirlo con mis palabras", "Borrar y empezar", "Borrar y empezar");
         assertTrue(screen.dump(), screen.dump().contains("¡Hola! Cuéntame qué conversación quieres"));
         assertTrue(screen.type("Describe tu flujo", "Un menú de panadería"));
         ShadowLooper.idleMainLooper();
@@ -54,6 +57,19 @@ public class SmallEffectsTest {
         assertTrue(screen.dump(), await(screen, "RadioButton \"Un menú de panadería\""));
         assertTrue(screen.dump(), screen.dump().contains("Ya, muéstrame el plan"));
         assertTrue(screen.dump(), screen.dump().contains("TextField value=\"\""));
+
+        assertTrue(screen.click("Copiar"));
+        ClipboardManager clipboard = (ClipboardManager) screen.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
+        assertTrue(copied, copied.startsWith("Asistente: ¡Hola!") && copied.contains("\nYo: Un menú de panadería\nAsistente: "));
+        assertTrue(copied, copied.contains("   (Un menú de panadería)"));
+        assertTrue(screen.click("Borrar y empezar"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.dump(), screen.dump().contains("Se borra esta conversación con la IA y el plan. Tus reglas no se tocan."));
+        assertTrue(screen.click("Cancelar"));
+        ShadowLooper.idleMainLooper();
+        assertFalse(screen.dump(), screen.dump().contains("¿Empezar de nuevo?"));
+        assertTrue(screen.dump(), screen.dump().contains("RadioButton \"Un menú de panadería\""));
     }
 
     @Test

@@ -547,7 +547,9 @@ public final class BlockEditor {
                 composer, 0, 0, 0);
     }
 
-    /** The drawn flows: one card each (a tap opens it in the editor; Borrar el mapa asks with ClearMapDialog) and Nuevo flujo. */
+    /** The drawn flows: one card each (a tap opens it in the editor) with its ⋮ menu (CardContent 0: Abrir y editar, Exportar .csv
+     *  through the CSV export dialog, Borrar / Borrar borrador), the delete dialog («Borrar «nombre»», SetupContent 4, over
+     *  ClearMapDialog's buttons) and Nuevo flujo. */
     public static void FlowsList(AppRepository store, runtime.Composer composer, int changed) {
         RuleStack stack = (RuleStack) composer.consume(LocalFlowTheme.local);
         ColorPalette palette = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
@@ -558,18 +560,29 @@ public final class BlockEditor {
         if (toDelete == H.l_2.a) composer.f0(toDelete = H.d_2.N(null));
         composer.p(false);
         H.j0_2 pending = (H.j0_2) toDelete;
+        ExportFileNamer namer = helpers.OssUtils.rememberCsvExportState(composer);
         composer.beginNode("Column", null);
         AppUtils.screenHeader("Flujos", flows.size() + " flujos", new EventDispatchLambda(stack, 0), null, composer, 0, 0);
         for (Object o : flows) {
             Flow flow = (Flow) o;
+            composer.V(flow.flowId.hashCode()); // its menu open
+            Object open = composer.K();
+            if (open == H.l_2.a) composer.f0(open = H.d_2.N(Boolean.FALSE));
+            H.j0_2 menuOpen = (H.j0_2) open;
             composer.beginNode("Card", null).onClick = new NavigateAction(stack, flow, 0);
             E.Components.text(composer, flow.name, null);
             E.Components.text(composer, flow.blocks.size() + " bloques" + (flow.hasRules() ? " · con reglas" : ""), null);
             composer.endNode();
-            AppUtils.iconButton(null, "Borrar el mapa", null, false, null, (l2.a_2) () -> {
-                pending.setValue(flow);
+            AppUtils.iconButton(VectorIcons.dots(), "Más opciones", null, false, null, (l2.a_2) () -> {
+                menuOpen.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);
+            E.r_2.a((Boolean) menuOpen.getValue(), (l2.a_2) () -> {
+                menuOpen.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, null, 0L, null, null, null, palette.paper, 0.0F, 0.0F, null, P.f_2.b(-1093311072, new CardContent(stack, flow, namer, store,
+                    palette, menuOpen, pending), composer), composer, 48, 48, 1916);
+            composer.p(false);
         }
         AppUtils.primaryButton(0, 0, composer, null, null, "Nuevo flujo", new EventDispatchLambda(stack, 9), true);
         Flow flow = (Flow) pending.getValue();
@@ -577,9 +590,8 @@ public final class BlockEditor {
             int ruleCount = 0;
             for (Object r : rules) if (flow.flowId.equals(((app.flow.Rule) r).flow)) ruleCount++;
             E.N_2.a(new ResetStateAction(pending, 28), P.f_2.b(-1093302813, new ClearMapDialog(flow, ruleCount, palette, store,
-                    composer.context(), flow.name, pending), composer), null, null, null, P.f_2.b(-1093301022, (l2.e_2) (c, ch) ->
-                    E.Components.text((runtime.Composer) c, flow.name, null), composer), null, null, palette.paper, 0L, 0L, 0L, 0.0F,
-                    null, composer, 0, 0, 0);
+                    composer.context(), flow.name, pending), composer), null, null, null, P.f_2.b(-1093301022, new SetupContent(palette, flow,
+                    flow.name, 4), composer), null, null, palette.paper, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0);
         }
         composer.endNode();
     }

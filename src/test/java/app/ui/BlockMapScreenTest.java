@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import androidx.compose.ui.platform.ComposeView;
 import app.flow.Answer;
 import app.flow.Block;
@@ -13,18 +17,22 @@ import app.flow.Rule;
 import app.responder.AppRepository;
 import com.telrelin.ossresponder.ui.MainActivity;
 import host.WhatsApp;
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The block map ("Flujos"): its tips and preview, deleting a saved map, a menu's options, the block fields; the texts, hours and
- *  conditions set on its rules in the rule editor. */
+/** The block map ("Flujos"): its tips and preview, a saved map's menu (export, delete), a menu's options, the block fields; the
+ *  texts, hours and conditions set on its rules in the rule editor. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockMapScreenTest {
     private static MainActivity activity;
@@ -72,17 +80,25 @@ public class BlockMapScreenTest {
     }
 
     @Test
-    public void aSavedMapIsDeletedWithItsRules() throws Exception {
+    public void aSavedMapsMenuExportsItsRulesAndDeletesItWithThem() throws Exception {
         ComposeView screen = newMap();
         click(screen, "Inicio", "Inicio");
         assertTrue(screen.type("Texto", "Bienvenido"));
         click(screen, "Listo", "Probar el flujo", "Crear las reglas");
         assertEquals(1, store(screen).rules.getValue().size());
-        for (int i = 0; i < 3; i++) {
-            activity.onBackPressed();
-            ShadowLooper.idleMainLooper();
-        }
-        click(screen, "Asistente", "Borrar el mapa", "Borrar el mapa y sus 1 reglas");
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        // Its ⋮ menu (CardContent 0): Exportar .csv saves the flow's rules where the user picks.
+        click(screen, "Asistente", "Más opciones", "Exportar .csv", "Guardar en el teléfono");
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        File file = new File(activity.getCacheDir(), picker.intent.getStringExtra(Intent.EXTRA_TITLE));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ShadowLooper.idleMainLooper();
+        String csv = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        assertTrue(csv, file.getName().startsWith("OssResponder_Flujo_Mi_flujo_") && csv.contains("Bienvenido"));
+        click(screen, "Más opciones", "Borrar");
+        assertNotNull(screen.dump(), screen.find("Borrar «Mi flujo»"));
+        click(screen, "Borrar el mapa y sus 1 reglas");
         assertTrue(store(screen).drawingsState.getValue().isEmpty());
         assertTrue(store(screen).rules.getValue().isEmpty());
         assertNull(screen.dump(), screen.find("Borrar solo el mapa"));

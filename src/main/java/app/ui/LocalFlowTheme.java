@@ -12,7 +12,8 @@ public final class LocalFlowTheme {
 
     /**
      * The root screen: one RuleStack for the whole composition, provided through {@code local}, and the screen
-     * column (SetupContent kind 7) over the app's repository. Back pops the stack; at its bottom it leaves the app.
+     * column (SetupContent kind 7) over the app's repository. Back pops the stack; at its bottom it goes to the main screen
+     * (ScreenRoot), and leaves the app from there.
      */
     public static void Content(int changed, runtime.Composer composer) {
         ColorPalette palette = (ColorPalette) composer.consume(AppThemeDefaults.LocalColors);
@@ -27,7 +28,10 @@ public final class LocalFlowTheme {
                 activity.getOnBackPressedDispatcher().addCallback(activity, new androidx.activity.OnBackPressedCallback(true) {
                     @Override
                     public void handleOnBackPressed() {
-                        if (!stack.pop()) activity.finish();
+                        if (stack.pop()) return;
+                        // A root other than the main screen (the rules after «Crear reglas», FlowActionLambda 0) goes back to it.
+                        if (ScreenRoot.INSTANCE.equals(stack.stack.get(0))) activity.finish();
+                        else stack.reset(ScreenRoot.INSTANCE);
                     }
                 });
             }

@@ -15,7 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** "Asistente": the flow's name and greeting are fields that reach its rules; Continuar refuses what validateFlow finds missing. */
+/** "Asistente": the flow's name and greeting are fields that reach its rules; Continuar refuses what validateFlow finds missing;
+ *  back from the rules that Crear reglas leaves goes to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FlowEditorScreenTest {
     @Test
@@ -52,5 +53,11 @@ public class FlowEditorScreenTest {
         assertFalse(rules.isEmpty());
         for (Rule rule : rules) assertTrue(rule.name, rule.name.startsWith("Inscripciones"));
         assertTrue(rules.get(0).replies.get(0).texto, rules.get(0).replies.get(0).texto.startsWith("Bienvenido al registro."));
+
+        // Crear reglas left the rules screen as the only one (FlowActionLambda 0): back goes to the main screen, not out of the app.
+        assertTrue(screen.dump(), screen.find("Respuestas automáticas") == null);
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.dump(), screen.find("Respuestas automáticas") != null && !activity.isFinishing());
     }
 }

@@ -75,7 +75,8 @@ public class ComposeView extends FrameLayout {
         return n != null && n.type(value);
     }
 
-    /** Back on a dialog or menu: runs the onDismiss of the last node that has one; false if none. */
+    /** Back on a dialog, menu or sheet: runs the onDismiss of the last one open; false if none (a swipeable row's onDismiss is its
+     *  swipe, not back). */
     public boolean dismissTop() {
         LayoutNode n = lastDismissable(composer.rootNode);
         return n != null && n.dismiss();
@@ -86,7 +87,7 @@ public class ComposeView extends FrameLayout {
             LayoutNode d = lastDismissable(n.children.get(i));
             if (d != null) return d;
         }
-        return n.onDismiss != null ? n : null;
+        return n.onDismiss != null && !"SwipeToDismiss".equals(n.kind) ? n : null;
     }
 
     @Override

@@ -222,7 +222,7 @@ public abstract class FlowBuilder {
     /**
      * Convierte el dibujo en reglas numeradas desde firstNumber. Las claves de anclas ("ini",
      * "anc:&lt;bloque&gt;") de la compilación anterior (flow.rules) conservan el id de su regla y, de esa regla en
-     * currentRules, el horario y las condiciones.
+     * currentRules, el número, el horario y las condiciones.
      */
     public static Assembly compileFlow(Flow flow, List currentRules, int firstNumber, boolean enabled) {
         LinkedHashMap rules = new LinkedHashMap(), keys = new LinkedHashMap(), origin = new LinkedHashMap(), jumps = new LinkedHashMap();
@@ -239,8 +239,21 @@ public abstract class FlowBuilder {
         // Los «Ir a» se resuelven al final, cuando ya existen todas las reglas.
         for (Object o : jumps.entrySet()) {
             Map.Entry jump = (Map.Entry) o;
-            Object target = keys.get("anc:" + jump.getValue());
+            Object target = keys.get(start.id.equals(jump.getValue()) ? "ini" : "anc:" + jump.getValue());
             if (target != null && rules.containsKey(jump.getKey())) link(rules, (Rule) rules.get(jump.getKey()), (String) target);
+        }
+        // La regla que ya existía (mismo id en currentRules) conserva su número y no cuenta como nueva; las nuevas se numeran desde firstNumber.
+        LinkedHashMap numbers = new LinkedHashMap();
+        for (Object o : currentRules) numbers.put(((Rule) o).ruleId, ((Rule) o).number);
+        number.d = firstNumber;
+        added.d = 0;
+        for (Object o : new ArrayList(rules.values())) {
+            Integer old = (Integer) numbers.get(((Rule) o).ruleId);
+            if (old == null) added.d++;
+            rules.put(((Rule) o).ruleId, Rule.copy((Rule) o, null, old != null ? old : number.d++, null, false, null, null, null, null, null, null,
+                    null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, 0, false, null,
+                    false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null, null,
+                    null, ~2, -1));
         }
         // La regla que ya existía (mismo id en currentRules) conserva su horario y sus condiciones; las apps y el «dónde» del inicio son los de su bloque.
         for (Object o : currentRules) {
@@ -296,13 +309,13 @@ public abstract class FlowBuilder {
         addPrompt(session, text, block, block.waitMin, block.waitMax);
     }
 
-    /** La respuesta de la hoja (si text no está en blanco, con esa espera en segundos) y lo que el bloque da a su regla. */
+    /** La respuesta de la hoja (si text no está en blanco, con esa espera en segundos) y lo que el bloque da a su regla: sus esperas, entre otras. */
     public static void addPrompt(ChatSession session, String text, Block block, int minSeg, int maxSeg) {
         List replies = text == null || text.trim().isEmpty() ? new ArrayList() : Arrays.asList(new Answer(minSeg, maxSeg, text.trim()));
         session.rule = (Rule) new OptionTransform(block, 0).invoke(Rule.copy(session.rule, null, 0, null, false, null, null, null, null, null,
-                null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null, replies, null, 0, 0, false, 0, null, 0,
-                false, null, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, false, false, null,
-                null, null, null, null, ~16777216, -1));
+                null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null, replies, null, block.waitMin, block.waitMax,
+                false, 0, null, 0, false, null, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, false,
+                false, null, null, null, null, null, ~(16777216 | 67108864 | 134217728), -1));
         // extras: los bloques de los que sale la regla (su origen).
         session.extras.add(block);
     }

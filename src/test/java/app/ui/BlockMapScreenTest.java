@@ -170,6 +170,8 @@ public class BlockMapScreenTest {
         Answer asked = question.replies.get(0);
         assertEquals(4, asked.minSeg);
         assertEquals(9, asked.maxSeg);
+        assertEquals(4, question.waitMinSeconds);   // the rule's own waits, those it answers with
+        assertEquals(9, question.waitMaxSeconds);
         // The rule that takes the answer waits for it the question's 7 minutes.
         Rule answer = null;
         for (Rule rule : rules) if (question.ruleId.equals(rule.dependsOn)) answer = rule;
@@ -213,5 +215,22 @@ public class BlockMapScreenTest {
         assertFalse(rule.toString(), rule.allDay);
         assertTrue(rule.toString(), rule.onlyLocked);
         assertEquals("Bienvenido", rule.replies.get(0).texto);
+        assertEquals(1, rule.number);   // an update keeps the rule's number and counts no rule as new
+        assertEquals("Se actualizaron 1 reglas, encendidas.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anIrAToTheStartSendsTheStartsReplyAgain() throws Exception {
+        ComposeView screen = newMap();
+        click(screen, "Inicio", "Agregar un paso después", "Registro", "Pregunta · Nombre", "Agregar un paso después", "Ir a", "Listo",
+                "Probar el flujo", "Crear las reglas");
+        WhatsApp chats = new WhatsApp(screen.getContext().getApplicationContext());
+        chats.connect();
+        chats.post("com.whatsapp", "Ana", "registro");
+        chats.await(2, 15000);
+        chats.post("com.whatsapp", "Ana", "Ana Pérez");
+        List<String[]> sent = chats.await(4, 15000);
+        assertEquals(4, sent.size());
+        assertEquals("📝 Te voy a pedir unos datos para tu registro.", sent.get(2)[1]);
     }
 }

@@ -16,7 +16,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import runtime.ReadableState;
-import scroll.ScrollState;
 import text.StringUtils;
 
 /**
@@ -34,7 +33,7 @@ public final class ActionRunner2 implements Function0 {
     public final Object sheetLink;
     public final Object textState;
 
-    public ActionRunner2(MutableState mutableState, ScrollState scrollState, MutableState mutableState2, LinkedHashMap linkedHashMap, Assembly entrySpec, Flow entryData, MutableState mutableState3) {
+    public ActionRunner2(MutableState mutableState, R.u_2 scrollState, MutableState mutableState2, LinkedHashMap linkedHashMap, Assembly entrySpec, Flow entryData, MutableState mutableState3) {
         this.variant = 1;
         this.guideFlag = mutableState;
         this.target = scrollState;
@@ -115,7 +114,7 @@ public final class ActionRunner2 implements Function0 {
                 // The current text is read before applyEdit runs, and that earlier value is what
                 // gets passed in.
                 String str3 = (String) mutableState2.getValue();
-                ScrollState scrollState = (ScrollState) obj4;
+                R.u_2 scrollState = (R.u_2) obj4;
                 LinkedHashMap linkedHashMap = (LinkedHashMap) obj3;
                 Flow entryData = (Flow) obj2;
                 MutableState mutableState3 = (MutableState) obj;

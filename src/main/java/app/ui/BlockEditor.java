@@ -357,18 +357,46 @@ public final class BlockEditor {
         composer.endNode();
     }
 
-    /** The test page: what each block sends, the switch to create the rules turned on, and the creation. */
+    /** The test page: the chat where you write as the client and the map's rules, compiled as «Crear las reglas» would make them,
+     *  answer through ResponseEngine, each reply under the block that sends it («Reiniciar» starts it over); the review, the switch to
+     *  create the rules turned on, and the creation. */
     public static void FlowTestContent(Flow flow, Assembly assembly, List items, List words, boolean active, Function1 onActive,
             Function0 onBack, Function1 onEdit, Function0 onCreate, runtime.Composer composer, int changed) {
-        composer.beginNode("Column", null);
-        AppUtils.screenHeader("Probar «" + flow.name + "»", null, onBack, null, composer, 0, 0);
-        AppUtils.card(null, 0, null, null, P.f_2.b(-1588209149, new RuleScreenContent2((ColorPalette) composer.consume(AppThemeDefaults.localColors), flow,
-                FlowBuilder.review(flow, AppRepository.provider.getInstance(composer.context()).rules.getValue()), (l2.c_2) onEdit), composer), composer, 0, 0);
-        for (Object o : FlowBuilder.flattenBlocks(flow)) {
-            Place place = (Place) o;
-            E.Components.text(composer, place.bloque.type.label, null);
-            AppUtils.MessageText(FlowText.render(flow, place, items), false, null, composer, 0);
+        ColorPalette palette = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
+        AppRepository store = AppRepository.provider.getInstance(composer.context());
+        // The chat, new for each flow: its rules, the turns, the engine (FlowActionLambda 6 starts it), the line nothing answered, the typed text.
+        composer.V(-1588209150);
+        boolean flowChanged = composer.f(flow);
+        Object remembered = composer.K();
+        if (flowChanged || remembered == H.l_2.a) {
+            Object[] chat = {FlowBuilder.compileFlow(flow, store.rules.getValue(), store.nextRuleNumber(), true), new R.u_2(), H.d_2.N(null),
+                    H.d_2.N(null), H.d_2.N("")};
+            new FlowActionLambda(chat[0], chat[1], chat[2], chat[3], 6).a();
+            composer.f0(remembered = chat);
         }
+        composer.p(false);
+        Object[] chat = (Object[]) remembered;
+        Assembly rules = (Assembly) chat[0];
+        R.u_2 turns = (R.u_2) chat[1];
+        H.j0_2 engine = (H.j0_2) chat[2], unanswered = (H.j0_2) chat[3], input = (H.j0_2) chat[4];
+        composer.beginNode("Column", null);
+        AppUtils.screenHeader("Probar «" + flow.name + "»", null, onBack, P.f_2.b(-1588209151, new RuleScreenContent2(engine, rules, turns,
+                unanswered, 3), composer), composer, 0, 0);
+        for (Object o : turns) {
+            TextLine line = (TextLine) o;
+            AppUtils.MessageText(line.text, !line.own, null, composer, 0);
+            if (!line.trace.isEmpty()) E.Components.text(composer, line.trace, null);
+        }
+        if (unanswered.getValue() != null) E.Components.text(composer, "Ningún bloque responde a «" + unanswered.getValue() + "»", null);
+        LinkedHashMap origin = (LinkedHashMap) rules.origin;
+        y.i_2.a((String) input.getValue(), (l2.c_2) text -> {
+            input.setValue(text);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, false, null, null, new y.Y_2(31, new ActionHandler(input, turns, engine, origin, rules, flow, unanswered)), false, 5, 0,
+                null, null, null, null, P.f_2.b(-1588209152, new ScreenContentLambda(palette, input, 4), composer), composer, 0, 0, 0);
+        AppUtils.iconButton(null, "Enviar", null, false, null, new ActionRunner2(input, turns, engine, origin, rules, flow, unanswered), composer, 0, 0);
+        AppUtils.card(null, 0, null, null, P.f_2.b(-1588209149, new RuleScreenContent2(palette, flow,
+                FlowBuilder.review(flow, store.rules.getValue()), (l2.c_2) onEdit), composer), composer, 0, 0);
         composer.beginNode("Card", null);
         new ToggleCard((l2.Function1) onActive, active).invoke(s.w_2.a, composer, 0);
         composer.endNode();
@@ -600,19 +628,27 @@ public final class BlockEditor {
         AppUtils.textField("Ejemplo", block.example, null, null, 1, null, null, null, new FieldUpdater3(onChange, block, 17), composer, 0, 0);
     }
 
-    /** The flow test chat's send button: the typed line joins the conversation. */
-    public static void appendFlowMessages(androidx.compose.runtime.MutableState sending, androidx.compose.runtime.MutableState done,
-            androidx.compose.runtime.MutableState error, Object lines, Assembly assembly, Flow flow, String value, LinkedHashMap data) {
-        if (value != null && !value.trim().isEmpty()) ((List) lines).add(new TextLine(value.trim(), true, null, false, 12));
+    /** The flow test chat: the line joins the conversation as the client's (the field is emptied) and the engine answers it with the
+     *  map's rules, each reply under the block that sends it (origin: its rule's block); a line nothing answers goes into unanswered. */
+    public static void appendFlowMessages(androidx.compose.runtime.MutableState engine, androidx.compose.runtime.MutableState unanswered,
+            androidx.compose.runtime.MutableState input, Object lines, Assembly assembly, Flow flow, String value, LinkedHashMap origin) {
+        if (value == null || value.trim().isEmpty()) return;
+        input.setValue("");
+        ((List) lines).add(new TextLine(value.trim(), false, null, false, 12));
+        app.flow.Turno turn = ((app.flow.ResponseEngine) engine.getValue()).respond(value.trim());
+        for (int i = 0; i < turn.textos.size(); i++) {
+            Block block = FlowBuilder.findBlock(flow, (String) origin.get(((app.flow.Rule) ((Y1.g_2) turn.origen.get(i)).d).ruleId));
+            ((List) lines).add(new TextLine((String) turn.textos.get(i), true, block == null ? "" : block.type.label + " · "
+                    + FlowBuilder.blockTitle(block), false, 8));
+        }
+        unanswered.setValue(turn.textos.isEmpty() ? value.trim() : null);
     }
 
-    /** Sends a line typed in the flow test chat: it joins the conversation and the field is emptied. */
-    public static void submitInput(androidx.compose.runtime.MutableState sending, androidx.compose.runtime.MutableState done,
+    /** Sends the line typed in the flow test chat (its send button, its keyboard's action). */
+    public static void submitInput(androidx.compose.runtime.MutableState engine, androidx.compose.runtime.MutableState unanswered,
             androidx.compose.runtime.MutableState input, Object lines,
-            Assembly assembly, Flow flow, String value, LinkedHashMap data) {
-        if (value == null || value.trim().isEmpty()) return;
-        ((List) lines).add(new TextLine(value.trim(), true, null, false, 12));
-        input.setValue("");
+            Assembly assembly, Flow flow, String value, LinkedHashMap origin) {
+        appendFlowMessages(engine, unanswered, input, lines, assembly, flow, value, origin);
     }
 
     /** A panel shown while visible, with its content and a close button. */

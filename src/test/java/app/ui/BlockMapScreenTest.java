@@ -233,4 +233,23 @@ public class BlockMapScreenTest {
         assertEquals(4, sent.size());
         assertEquals("📝 Te voy a pedir unos datos para tu registro.", sent.get(2)[1]);
     }
+
+    @Test
+    public void theTestPagesChatAnswersWithTheMapsRulesAndStartsOver() throws Exception {
+        ComposeView screen = newMap();
+        click(screen, "Inicio", "Agregar un paso después", "Pedidos", "Probar el flujo");
+        for (String line : new String[] {"pedido", "1"}) {
+            assertTrue(screen.dump(), screen.type("Escribe como el cliente…", line));
+            ShadowLooper.idleMainLooper();
+            click(screen, "Enviar");
+        }
+        assertNotNull(screen.dump(), screen.find("¡Hola Ana! 👋 Hagamos tu pedido."));
+        assertNotNull(screen.find("Inicio · ¡Hola"));   // the block that answers
+        assertNotNull(screen.find("Mensaje · 🍔 Elegiste"));
+        assertNotNull(screen.find("🍔 Elegiste *Producto 1*."));
+        assertTrue(store(screen).rules.getValue().isEmpty());
+        click(screen, "Reiniciar");
+        assertNull(screen.dump(), screen.find("Hagamos tu pedido"));
+        assertNotNull(screen.find("Revisión antes de crear"));
+    }
 }

@@ -46,6 +46,10 @@ public final class CrmComponents {
     /** Messages of the last actions on the board (newest last). */
     public static final List lastToast = new ArrayList();
 
+    /** The client list's filter: "" every client, a stage's id its clients, "no" those marked «No contactar» (a «Por etapa» row
+     *  of the dashboard sets it to its stage). */
+    public static final H.j0_2 listFilter = H.d_2.N("");
+
     /** Hour of a next action, e.g. "3:30 p. m.". */
     public static final SimpleDateFormat timeFormat = new SimpleDateFormat("h:mm a", new Locale("es", "CO"));
 
@@ -173,6 +177,7 @@ public final class CrmComponents {
         long now = System.currentTimeMillis();
         r7.h(null, null, null, false, null, null, null, true, new PlanListContent(statsPanel(book, now), colors, now, stack,
                 (l2.c_2) stageId -> {
+                    listFilter.setValue(stageId);
                     stack.push(ClientesDestination.INSTANCE);
                     return Y1.n_2.a;
                 }, new ChatsScreen((l2.c_2) id -> {
@@ -205,46 +210,47 @@ public final class CrmComponents {
         boardContent(store, composer, changed);
     }
 
-    /** The client list: every client's card (LazyListBuilder2), newest first. */
+    /** The client list (FilteredClientList) under its title and «Agregar cliente»: the search is the screen's, the filter listFilter. */
     public static void clientesScreen(AppRepository store, Composer composer, int changed) {
-        ColorPalette colors = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
         RuleStack stack = (RuleStack) composer.consume(LocalFlowTheme.local);
         ClientBook book = (ClientBook) H.d_2.v(store.clientsState, composer).getValue();
-        H.c0_2 menu = (H.c0_2) remember(composer, null);
-        ArrayList clients = new ArrayList(book.customers);
-        clients.sort((a, b) -> Long.compare(((Client) b).updated, ((Client) a).updated));
+        H.c0_2 query = (H.c0_2) remember(composer, "");
         E.Components.text(composer, "Clientes", null);
         app.flow2.AppUtils.HighlightedButton("Agregar cliente", null, null, VectorIcons.personaMas(), new EventDispatchLambda(stack, 18),
                 composer, 0, 0);
-        if (clients.isEmpty()) E.Components.text(composer, "Todavía no tienes clientes.", null);
-        r7.h(null, null, null, false, null, null, null, true,
-                new LazyListBuilder2(clients, colors, new i0.b_2(new android.view.View(composer.context())), stack, menu,
-                        book, store),
-                composer, 0, 0);
+        if (book.customers.isEmpty()) E.Components.text(composer, "Todavía no tienes clientes.", null);
+        FilteredClientList(book, (String) query.getValue(), (l2.c_2) v -> {
+            query.setValue(v);
+            return Y1.n_2.a;
+        }, (String) listFilter.getValue(), (l2.c_2) v -> {
+            listFilter.setValue(v);
+            return Y1.n_2.a;
+        }, System.currentTimeMillis(), composer, 0);
     }
 
     public static void ClientesScreen(AppRepository store, Composer composer, int changed) {
         clientesScreen(store, composer, changed);
     }
 
-    /** The clients of stage [stageId] (all when blank) whose name or number holds [query], with a search field
-     *  (onQueryChange) above; a click on a card calls onOpen(client id). */
-    public static void FilteredClientList(ClientBook book, String stageId, l2.c_2 onOpen, String query,
-            l2.c_2 onQueryChange, long nowMillis, Composer composer, int changed) {
-        androidx.compose.ui.node.LayoutNode field = composer.leafNode("TextField", null);
-        field.value = query;
-        field.text = "Buscar";
-        field.onValueChange = onQueryChange;
-        String q = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
+    /** The clients list (MenuEditorLazyContent): the search field, the filter chips (AssistantScreenContent 2: all, each stage,
+     *  «No contactar»), the caption (RuleScreenContent2 0) and, newest first, the clients of [filter] whose name, number, tags or
+     *  notes hold [query] (SheetRowContent; a card opens the client's). */
+    public static void FilteredClientList(ClientBook book, String query, l2.c_2 onQueryChange, String filter,
+            l2.c_2 onFilterChange, long nowMillis, Composer composer, int changed) {
+        ColorPalette colors = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
+        app.flow2.MessageBuffer filters = new app.flow2.MessageBuffer();
+        filters.add(new Y1.g_2("", "Todos"));
+        for (Stage stage : book.stages) filters.add(new Y1.g_2(stage.id, stage.name));
+        filters.add(new Y1.g_2("no", "No contactar"));
+        String q = query.trim().toLowerCase(Locale.ROOT);
+        ArrayList<Client> clients = new ArrayList<>();
         for (Client client : book.customers) {
-            if (stageId != null && !stageId.isBlank() && !stageId.equals(client.stage)) continue;
-            if (!q.isEmpty() && !(client.name + " " + client.number).toLowerCase(Locale.ROOT).contains(q)) continue;
-            composer.beginNode("Box", null).onClick = (l2.a_2) () -> onOpen.invoke(client.id);
-            String due = client.nextActionMs > 0L ? formatDueDate(client.nextActionMs, nowMillis) : "";
-            String action = client.nextAction == null ? "" : client.nextAction;
-            ClientCard.ClientCard(book, client, due.isEmpty() || action.isBlank() ? due + action : due + " · " + action,
-                    null, composer, 0, 0);
-            composer.endNode();
+            if (filter.equals("no") ? !client.doNotContact : !filter.isEmpty() && !filter.equals(client.stage)) continue;
+            String text = client.name + " " + client.number + " " + String.join(" ", client.tags) + " " + client.notes;
+            if (text.toLowerCase(Locale.ROOT).contains(q)) clients.add(client);
         }
+        clients.sort((a, b) -> Long.compare(b.updated, a.updated));
+        r7.h(null, null, null, false, null, null, null, true, new MenuEditorLazyContent(clients, colors, query, onQueryChange, filters,
+                filter, onFilterChange, filter, book, nowMillis), composer, 0, 0);
     }
 }

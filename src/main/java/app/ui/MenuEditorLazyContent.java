@@ -18,14 +18,14 @@ public final class MenuEditorLazyContent implements Function1 {
     public final ColorPalette editor;
     public final String title;
     public final Function1 onTitleChange;
-    public final ColorPalette style;
+    public final MessageBuffer style;
     public final String subtitle;
     public final Function1 onSubtitleChange;
     public final String label;
     public final ClientBook state;
     public final long spacing;
 
-    public MenuEditorLazyContent(List list, ColorPalette c, String str, Function1 function1, ColorPalette styleA, String str2, Function1 function12, String str3, ClientBook flowState, long j) {
+    public MenuEditorLazyContent(List list, ColorPalette c, String str, Function1 function1, MessageBuffer styleA, String str2, Function1 function12, String str3, ClientBook flowState, long j) {
         this.items = list;
         this.editor = c;
         this.title = str;
@@ -51,13 +51,13 @@ public final class MenuEditorLazyContent implements Function1 {
         LazyListBuilder.item($this$LazyColumn, null, new ComposableLambda(471123135, titleContent, true), 3);
         String subtitle = this.subtitle;
         Function1 onSubtitleChange = this.onSubtitleChange;
-        ColorPalette styleA = this.style;
-        SearchFieldContent styleContent = new SearchFieldContent(styleA, subtitle, onSubtitleChange, 2);
+        MessageBuffer styleA = this.style;
+        AssistantScreenContent styleContent = new AssistantScreenContent(styleA, subtitle, onSubtitleChange, 2);
         LazyListBuilder.item($this$LazyColumn, null, new ComposableLambda(54045288, styleContent, true), 3);
         List items = this.items;
         String label = this.label;
         ClientBook state = this.state;
-        ListHeaderContent header = new ListHeaderContent(items, label, state, color);
+        RuleScreenContent2 header = new RuleScreenContent2(items, label, state, color, 0);
         LazyListBuilder.item($this$LazyColumn, null, new ComposableLambda(-928948089, header, true), 3);
         MultiLambda itemKey = new MultiLambda(4);
         // The row count is read when the list is built. Later changes to `items` only show after

@@ -24,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The clients job from «Clientes»: adding a client by hand or from the log, «No contactar», removing a stage, the owner's dashboard. */
+/** The clients job from «Clientes»: adding a client by hand or from the log, «No contactar», removing a stage, the owner's dashboard,
+ *  the clients list. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientsJobTest {
     private ActivityController<MainActivity> controller;
@@ -168,5 +169,30 @@ public class ClientsJobTest {
         // The latest moved clients open their card.
         click("Marta");
         assertNotNull(screen.dump(), screen.find("LÍNEA DE TIEMPO"));
+    }
+
+    @Test
+    public void aStageRowListsThatStagesClientsAndTheSearchFindsATagOrAWordOfANote() throws Exception {
+        start();
+        List<Client> three = new ArrayList<>();
+        for (String[] c : new String[][] {{"Ana", "nuevo", "vip", ""}, {"Luis", "nuevo", "", "Prefiere la tarde"},
+                {"Marta", "interesado", "vip", ""}}) {
+            three.add(new Client(c[0], c[0], c[0], "", "com.whatsapp", c[1], c[2].isEmpty() ? List.of() : List.of(c[2]), 0L, c[3], "", 0L,
+                    true, 0L, false, java.util.Collections.emptyMap(), "A mano", 1000L, 1000L, 1000L, new ArrayList<>()));
+        }
+        store.updateClients(old -> new ClientBook(old.stages, old.tags, three));
+        ShadowLooper.idleMainLooper();
+        click("Clientes");
+        click("Nuevo: 2");
+        assertTrue(screen.dump(), screen.dump().contains("2 de 3") && screen.dump().contains("Luis") && !screen.dump().contains("Marta"));
+        assertTrue(screen.type("Nombre, número, etiqueta o nota", "vip"));
+        click("Todos");
+        assertTrue(screen.dump(), screen.dump().contains("2 de 3") && screen.dump().contains("Marta") && !screen.dump().contains("Luis"));
+        assertTrue(screen.type("vip", "tarde"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.dump(), screen.dump().contains("1 de 3") && screen.dump().contains("Luis") && !screen.dump().contains("Ana"));
+        assertTrue(screen.type("tarde", "xyz"));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(screen.dump(), screen.find("No hay clientes con esa búsqueda."));
     }
 }

@@ -1300,8 +1300,9 @@ public final class AppUtils {
 
     /**
      * A client's card: Envío rápido (NavigateAction2 kind 2, the quick send), its stage (RuleScreenContent kind 10, a tap moves it),
-     * its tags, «No contactar» (AssistantScreenContent 7), its next action and reminder date (ScheduleSection), its notes, name and
-     * number (CardContentLambda 1, saved through FileCopyHandler's client edit) and its timeline (ScreenSectionLambda).
+     * «No contactar» (AssistantScreenContent 7), its next action and reminder date (ScheduleSection), its tags and estimated value
+     * (RulesCardContent 1: a tag is added at once), its notes, name and number (CardContentLambda 1; these and the value saved
+     * through FileCopyHandler's client edit) and its timeline (ScreenSectionLambda).
      */
     public static void ContactCard(AppRepository store, String id, runtime.Composer composer, int changed) {
         app.ui.RuleStack stack = (app.ui.RuleStack) composer.consume(app.ui.LocalFlowTheme.local);
@@ -1315,11 +1316,11 @@ public final class AppUtils {
         if (client != null) {
             actionButton("Envío rápido", null, null, null, new app.ui.NavigateAction2(stack, client, 2), composer, 0, 0);
             card(null, 0, null, null, new app.ui.RuleScreenContent(client, colors, bookState, store, client.id), composer, 0, 0);
-            if (!client.tags.isEmpty()) E.Components.text(composer, "Etiquetas: " + String.join(", ", client.tags), null);
             card(null, 0, null, null, new app.ui.AssistantScreenContent(client, store, client.id, 7), composer, 0, 0);
             ScheduleSection(store, client, client.nextAction, null, composer, 0);
             H.j0_2[] st = states(composer, client.notes, client.name, client.number.isEmpty() ? "" : "+" + client.number,
-                    String.valueOf(client.value));
+                    client.value > 0L ? app.flow.LeadRules.formatMoney(client.value) : "", "");
+            card(null, 0, null, null, new app.ui.RulesCardContent(st[3], bookState, client, store, client.id, st[4]), composer, 0, 0);
             card(null, 0, null, null, new app.ui.CardContentLambda(st[0], st[1], st[2], 1), composer, 0, 0);
             primaryButton(0, 0, composer, null, null, "Guardar cambios", (l2.a_2) () -> {
                 dispatchById(store, id, new app.ui.FileCopyHandler(st[2], composer.context(), st[1], st[0], st[3]));

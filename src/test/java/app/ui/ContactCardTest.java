@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The client card: it opens from the «Clientes» board and from a log entry, and its actions work on that client. */
+/** The client card: it opens from the «Clientes» board, its list and a log entry, and its actions work on that client. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactCardTest {
     private ActivityController<MainActivity> controller;
@@ -144,5 +144,30 @@ public class ContactCardTest {
         }
         assertNotNull(chat);
         assertTrue(chat.toString(), String.valueOf(chat.getData()).contains("wa.me/5551234") && String.valueOf(chat.getData()).contains("Hola"));
+    }
+
+    @Test
+    public void aTagAddedAndAValueSavedOnTheCardShowOnItsRowAndInPlay() throws Exception {
+        start();
+        click("Clientes");
+        click("Nuevo: 1");
+        click("Ana Torres");
+        assertTrue(screen.type("Nueva etiqueta", "vip"));
+        ShadowLooper.idleMainLooper();
+        click("Agregar");
+        controller.get().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(screen.dump(), screen.find("vip"));
+        click("Ana Torres");
+        assertTrue(screen.type("Valor estimado", "1500000"));
+        ShadowLooper.idleMainLooper();
+        click("Guardar cambios");
+        assertEquals(1500000L, store.clients.getValue().customers.get(0).value);
+        controller.get().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(screen.dump(), screen.find("$1.500.000"));
+        controller.get().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(screen.dump(), screen.find("En juego: 1500000"));
     }
 }

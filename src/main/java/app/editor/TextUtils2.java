@@ -32,7 +32,8 @@ public final class TextUtils2 {
 
     /**
      * One rule of the list: number, name and keywords (tap selects it), the rule it depends on, its
-     * on/off switch and, while highlighted, the edit, move and delete buttons.
+     * on/off switch and, while highlighted, its card (RuleComposable 0: Cuando / Si / Entonces / Luego,
+     * Subir / Bajar, Borrar, Editar).
      */
     public static void renderOption(Rule rule, boolean highlighted, int dependents, A.A_2 theme, boolean canMoveUp,
             boolean canMoveDown, Rule parent, l2.a_2 onClick, l2.c_2 onToggle, l2.a_2 onEdit, l2.c_2 onMove,
@@ -49,16 +50,9 @@ public final class TextUtils2 {
             E.Components.text(composer, dependents == 1 ? "1 regla depende de esta" : dependents + " reglas dependen de esta", null);
         }
         E.Components.toggle(composer, "Switch", rule.active, onToggle, null, true).text = "Activa";
-        if (highlighted) {
-            button(composer, "Editar", onEdit);
-            if (canMoveUp) {
-                button(composer, "Subir", (l2.a_2) () -> onMove.invoke(-1));
-            }
-            if (canMoveDown) {
-                button(composer, "Bajar", (l2.a_2) () -> onMove.invoke(1));
-            }
-            button(composer, "Eliminar", onDelete);
-        }
+        app.ui.CheckBox.draw(highlighted, null, null, null, null, P.f_2.b(-1719995652, new app.ui.RuleComposable(rule, canMoveUp, onMove,
+                canMoveDown, (app.ui.ColorPalette) composer.consume(app.ui.AppThemeDefaults.localColors), onDelete, onEdit), composer),
+                composer, 0, 0);
         composer.endNode();
     }
 

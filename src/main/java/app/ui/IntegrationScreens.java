@@ -13,7 +13,8 @@ import java.util.Map;
 public final class IntegrationScreens {
     /**
      * The rules list: its header (test chat, menu, search, filters), the flows item (RuleScreenContent 0), one row per rule
-     * matching the search and the filter chip, Nueva regla, and the templates dialog while "Usar una plantilla" has set it.
+     * matching the search (name, number as R5, words or replies) and the filter chip, else the empty message (BlockType 1),
+     * Nueva regla, and the templates dialog while "Usar una plantilla" has set it.
      */
     public static void IntegrationsScreen(AppRepository store, A.A_2 transition, runtime.Composer composer, int changed) {
         composer.V(-1357016431);
@@ -39,7 +40,10 @@ public final class IntegrationScreens {
         List items = new ArrayList();
         for (Object o : all) {
             Rule rule = (Rule) o;
-            if ((filter == 0 || rule.active == (filter == 1)) && (query.isEmpty() || rule.name.toLowerCase(Locale.ROOT).contains(query) || rule.words.toString().toLowerCase(Locale.ROOT).contains(query))) {
+            String replies = "";
+            for (app.flow.Answer answer : rule.replies) replies += answer.texto + "\n";
+            if ((filter == 0 || rule.active == (filter == 1)) && (query.isEmpty() || rule.name.toLowerCase(Locale.ROOT).contains(query) || rule.words.toString().toLowerCase(Locale.ROOT).contains(query)
+                    || rule.label().toLowerCase(Locale.ROOT).equals(query) || replies.toLowerCase(Locale.ROOT).contains(query))) {
                 items.add(new Y1.g_2(rule, rule.dependsOn != null ? 1 : 0));
             }
         }
@@ -48,6 +52,7 @@ public final class IntegrationScreens {
         new RuleScreenContent(colors, st[6], store, stack, items, 0).f(new t.d_2(), composer, 0);
         ExamplesListContent rows = new ExamplesListContent(items, st[3], store, rules, st[4], colors, counts, transition, st[5], stack);
         for (int i = 0; i < items.size(); i++) rows.e(new t.d_2(), i, composer, 0);
+        if (items.isEmpty()) new BlockType(((String) st[1].getValue()).trim(), colors, rules, st[0], 1).f(new t.d_2(), composer, 0);
         AppUtils.primaryButton(0, 0, composer, null, null, "Nueva regla", new EventDispatchLambda(stack, 10), true);
         composer.V(-1357016432);
         if ((Boolean) st[6].getValue()) {

@@ -30,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The rules panel on the start screen: its filter chips, its flows item with the templates dialog, and its menu. */
+/** The rules panel on the start screen: its filter chips, its flows item with the templates dialog, its menu, the rule cards and
+ *  the search. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegrationScreensTest {
     private MainActivity activity;
@@ -138,5 +139,28 @@ public class IntegrationScreensTest {
         assertNotNull(screen.dump(), screen.find("Paso 1 de 5"));
         click("Paso siguiente");
         assertNotNull(screen.dump(), screen.find("Paso 2 de 5"));
+    }
+
+    @Test
+    public void anEmptyListSaysSoARuleCardReadsItsRowsAndTheSearchFindsANumberOrAReply() {
+        assertNotNull(screen.dump(), screen.find("Aún no tienes reglas. Crea la primera con «Nueva regla»."));
+        store.saveRule(template(1));
+        store.saveRule(new Rule(null, 0, "Precios", false, null, null, java.util.Arrays.asList("precio"), null, null, null, null, null,
+                false, 0, 0, null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, null, false, null, null,
+                null, null, null, null, null, ~(4 | 64), -1));
+        ShadowLooper.idleMainLooper();
+        click("2. Precios");
+        assertNotNull(screen.dump(), screen.find("Cuando"));
+        assertNotNull(screen.dump(), screen.find("Falta escribir la respuesta"));
+        click("Más opciones", "Búsqueda");
+        assertTrue(screen.type("Buscar en tus reglas", "R2"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.dump(), screen.dump().contains("2. Precios") && !screen.dump().contains("1. Estoy ocupado"));
+        assertTrue(screen.type("R2", "momento"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.dump(), !screen.dump().contains("2. Precios") && screen.dump().contains("1. Estoy ocupado"));
+        assertTrue(screen.type("momento", "xyz"));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(screen.dump(), screen.find("Ninguna regla tiene «xyz»."));
     }
 }

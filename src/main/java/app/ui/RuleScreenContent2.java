@@ -645,7 +645,7 @@ public final class RuleScreenContent2 implements l2.f_2 {
                     boolean invalid = composer.f(onUpdate) | composer.h(rule);
                     Object rememberedUpdate = composer.K();
                     if (invalid || rememberedUpdate == empty) {
-                        rememberedUpdate = new RuleUpdateAction(7, rule, onUpdate);
+                        rememberedUpdate = new SettingsUpdater(7, rule, onUpdate);
                         composer.f0(rememberedUpdate);
                     }
                     l2.c_2 onDurationChange = (l2.c_2) rememberedUpdate;

@@ -104,6 +104,37 @@ public class RuleEditorScreensTest {
         assertArrayEquals(new String[] {"Ana", "¡Hola Ana! 👋 ¿En qué te puedo ayudar?\n\n" + menu}, sent.get(0));
     }
 
+    /** «Submenú»: an option whose parent and duration are picked saves them, and the parent's message opens it. */
+    @Test
+    public void aSubmenuOptionSavesItsParentAndDuration() throws Exception {
+        freshStore();
+        ComposeView screen = newRule("menu");
+        assertTrue(screen.type("Respuesta", "Escribe 1"));
+        assertTrue(screen.click("Guardar regla"));
+        ShadowLooper.idleMainLooper();
+        screen = newRule("1");
+        assertTrue(screen.type("Respuesta", "Precios"));
+        assertTrue(screen.click("Submenú"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.click("Es opción del submenú de…"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.dump(), screen.click("«menu»"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.dump(), screen.type("Duración del submenú", "4"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.click("Guardar regla"));
+        ShadowLooper.idleMainLooper();
+        List<Rule> rules = AppRepository.provider.getInstance(screen.getContext()).rulesState.getValue();
+        assertEquals(screen.dump(), rules.get(0).ruleId, rules.get(1).dependsOn);
+        assertEquals(240L, rules.get(1).sessionSeconds);
+        WhatsApp chats = new WhatsApp(screen.getContext().getApplicationContext());
+        chats.connect();
+        chats.post("com.whatsapp", "Ana", "menu");
+        chats.await(1, 15000);
+        chats.post("com.whatsapp", "Ana", "1");
+        assertArrayEquals(new String[] {"Ana", "Precios"}, chats.await(2, 15000).get(1));
+    }
+
     /** The rule editor's Sheets section: "Conectar con Google" connects, and the section then shows the account. */
     @Test
     public void connectingGoogleInTheSheetsSectionShowsTheAccount() throws Exception {
@@ -165,16 +196,27 @@ public class RuleEditorScreensTest {
     /** A fresh store's main screen, with "Nueva regla" open on a Sheets rule for WORD. */
     private static ComposeView newSheetsRule(String word) throws Exception {
         LocalHosts.start();
+        freshStore();
+        ComposeView screen = newRule(word);
+        assertTrue(screen.click("Sheets"));
+        ShadowLooper.idleMainLooper();
+        return screen;
+    }
+
+    /** The store lives once per process: this test's app gets its own. */
+    private static void freshStore() throws Exception {
         Field instance = AppRepository.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** "Nueva regla" open for WORD on the main screen (a fresh activity on the store as it is). */
+    private static ComposeView newRule(String word) {
         ComposeView screen = host.Start.find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
         assertTrue(screen.click("Nueva regla"));
         ShadowLooper.idleMainLooper();
         assertTrue(screen.type("Agregar", word));
         assertTrue(screen.click("Agregar palabra o frase"));
-        ShadowLooper.idleMainLooper();
-        assertTrue(screen.click("Sheets"));
         ShadowLooper.idleMainLooper();
         return screen;
     }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.flow.Attachment;
 import app.flow.Product;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import l2.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 

@@ -2,11 +2,13 @@ package app.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The rule editor ("Nueva regla"): a rule whose answer comes from the user's own server; a menu template in a reply. */
@@ -133,6 +136,34 @@ public class RuleEditorScreensTest {
         chats.await(1, 15000);
         chats.post("com.whatsapp", "Ana", "1");
         assertArrayEquals(new String[] {"Ana", "Precios"}, chats.await(2, 15000).get(1));
+    }
+
+    /** «Enviar también archivos»: the picked file shows in its row, and the saved rule reopens with it. */
+    @Test
+    public void aPickedFileShowsAndTheRuleReopensWithIt() throws Exception {
+        freshStore();
+        ComposeView screen = newRule("precio");
+        assertTrue(screen.type("Respuesta", "La lista"));
+        MainActivity activity = (MainActivity) ComposeView.activity(screen.getContext());
+        assertTrue(screen.click("Enviar también archivos"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.click("Elegir archivo del celular"));
+        ShadowLooper.idleMainLooper();
+        java.io.File file = new java.io.File(activity.getCacheDir(), "lista.pdf");
+        java.nio.file.Files.write(file.toPath(), new byte[] {1, 2, 3});
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(screen.dump(), screen.find("Editar archivo"));
+        assertTrue(screen.click("Guardar regla"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.click("precio"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.click("Editar"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.click("Enviar también archivos"));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(screen.dump(), screen.find("Editar archivo"));
     }
 
     /** The rule editor's Sheets section: "Conectar con Google" connects, and the section then shows the account. */

@@ -55,8 +55,12 @@ public class ButtonJoinsTest {
         ShadowLooper.idleMainLooper();
     }
 
+    private static Intent started() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     private void toTheLastStep() {
-        for (int i = 0; i < 4; i++) click("Paso siguiente");
+        while (screen.find("Paso 5 de 5") == null) click("Paso siguiente");
     }
 
     @Test
@@ -75,6 +79,14 @@ public class ButtonJoinsTest {
 
         click("Más opciones");
         click("¿No funciona?");
+        // The notification-access and battery pages open their own settings, and the maker's page for this phone.
+        click("Abrir el acceso a las notificaciones");
+        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", started().getAction());
+        click("Paso siguiente");
+        click("Quitar la optimización de batería");
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", started().getAction());
+        click("Guía para tu teléfono");
+        assertEquals("https://dontkillmyapp.com/robolectric", started().getDataString());
         toTheLastStep();
         click("Probar en el chat de prueba");
         assertNotNull(screen.dump(), screen.find("Limpiar el chat de prueba"));

@@ -7,10 +7,12 @@ import java.time.LocalDateTime;
 import java.time.temporal.IsoFields;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -278,11 +280,27 @@ public final class TemplateEngine {
     }
 
     private static String replaceOwn(String text, Environment2 env) {
-        for (Object o : env.ownMessages) {
-            Replacement r = (Replacement) o;
-            text = text.replace(r.toPlaceholder(), r.texto);
+        return replaceOwn(text, env, new HashSet<String>());
+    }
+
+    /** Un reemplazo dentro de otro se expande también, esté antes o después en la lista; uno que ya se está expandiendo queda tal cual. */
+    private static String replaceOwn(String text, Environment2 env, Set<String> open) {
+        StringBuilder out = new StringBuilder();
+        scan:
+        for (int i = 0; i < text.length(); ) {
+            for (Object o : env.ownMessages) {
+                Replacement r = (Replacement) o;
+                String marker = r.toPlaceholder();
+                if (text.startsWith(marker, i) && open.add(marker)) {
+                    out.append(replaceOwn(r.texto, env, open));
+                    open.remove(marker);
+                    i += marker.length();
+                    continue scan;
+                }
+            }
+            out.append(text.charAt(i++));
         }
-        return text;
+        return out.toString();
     }
 
     /** Los datos que guardan las reglas casadas: clave normalizada → valor (por defecto, el mensaje). */

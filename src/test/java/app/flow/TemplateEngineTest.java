@@ -59,6 +59,15 @@ public class TemplateEngineTest {
                 "Hola %primer_nombre%, %1 · %dato_pedido% · %direccion% · %hora_12%:%minuto% %ampm% · %dia% · %otro%", msg, d, env));
     }
 
+    /** A replacement used inside another expands whatever their order; one that names itself stays as written. */
+    @Test
+    public void ownReplacementsExpandInsideEachOther() {
+        Message msg = new Message("com.whatsapp", "Ana", "Ana", "hola", false);
+        Environment2 env = new Environment2(null, 0L, null, null, null, Arrays.asList(new Replacement("saludo", "Estamos en %direccion%"),
+                new Replacement("direccion", "Calle 5 %eco%"), new Replacement("eco", "y %eco%")), null, null, null, 0L, null, 2015);
+        assertEquals("Estamos en Calle 5 y %eco% Ana.", TemplateEngine.fillTemplate("%saludo% %primer_nombre%.", msg, null, env));
+    }
+
     @Test
     public void registrationFlowBecomesRulesThatAskEachQuestionAndSummarise() {
         List<Rule> rules = FlowSteps.buildMessages(FlowSteps.createFlow(FlowOption.REGISTRO), 1);

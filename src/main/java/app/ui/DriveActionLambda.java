@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Drive buttons that need only the view model: 2 and 3 dismiss the copy on offer (the other
- * organisation's and the one found on restore), 4 uploads a copy now, 6 looks for a copy to restore.
+ * organisation's, turning the backup back off, and the one found on restore), 4 uploads a copy now, 6 looks for a copy to restore.
  */
 public final class DriveActionLambda implements l2.a_2 {
     public final int kind;
@@ -19,6 +19,11 @@ public final class DriveActionLambda implements l2.a_2 {
         switch (kind) {
             case 2:
                 vm.getResultCountState().setValue(null);
+                // «Encender» turned the backup on before asking: cancelling leaves it off, as the switch's off does.
+                kotlinx.coroutines.Job job = app.alert.DriveBackup.job;
+                if (job != null) job.cancel(null);
+                vm.store.setRespaldoDrive(false);
+                vm.incrementRetry();
                 break;
             case 3:
                 vm.getPendingMessageState().setValue(null);

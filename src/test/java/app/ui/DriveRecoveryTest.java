@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -51,7 +52,7 @@ public class DriveRecoveryTest {
         } while ((screen.find(text) == null || screen.find("Trabajando…") != null) && System.currentTimeMillis() < end);
     }
 
-    /** With an own rule, turning the backup on while Drive holds another organisation's copy asks with dialog 13; its first choice restores that copy. */
+    /** With an own rule, turning the backup on while Drive holds another organisation's copy asks with dialog 13; «Cancelar» leaves the backup off, its first choice restores that copy. */
     @Test
     public void otherOrganisationsCopyIsOfferedAndRestored() throws Exception {
         LocalHosts.start();
@@ -74,6 +75,12 @@ public class DriveRecoveryTest {
         ComposeView screen = mainScreen();
         assertTrue(screen.click("Respaldo"));
         ShadowLooper.idleMainLooper();
+        assertTrue(screen.dump(), screen.click("Encender el respaldo"));
+        idleUntil(screen, "Ya hay una copia en tu Drive");
+        // «Cancelar» leaves the backup off, as it was.
+        assertTrue(screen.click("Cancelar"));
+        ShadowLooper.idleMainLooper();
+        assertFalse(store.prefs.getBoolean("respaldoDrive", false));
         assertTrue(screen.dump(), screen.click("Encender el respaldo"));
         idleUntil(screen, "Ya hay una copia en tu Drive");
         assertNotNull(screen.dump(), screen.find("Quedarme con las de este teléfono"));

@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -94,6 +95,24 @@ public class ButtonJoinsTest {
         toTheLastStep();
         click("Ver las guías de uso");
         assertNotNull(screen.dump(), screen.find("Guía de OssResponder"));
+    }
+
+    /** The start's back (ComposeView.dismissTop) closes an open menu; with none open it swipes no rule row away. */
+    @Test
+    public void backClosesTheMenuAndLeavesTheRules() throws Exception {
+        start();
+        click("Nueva regla");
+        assertTrue(screen.type("Agregar", "hola"));
+        click("Agregar palabra o frase");
+        assertTrue(screen.type("Respuesta", "Hola"));
+        click("Guardar regla");
+        click("Más opciones");
+        assertTrue(screen.dismissTop());
+        ShadowLooper.idleMainLooper();
+        assertNull(screen.dump(), screen.find("Importar / Exportar"));
+        assertFalse(screen.dismissTop());
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, store.rules.getValue().size());
     }
 
     @Test

@@ -75,7 +75,7 @@ public class ComposeView extends FrameLayout {
         return n != null && n.type(value);
     }
 
-    /** Back on a dialog or menu: runs the onDismiss of the last node that has one; false if none. */
+    /** Back on a dialog or menu: runs the onDismiss of the last one; false if none (a row's swipe-to-dismiss is no back). */
     public boolean dismissTop() {
         LayoutNode n = lastDismissable(composer.rootNode);
         return n != null && n.dismiss();
@@ -86,7 +86,7 @@ public class ComposeView extends FrameLayout {
             LayoutNode d = lastDismissable(n.children.get(i));
             if (d != null) return d;
         }
-        return n.onDismiss != null ? n : null;
+        return n.onDismiss != null && !"SwipeToDismiss".equals(n.kind) ? n : null;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -55,8 +56,12 @@ public class ButtonJoinsTest {
         ShadowLooper.idleMainLooper();
     }
 
+    private static Intent started() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     private void toTheLastStep() {
-        for (int i = 0; i < 4; i++) click("Paso siguiente");
+        while (screen.find("Paso 5 de 5") == null) click("Paso siguiente");
     }
 
     @Test
@@ -75,6 +80,14 @@ public class ButtonJoinsTest {
 
         click("Más opciones");
         click("¿No funciona?");
+        // The notification-access and battery pages open their own settings, and the maker's page for this phone.
+        click("Abrir el acceso a las notificaciones");
+        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", started().getAction());
+        click("Paso siguiente");
+        click("Quitar la optimización de batería");
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", started().getAction());
+        click("Guía para tu teléfono");
+        assertEquals("https://dontkillmyapp.com/robolectric", started().getDataString());
         toTheLastStep();
         click("Probar en el chat de prueba");
         assertNotNull(screen.dump(), screen.find("Limpiar el chat de prueba"));
@@ -82,6 +95,24 @@ public class ButtonJoinsTest {
         toTheLastStep();
         click("Ver las guías de uso");
         assertNotNull(screen.dump(), screen.find("Guía de OssResponder"));
+    }
+
+    /** The start's back (ComposeView.dismissTop) closes an open menu; with none open it swipes no rule row away. */
+    @Test
+    public void backClosesTheMenuAndLeavesTheRules() throws Exception {
+        start();
+        click("Nueva regla");
+        assertTrue(screen.type("Agregar", "hola"));
+        click("Agregar palabra o frase");
+        assertTrue(screen.type("Respuesta", "Hola"));
+        click("Guardar regla");
+        click("Más opciones");
+        assertTrue(screen.dismissTop());
+        ShadowLooper.idleMainLooper();
+        assertNull(screen.dump(), screen.find("Importar / Exportar"));
+        assertFalse(screen.dismissTop());
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, store.rules.getValue().size());
     }
 
     @Test

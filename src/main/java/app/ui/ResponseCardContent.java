@@ -123,9 +123,9 @@ public final class ResponseCardContent implements kotlin.jvm.functions.Function3
             layout.PlainBox.draw(androidx.compose.foundation.a_2.a(dotModifier, replied ? this.colors.ok : this.colors.warning, geometry.Shapes.rectangle), composer, 0);
             layout.Spacing.space(composer, androidx.compose.foundation.layout.b_2.A(baseModifier, 6));
             // The delay is shown in seconds with one decimal, for example 2340 ms gives "2.3 s".
-            // String.format uses the default locale, so the decimal separator follows it.
+            // String.format uses the default locale, so the decimal separator follows it; a % in the rule's name is kept as written.
             // Unreplied entries show detail instead.
-            String status = replied ? String.format(util.HashUtils.appendClose(new StringBuilder("Respondió «"), logEntry.rule, "» en %.1f s"), Arrays.copyOf(new Object[]{Double.valueOf(logEntry.delayMs / 1000.0d)}, 1)) : logEntry.detail;
+            String status = replied ? String.format(util.HashUtils.appendClose(new StringBuilder("Respondió «"), String.valueOf(logEntry.rule).replace("%", "%%"), "» en %.1f s"), Arrays.copyOf(new Object[]{Double.valueOf(logEntry.delayMs / 1000.0d)}, 1)) : logEntry.detail;
             // The status text follows the same flag: 6 lines when compact is true, 1 otherwise.
             material.TextKt.text(status, null, this.colors.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, !z ? 1 : 6, 0, null, caption, composer, 0, 1572864, 57338);
             composer.end(true);

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** "Registro": an answered chat shows in the log with the rule that answered, its reply and the day's count. */
+/** "Registro": an answered chat shows in the log with the rule that answered (a % in its name as written), its reply and the day's count. */
 @RunWith(RobolectricTestRunner.class)
 public class ResponseTimeUiTest {
     @Test
@@ -32,7 +32,7 @@ public class ResponseTimeUiTest {
         ComposeView screen = host.Start.find(activity.getWindow().getDecorView());
         assertTrue(screen.click("Nueva regla"));
         ShadowLooper.idleMainLooper();
-        assertTrue(screen.type("Agregar", "precio"));
+        assertTrue(screen.type("Agregar", "precio 10%"));
         assertTrue(screen.click("Agregar palabra o frase"));
         ShadowLooper.idleMainLooper();
         assertTrue(screen.type("Respuesta", "Cuesta 10 USD"));
@@ -41,17 +41,17 @@ public class ResponseTimeUiTest {
 
         WhatsApp chats = new WhatsApp(activity.getApplicationContext());
         chats.connect();
-        chats.post("com.whatsapp", "Ana", "cual es el precio");
+        chats.post("com.whatsapp", "Ana", "cual es el precio 10%");
         assertEquals(1, chats.await(1, 15000).size());
 
         assertTrue(screen.click("Registro"));
         ShadowLooper.idleMainLooper();
         String shown = screen.dump();
         assertTrue(shown, shown.contains("respondidos hoy · 0 sin respuesta"));
-        assertNotNull(shown, screen.find("«cual es el precio»"));
-        assertTrue(shown, shown.contains("Respondió «R1 «precio»»"));
+        assertNotNull(shown, screen.find("«cual es el precio 10%»"));
+        assertTrue(shown, shown.contains("Respondió «R1 «precio 10%»»"));
         // The entry opens to show the reply that was sent.
-        assertTrue(screen.click("«cual es el precio»"));
+        assertTrue(screen.click("«cual es el precio 10%»"));
         ShadowLooper.idleMainLooper();
         assertNotNull(screen.dump(), screen.find("Cuesta 10 USD"));
     }

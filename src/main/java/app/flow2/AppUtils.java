@@ -1302,6 +1302,8 @@ public final class AppUtils {
      * A client's card: Envío rápido (NavigateAction2 kind 2, the quick send), its stage (RuleScreenContent kind 10, a tap moves it),
      * its tags, «No contactar» (AssistantScreenContent 7), its next action and reminder date (ScheduleSection), its notes, name and
      * number (CardContentLambda 1, saved through FileCopyHandler's client edit) and its timeline (ScreenSectionLambda).
+     * The header's menu (SectionContent2 3) holds «Borrar cliente», asked by DialogContent2 4 and done by ScreenBlock 5. A client
+     * that is gone: ScreenContentLambda4 9.
      */
     public static void ContactCard(AppRepository store, String id, runtime.Composer composer, int changed) {
         app.ui.RuleStack stack = (app.ui.RuleStack) composer.consume(app.ui.LocalFlowTheme.local);
@@ -1309,9 +1311,11 @@ public final class AppUtils {
         ClientBook book = (ClientBook) bookState.getValue();
         Client client = book.customerById(id);
         app.ui.ColorPalette colors = (app.ui.ColorPalette) composer.k(app.ui.AppThemeDefaults.c);
+        // The menu open, the deletion asked.
+        H.j0_2[] ask = states(composer, Boolean.FALSE, Boolean.FALSE);
         composer.beginNode("Column", null);
         screenHeader(client != null ? client.name : "Cliente", client != null ? client.number : null, new app.ui.EventDispatchLambda(stack, 0),
-                null, composer, 0, 0);
+                client != null ? new app.ui.SectionContent2(colors, ask[0], ask[1], 3) : null, composer, 0, 0);
         if (client != null) {
             actionButton("Envío rápido", null, null, null, new app.ui.NavigateAction2(stack, client, 2), composer, 0, 0);
             card(null, 0, null, null, new app.ui.RuleScreenContent(client, colors, bookState, store, client.id), composer, 0, 0);
@@ -1326,7 +1330,16 @@ public final class AppUtils {
                 return kotlin.Unit.INSTANCE;
             }, true);
             card(null, 0, null, null, new app.ui.ScreenSectionLambda(3, client), composer, 0, 0);
+        } else {
+            card(null, 0, null, null, new app.ui.ScreenContentLambda4(colors, 9), composer, 0, 0);
         }
+        composer.startReplaceGroup(-3);
+        if (client != null && (Boolean) ask[1].getValue()) {
+            E.N_2.a(new app.ui.StateResetAction2(ask[1], 0), new app.ui.ScreenBlock(colors, stack, store, id, ask[1]), null,
+                    new app.ui.DialogContent(ask[1], 12), null, new app.ui.DialogContent2(4, client), app.ui.PromptContent.deleteContactPrompt,
+                    null, colors.background, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0);
+        }
+        composer.endReplaceGroup();
         composer.endNode();
     }
 

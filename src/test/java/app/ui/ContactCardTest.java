@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlarmManager;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The client card: it opens from the «Clientes» board and from a log entry, and its actions work on that client. */
+/** The client card: it opens from the «Clientes» board and from a log entry, its actions work on that client, and it is deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactCardTest {
     private ActivityController<MainActivity> controller;
@@ -144,5 +145,24 @@ public class ContactCardTest {
         }
         assertNotNull(chat);
         assertTrue(chat.toString(), String.valueOf(chat.getData()).contains("wa.me/5551234") && String.valueOf(chat.getData()).contains("Hola"));
+    }
+
+    @Test
+    public void borrarClienteAsksThenTheClientLeavesTheBoardAndTheCounts() throws Exception {
+        start();
+        click("Clientes");
+        assertNotNull(screen.dump(), screen.find("Nuevo: 1"));
+        click("Ana Torres");
+        click("Más opciones del cliente");
+        click("Borrar cliente");
+        assertNotNull(screen.dump(), screen.find("¿Borrar a Ana Torres?"));
+        click("Cancelar");
+        assertNull(screen.dump(), screen.find("¿Borrar a Ana Torres?"));
+        click("Más opciones del cliente");
+        click("Borrar cliente");
+        click("Borrar");
+        assertTrue(store.clients.getValue().customers.isEmpty());
+        assertNotNull(screen.dump(), screen.find("Nuevo: 0"));
+        assertNull(screen.dump(), screen.find("Ana Torres"));
     }
 }

@@ -1346,7 +1346,8 @@ public final class AppUtils {
     /**
      * "Nuevo cliente", by hand («Agregar cliente», EventDispatchLambda 18) or from a chat of the log: name and number
      * (BackupCardContent 0, with the contacts pick read by FlowLambda 8), stage and tags (CardContentLambda 2), saved by
-     * SendMessageAction. From a chat, FileImportJob brings its number while the field is empty.
+     * SendMessageAction. From a chat, FileImportJob brings its number while the field is empty. A chat or number that a client
+     * already has (LeadRules.findClient) shows who (RuleScreenContent2 8, «Ver su ficha» opening that client's card).
      */
     public static void showClienteHub(AppRepository store, app.ui.NewClientEvent event, runtime.Composer composer, int changed) {
         composer.V(-1466208151);
@@ -1365,6 +1366,11 @@ public final class AppUtils {
         composer.beginNode("Column", null);
         screenHeader("Nuevo cliente", event.message.isEmpty() ? null : event.message, new app.ui.EventDispatchLambda(stack, 0), null, composer, 0, 0);
         card(null, 0, null, null, new app.ui.BackupCardContent(fromRegistry, picker, st[0], st[2], st[1]), composer, 0, 0);
+        Client already = app.flow.LeadRules.findClient((ClientBook) bookState.getValue(), event.chat, (String) st[1].getValue());
+        composer.startReplaceGroup(-5);
+        if (already != null) card(null, 0, null, null, new app.ui.RuleScreenContent2(already, stack, bookState, composer.k(
+                app.ui.AppThemeDefaults.c), 8), composer, 0, 0);
+        composer.endReplaceGroup();
         card(null, 0, null, null, new app.ui.CardContentLambda(bookState, st[3], st[4], 2), composer, 0, 0);
         if (st[2].getValue() != null) E.Components.text(composer, (String) st[2].getValue(), null);
         String phone = ((String) st[1].getValue()).replaceAll("[^0-9]", "");

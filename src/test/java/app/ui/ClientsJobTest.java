@@ -24,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The clients job from «Clientes»: adding a client by hand or from the log, «No contactar», removing a stage, the owner's dashboard. */
+/** The clients job from «Clientes»: adding a client by hand or from the log (a number already saved says whose it is), «No contactar»,
+ *  removing a stage, the owner's dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientsJobTest {
     private ActivityController<MainActivity> controller;
@@ -75,6 +76,29 @@ public class ClientsJobTest {
         assertEquals(List.of("Agregado a mano"), timeline(added));
         // The client's card opens in its place.
         assertNotNull(screen.dump(), screen.find("LÍNEA DE TIEMPO"));
+    }
+
+    @Test
+    public void aNumberAlreadySavedShowsWhoseItIsAndOpensTheirCard() throws Exception {
+        start();
+        click("Clientes");
+        click("Agregar cliente");
+        assertTrue(screen.type("Nombre", "Ana"));
+        assertTrue(screen.type("Número con indicativo", "300 123 4567"));
+        ShadowLooper.idleMainLooper();
+        click("Guardar");
+        controller.get().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        click("Agregar cliente");
+        assertNull(screen.dump(), screen.find("Ana ya es cliente"));
+        assertTrue(screen.type("Número con indicativo", "+57 300 123 4567"));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(screen.dump(), screen.find("Ana ya es cliente"));
+        assertNotNull(screen.find("Está en «Nuevo». Para no repetirlo, abre su ficha."));
+        click("Ver su ficha");
+        assertNotNull(screen.dump(), screen.find("LÍNEA DE TIEMPO"));
+        assertNotNull(screen.find("Ana"));
+        assertEquals(1, clients().size());
     }
 
     @Test

@@ -41,4 +41,10 @@ public class b_2 extends AbstractList implements RandomAccess {
         modCount++;
         return list.remove(index);
     }
+
+    /** The code casts this list's iterator to R.y_2 (ActionTask's chat intents). */
+    @Override
+    public java.util.ListIterator listIterator(int index) {
+        return new R.y_2(this, index);
+    }
 }

@@ -235,7 +235,7 @@ import android.text.Layout;
 import l2.c_2;
 import q0.M_2;
 import app.ui.ActionRunner2;
-import app.ui.ChipsContent;
+import app.ui.AssistantScreenContent;
 import app.ui.DialogContent;
 import app.ui.FlowActionLambda;
 import app.ui.MultiLambda;
@@ -2890,7 +2890,7 @@ public abstract class AccessibilitySetupKt {
                  label, $composer, 6, 1572864, 65530);
          float chipSpacing = 8;
          FlowRow.flowRow(null, Arrangements.spacedBy(chipSpacing), Arrangements.spacedBy(chipSpacing), 0, 0, null,
-                 ComposableLambdas.composableLambda(1561111692, new ChipsContent(client, store, text, 6, false), $composer), $composer, 1573296);
+                 ComposableLambdas.composableLambda(1561111692, new AssistantScreenContent(client, store, text, 6, false), $composer), $composer, 1573296);
          Text.show("%dato_\u2026% toma lo que guardaron tus reglas o la ficha (ej.: %dato_negocio%).", null, p.secondary, 0L,
                  null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, $composer, 6, 1572864, 65530);
          String errorValue = (String) error.getValue();

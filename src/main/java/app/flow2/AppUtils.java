@@ -1302,8 +1302,8 @@ public final class AppUtils {
      * A client's card: Envío rápido (NavigateAction2 kind 2, the quick send), its stage (RuleScreenContent kind 10, a tap moves it),
      * its tags, «No contactar» (AssistantScreenContent 7), its next action and reminder date (ScheduleSection), its notes, name and
      * number (CardContentLambda 1, saved through FileCopyHandler's client edit) and its timeline (ScreenSectionLambda).
-     * The header's menu (SectionContent2 3) holds «Borrar cliente», asked by DialogContent2 4 and done by ScreenBlock 5. A client
-     * that is gone: ScreenContentLambda4 9.
+     * The header's menu (SectionContent2 3) holds «Borrar cliente», asked by DialogContent2 4 and done by ScreenBlock 5; «Abrir
+     * chat» is ActionTask 29, whose failure says so («Entendido»: DialogContent 13). A client that is gone: ScreenContentLambda4 9.
      */
     public static void ContactCard(AppRepository store, String id, runtime.Composer composer, int changed) {
         app.ui.RuleStack stack = (app.ui.RuleStack) composer.consume(app.ui.LocalFlowTheme.local);
@@ -1311,13 +1311,15 @@ public final class AppUtils {
         ClientBook book = (ClientBook) bookState.getValue();
         Client client = book.customerById(id);
         app.ui.ColorPalette colors = (app.ui.ColorPalette) composer.k(app.ui.AppThemeDefaults.c);
-        // The menu open, the deletion asked.
-        H.j0_2[] ask = states(composer, Boolean.FALSE, Boolean.FALSE);
+        // The menu open, the deletion asked, the chat that did not open.
+        H.j0_2[] ask = states(composer, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE);
         composer.beginNode("Column", null);
         screenHeader(client != null ? client.name : "Cliente", client != null ? client.number : null, new app.ui.EventDispatchLambda(stack, 0),
                 client != null ? new app.ui.SectionContent2(colors, ask[0], ask[1], 3) : null, composer, 0, 0);
         if (client != null) {
             actionButton("Envío rápido", null, null, null, new app.ui.NavigateAction2(stack, client, 2), composer, 0, 0);
+            actionButton("Abrir chat", null, null, app.ui.VectorIcons.whatsapp(), new app.ui.ActionTask(composer.context(), client, ask[2], 29),
+                    composer, 0, 0);
             card(null, 0, null, null, new app.ui.RuleScreenContent(client, colors, bookState, store, client.id), composer, 0, 0);
             if (!client.tags.isEmpty()) E.Components.text(composer, "Etiquetas: " + String.join(", ", client.tags), null);
             card(null, 0, null, null, new app.ui.AssistantScreenContent(client, store, client.id, 7), composer, 0, 0);
@@ -1338,6 +1340,13 @@ public final class AppUtils {
             E.N_2.a(new app.ui.StateResetAction2(ask[1], 0), new app.ui.ScreenBlock(colors, stack, store, id, ask[1]), null,
                     new app.ui.DialogContent(ask[1], 12), null, new app.ui.DialogContent2(4, client), app.ui.PromptContent.deleteContactPrompt,
                     null, colors.background, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0);
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-4);
+        if ((Boolean) ask[2].getValue()) {
+            E.N_2.a(new app.ui.StateResetAction2(ask[2], 3), new app.ui.DialogContent(ask[2], 13), null, null, null,
+                    app.ui.RuleComposables.titleLambda, app.ui.RuleComposables.bodyLambda, null, colors.background, 0L, 0L, 0L, 0.0F, null,
+                    composer, 0, 0, 0);
         }
         composer.endReplaceGroup();
         composer.endNode();

@@ -195,7 +195,8 @@ public final class CrmComponents {
             int count = 0;
             for (Client client : book.customers) if (client.stage.equals(stage.id)) count++;
             E.N_2.a(new ResetStateAction(removing, 1), P.f_2.b(-1085417213, new ScreenBlock(colors, store, stage, to, removing), composer),
-                    null, null, null, P.f_2.b(-1293706237, new DialogContent2(3, stage), composer),
+                    null, P.f_2.b(-1293706238, new DialogContent(removing, 5), composer), null,
+                    P.f_2.b(-1293706237, new DialogContent2(3, stage), composer),
                     P.f_2.b(1640447426, new DialogContentLambda(count, 2, to), composer), null, colors.background, 0L, 0L, 0L, 0.0F,
                     null, composer, 0, 0, 0);
         }

@@ -153,6 +153,9 @@ public class ClientsJobTest {
         click("Quitar Interesado");
         assertNotNull(screen.dump(), screen.find("¿Quitar «Interesado»?"));
         assertNotNull(screen.dump(), screen.find("Sus 2 clientes pasan a «Nuevo»."));
+        click("Cancelar");
+        assertNull(screen.dump(), screen.find("¿Quitar «Interesado»?"));
+        click("Quitar Interesado");
         click("Quitar");
         assertNull(screen.dump(), screen.find("Sus 2 clientes pasan a «Nuevo»."));
         for (app.flow.Stage stage : store.clients.getValue().stages) assertFalse(stage.id.equals("interesado"));

@@ -165,4 +165,22 @@ public class ContactCardTest {
         assertNotNull(screen.dump(), screen.find("Nuevo: 0"));
         assertNull(screen.dump(), screen.find("Ana Torres"));
     }
+
+    @Test
+    public void theCardOpensTheChatInWhatsAppAndTheSavedMessageTakesItsChips() throws Exception {
+        start();
+        Application app = RuntimeEnvironment.getApplication();
+        click("Clientes");
+        click("Ana Torres");
+        click("Abrir chat");
+        Intent chat = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals("https://wa.me/5551234", String.valueOf(chat.getData()));
+        assertEquals("com.whatsapp", chat.getPackage());
+        click("Envío rápido");
+        click("Nuevo mensaje guardado");
+        assertTrue(screen.type("Texto", "Hola"));
+        ShadowLooper.idleMainLooper();
+        click("%primer_nombre%");
+        assertNotNull(screen.dump(), screen.find("Hola %primer_nombre%"));
+    }
 }

@@ -135,23 +135,6 @@ public final class CheckBox {
 
     // ── uiA: the app's own products screens (ContentRenderer2's ProductsTab and Product destinations) ──
 
-    private static void saveProduct(app.responder.AppRepository store, app.flow.Product product, boolean remove) {
-        store.updateCatalog(catalog -> {
-            java.util.ArrayList products = new java.util.ArrayList();
-            boolean found = false;
-            for (Object o : catalog.products) {
-                if (((app.flow.Product) o).id.equals(product.id)) {
-                    found = true;
-                    if (!remove) products.add(product);
-                } else {
-                    products.add(o);
-                }
-            }
-            if (!found && !remove) products.add(product);
-            return app.flow.Catalog.copy(catalog, products, null, 2);
-        });
-    }
-
     /** The products: one card each (a tap opens it) and Agregar producto. */
     public static void ProductsScreen(app.responder.AppRepository store, runtime.Composer composer, int changed) {
         RuleStack stack = (RuleStack) composer.consume(LocalFlowTheme.local);
@@ -179,7 +162,9 @@ public final class CheckBox {
     /**
      * One product (a null id: a new one), edited as the first commit's pieces do: its fields (CardContentLambda's product kind,
      * the price as the store's Product holds it), its files card (CardContent kind 2: the picked file is copied into medios/ by
-     * FileCopyHandler → UriImportTask → CopyFileTask), Guardar producto (ProductTask: an empty name is refused) and Quitar producto.
+     * FileCopyHandler → UriImportTask → CopyFileTask), Guardar producto (ProductTask: an empty name is refused) and Quitar producto,
+     * which asks first (DialogContent 15 and PromptContent.removeProductPrompt; «Borrar»: DeleteButton's default, «Cancelar»:
+     * DialogContent 14).
      */
     public static void ProductDetail(app.responder.AppRepository store, String id, runtime.Composer composer, int changed) {
         RuleStack stack = (RuleStack) composer.consume(LocalFlowTheme.local);
@@ -191,7 +176,7 @@ public final class CheckBox {
             app.flow.Product product = found != null ? found : new app.flow.Product(java.util.UUID.randomUUID().toString(), "", 0L, "",
                     new java.util.ArrayList(), System.currentTimeMillis());
             cached = new Object[]{H.d_2.N(product), H.d_2.N(product.price > 0 ? app.flow.LeadRules.formatMoney(product.price) : ""),
-                    H.d_2.N(null), H.d_2.N(Boolean.FALSE), H.d_2.N(null), H.d_2.z(composer)};
+                    H.d_2.N(null), H.d_2.N(Boolean.FALSE), H.d_2.N(null), H.d_2.z(composer), H.d_2.N(Boolean.FALSE)};
             composer.f0(cached);
         }
         Object[] st = (Object[]) cached;
@@ -209,13 +194,18 @@ public final class CheckBox {
                 sizes, context, (H.c0_2) st[3], (H.c0_2) st[4]), composer, 0, 0);
         app.flow2.AppUtils.primaryButton(0, 0, composer, null, null, "Guardar producto",
                 new ProductTask(store, stack, productState, messageState, context), true);
+        H.c0_2 asking = (H.c0_2) st[6];
         if (found != null) {
-            app.flow2.AppUtils.textButton("Quitar producto", null, null, (kotlin.jvm.functions.Function0) () -> {
-                saveProduct(store, found, true);
-                stack.pop();
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0, 0);
+            app.flow2.AppUtils.textButton("Quitar producto", null, null, new StateResetAction2(asking, 1), composer, 0, 0);
         }
+        composer.startReplaceGroup(-1);
+        if ((Boolean) asking.getValue()) {
+            ColorPalette colors = (ColorPalette) composer.k(AppThemeDefaults.c);
+            E.N_2.a(new StateResetAction2(asking, 21), new DeleteButton(colors, store, productState, stack, asking, 1), null,
+                    new DialogContent(asking, 14), null, new DialogContent(productState, 15), PromptContent.removeProductPrompt, null,
+                    colors.background, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0);
+        }
+        composer.endReplaceGroup();
         composer.endNode();
     }
 }

@@ -3,18 +3,24 @@ package app.ui;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.ui.platform.ComposeView;
+import app.flow.Catalog;
+import app.flow.Client;
+import app.flow.ClientBook;
 import app.flow.Product;
 import app.responder.AppRepository;
 import com.telrelin.ossresponder.ui.MainActivity;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** "Productos": a product without a name is refused; one saved with a picked file keeps its copy in medios/. */
+/** "Productos": a product without a name is refused; one saved with a picked file keeps its copy in medios/; «Quitar producto» asks. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsScreenTest {
     @Test
@@ -73,5 +79,37 @@ public class ProductsScreenTest {
         assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(kept.toPath()));
         assertNotNull(screen.dump(), screen.find("Mis productos"));
         assertNotNull(screen.find("Camisa"));
+    }
+
+    @Test
+    public void quitarProductoAsksThenTheProductLeavesQuickSend() throws Exception {
+        Field instance = AppRepository.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView screen = host.Start.find(activity.getWindow().getDecorView());
+        AppRepository store = AppRepository.provider.getInstance(activity);
+        store.updateCatalog(old -> Catalog.copy(old, Collections.singletonList(new Product("p1", "Camisa", 0L, "", new ArrayList(), 1L)),
+                null, 2));
+        store.updateClients(old -> new ClientBook(old.stages, old.tags, Collections.singletonList(new Client("Ana", "Ana", "", "com.whatsapp",
+                "nuevo", new ArrayList<>(), Collections.emptyMap(), "A mano", 1L, 1L, 1L, new ArrayList<>(), 0))));
+        ShadowLooper.idleMainLooper();
+        for (String click : new String[] {"Productos", "Camisa", "Quitar producto"}) {
+            assertTrue(screen.dump(), screen.click(click));
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(screen.dump(), screen.find("¿Borrar «Camisa»?"));
+        assertEquals(1, store.catalogState.getValue().products.size());
+        assertTrue(screen.click("Borrar"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(store.catalogState.getValue().products.isEmpty());
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        for (String click : new String[] {"Clientes", "Ana", "Envío rápido"}) {
+            assertTrue(screen.dump(), screen.click(click));
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(screen.dump(), screen.find("Elige un mensaje o un producto"));
+        assertNull(screen.dump(), screen.find("Camisa"));
     }
 }

@@ -118,13 +118,18 @@ public final class UiHelpers {
         return android.text.format.DateUtils.getRelativeTimeSpanString(millis).toString();
     }
 
-    /** Own composable (app.ui): the Google Drive backup screen (the backup card, and the copy on offer when Drive holds one). */
+    /** Own composable (app.ui): the Google Drive backup screen (the backup card, and the copy on offer when Drive holds one); the
+     *  header's help is FilterScreenContent 4 («Cómo funciona el respaldo»). */
     public static void BackupScreen(app.responder.AppRepository store, runtime.Composer composer, int changed) {
         ColorPalette colors = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
         DriveViewModel vm = driveViewModel(store, composer);
         H.j0_2 rules = H.d_2.v(store.rules, composer);
+        H.c0_2 topic = dismissedState(null, composer);
         composer.beginNode("Column", null);
-        E.Components.text(composer, "Respaldo en Google Drive", null);
+        app.flow2.AppUtils.screenHeader("Respaldo en Google Drive", null, null, new FilterScreenContent(topic, 4), composer, 0, 0);
+        composer.startReplaceGroup(-5);
+        if (topic.getValue() != null) helpers.OssUtils.showTaskDialog((Topic) topic.getValue(), new StateResetAction(topic, 11), composer, 48);
+        composer.endReplaceGroup();
         app.flow2.AppUtils.card(null, 0.0F, null, null,
                 new BackupCardContent(colors, store.prefs.getBoolean("respaldoDrive", false), store, vm, rules), composer, 0, 0);
         H.c0_2 dismissed = dismissedState(Boolean.TRUE, composer);
@@ -211,7 +216,8 @@ public final class UiHelpers {
         app.alert.BackupRecord found = (app.alert.BackupRecord) vm.getPendingMessageState().getValue();
         composer.startReplaceGroup(-2);
         if (found != null) {
-            E.N_2.a(new DriveActionLambda(vm, 3), P.f_2.b(-3, new DriveRecoveryLambda(colors, vm, found), composer), null, null, null,
+            E.N_2.a(new DriveActionLambda(vm, 3), P.f_2.b(-3, new DriveRecoveryLambda(colors, vm, found), composer), null,
+                    P.f_2.b(-5, new MessagingStyle(colors, 10, vm), composer), null,
                     P.f_2.b(-4, new ScreenTextContent(colors, 14), composer), (l2.e_2) (c, ch) -> {
                         E.Components.text((runtime.Composer) c, "Encontré una copia con " + found.rules + " reglas y " + found.replacements + " reemplazos. Reemplaza las reglas actuales.", null);
                         return Y1.n_2.a;

@@ -78,8 +78,8 @@ public final class TextUtils2 {
     }
 
     /**
-     * The output sheet's link and tab fields; while no Google account is connected, a button that
-     * connects one (the account holder's connect action) comes first. (uiS)
+     * The output sheet's link and tab fields, the sheet opening in the browser once there is one (AppLinkAction 4); while no
+     * Google account is connected, a button that connects one (the account holder's connect action) comes first. (uiS)
      */
     public static void SheetFields(AppRepository store, D.F_2 account, String link, String tab, kotlin.jvm.functions.Function1 onLink,
             kotlin.jvm.functions.Function1 onTab, runtime.Composer composer, int changed) {
@@ -88,6 +88,9 @@ public final class TextUtils2 {
                     .invoke(Boolean.TRUE, (l2.a_2) () -> kotlin.Unit.INSTANCE));
         }
         field(composer, "Enlace de la hoja de Google", link, new app.flow.ForwardingAction(4, onLink));
+        composer.startReplaceGroup(-1);
+        if (link != null && !link.isBlank()) button(composer, "Abrir la hoja", new app.ui.AppLinkAction(4, composer.context(), link));
+        composer.endReplaceGroup();
         field(composer, "Pestaña", tab, onTab);
     }
 

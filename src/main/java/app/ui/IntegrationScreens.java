@@ -64,7 +64,8 @@ public final class IntegrationScreens {
 
     /**
      * The Google account: the one connected (or none) with its connect or disconnect (SignOutJob), and the message
-     * output (MessageLogCard: when messages go to the sheet, the sheet, its creation and test).
+     * output (MessageLogCard: when messages go to the sheet, the sheet, its creation and test); the header's help is
+     * FilterScreenContent 3 («Qué es Google Sheets en la app»).
      */
     public static void GoogleScreen(AppRepository store, runtime.Composer composer, int changed) {
         RuleStack stack = (RuleStack) composer.consume(LocalFlowTheme.local);
@@ -95,7 +96,7 @@ public final class IntegrationScreens {
         }
         H.c0_2 topic = (H.c0_2) st[0];
         composer.beginNode("Column", null);
-        AppUtils.screenHeader("Google", null, new EventDispatchLambda(stack, 0), null, composer, 0, 0);
+        AppUtils.screenHeader("Google", null, new EventDispatchLambda(stack, 0), new FilterScreenContent(topic, 3), composer, 0, 0);
         E.Components.text(composer, account.b() ? "Cuenta conectada: " + account.b : "Sin cuenta de Google conectada", null);
         if (account.b()) {
             AppUtils.primaryButton(0, 0, composer, null, null, "Desconectar", new FlowActionLambda(scope, context, store, signedIn, 11), true);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeView;
+import app.alert.DriveBackup;
 import app.flow.AttachmentOption;
 import app.flow.ContactOption;
 import app.flow.Rule;
@@ -15,14 +16,19 @@ import hosts.LocalHosts;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Drive recovery: another organisation's copy on turning the backup on (dialog 13), and the new phone's recovery card. */
+/** Drive recovery: another organisation's copy on turning the backup on (dialog 13), the new phone's recovery card, and the copy
+ *  found on restore (dialog 14); the Google and backup screens' links and help. */
 @RunWith(RobolectricTestRunner.class)
 public class DriveRecoveryTest {
     private static AppRepository freshStore() throws Exception {
@@ -107,5 +113,43 @@ public class DriveRecoveryTest {
         ComposeView again = mainScreen();
         assertNotNull(again.dump(), again.find("Respaldo"));
         assertNull(again.dump(), again.find("¿Cambiaste de teléfono?"));
+    }
+
+    /** The Google screen opens the output sheet and its help, the backup screen its help; «Cancelar» of dialog 14 keeps the rules. */
+    @Test
+    public void sheetAndHelpOpenAndTheFoundCopyIsCancelled() throws Exception {
+        LocalHosts.start();
+        AppRepository store = freshStore();
+        store.prefs.edit().putString("salidaCuando", "TODOS").putString("salidaSheetId", "hoja123")
+                .putString("googleCorreo", "usuario@local.test").commit();
+        store.saveRules(Collections.singletonList(rule("Mía", "hola")));
+        List<Rule> mine = store.rules.getValue();
+        ComposeView screen = mainScreen();
+        for (String click : new String[] {"Google", "Abrir la hoja", "Qué es Google Sheets en la app"}) {
+            assertTrue(screen.dump(), screen.click(click));
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("https://docs.google.com/spreadsheets/d/hoja123/edit",
+                String.valueOf(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData()));
+        assertNotNull(screen.dump(), screen.find("Con Google Sheets armas tu propia base de respuestas"));
+
+        screen = mainScreen();
+        for (String click : new String[] {"Respaldo", "Cómo funciona el respaldo"}) {
+            assertTrue(screen.dump(), screen.click(click));
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(screen.dump(), screen.find("Tus reglas y reemplazos se copian solos"));
+        assertTrue(screen.click("Aceptar"));
+        // This phone's copy is in Drive.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> DriveBackup.INSTANCE.upload(RuntimeEnvironment.getApplication(), store, c));
+        assertTrue(screen.click("Recuperar desde Drive"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.dump(), screen.click("Recuperar"));
+        idleUntil(screen, "¿Recuperar la copia?");
+        assertTrue(screen.dump(), screen.click("Cancelar"));
+        ShadowLooper.idleMainLooper();
+        assertNull(screen.dump(), screen.find("¿Recuperar la copia?"));
+        assertEquals(mine, store.rules.getValue());
     }
 }

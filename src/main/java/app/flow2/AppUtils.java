@@ -1333,6 +1333,8 @@ public final class AppUtils {
      * «No contactar» (AssistantScreenContent 7), its next action and reminder date (ScheduleSection), its tags and estimated value
      * (RulesCardContent 1: a tag is added at once), its notes, name and number (CardContentLambda 1; these and the value saved
      * through FileCopyHandler's client edit) and its timeline (ScreenSectionLambda).
+     * The header's menu (SectionContent2 3) holds «Borrar cliente», asked by DialogContent2 4 and done by ScreenBlock 5; «Abrir
+     * chat» is ActionTask 29, whose failure says so («Entendido»: DialogContent 13). A client that is gone: ScreenContentLambda4 9.
      */
     public static void ContactCard(AppRepository store, String id, runtime.Composer composer, int changed) {
         app.ui.RuleStack stack = (app.ui.RuleStack) composer.consume(app.ui.LocalFlowTheme.local);
@@ -1340,11 +1342,15 @@ public final class AppUtils {
         ClientBook book = (ClientBook) bookState.getValue();
         Client client = book.customerById(id);
         app.ui.ColorPalette colors = (app.ui.ColorPalette) composer.k(app.ui.AppThemeDefaults.c);
+        // The menu open, the deletion asked, the chat that did not open.
+        H.j0_2[] ask = states(composer, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE);
         composer.beginNode("Column", null);
         screenHeader(client != null ? client.name : "Cliente", client != null ? client.number : null, new app.ui.EventDispatchLambda(stack, 0),
-                null, composer, 0, 0);
+                client != null ? new app.ui.SectionContent2(colors, ask[0], ask[1], 3) : null, composer, 0, 0);
         if (client != null) {
             actionButton("Envío rápido", null, null, null, new app.ui.NavigateAction2(stack, client, 2), composer, 0, 0);
+            actionButton("Abrir chat", null, null, app.ui.VectorIcons.whatsapp(), new app.ui.ActionTask(composer.context(), client, ask[2], 29),
+                    composer, 0, 0);
             card(null, 0, null, null, new app.ui.RuleScreenContent(client, colors, bookState, store, client.id), composer, 0, 0);
             card(null, 0, null, null, new app.ui.AssistantScreenContent(client, store, client.id, 7), composer, 0, 0);
             ScheduleSection(store, client, client.nextAction, null, composer, 0);
@@ -1357,14 +1363,31 @@ public final class AppUtils {
                 return kotlin.Unit.INSTANCE;
             }, true);
             card(null, 0, null, null, new app.ui.ScreenSectionLambda(3, client), composer, 0, 0);
+        } else {
+            card(null, 0, null, null, new app.ui.ScreenContentLambda4(colors, 9), composer, 0, 0);
         }
+        composer.startReplaceGroup(-3);
+        if (client != null && (Boolean) ask[1].getValue()) {
+            E.N_2.a(new app.ui.StateResetAction2(ask[1], 0), new app.ui.ScreenBlock(colors, stack, store, id, ask[1]), null,
+                    new app.ui.DialogContent(ask[1], 12), null, new app.ui.DialogContent2(4, client), app.ui.PromptContent.deleteContactPrompt,
+                    null, colors.background, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0);
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-4);
+        if ((Boolean) ask[2].getValue()) {
+            E.N_2.a(new app.ui.StateResetAction2(ask[2], 3), new app.ui.DialogContent(ask[2], 13), null, null, null,
+                    app.ui.RuleComposables.titleLambda, app.ui.RuleComposables.bodyLambda, null, colors.background, 0L, 0L, 0L, 0.0F, null,
+                    composer, 0, 0, 0);
+        }
+        composer.endReplaceGroup();
         composer.endNode();
     }
 
     /**
      * "Nuevo cliente", by hand («Agregar cliente», EventDispatchLambda 18) or from a chat of the log: name and number
      * (BackupCardContent 0, with the contacts pick read by FlowLambda 8), stage and tags (CardContentLambda 2), saved by
-     * SendMessageAction. From a chat, FileImportJob brings its number while the field is empty.
+     * SendMessageAction. From a chat, FileImportJob brings its number while the field is empty. A chat or number that a client
+     * already has (LeadRules.findClient) shows who (RuleScreenContent2 8, «Ver su ficha» opening that client's card).
      */
     public static void showClienteHub(AppRepository store, app.ui.NewClientEvent event, runtime.Composer composer, int changed) {
         composer.V(-1466208151);
@@ -1383,6 +1406,11 @@ public final class AppUtils {
         composer.beginNode("Column", null);
         screenHeader("Nuevo cliente", event.message.isEmpty() ? null : event.message, new app.ui.EventDispatchLambda(stack, 0), null, composer, 0, 0);
         card(null, 0, null, null, new app.ui.BackupCardContent(fromRegistry, picker, st[0], st[2], st[1]), composer, 0, 0);
+        Client already = app.flow.LeadRules.findClient((ClientBook) bookState.getValue(), event.chat, (String) st[1].getValue());
+        composer.startReplaceGroup(-5);
+        if (already != null) card(null, 0, null, null, new app.ui.RuleScreenContent2(already, stack, bookState, composer.k(
+                app.ui.AppThemeDefaults.c), 8), composer, 0, 0);
+        composer.endReplaceGroup();
         card(null, 0, null, null, new app.ui.CardContentLambda(bookState, st[3], st[4], 2), composer, 0, 0);
         if (st[2].getValue() != null) E.Components.text(composer, (String) st[2].getValue(), null);
         String phone = ((String) st[1].getValue()).replaceAll("[^0-9]", "");

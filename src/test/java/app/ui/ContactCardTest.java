@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlarmManager;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The client card: it opens from the «Clientes» board, its list and a log entry, and its actions work on that client. */
+/** The client card: it opens from the «Clientes» board, its list and a log entry, its actions work on that client, and it is deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactCardTest {
     private ActivityController<MainActivity> controller;
@@ -169,5 +170,42 @@ public class ContactCardTest {
         controller.get().onBackPressed();
         ShadowLooper.idleMainLooper();
         assertNotNull(screen.dump(), screen.find("En juego: 1500000"));
+    }
+
+    @Test
+    public void borrarClienteAsksThenTheClientLeavesTheBoardAndTheCounts() throws Exception {
+        start();
+        click("Clientes");
+        assertNotNull(screen.dump(), screen.find("Nuevo: 1"));
+        click("Ana Torres");
+        click("Más opciones del cliente");
+        click("Borrar cliente");
+        assertNotNull(screen.dump(), screen.find("¿Borrar a Ana Torres?"));
+        click("Cancelar");
+        assertNull(screen.dump(), screen.find("¿Borrar a Ana Torres?"));
+        click("Más opciones del cliente");
+        click("Borrar cliente");
+        click("Borrar");
+        assertTrue(store.clients.getValue().customers.isEmpty());
+        assertNotNull(screen.dump(), screen.find("Nuevo: 0"));
+        assertNull(screen.dump(), screen.find("Ana Torres"));
+    }
+
+    @Test
+    public void theCardOpensTheChatInWhatsAppAndTheSavedMessageTakesItsChips() throws Exception {
+        start();
+        Application app = RuntimeEnvironment.getApplication();
+        click("Clientes");
+        click("Ana Torres");
+        click("Abrir chat");
+        Intent chat = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals("https://wa.me/5551234", String.valueOf(chat.getData()));
+        assertEquals("com.whatsapp", chat.getPackage());
+        click("Envío rápido");
+        click("Nuevo mensaje guardado");
+        assertTrue(screen.type("Texto", "Hola"));
+        ShadowLooper.idleMainLooper();
+        click("%primer_nombre%");
+        assertNotNull(screen.dump(), screen.find("Hola %primer_nombre%"));
     }
 }

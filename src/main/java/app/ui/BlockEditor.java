@@ -72,21 +72,22 @@ public final class BlockEditor {
         composer.endNode();
     }
 
-    public static void SectionHeader(String title, String subtitle, int count, runtime.Composer composer, int changed) {
-        E.Components.text(composer, title + " (" + count + ")", null);
-        if (subtitle != null && !subtitle.isBlank()) E.Components.text(composer, subtitle, null);
+    /** A menu's path on the map (MenuBranchKey): the options that lead into it and how many blocks it holds, under its menu. */
+    public static void SectionHeader(Block menu, Branch branch, int level, runtime.Composer composer, int changed) {
+        ArrayList titles = new ArrayList();
+        for (BlockOption option : menu.options) if (option.branch.equals(branch.id)) titles.add(option.title.trim());
+        E.Components.text(composer, String.join(" · ", titles) + " (" + branch.bloques.size() + ")", null);
+        E.Components.text(composer, FlowBuilder.blockTitle(menu), null);
     }
 
-    public static void ShowLessButton(int count, Object onClick, runtime.Composer composer, int changed) {
-        androidx.compose.ui.node.LayoutNode button = composer.leafNode("TextButton", null);
-        button.text = "Ver menos";
-        button.onClick = onClick;
+    /** The «+» of an empty path (RuleKey vacia): a step at its start. */
+    public static void AddToEmptyPath(int level, Object onClick, runtime.Composer composer, int changed) {
+        AppUtils.iconButton(null, "Agregar un paso al camino", null, false, null, onClick, composer, 0, 0);
     }
 
-    public static void ShowMoreButton(int count, Object onClick, runtime.Composer composer, int changed) {
-        androidx.compose.ui.node.LayoutNode button = composer.leafNode("TextButton", null);
-        button.text = "Ver " + count + " más";
-        button.onClick = onClick;
+    /** The «+» after a block (RuleKey): a step that follows it. */
+    public static void AddAfterBlock(int level, Object onClick, runtime.Composer composer, int changed) {
+        AppUtils.iconButton(null, "Agregar un paso después", null, false, null, onClick, composer, 0, 0);
     }
 
     private static void textButton(runtime.Composer composer, String text, Object onClick) {
@@ -241,14 +242,13 @@ public final class BlockEditor {
         composer.beginNode("Column", null);
         AppUtils.screenHeader(flow.name, flow.blocks.size() + " bloques", onBack, null, composer, 0, 0);
         AppUtils.textButton("Ayuda", null, null, onHelp, composer, 0, 0);
-        // The tip shown, the list's coroutine scope and the branches shown whole.
+        // The tip shown and the list's coroutine scope.
         composer.V(-1573420288);
         Object remembered = composer.K();
-        if (remembered == H.l_2.a) composer.f0(remembered = new Object[]{H.d_2.L(0), new H.y_2(H.d_2.z(composer)), H.d_2.N(new HashSet())});
+        if (remembered == H.l_2.a) composer.f0(remembered = new Object[]{H.d_2.L(0), new H.y_2(H.d_2.z(composer))});
         composer.p(false);
         Object[] st = (Object[]) remembered;
         H.j0_2 tipPage = (H.j0_2) st[0];
-        H.j0_2 expanded = (H.j0_2) st[2];
         t.w_2 listState = t.z_2.a(composer);
         List places = FlowBuilder.flattenBlocks(flow);
         List tips = tipsOf(places);
@@ -259,60 +259,39 @@ public final class BlockEditor {
             Map.Entry e = (Map.Entry) o;
             ((List) rulesByBlock.computeIfAbsent(e.getValue(), k -> new ArrayList())).add(e.getKey());
         }
-        List rows = mapRows(places, (Set) expanded.getValue());
-        Function2 onToggle = (l2.e_2) (key, expand) -> {
-            HashSet shown = new HashSet((Set) expanded.getValue());
-            if ((Boolean) expand) shown.add(key); else shown.remove(key);
-            expanded.setValue(shown);
-            return kotlin.Unit.INSTANCE;
-        };
+        List rows = mapRows(flow, places);
         LazyLists.LazyColumn(null, listState, null, false, null, null, null, true, new ConsejoListContent(rows, tips, onHelp,
-                selectedId != null ? selectedId : "", onSelect, ((H.y_2) st[1]).d, listState, tipPage, rulesByBlock, flow, items, onToggle), composer, 0, 0);
+                selectedId != null ? selectedId : "", onSelect, ((H.y_2) st[1]).d, listState, tipPage, rulesByBlock, flow, items, onAdd), composer, 0, 0);
         new BlockDetailContent(places, palette, (l2.c_2) id -> onEdit.invoke(id), flow, items).e(new l.k_2(), selectedId, composer, 0);
-        for (Object o : places) {
-            Place place = (Place) o;
-            if (!place.bloque.id.equals(selectedId)) continue;
-            String branch = place.entrada != null ? place.entrada.id : null;
-            AppUtils.textButton("Agregar un paso después", null, null, (l2.a_2) () -> onAdd.invoke(selectedId, branch), composer, 0, 0);
-            break;
-        }
         AppUtils.primaryButton(0, 0, composer, null, null, "Probar el flujo", onTest, true);
         composer.endNode();
     }
 
-    /** Blocks a branch shows before its "Ver más". */
-    private static final int SHOWN = 3;
-
-    /** The map's rows: each branch's header, then its blocks (past SHOWN only when the branch is in expanded) and its Ver más/menos. */
-    static List mapRows(List places, Set expanded) {
+    /** The map's rows: each block (ValueWrapper); under a menu each of its paths (MenuBranchKey), its blocks or, empty, its «+»
+     *  (RuleKey vacia); after each block that keeps the flow going, its «+» (RuleKey). */
+    static List mapRows(Flow flow, List places) {
+        java.util.IdentityHashMap at = new java.util.IdentityHashMap();
+        for (Object o : places) at.put(((Place) o).bloque, o);
         ArrayList rows = new ArrayList();
-        java.util.ArrayDeque<Object[]> open = new java.util.ArrayDeque<>(); // {key, level, count, whole, hidden}
-        java.util.HashMap<Integer, Boolean> hiddenAt = new java.util.HashMap<>();
-        for (Object o : places) {
-            Place place = (Place) o;
-            while (!open.isEmpty() && (place.nivel < (int) open.peek()[1] || place.nivel == (int) open.peek()[1] && place.indice == 0)) {
-                closeSection(rows, open.pop());
-            }
-            if (place.entrada != null && place.indice == 0) {
-                // The same branch can open from several options: its key holds the way in.
-                String key = place.entrada.id + "@" + place.camino;
-                int count = place.entrada.bloques.size();
-                boolean hidden = hiddenAt.getOrDefault(place.nivel - 1, false);
-                open.push(new Object[]{key, place.nivel, count, count <= SHOWN || expanded.contains(key), hidden});
-                if (!hidden) rows.add(new HeaderItem(String.join(" › ", place.camino), FlowBuilder.blockTitle(place.menu), count));
-            }
-            Object[] section = open.peek();
-            boolean hidden = section != null && ((boolean) section[4] || !(boolean) section[3] && place.indice >= SHOWN);
-            hiddenAt.put(place.nivel, hidden);
-            if (!hidden) rows.add(new ValueWrapper(place));
-        }
-        while (!open.isEmpty()) closeSection(rows, open.pop());
+        addRows(rows, at, flow.blocks, null, 0);
         return rows;
     }
 
-    private static void closeSection(List rows, Object[] section) {
-        int count = (int) section[2];
-        if (count > SHOWN && !(boolean) section[4]) rows.add(new MoreItem((String) section[0], (boolean) section[3], count - SHOWN));
+    private static void addRows(List rows, Map at, List blocks, String branch, int level) {
+        for (Object o : blocks) {
+            Block block = (Block) o;
+            rows.add(new ValueWrapper((Place) at.get(block)));
+            HashSet drawn = new HashSet(); // a path that several options share shows once, as flattenBlocks draws it
+            for (BlockOption option : block.options) {
+                for (Branch path : block.branches) {
+                    if (!path.id.equals(option.branch) || !drawn.add(path.id)) continue;
+                    rows.add(new MenuBranchKey(block, path, level + 1));
+                    if (path.bloques.isEmpty()) rows.add(new RuleKey(null, path.id, level + 1, true));
+                    addRows(rows, at, path.bloques, path.id, level + 1);
+                }
+            }
+            if (!block.type.leavesFlow()) rows.add(new RuleKey(block.id, branch, level, false));
+        }
     }
 
     /** A tip for each kind of block on the map: its advice, and the button that shows its first block. */

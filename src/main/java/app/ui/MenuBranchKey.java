@@ -7,7 +7,7 @@ import app.flow.Branch;
  * Identifies one branch of a menu at a given nesting level. Two keys are equal only when menu,
  * branch and level all match.
  */
-public final class MenuBranchKey implements Destination {
+public final class MenuBranchKey implements ContentMarker {
     public final Block menu;
     public final Branch branch;
     public final int level;

@@ -7,7 +7,7 @@ import mixing.HashMixer;
  * Row key built from four fields. Two keys that differ only in level or in the empty flag are
  * different keys.
  */
-public final class RuleKey implements ListRow {
+public final class RuleKey implements ContentMarker {
     public final String after;
     public final String branch;
     public final int level;

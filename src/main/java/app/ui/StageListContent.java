@@ -24,7 +24,7 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
     public final int kind;
     public final List items;
     // What the shared fields hold depends on kind: for kind 2 they carry the selected flow id,
-    // the rules by flow id, the flow, a list and the select/toggle callbacks.
+    // the rules by flow id, the flow, a list and the select/add callbacks.
     public final Object clientBook;
     public final Object colors;
     public final Object haptics;
@@ -464,8 +464,8 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                     if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.B()) {
                         composer.P();
                     } else {
-                        // Flow rows accept FlowItem, HeaderItem and MoreItem. Any other type
-                        // throws A2.z_2.
+                        // Map rows are a block (ValueWrapper), a menu's path (MenuBranchKey) and a
+                        // «+» (RuleKey). Any other type throws A2.z_2.
                         ContentMarker item = (ContentMarker) itemList.get(index);
                         composer.V(1397816365);
                         if (item instanceof ValueWrapper) {
@@ -493,40 +493,40 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                             composer.p(false);
                             BlockEditor.FlowCard(entry, selected, ruleList, (Flow) moveArg, (List) menuStateArg, onClick, composer, 0);
                             composer.p(false);
-                        } else if (item instanceof HeaderItem) {
+                        } else if (item instanceof MenuBranchKey) {
                             composer.V(-370545355);
-                            HeaderItem header = (HeaderItem) item;
-                            BlockEditor.SectionHeader(header.title, header.subtitle, header.count, composer, 0);
+                            MenuBranchKey header = (MenuBranchKey) item;
+                            BlockEditor.SectionHeader(header.menu, header.branch, header.level, composer, 0);
                             composer.p(false);
                         } else {
                             // Every composer.V call in this branch is matched by composer.p(false)
                             // before control leaves it, including before the throw.
-                            if (!(item instanceof MoreItem)) {
+                            if (!(item instanceof RuleKey)) {
                                 composer.V(-370551146);
                                 composer.p(false);
                                 throw new A2.z_2(0);
                             }
                             composer.V(-370542949);
-                            MoreItem more = (MoreItem) item;
-                            boolean expanded = more.expanded;
-                            int count = more.count;
+                            RuleKey more = (RuleKey) item;
+                            boolean expanded = more.empty;
+                            int count = more.level;
                             l2.e_2 onToggle = (l2.e_2) storeArg;
-                            // An expanded item shows the less button with ToggleAction code 0, and
-                            // a collapsed one shows the more button with code 1. Both reuse the
-                            // stored toggle unless onToggle or the item reports a change.
+                            // An empty path's «+» adds at its start (PickOptionAction code 0), and
+                            // the «+» after a block adds after it (code 1). Both reuse the stored
+                            // action unless onToggle or the item reports a change.
                             if (expanded) {
                                 composer.V(-370542598);
                                 composer.V(-370542009);
                                 boolean changedToggle = composer.f(onToggle) | composer.h(item);
                                 Object toggleValue = composer.K();
                                 if (changedToggle || toggleValue == emptyValue) {
-                                    MoreItem current = (MoreItem) item;
-                                    toggleValue = new ToggleAction(onToggle, current, 0);
+                                    RuleKey current = (RuleKey) item;
+                                    toggleValue = new PickOptionAction(onToggle, current, 0);
                                     composer.f0(toggleValue);
                                 }
                                 l2.a_2 onClick = (l2.a_2) toggleValue;
                                 composer.p(false);
-                                BlockEditor.ShowLessButton(count, onClick, composer, 0);
+                                BlockEditor.AddToEmptyPath(count, onClick, composer, 0);
                                 composer.p(false);
                             } else {
                                 composer.V(-370541058);
@@ -534,13 +534,13 @@ public final class StageListContent extends m2.j_2 implements l2.g_2 {
                                 boolean changedToggle = composer.f(onToggle) | composer.h(item);
                                 Object toggleValue = composer.K();
                                 if (changedToggle || toggleValue == emptyValue) {
-                                    MoreItem current = (MoreItem) item;
-                                    toggleValue = new ToggleAction(onToggle, current, 1);
+                                    RuleKey current = (RuleKey) item;
+                                    toggleValue = new PickOptionAction(onToggle, current, 1);
                                     composer.f0(toggleValue);
                                 }
                                 l2.a_2 onClick = (l2.a_2) toggleValue;
                                 composer.p(false);
-                                BlockEditor.ShowMoreButton(count, onClick, composer, 0);
+                                BlockEditor.AddAfterBlock(count, onClick, composer, 0);
                                 composer.p(false);
                             }
                             composer.p(false);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import app.flow.Answer;
 import app.flow.Block;
@@ -14,6 +15,9 @@ import app.responder.AppRepository;
 import com.telrelin.ossresponder.ui.MainActivity;
 import host.WhatsApp;
 import java.lang.reflect.Field;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -23,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The block map ("Flujos"): its tips and preview, deleting a saved map, a menu's options, the block fields; the texts, hours and
- *  conditions set on its rules in the rule editor. */
+/** The block map ("Flujos"): its tips and preview, adding a step at a point, deleting a saved map, a menu's options, the block fields,
+ *  moving a step; the texts, hours and conditions set on its rules in the rule editor. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockMapScreenTest {
     private static MainActivity activity;
@@ -46,6 +50,30 @@ public class BlockMapScreenTest {
             assertTrue(button + "\n" + screen.dump(), screen.click(button));
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /** The first node showing target after the one showing text, depth first (the «+» under a block, a field under another). */
+    private static LayoutNode after(ComposeView screen, String text, String target) {
+        ArrayDeque<LayoutNode> todo = new ArrayDeque<>(Collections.singletonList(screen.root()));
+        boolean seen = false;
+        while (!todo.isEmpty()) {
+            LayoutNode n = todo.pop();
+            if (seen && (target.equals(n.text) || target.equals(n.description))) return n;
+            seen |= text.equals(n.text);
+            for (int i = n.children.size() - 1; i >= 0; i--) todo.push(n.children.get(i));
+        }
+        throw new AssertionError(text + " › " + target + "\n" + screen.dump());
+    }
+
+    private static void type(ComposeView screen, String field, String value) {
+        assertTrue(field + "\n" + screen.dump(), screen.type(field, value));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static List<String> replies(WhatsApp chats, int count) {
+        List<String> texts = new java.util.ArrayList<>();
+        for (String[] reply : chats.await(count, 15000)) texts.add(reply[1]);
+        return texts;
     }
 
     private static AppRepository store(ComposeView screen) {
@@ -115,8 +143,10 @@ public class BlockMapScreenTest {
         click(screen, "Inicio", "Agregar un paso después", "Registro", "Pregunta · Nombre", "Pregunta · Nombre");
         assertTrue(screen.dump(), screen.type("Nombre", "Ciudad"));
         ShadowLooper.idleMainLooper();
-        click(screen, "Listo", "Resumen · 📋 *Revisa tus datos:*", "Agregar un paso después", "Ir a", "Ir a «Pregunta · Documento»", "Listo",
-                "Probar el flujo", "Crear las reglas");
+        click(screen, "Listo");
+        assertTrue(after(screen, "Resumen · 📋 *Revisa tus datos:*", "Agregar un paso después").click());   // its «+»
+        ShadowLooper.idleMainLooper();
+        click(screen, "Ir a", "Ir a «Pregunta · Documento»", "Listo", "Probar el flujo", "Crear las reglas");
 
         WhatsApp chats = new WhatsApp(screen.getContext().getApplicationContext());
         chats.connect();
@@ -214,4 +244,28 @@ public class BlockMapScreenTest {
         assertTrue(rule.toString(), rule.onlyLocked);
         assertEquals("Bienvenido", rule.replies.get(0).texto);
     }
+
+    @Test
+    public void aStepAddedInsideEachOptionOfAMenuMadeByHandAnswersThatOption() throws Exception {
+        ComposeView screen = newMap();
+        // The «+» after the start (PickOptionAction 1), then the «+» of each empty path (PickOptionAction 0).
+        click(screen, "Inicio", "Agregar un paso después", "Menú", "Listo", "Agregar un paso al camino", "Pregunta");
+        assertTrue(after(screen, "Dato", "Pregunta").type("¿Cómo te llamas?"));
+        click(screen, "Listo", "Agregar un paso al camino", "Mensaje");
+        type(screen, "Texto", "Te atendemos enseguida");
+        click(screen, "Listo");
+        assertNull(screen.dump(), screen.find("Agregar un paso al camino"));
+        click(screen, "Probar el flujo", "Crear las reglas");
+
+        WhatsApp chats = new WhatsApp(screen.getContext().getApplicationContext());
+        chats.connect();
+        String[][] turns = {{"Ana", "hola"}, {"Ana", "1"}, {"Bea", "hola"}, {"Bea", "2"}};
+        for (int i = 0; i < turns.length; i++) {
+            chats.post("com.whatsapp", turns[i][0], turns[i][1]);
+            replies(chats, i + 1);
+        }
+        assertEquals(Arrays.asList("¿En qué te puedo ayudar?\n*1️⃣* Opción 1\n*2️⃣* Opción 2", "¿Cómo te llamas?",
+                "¿En qué te puedo ayudar?\n*1️⃣* Opción 1\n*2️⃣* Opción 2", "Te atendemos enseguida"), replies(chats, 4));
+    }
+
 }

@@ -1,5 +1,0 @@
-package app.ui;
-
-/** A row of a keyed list (RuleKey is one). */
-public interface ListRow {
-}

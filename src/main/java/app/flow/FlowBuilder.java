@@ -245,12 +245,18 @@ public abstract class FlowBuilder {
         // La regla que ya existía (mismo id en currentRules) conserva su horario y sus condiciones; las apps y el «dónde» del inicio son los de su bloque.
         for (Object o : currentRules) {
             Rule old = (Rule) o, r = (Rule) rules.get(old.ruleId);
-            if (r != null) rules.put(r.ruleId, Rule.copy(r, null, 0, null, false, old.apps, null, null, old.where, old.listFilter, old.list,
+            if (r != null) rules.put(r.ruleId, Rule.copy(r, null, 0, null, false, null, null, null, null, old.listFilter, old.list,
                     old.schedule, new LinkedHashSet(old.days), old.allDay, old.fromMinute, old.toMinute, null, 0L, old.probability, old.onlyLocked,
                     old.onlyCharging, old.onlySilent, old.onlyDoNotDisturb, old.onlyCarMode, null, null, null, 0, 0, false, 0, null, 0, false, null,
                     false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, false, false, null, null, null,
-                    null, null, ~(256 | 512 | 1024 | 2048 | 4096 | 8192 | 16384 | 131072 | 8126464 | (r.ruleId.equals(keys.get("ini")) ? 0 : 16 | 128)), -1));
+                    null, null, ~(256 | 512 | 1024 | 2048 | 4096 | 8192 | 16384 | 131072 | 8126464), -1));
         }
+        // Cada regla del dibujo responde en las apps y en los chats o grupos de su inicio (los de su bloque: OptionTransform 4).
+        Rule first = (Rule) rules.get(keys.get("ini"));
+        for (Object o : new ArrayList(rules.values())) rules.put(((Rule) o).ruleId, Rule.copy((Rule) o, null, 0, null, false, first.apps, null,
+                null, first.where, null, null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false,
+                0, null, 0, false, null, false, null, null, null, null, false, false, null, null, null, false, null, null, null, null, false, false,
+                null, null, null, null, null, ~(16 | 128), -1));
         return new Assembly(new ArrayList(rules.values()), keys, origin, added.d);
     }
 
@@ -330,6 +336,10 @@ public abstract class FlowBuilder {
                 visited, hoja, sender);
         for (int i = from; i < blocks.size() && leaf != null; i++) {
             Block b = (Block) blocks.get(i);
+            if (b.type == FlowStage.IR_A && leaf.items.isEmpty() && !b.destinationRule.isEmpty()) {
+                link(rules, leaf.rule, b.destinationRule); // «Ir a» una regla: la sigue en el mismo turno
+                return;
+            }
             if (b.type == FlowStage.IR_A && leaf.items.isEmpty()) {
                 // Tras un mensaje, el salto lo da la regla anterior.
                 jumps.put(leaf.rule.ruleId, b.destination);
@@ -357,6 +367,7 @@ public abstract class FlowBuilder {
         if (b.type == FlowStage.PREGUNTA) leaf.items.add(new OptionTransform(b, 2));
         else if (b.type == FlowStage.MENU) menu(cadena, b, rule, place.datosAntes);
         else if (b.type == FlowStage.RESUMEN) leaf = summary(cadena, b, rule, place.datosAntes);
+        else if (b.type == FlowStage.IR_A && !b.destinationRule.isEmpty()) link(rules, rule, b.destinationRule);
         else if (b.type == FlowStage.IR_A) cadena.ruleMap.put(rule.ruleId, b.destination);
         cadena.hoja.d = b.type == FlowStage.MENU || b.type == FlowStage.FIN || b.type == FlowStage.IR_A ? null : leaf;
     }

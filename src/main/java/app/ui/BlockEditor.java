@@ -393,6 +393,13 @@ public final class BlockEditor {
                     composer, 0, 0);
             AppUtils.LabeledItem(flow.minutes, "Minutos para responder a cada paso", null, 0, 1440, new SettingUpdateCallback(onFlow, flow, 1),
                     composer, 0, 0);
+            // The apps (one at least: ActionTask 9) and the chats or groups (ActionTask 11) the flow answers in.
+            E.Components.text(composer, "Apps", null);
+            for (String app : new String[] {"com.whatsapp", "com.whatsapp.w4b"}) AppUtils.choiceChip(app.endsWith("w4b") ? "WhatsApp Business"
+                    : "WhatsApp", block.apps.contains(app), null, false, new ActionTask(block, app, onBlock, 9), composer, 0, 0);
+            E.Components.text(composer, "Dónde responde", null);
+            for (app.flow.FlowTrigger where : app.flow.FlowTrigger.values()) AppUtils.choiceChip(where.label, block.location == where, null,
+                    false, new ActionTask(onBlock, block, where, 11), composer, 0, 0);
         } else if (block.type == FlowStage.MENU) {
             for (int i = 0; i < block.options.size(); i++) {
                 BlockOption option = block.options.get(i);
@@ -444,16 +451,19 @@ public final class BlockEditor {
         } else if (block.type == FlowStage.FIN) {
             AppUtils.switchRow("Prioritaria", block.priority, null, null, new FieldUpdater3(onBlock, block, 0), composer, 0, 0);
         } else if (block.type == FlowStage.IR_A) {
-            // The block the conversation goes on from: any block of the map but the «Ir a» ones.
+            // The block the conversation goes on from (ActionTask 13): any block of the map but the «Ir a» ones; or a rule outside
+            // the map (ActionTask 14).
             java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
             for (Object o : FlowBuilder.flattenBlocks(flow)) {
                 Block target = ((Place) o).bloque;
                 if (target.type == FlowStage.IR_A || !ids.add(target.id)) continue;
                 AppUtils.textButton((target.id.equals(block.destination) ? "✓ " : "") + "Ir a «" + target.type.label + " · "
-                        + FlowBuilder.blockTitle(target) + "»",
-                        null, null, (l2.a_2) () -> onBlock.invoke(Block.copy(block, null, null, null, null, null, null, null, null, null, null,
-                                null, null, null, false, false, null, target.id, null, false, false, 0, 0, 0, null, null, 134217727 & ~262144)),
-                        composer, 0, 0);
+                        + FlowBuilder.blockTitle(target) + "»", null, null, new ActionTask(onBlock, block, o, 13), composer, 0, 0);
+            }
+            for (Object o : AppRepository.provider.getInstance(composer.context()).rules.getValue()) {
+                app.flow.Rule rule = (app.flow.Rule) o;
+                if (!flow.flowId.equals(rule.flow)) AppUtils.textButton((rule.ruleId.equals(block.destinationRule) ? "✓ " : "") + "Ir a la regla "
+                        + rule.label() + " · " + rule.name, null, null, new ActionTask(onBlock, rule, block, 14), composer, 0, 0);
             }
         }
         // Every kind of block has its waits and its minutes (its own, or the flow's).
@@ -473,6 +483,12 @@ public final class BlockEditor {
                     : ((app.flow.ClientBook) book.getValue()).stageById(block.prospectStage), onBlock, block, 6).f(new l.v_2(), composer, 0);
             composer.p(false);
         }
+        E.Components.text(composer, "Cómo responde", null);
+        for (app.flow.AttachmentOption action : app.flow.AttachmentOption.values()) AppUtils.choiceChip(action.label, block.action == action,
+                null, false, new ActionTask(onBlock, block, action, 12), composer, 0, 0);
+        E.Components.text(composer, "Salida a Google Sheets", null);
+        for (app.flow.FlowAction outcome : app.flow.FlowAction.values()) AppUtils.choiceChip(outcome.label, block.outcome == outcome, null,
+                false, new ActionTask(onBlock, block, outcome, 10), composer, 0, 0);
         if (block.type != FlowStage.INICIO) {
             AppUtils.textButton("Borrar paso", null, null, (l2.a_2) () -> {
                 pendingDelete.setValue(Boolean.TRUE);

@@ -9,7 +9,10 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import app.flow.Answer;
+import app.flow.AttachmentOption;
 import app.flow.Block;
+import app.flow.FlowAction;
+import app.flow.FlowTrigger;
 import app.flow.Rule;
 import app.responder.AppRepository;
 import com.telrelin.ossresponder.ui.MainActivity;
@@ -268,4 +271,29 @@ public class BlockMapScreenTest {
                 "¿En qué te puedo ayudar?\n*1️⃣* Opción 1\n*2️⃣* Opción 2", "Te atendemos enseguida"), replies(chats, 4));
     }
 
+    @Test
+    public void theStartsAppsWhereActionAndOutputAndAnIrAToARuleReachTheRules() throws Exception {
+        ComposeView screen = newMap();
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        click(screen, "Nueva regla");
+        type(screen, "Agregar", "horario");
+        click(screen, "Agregar palabra o frase");
+        type(screen, "Respuesta", "Abrimos a las 9");
+        click(screen, "Guardar regla", "Flujos", "Inicio", "Inicio", "WhatsApp", "Grupos", "Responder con IA", "Siempre", "Listo",
+                "Agregar un paso después", "Ir a", "Ir a la regla R1 · «horario»", "Listo", "Agregar un paso después", "Mensaje");
+        type(screen, "Texto", "Te paso el horario");
+        click(screen, "Listo", "Probar el flujo", "Crear las reglas");
+
+        List<Rule> rules = store(screen).rules.getValue();
+        assertEquals(rules.toString(), 3, rules.size());
+        Rule start = rules.get(1), message = rules.get(2);
+        for (Rule rule : new Rule[] {start, message}) {
+            assertEquals(FlowTrigger.GRUPOS, rule.where);
+            assertEquals(Collections.singleton("com.whatsapp.w4b"), rule.apps);
+        }
+        assertEquals(AttachmentOption.IA, start.action);
+        assertEquals(FlowAction.SIEMPRE, start.sheetOutput);
+        assertEquals(rules.get(0).ruleId, message.goTo);   // «Ir a» R1 follows the message
+    }
 }

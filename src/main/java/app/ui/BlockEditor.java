@@ -489,6 +489,12 @@ public final class BlockEditor {
         E.Components.text(composer, "Salida a Google Sheets", null);
         for (app.flow.FlowAction outcome : app.flow.FlowAction.values()) AppUtils.choiceChip(outcome.label, block.outcome == outcome, null,
                 false, new ActionTask(onBlock, block, outcome, 10), composer, 0, 0);
+        // A step moves among its neighbours (StepSwapper 0: not past the start nor a block that leaves the flow).
+        if (block.type != FlowStage.INICIO && !block.type.leavesFlow()) {
+            for (int move : new int[] {-1, 1}) AppUtils.textButton(move < 0 ? "Subir" : "Bajar", null, null, (l2.a_2) () -> onChange.invoke(
+                    Flow.copy(flow, null, 0, FlowBuilder.mapMenus(flow.blocks, new app.flow.StepSwapper(block.id, move)), null, null, null, 0L,
+                            247)), composer, 0, 0);
+        }
         if (block.type != FlowStage.INICIO) {
             AppUtils.textButton("Borrar paso", null, null, (l2.a_2) () -> {
                 pendingDelete.setValue(Boolean.TRUE);
@@ -524,21 +530,17 @@ public final class BlockEditor {
         return count;
     }
 
-    /** Asks before removing: option pos's title (DialogContentLambda kind 0) when kind is 0, then what goes with it (kind 1). */
+    /** Asks before removing: option pos (kind 0: DialogContentLambda 0, ScreenTextContent 8, DialogContent 8) or the block (kind 1:
+     *  ScreenTextContent 9, DialogContentLambda 1 with what goes with it, DialogContent 9). */
     private static void confirmDialog(int pos, int kind, int blocks, ColorPalette palette, String confirm, l2.a_2 onConfirm,
             H.j0_2 pending, runtime.Composer composer) {
-        l2.a_2 onCancel = () -> {
-            pending.setValue(pending.getValue() instanceof Boolean ? Boolean.FALSE : null);
-            return kotlin.Unit.INSTANCE;
-        };
-        E.N_2.a(onCancel, P.f_2.b(-1207440412, (l2.e_2) (c, ch) -> {
+        E.N_2.a(new ResetStateAction(pending, kind == 0 ? 26 : 27), P.f_2.b(-1207440412, (l2.e_2) (c, ch) -> {
                     AppUtils.textButton(confirm, null, null, onConfirm, (runtime.Composer) c, 0, 0);
                     return kotlin.Unit.INSTANCE;
-                }, composer), null, P.f_2.b(-1207438881, (l2.e_2) (c, ch) -> {
-                    AppUtils.textButton("Cancelar", null, null, onCancel, (runtime.Composer) c, 0, 0);
-                    return kotlin.Unit.INSTANCE;
-                }, composer), null, kind == 0 ? P.f_2.b(-1207437350, new DialogContentLambda(pos, 0, palette), composer) : null,
-                P.f_2.b(-1207435819, new DialogContentLambda(blocks, 1, palette), composer), null, palette.paper, 0L, 0L, 0L, 0.0F, null,
+                }, composer), null, P.f_2.b(-1207438881, new DialogContent(pending, kind == 0 ? 8 : 9), composer), null,
+                P.f_2.b(-1207437350, kind == 0 ? new DialogContentLambda(pos, 0, palette) : new ScreenTextContent(palette, 9), composer),
+                P.f_2.b(-1207435819, kind == 0 ? new ScreenTextContent(palette, 8) : new DialogContentLambda(blocks, 1, palette), composer), null,
+                palette.paper, 0L, 0L, 0L, 0.0F, null,
                 composer, 0, 0, 0);
     }
 

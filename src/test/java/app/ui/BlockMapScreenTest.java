@@ -123,15 +123,22 @@ public class BlockMapScreenTest {
     public void aMenuOptionIsRemovedAfterItsQuestionAndAnotherAdded() throws Exception {
         ComposeView screen = newMap();
         click(screen, "Inicio", "Agregar un paso después", "Pedidos", "Menú · ¿Qué te provoca hoy?", "Menú · ¿Qué te provoca hoy?");
+        // Deleting the menu asks first (ScreenTextContent 9), with what goes with it; Cancelar (DialogContent 9) keeps it.
+        click(screen, "Borrar paso");
+        assertNotNull(screen.dump(), screen.find("¿Eliminar este bloque?"));
+        assertNotNull(screen.find("El menú se lleva sus opciones y los 5 bloques de sus caminos."));
+        click(screen, "Cancelar");
+        assertNull(screen.dump(), screen.find("¿Eliminar este bloque?"));
         // Option 4 is the only way into a branch with a block: it asks first.
         click(screen, "Quitar la opción 4");
         assertNotNull(screen.dump(), screen.find("¿Quitar la opción 4?"));
-        assertNotNull(screen.find("El menú se lleva sus opciones y los 1 bloques de sus caminos."));
+        assertNotNull(screen.find("Su camino tiene bloques y también se borran."));
         click(screen, "Quitar", "Agregar opción");
         assertTrue(screen.dump(), screen.type("Opción 4", "Horario"));
         ShadowLooper.idleMainLooper();
         click(screen, "Listo", "Mensaje · 🍔 Elegiste *%dato_pedido%*.", "Mensaje · 🍔 Elegiste *%dato_pedido%*.", "Borrar paso");
         assertNotNull(screen.dump(), screen.find("Se quita del mapa. Si el flujo ya está creado, su regla se borra al actualizar."));
+        assertNotNull(screen.find("¿Eliminar este bloque?"));
         click(screen, "Borrar", "Probar el flujo", "Crear las reglas");
 
         String replies = "";
@@ -295,5 +302,21 @@ public class BlockMapScreenTest {
         assertEquals(AttachmentOption.IA, start.action);
         assertEquals(FlowAction.SIEMPRE, start.sheetOutput);
         assertEquals(rules.get(0).ruleId, message.goTo);   // «Ir a» R1 follows the message
+    }
+
+    @Test
+    public void aStepMovedUpAnswersBeforeTheOneItPassed() throws Exception {
+        ComposeView screen = newMap();
+        for (String text : new String[] {"Segundo", "Primero"}) {
+            click(screen, "Agregar un paso después", "Mensaje");
+            type(screen, "Texto", text);
+            click(screen, "Listo");
+        }
+        click(screen, "Mensaje · Segundo", "Mensaje · Segundo", "Subir", "Listo", "Probar el flujo", "Crear las reglas");
+
+        WhatsApp chats = new WhatsApp(screen.getContext().getApplicationContext());
+        chats.connect();
+        chats.post("com.whatsapp", "Ana", "hola");
+        assertEquals(Arrays.asList("Segundo", "Primero"), replies(chats, 2));
     }
 }

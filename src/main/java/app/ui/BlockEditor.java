@@ -72,21 +72,22 @@ public final class BlockEditor {
         composer.endNode();
     }
 
-    public static void SectionHeader(String title, String subtitle, int count, runtime.Composer composer, int changed) {
-        E.Components.text(composer, title + " (" + count + ")", null);
-        if (subtitle != null && !subtitle.isBlank()) E.Components.text(composer, subtitle, null);
+    /** A menu's path on the map (MenuBranchKey): the options that lead into it and how many blocks it holds, under its menu. */
+    public static void SectionHeader(Block menu, Branch branch, int level, runtime.Composer composer, int changed) {
+        ArrayList titles = new ArrayList();
+        for (BlockOption option : menu.options) if (option.branch.equals(branch.id)) titles.add(option.title.trim());
+        E.Components.text(composer, String.join(" · ", titles) + " (" + branch.bloques.size() + ")", null);
+        E.Components.text(composer, FlowBuilder.blockTitle(menu), null);
     }
 
-    public static void ShowLessButton(int count, Object onClick, runtime.Composer composer, int changed) {
-        androidx.compose.ui.node.LayoutNode button = composer.leafNode("TextButton", null);
-        button.text = "Ver menos";
-        button.onClick = onClick;
+    /** The «+» of an empty path (RuleKey vacia): a step at its start. */
+    public static void AddToEmptyPath(int level, Object onClick, runtime.Composer composer, int changed) {
+        AppUtils.iconButton(null, "Agregar un paso al camino", null, false, null, onClick, composer, 0, 0);
     }
 
-    public static void ShowMoreButton(int count, Object onClick, runtime.Composer composer, int changed) {
-        androidx.compose.ui.node.LayoutNode button = composer.leafNode("TextButton", null);
-        button.text = "Ver " + count + " más";
-        button.onClick = onClick;
+    /** The «+» after a block (RuleKey): a step that follows it. */
+    public static void AddAfterBlock(int level, Object onClick, runtime.Composer composer, int changed) {
+        AppUtils.iconButton(null, "Agregar un paso después", null, false, null, onClick, composer, 0, 0);
     }
 
     private static void textButton(runtime.Composer composer, String text, Object onClick) {
@@ -241,14 +242,13 @@ public final class BlockEditor {
         composer.beginNode("Column", null);
         AppUtils.screenHeader(flow.name, flow.blocks.size() + " bloques", onBack, null, composer, 0, 0);
         AppUtils.textButton("Ayuda", null, null, onHelp, composer, 0, 0);
-        // The tip shown, the list's coroutine scope and the branches shown whole.
+        // The tip shown and the list's coroutine scope.
         composer.V(-1573420288);
         Object remembered = composer.K();
-        if (remembered == H.l_2.a) composer.f0(remembered = new Object[]{H.d_2.L(0), new H.y_2(H.d_2.z(composer)), H.d_2.N(new HashSet())});
+        if (remembered == H.l_2.a) composer.f0(remembered = new Object[]{H.d_2.L(0), new H.y_2(H.d_2.z(composer))});
         composer.p(false);
         Object[] st = (Object[]) remembered;
         H.j0_2 tipPage = (H.j0_2) st[0];
-        H.j0_2 expanded = (H.j0_2) st[2];
         t.w_2 listState = t.z_2.a(composer);
         List places = FlowBuilder.flattenBlocks(flow);
         List tips = tipsOf(places);
@@ -259,60 +259,39 @@ public final class BlockEditor {
             Map.Entry e = (Map.Entry) o;
             ((List) rulesByBlock.computeIfAbsent(e.getValue(), k -> new ArrayList())).add(e.getKey());
         }
-        List rows = mapRows(places, (Set) expanded.getValue());
-        Function2 onToggle = (l2.e_2) (key, expand) -> {
-            HashSet shown = new HashSet((Set) expanded.getValue());
-            if ((Boolean) expand) shown.add(key); else shown.remove(key);
-            expanded.setValue(shown);
-            return kotlin.Unit.INSTANCE;
-        };
+        List rows = mapRows(flow, places);
         LazyLists.LazyColumn(null, listState, null, false, null, null, null, true, new ConsejoListContent(rows, tips, onHelp,
-                selectedId != null ? selectedId : "", onSelect, ((H.y_2) st[1]).d, listState, tipPage, rulesByBlock, flow, items, onToggle), composer, 0, 0);
+                selectedId != null ? selectedId : "", onSelect, ((H.y_2) st[1]).d, listState, tipPage, rulesByBlock, flow, items, onAdd), composer, 0, 0);
         new BlockDetailContent(places, palette, (l2.c_2) id -> onEdit.invoke(id), flow, items).e(new l.k_2(), selectedId, composer, 0);
-        for (Object o : places) {
-            Place place = (Place) o;
-            if (!place.bloque.id.equals(selectedId)) continue;
-            String branch = place.entrada != null ? place.entrada.id : null;
-            AppUtils.textButton("Agregar un paso después", null, null, (l2.a_2) () -> onAdd.invoke(selectedId, branch), composer, 0, 0);
-            break;
-        }
         AppUtils.primaryButton(0, 0, composer, null, null, "Probar el flujo", onTest, true);
         composer.endNode();
     }
 
-    /** Blocks a branch shows before its "Ver más". */
-    private static final int SHOWN = 3;
-
-    /** The map's rows: each branch's header, then its blocks (past SHOWN only when the branch is in expanded) and its Ver más/menos. */
-    static List mapRows(List places, Set expanded) {
+    /** The map's rows: each block (ValueWrapper); under a menu each of its paths (MenuBranchKey), its blocks or, empty, its «+»
+     *  (RuleKey vacia); after each block that keeps the flow going, its «+» (RuleKey). */
+    static List mapRows(Flow flow, List places) {
+        java.util.IdentityHashMap at = new java.util.IdentityHashMap();
+        for (Object o : places) at.put(((Place) o).bloque, o);
         ArrayList rows = new ArrayList();
-        java.util.ArrayDeque<Object[]> open = new java.util.ArrayDeque<>(); // {key, level, count, whole, hidden}
-        java.util.HashMap<Integer, Boolean> hiddenAt = new java.util.HashMap<>();
-        for (Object o : places) {
-            Place place = (Place) o;
-            while (!open.isEmpty() && (place.nivel < (int) open.peek()[1] || place.nivel == (int) open.peek()[1] && place.indice == 0)) {
-                closeSection(rows, open.pop());
-            }
-            if (place.entrada != null && place.indice == 0) {
-                // The same branch can open from several options: its key holds the way in.
-                String key = place.entrada.id + "@" + place.camino;
-                int count = place.entrada.bloques.size();
-                boolean hidden = hiddenAt.getOrDefault(place.nivel - 1, false);
-                open.push(new Object[]{key, place.nivel, count, count <= SHOWN || expanded.contains(key), hidden});
-                if (!hidden) rows.add(new HeaderItem(String.join(" › ", place.camino), FlowBuilder.blockTitle(place.menu), count));
-            }
-            Object[] section = open.peek();
-            boolean hidden = section != null && ((boolean) section[4] || !(boolean) section[3] && place.indice >= SHOWN);
-            hiddenAt.put(place.nivel, hidden);
-            if (!hidden) rows.add(new ValueWrapper(place));
-        }
-        while (!open.isEmpty()) closeSection(rows, open.pop());
+        addRows(rows, at, flow.blocks, null, 0);
         return rows;
     }
 
-    private static void closeSection(List rows, Object[] section) {
-        int count = (int) section[2];
-        if (count > SHOWN && !(boolean) section[4]) rows.add(new MoreItem((String) section[0], (boolean) section[3], count - SHOWN));
+    private static void addRows(List rows, Map at, List blocks, String branch, int level) {
+        for (Object o : blocks) {
+            Block block = (Block) o;
+            rows.add(new ValueWrapper((Place) at.get(block)));
+            HashSet drawn = new HashSet(); // a path that several options share shows once, as flattenBlocks draws it
+            for (BlockOption option : block.options) {
+                for (Branch path : block.branches) {
+                    if (!path.id.equals(option.branch) || !drawn.add(path.id)) continue;
+                    rows.add(new MenuBranchKey(block, path, level + 1));
+                    if (path.bloques.isEmpty()) rows.add(new RuleKey(null, path.id, level + 1, true));
+                    addRows(rows, at, path.bloques, path.id, level + 1);
+                }
+            }
+            if (!block.type.leavesFlow()) rows.add(new RuleKey(block.id, branch, level, false));
+        }
     }
 
     /** A tip for each kind of block on the map: its advice, and the button that shows its first block. */
@@ -442,6 +421,13 @@ public final class BlockEditor {
                     composer, 0, 0);
             AppUtils.LabeledItem(flow.minutes, "Minutos para responder a cada paso", null, 0, 1440, new SettingUpdateCallback(onFlow, flow, 1),
                     composer, 0, 0);
+            // The apps (one at least: ActionTask 9) and the chats or groups (ActionTask 11) the flow answers in.
+            E.Components.text(composer, "Apps", null);
+            for (String app : new String[] {"com.whatsapp", "com.whatsapp.w4b"}) AppUtils.choiceChip(app.endsWith("w4b") ? "WhatsApp Business"
+                    : "WhatsApp", block.apps.contains(app), null, false, new ActionTask(block, app, onBlock, 9), composer, 0, 0);
+            E.Components.text(composer, "Dónde responde", null);
+            for (app.flow.FlowTrigger where : app.flow.FlowTrigger.values()) AppUtils.choiceChip(where.label, block.location == where, null,
+                    false, new ActionTask(onBlock, block, where, 11), composer, 0, 0);
         } else if (block.type == FlowStage.MENU) {
             for (int i = 0; i < block.options.size(); i++) {
                 BlockOption option = block.options.get(i);
@@ -493,16 +479,19 @@ public final class BlockEditor {
         } else if (block.type == FlowStage.FIN) {
             AppUtils.switchRow("Prioritaria", block.priority, null, null, new FieldUpdater3(onBlock, block, 0), composer, 0, 0);
         } else if (block.type == FlowStage.IR_A) {
-            // The block the conversation goes on from: any block of the map but the «Ir a» ones.
+            // The block the conversation goes on from (ActionTask 13): any block of the map but the «Ir a» ones; or a rule outside
+            // the map (ActionTask 14).
             java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
             for (Object o : FlowBuilder.flattenBlocks(flow)) {
                 Block target = ((Place) o).bloque;
                 if (target.type == FlowStage.IR_A || !ids.add(target.id)) continue;
                 AppUtils.textButton((target.id.equals(block.destination) ? "✓ " : "") + "Ir a «" + target.type.label + " · "
-                        + FlowBuilder.blockTitle(target) + "»",
-                        null, null, (l2.a_2) () -> onBlock.invoke(Block.copy(block, null, null, null, null, null, null, null, null, null, null,
-                                null, null, null, false, false, null, target.id, null, false, false, 0, 0, 0, null, null, 134217727 & ~262144)),
-                        composer, 0, 0);
+                        + FlowBuilder.blockTitle(target) + "»", null, null, new ActionTask(onBlock, block, o, 13), composer, 0, 0);
+            }
+            for (Object o : AppRepository.provider.getInstance(composer.context()).rules.getValue()) {
+                app.flow.Rule rule = (app.flow.Rule) o;
+                if (!flow.flowId.equals(rule.flow)) AppUtils.textButton((rule.ruleId.equals(block.destinationRule) ? "✓ " : "") + "Ir a la regla "
+                        + rule.label() + " · " + rule.name, null, null, new ActionTask(onBlock, rule, block, 14), composer, 0, 0);
             }
         }
         // Every kind of block has its waits and its minutes (its own, or the flow's).
@@ -521,6 +510,18 @@ public final class BlockEditor {
             if (block.prospect) new RuleScreenContent(palette, book, block.prospectStage.isEmpty() ? first
                     : ((app.flow.ClientBook) book.getValue()).stageById(block.prospectStage), onBlock, block, 6).f(new l.v_2(), composer, 0);
             composer.p(false);
+        }
+        E.Components.text(composer, "Cómo responde", null);
+        for (app.flow.AttachmentOption action : app.flow.AttachmentOption.values()) AppUtils.choiceChip(action.label, block.action == action,
+                null, false, new ActionTask(onBlock, block, action, 12), composer, 0, 0);
+        E.Components.text(composer, "Salida a Google Sheets", null);
+        for (app.flow.FlowAction outcome : app.flow.FlowAction.values()) AppUtils.choiceChip(outcome.label, block.outcome == outcome, null,
+                false, new ActionTask(onBlock, block, outcome, 10), composer, 0, 0);
+        // A step moves among its neighbours (StepSwapper 0: not past the start nor a block that leaves the flow).
+        if (block.type != FlowStage.INICIO && !block.type.leavesFlow()) {
+            for (int move : new int[] {-1, 1}) AppUtils.textButton(move < 0 ? "Subir" : "Bajar", null, null, (l2.a_2) () -> onChange.invoke(
+                    Flow.copy(flow, null, 0, FlowBuilder.mapMenus(flow.blocks, new app.flow.StepSwapper(block.id, move)), null, null, null, 0L,
+                            247)), composer, 0, 0);
         }
         if (block.type != FlowStage.INICIO) {
             AppUtils.textButton("Borrar paso", null, null, (l2.a_2) () -> {
@@ -557,21 +558,17 @@ public final class BlockEditor {
         return count;
     }
 
-    /** Asks before removing: option pos's title (DialogContentLambda kind 0) when kind is 0, then what goes with it (kind 1). */
+    /** Asks before removing: option pos (kind 0: DialogContentLambda 0, ScreenTextContent 8, DialogContent 8) or the block (kind 1:
+     *  ScreenTextContent 9, DialogContentLambda 1 with what goes with it, DialogContent 9). */
     private static void confirmDialog(int pos, int kind, int blocks, ColorPalette palette, String confirm, l2.a_2 onConfirm,
             H.j0_2 pending, runtime.Composer composer) {
-        l2.a_2 onCancel = () -> {
-            pending.setValue(pending.getValue() instanceof Boolean ? Boolean.FALSE : null);
-            return kotlin.Unit.INSTANCE;
-        };
-        E.N_2.a(onCancel, P.f_2.b(-1207440412, (l2.e_2) (c, ch) -> {
+        E.N_2.a(new ResetStateAction(pending, kind == 0 ? 26 : 27), P.f_2.b(-1207440412, (l2.e_2) (c, ch) -> {
                     AppUtils.textButton(confirm, null, null, onConfirm, (runtime.Composer) c, 0, 0);
                     return kotlin.Unit.INSTANCE;
-                }, composer), null, P.f_2.b(-1207438881, (l2.e_2) (c, ch) -> {
-                    AppUtils.textButton("Cancelar", null, null, onCancel, (runtime.Composer) c, 0, 0);
-                    return kotlin.Unit.INSTANCE;
-                }, composer), null, kind == 0 ? P.f_2.b(-1207437350, new DialogContentLambda(pos, 0, palette), composer) : null,
-                P.f_2.b(-1207435819, new DialogContentLambda(blocks, 1, palette), composer), null, palette.paper, 0L, 0L, 0L, 0.0F, null,
+                }, composer), null, P.f_2.b(-1207438881, new DialogContent(pending, kind == 0 ? 8 : 9), composer), null,
+                P.f_2.b(-1207437350, kind == 0 ? new DialogContentLambda(pos, 0, palette) : new ScreenTextContent(palette, 9), composer),
+                P.f_2.b(-1207435819, kind == 0 ? new ScreenTextContent(palette, 8) : new DialogContentLambda(blocks, 1, palette), composer), null,
+                palette.paper, 0L, 0L, 0L, 0.0F, null,
                 composer, 0, 0, 0);
     }
 

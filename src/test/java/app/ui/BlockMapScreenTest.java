@@ -10,9 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import app.flow.Answer;
+import app.flow.AttachmentOption;
 import app.flow.Block;
+import app.flow.FlowAction;
+import app.flow.FlowTrigger;
 import app.flow.Rule;
 import app.responder.AppRepository;
 import com.telrelin.ossresponder.ui.MainActivity;
@@ -21,6 +25,9 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -31,8 +38,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The block map ("Flujos"): its tips and preview, a saved map's menu (export, delete), a menu's options, the block fields; the
- *  texts, hours and conditions set on its rules in the rule editor. */
+/** The block map ("Flujos"): its tips and preview, adding a step at a point, a saved map's menu (export, delete), a menu's options,
+ *  the block fields, moving a step, the test page's chat; the texts, hours and conditions set on its rules in the rule editor. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockMapScreenTest {
     private static MainActivity activity;
@@ -54,6 +61,30 @@ public class BlockMapScreenTest {
             assertTrue(button + "\n" + screen.dump(), screen.click(button));
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /** The first node showing target after the one showing text, depth first (the «+» under a block, a field under another). */
+    private static LayoutNode after(ComposeView screen, String text, String target) {
+        ArrayDeque<LayoutNode> todo = new ArrayDeque<>(Collections.singletonList(screen.root()));
+        boolean seen = false;
+        while (!todo.isEmpty()) {
+            LayoutNode n = todo.pop();
+            if (seen && (target.equals(n.text) || target.equals(n.description))) return n;
+            seen |= text.equals(n.text);
+            for (int i = n.children.size() - 1; i >= 0; i--) todo.push(n.children.get(i));
+        }
+        throw new AssertionError(text + " › " + target + "\n" + screen.dump());
+    }
+
+    private static void type(ComposeView screen, String field, String value) {
+        assertTrue(field + "\n" + screen.dump(), screen.type(field, value));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static List<String> replies(WhatsApp chats, int count) {
+        List<String> texts = new java.util.ArrayList<>();
+        for (String[] reply : chats.await(count, 15000)) texts.add(reply[1]);
+        return texts;
     }
 
     private static AppRepository store(ComposeView screen) {
@@ -108,15 +139,22 @@ public class BlockMapScreenTest {
     public void aMenuOptionIsRemovedAfterItsQuestionAndAnotherAdded() throws Exception {
         ComposeView screen = newMap();
         click(screen, "Inicio", "Agregar un paso después", "Pedidos", "Menú · ¿Qué te provoca hoy?", "Menú · ¿Qué te provoca hoy?");
+        // Deleting the menu asks first (ScreenTextContent 9), with what goes with it; Cancelar (DialogContent 9) keeps it.
+        click(screen, "Borrar paso");
+        assertNotNull(screen.dump(), screen.find("¿Eliminar este bloque?"));
+        assertNotNull(screen.find("El menú se lleva sus opciones y los 5 bloques de sus caminos."));
+        click(screen, "Cancelar");
+        assertNull(screen.dump(), screen.find("¿Eliminar este bloque?"));
         // Option 4 is the only way into a branch with a block: it asks first.
         click(screen, "Quitar la opción 4");
         assertNotNull(screen.dump(), screen.find("¿Quitar la opción 4?"));
-        assertNotNull(screen.find("El menú se lleva sus opciones y los 1 bloques de sus caminos."));
+        assertNotNull(screen.find("Su camino tiene bloques y también se borran."));
         click(screen, "Quitar", "Agregar opción");
         assertTrue(screen.dump(), screen.type("Opción 4", "Horario"));
         ShadowLooper.idleMainLooper();
         click(screen, "Listo", "Mensaje · 🍔 Elegiste *%dato_pedido%*.", "Mensaje · 🍔 Elegiste *%dato_pedido%*.", "Borrar paso");
         assertNotNull(screen.dump(), screen.find("Se quita del mapa. Si el flujo ya está creado, su regla se borra al actualizar."));
+        assertNotNull(screen.find("¿Eliminar este bloque?"));
         click(screen, "Borrar", "Probar el flujo", "Crear las reglas");
 
         String replies = "";
@@ -131,8 +169,10 @@ public class BlockMapScreenTest {
         click(screen, "Inicio", "Agregar un paso después", "Registro", "Pregunta · Nombre", "Pregunta · Nombre");
         assertTrue(screen.dump(), screen.type("Nombre", "Ciudad"));
         ShadowLooper.idleMainLooper();
-        click(screen, "Listo", "Resumen · 📋 *Revisa tus datos:*", "Agregar un paso después", "Ir a", "Ir a «Pregunta · Documento»", "Listo",
-                "Probar el flujo", "Crear las reglas");
+        click(screen, "Listo");
+        assertTrue(after(screen, "Resumen · 📋 *Revisa tus datos:*", "Agregar un paso después").click());   // its «+»
+        ShadowLooper.idleMainLooper();
+        click(screen, "Ir a", "Ir a «Pregunta · Documento»", "Listo", "Probar el flujo", "Crear las reglas");
 
         WhatsApp chats = new WhatsApp(screen.getContext().getApplicationContext());
         chats.connect();
@@ -238,8 +278,10 @@ public class BlockMapScreenTest {
     @Test
     public void anIrAToTheStartSendsTheStartsReplyAgain() throws Exception {
         ComposeView screen = newMap();
-        click(screen, "Inicio", "Agregar un paso después", "Registro", "Pregunta · Nombre", "Agregar un paso después", "Ir a", "Listo",
-                "Probar el flujo", "Crear las reglas");
+        click(screen, "Inicio", "Agregar un paso después", "Registro");
+        assertTrue(after(screen, "Pregunta · Nombre", "Agregar un paso después").click());   // its «+»
+        ShadowLooper.idleMainLooper();
+        click(screen, "Ir a", "Listo", "Probar el flujo", "Crear las reglas");
         WhatsApp chats = new WhatsApp(screen.getContext().getApplicationContext());
         chats.connect();
         chats.post("com.whatsapp", "Ana", "registro");
@@ -267,5 +309,70 @@ public class BlockMapScreenTest {
         click(screen, "Reiniciar");
         assertNull(screen.dump(), screen.find("Hagamos tu pedido"));
         assertNotNull(screen.find("Revisión antes de crear"));
+    }
+
+    @Test
+    public void aStepAddedInsideEachOptionOfAMenuMadeByHandAnswersThatOption() throws Exception {
+        ComposeView screen = newMap();
+        // The «+» after the start (PickOptionAction 1), then the «+» of each empty path (PickOptionAction 0).
+        click(screen, "Inicio", "Agregar un paso después", "Menú", "Listo", "Agregar un paso al camino", "Pregunta");
+        assertTrue(after(screen, "Dato", "Pregunta").type("¿Cómo te llamas?"));
+        click(screen, "Listo", "Agregar un paso al camino", "Mensaje");
+        type(screen, "Texto", "Te atendemos enseguida");
+        click(screen, "Listo");
+        assertNull(screen.dump(), screen.find("Agregar un paso al camino"));
+        click(screen, "Probar el flujo", "Crear las reglas");
+
+        WhatsApp chats = new WhatsApp(screen.getContext().getApplicationContext());
+        chats.connect();
+        String[][] turns = {{"Ana", "hola"}, {"Ana", "1"}, {"Bea", "hola"}, {"Bea", "2"}};
+        for (int i = 0; i < turns.length; i++) {
+            chats.post("com.whatsapp", turns[i][0], turns[i][1]);
+            replies(chats, i + 1);
+        }
+        assertEquals(Arrays.asList("¿En qué te puedo ayudar?\n*1️⃣* Opción 1\n*2️⃣* Opción 2", "¿Cómo te llamas?",
+                "¿En qué te puedo ayudar?\n*1️⃣* Opción 1\n*2️⃣* Opción 2", "Te atendemos enseguida"), replies(chats, 4));
+    }
+
+    @Test
+    public void theStartsAppsWhereActionAndOutputAndAnIrAToARuleReachTheRules() throws Exception {
+        ComposeView screen = newMap();
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        click(screen, "Nueva regla");
+        type(screen, "Agregar", "horario");
+        click(screen, "Agregar palabra o frase");
+        type(screen, "Respuesta", "Abrimos a las 9");
+        click(screen, "Guardar regla", "Flujos", "Inicio", "Inicio", "WhatsApp", "Grupos", "Responder con IA", "Siempre", "Listo",
+                "Agregar un paso después", "Ir a", "Ir a la regla R1 · «horario»", "Listo", "Agregar un paso después", "Mensaje");
+        type(screen, "Texto", "Te paso el horario");
+        click(screen, "Listo", "Probar el flujo", "Crear las reglas");
+
+        List<Rule> rules = store(screen).rules.getValue();
+        assertEquals(rules.toString(), 3, rules.size());
+        Rule start = rules.get(1), message = rules.get(2);
+        for (Rule rule : new Rule[] {start, message}) {
+            assertEquals(FlowTrigger.GRUPOS, rule.where);
+            assertEquals(Collections.singleton("com.whatsapp.w4b"), rule.apps);
+        }
+        assertEquals(AttachmentOption.IA, start.action);
+        assertEquals(FlowAction.SIEMPRE, start.sheetOutput);
+        assertEquals(rules.get(0).ruleId, message.goTo);   // «Ir a» R1 follows the message
+    }
+
+    @Test
+    public void aStepMovedUpAnswersBeforeTheOneItPassed() throws Exception {
+        ComposeView screen = newMap();
+        for (String text : new String[] {"Segundo", "Primero"}) {
+            click(screen, "Agregar un paso después", "Mensaje");
+            type(screen, "Texto", text);
+            click(screen, "Listo");
+        }
+        click(screen, "Mensaje · Segundo", "Mensaje · Segundo", "Subir", "Listo", "Probar el flujo", "Crear las reglas");
+
+        WhatsApp chats = new WhatsApp(screen.getContext().getApplicationContext());
+        chats.connect();
+        chats.post("com.whatsapp", "Ana", "hola");
+        assertEquals(Arrays.asList("Segundo", "Primero"), replies(chats, 2));
     }
 }

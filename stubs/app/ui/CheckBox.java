@@ -135,23 +135,18 @@ public final class CheckBox {
 
     // ── uiA: the app's own products screens (ContentRenderer2's ProductsTab and Product destinations) ──
 
-    /** The products: one card each (a tap opens it) and Agregar producto. */
+    /**
+     * The products: the first commit's list (FormStepHandler 7: the title bar SectionItem 1 with its back arrow, the empty notice
+     * ScreenContentLambda4 10, an ItemRow 1 per product with its thumbnail, price, files and description, a tap opening it
+     * (ClickAction 4), «Subir X» / «Bajar X» moving it in the catalogue (StoreAction 2, ItemCountAction: PageMover), the order
+     * being quick send's, and the note ScreenContentLambda4 11), then Agregar producto.
+     */
     public static void ProductsScreen(app.responder.AppRepository store, runtime.Composer composer, int changed) {
         RuleStack stack = (RuleStack) composer.consume(LocalFlowTheme.local);
-        app.flow.Catalog catalog = (app.flow.Catalog) H.d_2.v(store.catalogState, composer).getValue();
+        H.c0_2 catalog = H.d_2.v(store.catalogState, composer);
         composer.beginNode("Column", null);
-        app.flow2.AppUtils.screenHeader("Mis productos", catalog.products.size() + " productos", new EventDispatchLambda(stack, 0), null,
-                composer, 0, 0);
-        for (Object o : catalog.products) {
-            app.flow.Product product = (app.flow.Product) o;
-            composer.beginNode("Card", null).onClick = (kotlin.jvm.functions.Function0) () -> {
-                stack.push(new Product(product.id));
-                return kotlin.Unit.INSTANCE;
-            };
-            E.Components.text(composer, product.name, null);
-            if (!product.description.isEmpty()) E.Components.text(composer, product.description, null);
-            composer.endNode();
-        }
+        r7.h(null, null, null, false, null, null, null, true, new FormStepHandler(stack, catalog, (ColorPalette) composer.k(AppThemeDefaults.c),
+                store, 7), composer, 0, 0);
         app.flow2.AppUtils.primaryButton(0, 0, composer, null, null, "Agregar producto", (kotlin.jvm.functions.Function0) () -> {
             stack.push(new Product(null));
             return kotlin.Unit.INSTANCE;

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.ui.platform.ComposeView;
+import app.flow.Attachment;
 import app.flow.Catalog;
 import app.flow.Client;
 import app.flow.ClientBook;
@@ -29,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** "Productos": a product without a name is refused; one saved with a picked file keeps its copy in medios/; «Quitar producto» asks. */
+/** "Productos": a product without a name is refused; one saved with a picked file keeps its copy in medios/; «Quitar producto» asks;
+ *  «Bajar» moves a product in the list and in quick send, «Subir» on the first leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsScreenTest {
     @Test
@@ -111,5 +113,42 @@ public class ProductsScreenTest {
         }
         assertNotNull(screen.dump(), screen.find("Elige un mensaje o un producto"));
         assertNull(screen.dump(), screen.find("Camisa"));
+    }
+
+    @Test
+    public void bajarMovesAProductAndQuickSendFollows() throws Exception {
+        Field instance = AppRepository.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView screen = host.Start.find(activity.getWindow().getDecorView());
+        AppRepository store = AppRepository.provider.getInstance(activity);
+        List<Attachment> twoFiles = new ArrayList<>(List.of(new Attachment(0, "a.png", "a.png", "image/png", ""),
+                new Attachment(0, "b.pdf", "b.pdf", "application/pdf", "")));
+        store.updateCatalog(old -> Catalog.copy(old, List.of(new Product("p1", "Camisa", 25000L, "", twoFiles, 1L),
+                new Product("p2", "Gorra", 12000L, "", new ArrayList<>(twoFiles), 2L)), null, 2));
+        store.updateClients(old -> new ClientBook(old.stages, old.tags, Collections.singletonList(new Client("Ana", "Ana", "", "com.whatsapp",
+                "nuevo", new ArrayList<>(), Collections.emptyMap(), "A mano", 1L, 1L, 1L, new ArrayList<>(), 0))));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.click("Productos"));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(screen.dump(), screen.find("$25.000 · 2 archivos"));
+        assertNotNull(screen.find("$12.000 · 2 archivos"));
+        Catalog before = store.catalogState.getValue();
+        assertTrue(screen.click("Subir Camisa"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(before, store.catalogState.getValue());
+        assertTrue(screen.click("Bajar Camisa"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("Gorra", ((Product) store.catalogState.getValue().products.get(0)).name);
+        assertEquals("Camisa", ((Product) store.catalogState.getValue().products.get(1)).name);
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        for (String click : new String[] {"Clientes", "Ana", "Envío rápido"}) {
+            assertTrue(screen.dump(), screen.click(click));
+            ShadowLooper.idleMainLooper();
+        }
+        String quickSend = screen.dump();
+        assertTrue(quickSend, quickSend.indexOf("Gorra") >= 0 && quickSend.indexOf("Gorra") < quickSend.indexOf("Camisa"));
     }
 }

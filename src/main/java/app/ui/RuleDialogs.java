@@ -71,15 +71,16 @@ public abstract class RuleDialogs {
         close(composer, onDismiss);
     }
 
-    /** A rule among rules: the chosen Rule (null for "Ninguna") goes to onPick; the current one is marked. */
-    public static void h(List rules, String currentId, String title, l2.c_2 onPick, l2.a_2 onDismiss,
+    /** A rule among rules: the chosen Rule (null for "Ninguna") goes to onPick; the rule being edited (editedId) is left out. */
+    public static void h(List rules, String editedId, String title, l2.c_2 onPick, l2.a_2 onDismiss,
             runtime.Composer composer, int changed) {
         open(composer, title, onDismiss);
         row(composer, "Ninguna", () -> onPick.invoke(null));
         for (Object item : rules) {
             Rule rule = (Rule) item;
+            if (rule.ruleId.equals(editedId)) continue;
             String label = rule.name == null || rule.name.isEmpty() ? rule.ruleId : rule.name;
-            row(composer, rule.ruleId.equals(currentId) ? "✓ " + label : label, () -> onPick.invoke(rule));
+            row(composer, label, () -> onPick.invoke(rule));
         }
         close(composer, onDismiss);
     }

@@ -107,7 +107,8 @@ public class RuleEditorScreensTest {
         assertArrayEquals(new String[] {"Ana", "¡Hola Ana! 👋 ¿En qué te puedo ayudar?\n\n" + menu}, sent.get(0));
     }
 
-    /** «Submenú»: an option whose parent and duration are picked saves them, and the parent's message opens it. */
+    /** «Submenú»: an option whose parent and duration are picked saves them, and the parent's message opens it; the picker
+     *  never offers the rule being edited. */
     @Test
     public void aSubmenuOptionSavesItsParentAndDuration() throws Exception {
         freshStore();
@@ -136,6 +137,12 @@ public class RuleEditorScreensTest {
         chats.await(1, 15000);
         chats.post("com.whatsapp", "Ana", "1");
         assertArrayEquals(new String[] {"Ana", "Precios"}, chats.await(2, 15000).get(1));
+        // Editing the option again, the parent picker leaves the option itself out.
+        for (String click : new String[] {"«1»", "Editar", "Submenú", "Es opción del submenú de…"}) {
+            assertTrue(screen.dump(), screen.click(click));
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(screen.dump(), screen.dump().contains("TextButton \"«menu»\"") && !screen.dump().matches("(?s).*TextButton \"[^\"]*«1»\".*"));
     }
 
     /** «Enviar también archivos»: the picked file shows in its row, and the saved rule reopens with it. */

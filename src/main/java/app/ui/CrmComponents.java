@@ -235,7 +235,7 @@ public final class CrmComponents {
 
     /** The clients list (MenuEditorLazyContent): the search field, the filter chips (AssistantScreenContent 2: all, each stage,
      *  «No contactar»), the caption (RuleScreenContent2 0) and, newest first, the clients of [filter] whose name, number, tags or
-     *  notes hold [query] (SheetRowContent; a card opens the client's). */
+     *  notes hold [query], or whose number's digits hold a query of digits, spaces and «+» (SheetRowContent; a card opens the client's). */
     public static void FilteredClientList(ClientBook book, String query, l2.c_2 onQueryChange, String filter,
             l2.c_2 onFilterChange, long nowMillis, Composer composer, int changed) {
         ColorPalette colors = (ColorPalette) composer.consume(AppThemeDefaults.localColors);
@@ -244,11 +244,13 @@ public final class CrmComponents {
         for (Stage stage : book.stages) filters.add(new Y1.g_2(stage.id, stage.name));
         filters.add(new Y1.g_2("no", "No contactar"));
         String q = query.trim().toLowerCase(Locale.ROOT);
+        String digits = q.replaceAll("[+\\s]", "");
         ArrayList<Client> clients = new ArrayList<>();
         for (Client client : book.customers) {
             if (filter.equals("no") ? !client.doNotContact : !filter.isEmpty() && !filter.equals(client.stage)) continue;
             String text = client.name + " " + client.number + " " + String.join(" ", client.tags) + " " + client.notes;
-            if (text.toLowerCase(Locale.ROOT).contains(q)) clients.add(client);
+            if (text.toLowerCase(Locale.ROOT).contains(q)
+                    || digits.matches("\\d+") && client.number.replaceAll("\\D", "").contains(digits)) clients.add(client);
         }
         clients.sort((a, b) -> Long.compare(b.updated, a.updated));
         r7.h(null, null, null, false, null, null, null, true, new MenuEditorLazyContent(clients, colors, query, onQueryChange, filters,

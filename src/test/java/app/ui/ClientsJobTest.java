@@ -198,12 +198,12 @@ public class ClientsJobTest {
     }
 
     @Test
-    public void aStageRowListsThatStagesClientsAndTheSearchFindsATagOrAWordOfANote() throws Exception {
+    public void aStageRowListsThatStagesClientsAndTheSearchFindsATagAWordOfANoteOrANumber() throws Exception {
         start();
         List<Client> three = new ArrayList<>();
         for (String[] c : new String[][] {{"Ana", "nuevo", "vip", ""}, {"Luis", "nuevo", "", "Prefiere la tarde"},
                 {"Marta", "interesado", "vip", ""}}) {
-            three.add(new Client(c[0], c[0], c[0], "", "com.whatsapp", c[1], c[2].isEmpty() ? List.of() : List.of(c[2]), 0L, c[3], "", 0L,
+            three.add(new Client(c[0], c[0], c[0], c[0].equals("Marta") ? "573112223344" : "", "com.whatsapp", c[1], c[2].isEmpty() ? List.of() : List.of(c[2]), 0L, c[3], "", 0L,
                     true, 0L, false, java.util.Collections.emptyMap(), "A mano", 1000L, 1000L, 1000L, new ArrayList<>()));
         }
         store.updateClients(old -> new ClientBook(old.stages, old.tags, three));
@@ -217,7 +217,11 @@ public class ClientsJobTest {
         assertTrue(screen.type("vip", "tarde"));
         ShadowLooper.idleMainLooper();
         assertTrue(screen.dump(), screen.dump().contains("1 de 3") && screen.dump().contains("Luis") && !screen.dump().contains("Ana"));
-        assertTrue(screen.type("tarde", "xyz"));
+        // A number is found as the card writes it, with spaces and «+».
+        assertTrue(screen.type("tarde", "+57 311 222 3344"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.dump(), screen.dump().contains("1 de 3") && screen.dump().contains("Marta") && !screen.dump().contains("Luis"));
+        assertTrue(screen.type("+57 311 222 3344", "xyz"));
         ShadowLooper.idleMainLooper();
         assertNotNull(screen.dump(), screen.find("No hay clientes con esa búsqueda."));
     }

@@ -1212,7 +1212,15 @@ public final class AppUtils {
     /** The flow assistant: 0 the templates, 1 the flow being edited, 2 its result, 3 the chat that builds one. */
     public static void showSetupScreen(AppRepository store, runtime.Composer composer, int changed) {
         composer.V(-1573224911);
-        H.j0_2[] st = states(composer, new R.u_2(), "", "", 0, null, null);
+        // The chat opens as its reset (ChatActionTask 1) leaves it: the greeting turn alone.
+        Object chat = composer.K();
+        if (chat == H.l_2.a) {
+            R.u_2 turns = new R.u_2();
+            turns.add(new app.flow.Turn(true, "¡Hola! Cuéntame qué conversación quieres que tu WhatsApp responda solo. Por ejemplo: "
+                    + "un menú, responder preguntas, tomar pedidos o inscribir personas. Puedes hablarme o escribirme.", null, null, 28));
+            composer.f0(chat = turns);
+        }
+        H.j0_2[] st = states(composer, chat, "", "", 0, null, null);
         app.ui.RuleStack stack = (app.ui.RuleStack) composer.consume(app.ui.LocalFlowTheme.local);
         composer.beginNode("Column", null);
         screenHeader("Asistente de flujos", null, new app.ui.EventDispatchLambda(stack, 0), null, composer, 0, 0);

@@ -75,6 +75,8 @@ public class SmallEffectsTest {
     @Test
     public void aFlowMadeInTheChatShowsWhatTheAiUnderstoodAndTheRulesToCreate() throws Exception {
         ComposeView screen = open("Asistente", "Describirlo con mis palabras");
+        // The chat opens with the assistant's greeting.
+        assertTrue(screen.dump(), screen.dump().contains("¡Hola! Cuéntame qué conversación quieres"));
         assertTrue(screen.type("Describe tu flujo", "Un menú de pan, tortas, café, jugos, domicilios"));
         ShadowLooper.idleMainLooper();
         // Enviar, then «Ya, muéstrame el plan», then the plan's Enviar (listed before the field's).

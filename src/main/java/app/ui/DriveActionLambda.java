@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Drive buttons that need only the view model: 2 and 3 dismiss the copy on offer (the other
- * organisation's, turning the backup back off, and the one found on restore), 4 uploads a copy now, 6 looks for a copy to restore.
+ * organisation's, turning the backup back off, and the one found on restore, leaving the backup as it was before), 4 uploads a copy now, 6 looks for a copy to restore.
  */
 public final class DriveActionLambda implements l2.a_2 {
     public final int kind;
@@ -27,6 +27,8 @@ public final class DriveActionLambda implements l2.a_2 {
                 break;
             case 3:
                 vm.getPendingMessageState().setValue(null);
+                // The restore turned the backup on before looking: cancelling leaves it as it was before.
+                vm.store.setRespaldoDrive(vm.backupWasOn);
                 break;
             default:
                 // Modes 3 and 5 of DriveBackupFlowCoroutine ask for Drive access first.

@@ -58,6 +58,7 @@ private suspend fun uploadOnly(viewModel: DriveViewModel) {
 }
 
 private suspend fun restoreOnly(viewModel: DriveViewModel) {
+        viewModel.backupWasOn = viewModel.store.prefs.getBoolean("respaldoDrive", false)
         viewModel.store.setRespaldoDrive(true)
         val existing = DriveBackup.findFile(viewModel.context, viewModel.store)
         if (existing == null) {

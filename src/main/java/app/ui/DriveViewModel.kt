@@ -33,6 +33,8 @@ class DriveViewModel(
     val resultCountState = mutableStateOf<BackupRecord?>(null)
     val pendingMessageState = mutableStateOf<BackupRecord?>(null)
     val retryCounter = mutableIntStateOf(0)
+    /** Whether the backup was on before a restore turned it on: cancelling the copy found puts it back. */
+    @JvmField var backupWasOn = false
     /**
      * Set only when consent is needed, and kept until the consent result arrives.
      */

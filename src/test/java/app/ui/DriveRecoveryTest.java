@@ -122,7 +122,8 @@ public class DriveRecoveryTest {
         assertNull(again.dump(), again.find("¿Cambiaste de teléfono?"));
     }
 
-    /** The Google screen opens the output sheet and its help, the backup screen its help; «Cancelar» of dialog 14 keeps the rules. */
+    /** The Google screen opens the output sheet and its help, the backup screen its help; «Cancelar» of dialog 14 keeps the rules
+     *  and leaves the backup off, as it was. */
     @Test
     public void sheetAndHelpOpenAndTheFoundCopyIsCancelled() throws Exception {
         LocalHosts.start();
@@ -158,5 +159,7 @@ public class DriveRecoveryTest {
         ShadowLooper.idleMainLooper();
         assertNull(screen.dump(), screen.find("¿Recuperar la copia?"));
         assertEquals(mine, store.rules.getValue());
+        // The backup was off before «Recuperar», and stays off.
+        assertFalse(store.prefs.getBoolean("respaldoDrive", true));
     }
 }

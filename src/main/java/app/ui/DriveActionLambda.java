@@ -2,7 +2,8 @@ package app.ui;
 
 /**
  * Drive buttons that need only the view model: 2 and 3 dismiss the copy on offer (the other
- * organisation's, turning the backup back off, and the one found on restore, leaving the backup as it was before), 4 uploads a copy now, 6 looks for a copy to restore.
+ * organisation's, turning the backup back off, and the one found on restore, leaving the backup as it was before), 4 uploads a
+ * copy now, 6 looks for a copy to restore.
  */
 public final class DriveActionLambda implements l2.a_2 {
     public final int kind;

@@ -34,14 +34,19 @@ import org.robolectric.shadows.ShadowLooper;
  *  «Bajar» moves a product in the list and in quick send, «Subir» on the first leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsScreenTest {
-    @Test
-    public void aProductNeedsANameAndKeepsItsFile() throws Exception {
-        // The store lives once per process: this test's app gets its own.
+    /** The store lives once per process: each test's app gets its own. */
+    private static MainActivity freshApp() throws Exception {
         Field instance = AppRepository.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void aProductNeedsANameAndKeepsItsFile() throws Exception {
+        MainActivity activity = freshApp();
         ComposeView screen = host.Start.find(activity.getWindow().getDecorView());
         AppRepository store = AppRepository.provider.getInstance(screen.getContext());
         for (String click : new String[] {"Productos", "Agregar producto", "Guardar producto"}) {
@@ -85,10 +90,7 @@ public class ProductsScreenTest {
 
     @Test
     public void quitarProductoAsksThenTheProductLeavesQuickSend() throws Exception {
-        Field instance = AppRepository.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = freshApp();
         ComposeView screen = host.Start.find(activity.getWindow().getDecorView());
         AppRepository store = AppRepository.provider.getInstance(activity);
         store.updateCatalog(old -> Catalog.copy(old, Collections.singletonList(new Product("p1", "Camisa", 0L, "", new ArrayList(), 1L)),
@@ -117,10 +119,7 @@ public class ProductsScreenTest {
 
     @Test
     public void bajarMovesAProductAndQuickSendFollows() throws Exception {
-        Field instance = AppRepository.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = freshApp();
         ComposeView screen = host.Start.find(activity.getWindow().getDecorView());
         AppRepository store = AppRepository.provider.getInstance(activity);
         List<Attachment> twoFiles = new ArrayList<>(List.of(new Attachment(0, "a.png", "a.png", "image/png", ""),

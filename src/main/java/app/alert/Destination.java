@@ -36,7 +36,7 @@ public final class Destination {
     public final int hashCode() {
         // Folds pkg, clave and accion with factor 31, then adds abrir, which counts as 0 when
         // null.
-        int hash = (this.accion.hashCode() + HashUtils.mixString(this.pkg.hashCode() * 31, 31, this.clave)) * 31;
+        int hash = ((this.accion == null ? 0 : this.accion.hashCode()) + HashUtils.mixString(this.pkg.hashCode() * 31, 31, this.clave)) * 31;
         PendingIntent pendingIntent = this.abrir;
         return hash + (pendingIntent == null ? 0 : pendingIntent.hashCode());
     }

@@ -88,8 +88,9 @@ object DriveBackup {
             // The body comes from errorStream on failure. A null stream or a read error leaves
             // empty text.
             val text = runCatching {
-                (if (code in 200..299) conn.inputStream else conn.errorStream)?.bufferedReader()?.readText()
+                (if (code in 200..299) conn.inputStream else conn.errorStream)?.bufferedReader()?.use { it.readText() }
             }.getOrNull().orEmpty()
+            conn.disconnect()
             if (code !in 200..299) {
                 // Drive errors carry {"error":{"message":...}}. When that is missing, the HTTP
                 // code is shown instead.
@@ -119,7 +120,7 @@ object DriveBackup {
         if (running != null && running.isActive) return
         // Set before launching, so a failed upload still waits 15 minutes before the next attempt.
         lastStart = now
-        scope.launch {
+        job = scope.launch {
             try {
                 upload(ctx, store)
             } catch (e: Exception) {

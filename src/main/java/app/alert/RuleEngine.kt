@@ -251,8 +251,11 @@ object RuleEngine {
                     context, TaskerBridge.buildEvent(context, store, EventType.ESPERA, q, sessionId, rule, "", "", "", null),
                 )
                 // On timeout this is null, giving no rows and caching nothing.
-                val external: ExternalAnswer? = withTimeoutOrNull(25_000L) { deferred.await() }
-                pendingWaits.remove(sessionId)
+                val external: ExternalAnswer? = try {
+                    withTimeoutOrNull(25_000L) { deferred.await() }
+                } finally {
+                    pendingWaits.remove(sessionId)
+                }
                 // Una respuesta con bifurcación la guarda para el enlace «Ir a» siguiente.
                 if (external?.irA != null) cachedReplies[sessionId] = external
                 val sinMuletillas = external?.textos.orEmpty()

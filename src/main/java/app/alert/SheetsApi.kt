@@ -108,5 +108,6 @@ internal object SheetsApi {
             .put("values", JSONArray(rows))
             .toString()
         withContext(Dispatchers.IO) { sheetsRequest(context, app, url, "POST", rawBody) }
+        cache.remove("$spreadsheetId|$sheet")
     }
 }

@@ -117,7 +117,7 @@ public final class Attachment {
     @Override
     public final int hashCode() {
         // The hash combines the same five fields that equals compares, in field order.
-        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(key.hashCode() * 31, 31, name), 31, this.type), 31, description);
+        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine((key == null ? 0 : key.hashCode()) * 31, 31, name), 31, this.type), 31, description);
         return Integer.hashCode(after) + hash;
     }
 

@@ -38,7 +38,7 @@ public final class Discard {
 
     @Override
     public final int hashCode() {
-        return this.reason.hashCode() + (this.rule.hashCode() * 31);
+        return this.reason.hashCode() + ((this.rule == null ? 0 : this.rule.hashCode()) * 31);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class Exchange {
 
     public final int hashCode() {
         // Example with mensaje "a" and respuesta "b": 97 * 31 + 98 = 3105.
-        return this.respuesta.hashCode() + (this.mensaje.hashCode() * 31);
+        return (this.respuesta == null ? 0 : this.respuesta.hashCode()) + (this.mensaje.hashCode() * 31);
     }
 
     public final String toString() {

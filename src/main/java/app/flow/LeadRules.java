@@ -339,9 +339,8 @@ public final class LeadRules implements ChatStore {
     public static List<Client> clientsOnDay(ClientBook l, long nowMs, ZoneId z) {
         m2.i_2.e(l, "l");
         m2.i_2.e(z, "z");
-        // End of day is local midnight plus 86,400,000 ms, which is 24 hours.
-        long dayEnd = Instant.ofEpochMilli(nowMs).atZone(z).toLocalDate().atStartOfDay(z).toInstant().toEpochMilli()
-                + 86400000L;
+        // End of day is the start of the next local day in zone z.
+        long dayEnd = Instant.ofEpochMilli(nowMs).atZone(z).toLocalDate().plusDays(1).atStartOfDay(z).toInstant().toEpochMilli();
         ArrayList<Client> pendientes = new ArrayList<>();
         for (Client it : (Iterable<Client>) l.customers) {
             if (!u2.j_2.p0(it.nextAction)) {

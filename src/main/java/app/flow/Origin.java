@@ -31,7 +31,7 @@ public final class Origin {
     @Override
     public int hashCode() {
         // This hash and equals both use the same two fields. Change them together.
-        return this.texto.hashCode() + (this.bloque.hashCode() * 31);
+        return this.texto.hashCode() + ((this.bloque == null ? 0 : this.bloque.hashCode()) * 31);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class RuleDecision {
 
     @Override
     public final int hashCode() {
-        return (((this.rule.hashCode() * 31) + this.matched.hashCode()) * 31) + this.groups.hashCode();
+        return ((((this.rule == null ? 0 : this.rule.hashCode()) * 31) + this.matched.hashCode()) * 31) + this.groups.hashCode();
     }
 
     @Override

@@ -140,7 +140,7 @@ public final class TemplateEngine {
                     if (trimSigns(msg).equals(trimSigns(w))) return new RuleDecision(rule, raw, new ArrayList());
                     break;
                 case EMPIEZA:
-                    if (msg.startsWith(w) && (msg.length() == w.length() || !Character.isLetterOrDigit(msg.charAt(w.length())))) {
+                    if (startsWord(msg, w) || startsWord(trimSigns(msg), w)) {
                         return new RuleDecision(rule, raw, new ArrayList());
                     }
                     break;
@@ -178,6 +178,11 @@ public final class TemplateEngine {
         return null;
     }
 
+    /** Si el texto empieza por la palabra entera. */
+    private static boolean startsWord(String s, String w) {
+        return s.startsWith(w) && (s.length() == w.length() || !Character.isLetterOrDigit(s.charAt(w.length())));
+    }
+
     /** Quita los signos del principio y del final: «¡Hola!» → «hola». */
     private static String trimSigns(String s) {
         return s.replaceAll("^[\\s¡¿!?.,;:]+|[\\s¡¿!?.,;:]+$", "");
@@ -185,7 +190,7 @@ public final class TemplateEngine {
 
     /** Palabra por palabra, con una o dos letras de diferencia según el largo. */
     private static boolean similar(String msg, String phrase) {
-        String[] m = trimSigns(msg).split("[^\\p{L}\\p{N}]+"), p = phrase.split("[^\\p{L}\\p{N}]+");
+        String[] m = trimSigns(msg).split("[^\\p{L}\\p{N}]+"), p = trimSigns(phrase).split("[^\\p{L}\\p{N}]+");
         for (int start = 0; start + p.length <= m.length; start++) {
             boolean all = true;
             for (int i = 0; i < p.length && all; i++) {

@@ -577,8 +577,12 @@ public final class AppUtils {
         node.value = String.valueOf(value);
         node.onValueChange = (kotlin.jvm.functions.Function1<Object, Object>) text -> {
             String digits = String.valueOf(text).replaceAll("[^0-9]", "");
-            return digits.isEmpty() ? kotlin.Unit.INSTANCE
-                    : ((kotlin.jvm.functions.Function1) onChange).invoke(Integer.parseInt(digits));
+            if (digits.isEmpty()) return kotlin.Unit.INSTANCE;
+            try {
+                return ((kotlin.jvm.functions.Function1) onChange).invoke(Integer.parseInt(digits));
+            } catch (NumberFormatException e) {
+                return kotlin.Unit.INSTANCE;
+            }
         };
         E.Components.text(composer, label, null);
         composer.endNode();

@@ -330,9 +330,7 @@ class AppRepository private constructor(private val context: Context) : ChatStor
             // Returns without writing the file when nothing changed.
             if (next == programados.value) return next
             programados.value = next
-            next
-        }
-        writeAtomic(scheduledFile, JSONArray(list.map { m ->
+            writeAtomic(scheduledFile, JSONArray(next.map { m ->
             JSONObject().apply {
                 put("id", m.id)
                 put("tipo", m.type.name)
@@ -349,6 +347,8 @@ class AppRepository private constructor(private val context: Context) : ChatStor
                 put("orden", m.order)
             }
         }).toString())
+            next
+        }
         return list
     }
 
@@ -364,18 +364,17 @@ class AppRepository private constructor(private val context: Context) : ChatStor
 
     fun saveContactData(contacto: String, data: Map<String, String>) {
         if (data.isEmpty()) return
-        val json = synchronized(contactData) {
+        synchronized(contactData) {
             // Removing and re-inserting moves the contact to the end of the insertion-ordered map,
             // so the loop below evicts the least recently saved contacts first, up to 300 kept.
             val merged = contactData.remove(contacto) ?: mutableMapOf()
             merged.putAll(data)
             contactData[contacto] = merged
             while (contactData.size > 300) contactData.remove(contactData.keys.first())
-            JSONObject().also { root ->
+            writeAtomic(contactDataFile, JSONObject().also { root ->
                 contactData.forEach { (cliente, values) -> root.put(cliente, JSONObject(values as Map<*, *>)) }
-            }.toString()
+            }.toString())
         }
-        writeAtomic(contactDataFile, json)
     }
 
     /** Guarda el valor de [clave] para cada contacto del mapa (contacto → valor). */
@@ -482,7 +481,7 @@ class AppRepository private constructor(private val context: Context) : ChatStor
 
     /** Registra un envío de la regla al contacto: hora y número acumulado. */
     fun recordSend(reglaId: String, contacto: String, now: Long) {
-        val json = synchronized(sends) {
+        synchronized(sends) {
             val key = "$reglaId|$contacto"
             val entry = sends[key]
             val count = (entry?.get(1) ?: 0L) + 1L
@@ -490,26 +489,24 @@ class AppRepository private constructor(private val context: Context) : ChatStor
             // Over 2000 keys, the entries with the oldest last-send time are removed in a single
             // pass.
             while (sends.size > 2000) sends.entries.sortedBy { it.value[0] }.take(sends.size - 2000).forEach { sends.remove(it.key) }
-            JSONObject().also { root -> sends.forEach { (k, value) -> root.put(k, JSONArray(listOf(value[0], value[1]))) } }.toString()
+            writeAtomic(sentFile, JSONObject().also { root -> sends.forEach { (k, value) -> root.put(k, JSONArray(listOf(value[0], value[1]))) } }.toString())
         }
-        writeAtomic(sentFile, json)
     }
 
     /** Pone en cero la hora del último envío de las reglas que otras siguen, para el contacto. */
     fun resetFollowUps(contacto: String) {
         val ids = rules.value.mapNotNull { it.dependsOn }.toSet()
-        val json = synchronized(sends) {
+        synchronized(sends) {
             // Only the time is zeroed; the send count is kept.
             for (id in ids) sends["$id|$contacto"]?.set(0, 0L)
-            JSONObject().also { root -> sends.forEach { (k, value) -> root.put(k, JSONArray(listOf(value[0], value[1]))) } }.toString()
+            writeAtomic(sentFile, JSONObject().also { root -> sends.forEach { (k, value) -> root.put(k, JSONArray(listOf(value[0], value[1]))) } }.toString())
         }
-        writeAtomic(sentFile, json)
     }
 
     /** Pone en cero la hora del último envío de cada regla anterior en la cadena de [r]. */
     fun resetChain(r: Rule, contacto: String) {
         val porId = rules.value.associateBy { it.ruleId }
-        val json = synchronized(sends) {
+        synchronized(sends) {
             var actual = r.dependsOn?.let { porId[it] }
             val vistos = mutableSetOf(r.ruleId)
             // The visited set stops the walk if parentId links form a cycle.
@@ -517,9 +514,8 @@ class AppRepository private constructor(private val context: Context) : ChatStor
                 sends["${actual.ruleId}|$contacto"]?.set(0, 0L)
                 actual = actual.dependsOn?.let { porId[it] }
             }
-            JSONObject().also { root -> sends.forEach { (k, value) -> root.put(k, JSONArray(listOf(value[0], value[1]))) } }.toString()
+            writeAtomic(sentFile, JSONObject().also { root -> sends.forEach { (k, value) -> root.put(k, JSONArray(listOf(value[0], value[1]))) } }.toString())
         }
-        writeAtomic(sentFile, json)
     }
 
     /**
@@ -536,18 +532,17 @@ class AppRepository private constructor(private val context: Context) : ChatStor
 
     /** Guarda un intercambio del chat; conserva los últimos 10 por chat y 300 chats. */
     fun addExchange(chat: String, mensaje: String, respuesta: String?) {
-        val json = synchronized(history) {
+        synchronized(history) {
             val list = history.getOrPut(chat) { mutableListOf() }
             list.add(Exchange(mensaje, respuesta))
             while (list.size > 10) list.removeAt(0)
             // Chats are evicted in insertion order; getOrPut on an existing chat does not move it,
             // so the chats first seen go first.
             if (history.size > 300) history.keys.take(history.size - 300).forEach { history.remove(it) }
-            JSONObject().also { root ->
+            writeAtomic(conversationsFile, JSONObject().also { root ->
                 history.forEach { (k, value) -> root.put(k, JSONArray(value.map { JSONArray(listOf(it.mensaje, it.respuesta)) })) }
-            }.toString()
+            }.toString())
         }
-        writeAtomic(conversationsFile, json)
     }
 
     override fun hasHistory(contacto: String): Boolean = synchronized(history) { history.containsKey(contacto) }
@@ -555,9 +550,11 @@ class AppRepository private constructor(private val context: Context) : ChatStor
     /** Agrega la entrada al principio del registro, que guarda las últimas 400. */
     fun addLog(entry: LogEntry) {
         // Newest first, capped at 400 entries.
-        val list = (listOf(entry) + log.value).take(400)
-        log.value = list
-        writeAtomic(logFile, JSONArray(list.map { it.toJson() }).toString())
+        synchronized(log) {
+            val list = (listOf(entry) + log.value).take(400)
+            log.value = list
+            writeAtomic(logFile, JSONArray(list.map { it.toJson() }).toString())
+        }
     }
 
     fun todayLog(): ArrayList<LogEntry> {

@@ -1761,16 +1761,16 @@ public abstract class ChatScheduleUi {
    /** The test chat's info (the header's info button): what the test does, closed with «Entendido». */
    public static final void TestInfoDialog(l2.a_2 onDismiss, H.p_2 composer, int changed) {
       E.N_2.a(onDismiss, P.f_2.b(-1585420001, (kotlin.jvm.functions.Function2) (c, f) -> {
-         AppUtils.textButton("Entendido", null, null, onDismiss, (H.p_2) c, 0, 0);
+         AppUtils.textButton("Entendido", null, null, onDismiss, (H.p_2) c, 0, 6);
          return Y1.n_2.a;
       }, composer), null, null, null, P.f_2.b(-1585420002, (kotlin.jvm.functions.Function2) (c, f) -> {
-         E.i0_2.b("Chat de prueba", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title, (H.p_2) c, 0, 0, 0);
+         E.i0_2.b("Chat de prueba", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title, (H.p_2) c, 0, 0, 65534);
          return Y1.n_2.a;
       }, composer), P.f_2.b(-1585420003, (kotlin.jvm.functions.Function2) (c, f) -> {
          E.i0_2.b("Escribe como lo har\u00eda un cliente: OssResponder contesta aqu\u00ed con tus reglas, igual que en WhatsApp. Nada se env\u00eda a nadie.",
-               null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, (H.p_2) c, 0, 0, 0);
+               null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, (H.p_2) c, 0, 0, 65534);
          return Y1.n_2.a;
-      }, composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, changed, 0, 0);
+      }, composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, changed, 0, 16284);
    }
 
    /**

@@ -78,7 +78,7 @@ public final class FlowRowContent implements l2.f_2 {
                                     // An empty label list leaves assigned false without searching.
                                     // Otherwise assigned becomes true at the first id that W
                                     // matches with the label name.
-                                    if (labelIds == null || !labelIds.isEmpty()) {
+                                    if (labelIds != null && !labelIds.isEmpty()) {
                                         Iterator iterator = labelIds.iterator();
                                         do {
                                             if (!iterator.hasNext()) {

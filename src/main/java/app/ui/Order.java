@@ -51,7 +51,7 @@ public final class Order {
     public final int hashCode() {
         int iHashCode = this.name.hashCode() * 31;
         int iC = B.Outlines.hashWith((this.type.hashCode() + iHashCode) * 31, 31, this.title);
-        return this.content.hashCode() + iC;
+        return (this.content == null ? 0 : this.content.hashCode()) + iC;
     }
 
     @Override

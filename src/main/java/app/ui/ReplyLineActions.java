@@ -58,9 +58,9 @@ public final class ReplyLineActions implements l2.a_2 {
                 responderStore.prefs.edit().putInt("esperaTope", ChipGroup.clamp(((Number) mutableState4.getValue()).intValue(), 1, 300)).apply();
                 // Resets this state to 0 after both prefs are written.
                 mutableState2.setValue(0);
-                // The confirmation reads the state as it is, not the clamped value that was
-                // stored.
-                mutableState.setValue(Outlines.concat("Espera guardada: ", ((Number) mutableState3.getValue()).intValue() > 0 ? ((Number) mutableState3.getValue()).intValue() + " s tras la última línea." : "apagada."));
+                // The confirmation reports the clamped value that was stored.
+                int storedWait = ChipGroup.clamp(ConversationSettingsScreen.stateToInt(mutableState3), 0, 120);
+                mutableState.setValue(Outlines.concat("Espera guardada: ", storedWait > 0 ? storedWait + " s tras la última línea." : "apagada."));
                 return unit;
             case 1:
                 DateTimeFormatter dateTimeFormatter = ConversationSettingsScreen.SHORT_DATE_TIME;

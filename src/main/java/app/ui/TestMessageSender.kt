@@ -29,6 +29,7 @@ suspend fun testMessageSender(
             decision = RuleDecision(rule, "", emptyList()),
         ).firstOrNull() ?: "(respuesta vacía)"
     }
+    res.exceptionOrNull()?.let { if (it is kotlin.coroutines.cancellation.CancellationException) throw it }
     // The first lambda formats a reply and the second formats a failure.
     output.value = res.fold(
         { "Respondió: $it" },

@@ -1093,8 +1093,8 @@ public abstract class OssUtils {
         if (TextRanges.isCollapsed(second)) {
             return TextRanges.ZERO;
         }
-        int start = (int) (first >> 32);
-        int end = (int) (second & 0xffffffffL);
+        int start = Math.min((int) (first >> 32), (int) (second >> 32));
+        int end = Math.max((int) (first & 0xffffffffL), (int) (second & 0xffffffffL));
         return packIntRange(Math.min(start, start), Math.max(end, end));
     }
 

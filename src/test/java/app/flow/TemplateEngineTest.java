@@ -40,6 +40,9 @@ public class TemplateEngineTest {
             assertNotNull(c[0] + ": " + c[2], TemplateEngine.matchRule(r, (String) c[2], false));
             assertNull(c[0] + ": " + c[3], TemplateEngine.matchRule(r, (String) c[3], false));
         }
+        // Opening signs don't stop a starts-with rule, nor a similar-words rule written with them.
+        assertNotNull(TemplateEngine.matchRule(rule(ContactOption.EMPIEZA, "pedido"), "¡Pedido de 3 panes!", false));
+        assertNotNull(TemplateEngine.matchRule(rule(ContactOption.PARECIDO, "¿horario?"), "cuál es el orario", false));
         assertEquals(Arrays.asList("4521"),
                 TemplateEngine.matchRule(rule(ContactOption.EXPERTO, "pedido\\s*#?(\\d+)"), "Pedido #4521", false).groups);
         assertNotNull(TemplateEngine.matchRule(rule(ContactOption.CUALQUIERA), "lo que sea", false));

@@ -32,6 +32,9 @@ public class ConversationSettingsScreenTest {
         ShadowLooper.idleMainLooper();
         assertTrue(screen.dump(), screen.click("Avisar y finalizar"));
         ShadowLooper.idleMainLooper();
+        // Eleven digits (a pasted phone number) don't fit the field: it keeps its value.
+        assertTrue(screen.type("Tiempo: 1.er aviso", "31122233344"));
+        ShadowLooper.idleMainLooper();
         assertTrue(screen.type("Tiempo: 1.er aviso", "45"));
         ShadowLooper.idleMainLooper();
         assertTrue(screen.click("Guardar"));

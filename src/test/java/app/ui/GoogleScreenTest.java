@@ -71,6 +71,14 @@ public class GoogleScreenTest {
         assertEquals(2, rows.size());
         assertEquals("Prueba de salida", rows.get(0).get(2));
         assertArrayEquals(new String[] {"Ana", "hola"}, rows.get(1).subList(2, 4).toArray());
+        // The sheet read just now is cached, yet the next answered message's row shows in a read at once.
+        chats.post("com.whatsapp", "Beto", "hola");
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            rows = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (s, c) -> SheetsApi.INSTANCE.readValues(activity, store, sheet, "Mensajes", false, (kotlin.coroutines.Continuation) c));
+            if (rows.size() == 3) break;
+        }
+        assertEquals(3, rows.size());
 
         assertTrue(screen.click("Desconectar"));
         waitFor(screen, "Sin cuenta de Google conectada");

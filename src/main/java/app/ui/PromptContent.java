@@ -25,8 +25,8 @@ public final class PromptContent implements Function2 {
     public static final PromptContent openWhatsAppErrorPrompt = new PromptContent(7);
     public static final PromptContent noNumberPrompt = new PromptContent(8);
     public static final PromptContent deleteContactPrompt = new PromptContent(9);
-    public static final PromptContent clearDataPrompt = new PromptContent(10);
-    public static final PromptContent accessibilityPrompt = new PromptContent(11);
+    public static final PromptContent rootScreen = new PromptContent(10);
+    public static final PromptContent themedRootScreen = new PromptContent(11);
     public static final PromptContent removeProductPrompt = new PromptContent(12);
     public static final PromptContent clearRegistryPrompt = new PromptContent(13);
     public static final PromptContent emptyPrompt = new PromptContent(14);
@@ -171,7 +171,7 @@ public final class PromptContent implements Function2 {
                     composer12.P();
                     break;
                 } else {
-                    AppThemeDefaults.AppTheme(RuleComposables1.themeContent, (H.p_2) composer12, 6);
+                    AppThemeDefaults.AppTheme(RuleComposables1.rootScreen, (H.p_2) composer12, 6);
                     break;
                 }
             case 12:

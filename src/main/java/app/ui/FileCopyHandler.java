@@ -172,7 +172,7 @@ public final class FileCopyHandler implements l2.c_2 {
                         } else {
                             RuleEditorScreens.insertIntoAnswer(regla, onChange, (H.g0_2) obj2, text, false);
                         }
-                        // The append flag is reset after both paths.
+                        // The rule picker closes after both paths.
                         mutableState.setValue(Boolean.FALSE);
                         return unit;
                     }

@@ -1095,7 +1095,7 @@ public abstract class OssUtils {
         }
         int start = Math.min((int) (first >> 32), (int) (second >> 32));
         int end = Math.max((int) (first & 0xffffffffL), (int) (second & 0xffffffffL));
-        return packIntRange(Math.min(start, start), Math.max(end, end));
+        return packIntRange(start, end);
     }
 
     public static final long getOffsetForPosition(SelectionState state, Bounds bounds, int i) {

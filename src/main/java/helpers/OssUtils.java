@@ -1093,9 +1093,9 @@ public abstract class OssUtils {
         if (TextRanges.isCollapsed(second)) {
             return TextRanges.ZERO;
         }
-        int start = (int) (first >> 32);
-        int end = (int) (second & 0xffffffffL);
-        return packIntRange(Math.min(start, start), Math.max(end, end));
+        int start = Math.min((int) (first >> 32), (int) (second >> 32));
+        int end = Math.max((int) (first & 0xffffffffL), (int) (second & 0xffffffffL));
+        return packIntRange(start, end);
     }
 
     public static final long getOffsetForPosition(SelectionState state, Bounds bounds, int i) {

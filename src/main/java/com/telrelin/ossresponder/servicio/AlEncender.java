@@ -8,7 +8,7 @@ import util.TextUtils2;
 
 import X1.G6;
 
-import U0.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 import U0.h_2;
 
 import android.app.Notification;
@@ -65,7 +65,7 @@ public final class AlEncender extends BroadcastReceiver {
                 try {
                     // A fixed id means a later update replaces this notice instead of adding
                     // another. Posting errors are caught so the listener below is still started.
-                    new NotificationManagerCompat(ctx).b(7207, notification);
+                    NotificationManagerCompat.from(ctx).notify(7207, notification);
                 } catch (Throwable th) {
                     G6.y(th);
                 }

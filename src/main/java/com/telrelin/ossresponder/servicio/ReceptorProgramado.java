@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import async.CoroutineBuilders;
-import async.WorkDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /** Corre el trabajo en una corrutina; el resultado de goAsync() pasa al trabajo. */
 public final class ReceptorProgramado extends BroadcastReceiver {
@@ -20,7 +20,7 @@ public final class ReceptorProgramado extends BroadcastReceiver {
         BroadcastReceiver.PendingResult result = goAsync();
         // The work runs on the background dispatcher, under its own supervisor job.
         CoroutineBuilders.launch(
-                CoroutineBuilders.scopeOf(ChipGroup.combine(CoroutineBuilders.supervisorJob(), WorkDispatchers.background)),
+                CoroutineBuilders.scopeOf(ChipGroup.combine(CoroutineBuilders.supervisorJob(), Dispatchers.getIO())),
                 null, null, new RestoreReceiverJob(ctx, result, null), 3);
     }
 }

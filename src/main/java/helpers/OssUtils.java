@@ -35,7 +35,7 @@ import config.FlowDefaults;
 
 import continuations.CoroutineMarkers;
 
-import contracts.CreateDocumentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import core.ExitAction;
 import core.ScopedCoroutine;
@@ -806,7 +806,7 @@ public abstract class OssUtils {
         }
         MutableState mutableState2 = (MutableState) remembered2;
         composer.endGroup(false);
-        CreateDocumentContract csvContract = new CreateDocumentContract("text/csv");
+        ActivityResultContracts.CreateDocument csvContract = new ActivityResultContracts.CreateDocument("text/csv");
         composer.startReplaceGroup(1712570805);
         // A handler is rebuilt when the context instance changes, so it never keeps a stale
         // context.
@@ -821,7 +821,7 @@ public abstract class OssUtils {
         Function1 onCsvPicked = (Function1) csvHandler;
         composer.endGroup(false);
         d.i_2 csvLauncher = UiHelpers.rememberLauncher(csvContract, onCsvPicked, composer, 0);
-        CreateDocumentContract jsonContract = new CreateDocumentContract("application/json");
+        ActivityResultContracts.CreateDocument jsonContract = new ActivityResultContracts.CreateDocument("application/json");
         composer.startReplaceGroup(1712575061);
         boolean contextChanged2 = composer.changedInstance(context);
         Object jsonHandler = composer.rememberedValue();

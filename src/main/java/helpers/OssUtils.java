@@ -33,7 +33,7 @@ import composables.ComposableLambdas;
 
 import config.FlowDefaults;
 
-import continuations.CoroutineMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -1440,7 +1440,7 @@ public abstract class OssUtils {
             } catch (Throwable e) {
                 result = new CompletedWithError(e, false);
             }
-            Object state = CoroutineMarkers.COROUTINE_SUSPENDED;
+            Object state = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A suspended block returns the marker unchanged; the coroutine completes later.
             if (result != state) {
                 Object completion = coroutine.makeCompletingOnce(result);

@@ -82,7 +82,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import layout.KeyPredicate;
 import layout.NodeCoordinates;
@@ -659,7 +659,7 @@ public abstract class OssUtils {
 
     public static final Flow createJsonConverter(Function2 function2, Function1 function1) {
         Function2Adapter adapter = new Function2Adapter(function2);
-        TypeIntrinsics.checkArity(1, function1);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function1, 1);
         Flow defaults = FlowDefaults.DEFAULT;
         return new Flow(adapter, function1, false, 16);
     }
@@ -1435,7 +1435,7 @@ public abstract class OssUtils {
         try {
             Object result;
             try {
-                TypeIntrinsics.checkArity(2, block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 result = block.invoke(receiver, coroutine);
             } catch (Throwable e) {
                 result = new CompletedWithError(e, false);

@@ -9,7 +9,7 @@ import collections.Defaults;
 import collections.Iterables;
 import collections.MutableCollections;
 import errors.UnmatchedBranchException;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import iteration.MappedSequence;
 import lambdas.MatchMapper;
 import ranges.IndexIterator;
@@ -681,7 +681,7 @@ public abstract class FlowSteps {
      * Los pasos que piden los datos en orden y cierran con la confirmación; si el flujo pide
      * revisar, agrega el resumen con confirmar, cambiar un dato y empezar de nuevo.
      */
-    public static ArrayList buildQuestionSteps(FlowConfig flow, String base, Rule bridge, Rule menu, long wait, UnaryFunction factory) {
+    public static ArrayList buildQuestionSteps(FlowConfig flow, String base, Rule bridge, Rule menu, long wait, Function1 factory) {
         // Precondition: questions is not empty, because col.get(end - 1) below would throw on an
         // empty list. Both callers only come here when there is at least one question. col holds
         // one key per question in the same order, so col.get(i) belongs to questions.get(i).

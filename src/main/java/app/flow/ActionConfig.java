@@ -7,7 +7,6 @@ import B.HashUtils;
 import l.Hashing;
 import l2.Function1;
 import m2.Intrinsics;
-import A2.ErrorCodeException;
 
 import java.util.List;
 
@@ -235,7 +234,7 @@ public final class ActionConfig {
                 break;
             default:
                 // Any ordinal above 13 lands here and throws.
-                throw new ErrorCodeException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return keys;
     }

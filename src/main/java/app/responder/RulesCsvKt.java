@@ -1,6 +1,5 @@
 package app.responder;
 
-import errors.ExitAction;
 
 import app.flow.Answer;
 import app.flow.AttachmentOption;
@@ -204,7 +203,7 @@ public abstract class RulesCsvKt {
             // "none", which import treats as exact matching. An unmapped ordinal throws.
             String str2 = (ordinal2 == 0 || ordinal2 == 2) ? "none" : ordinal2 != 1 ? ordinal2 != 3 ? ordinal2 != 4 ? ordinal2 != 5 ? ordinal2 != 6 ? ordinal2 != 7 ? null : "welcome" : "expert" : "normal" : "similar" : "starts_with" : "contains";
             if (str2 == null) {
-                throw new ExitAction(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             int ordinal3 = rule.action.ordinal();
             AppEntry appEntry;
@@ -219,7 +218,7 @@ public abstract class RulesCsvKt {
                 } else if (modeOrdinal == 2) {
                     multiple = "random";
                 } else {
-                    throw new ExitAction(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 appEntry = new AppEntry(joined, multiple);
             } else if (ordinal3 == 1) {
@@ -238,7 +237,7 @@ public abstract class RulesCsvKt {
                 String joined = CollectionUtils.joinToString(rule.replies, "<#>", null, null, new FlowTransformer(6), 30);
                 appEntry = new AppEntry(joined.length() == 0 ? "###" : joined, "tasker");
             } else {
-                throw new ExitAction(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             String str3 = (String) appEntry.first;
             String str4 = (String) appEntry.second;
@@ -272,7 +271,7 @@ public abstract class RulesCsvKt {
                 recipients = "g";
             } else {
                 if (ordinal4 != 2) {
-                    throw new ExitAction(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 recipients = "b";
             }
@@ -292,7 +291,7 @@ public abstract class RulesCsvKt {
                 pauseType = "hours";
             } else {
                 if (ordinal5 != 3) {
-                    throw new ExitAction(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 pauseType = "days";
             }

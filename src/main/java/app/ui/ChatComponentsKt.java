@@ -18,7 +18,6 @@ import collections.ArrayUtils;
 import collections.CollectionUtils;
 import drawing.DrawScope;
 import drawing.DrawStyle;
-import errors.UnhandledStateException;
 import font.FontWeightType;
 import font.FontWeights;
 import font.TextDecoration;
@@ -811,7 +810,7 @@ public abstract class ChatComponentsKt {
                             if (!(ruleEvent instanceof ItemList)) {
                                 composer.startReplaceGroup(941835209);
                                 composer.end(false);
-                                throw new UnhandledStateException(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(941860739);
                             ColumnMeasurePolicy listPolicy = BoxLayout.measurePolicy(Arrangements.spacedBy(2), start, composer, 6);

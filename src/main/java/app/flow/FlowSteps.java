@@ -8,7 +8,6 @@ import collections.CollectionUtils;
 import collections.Defaults;
 import collections.Iterables;
 import collections.MutableCollections;
-import errors.UnmatchedBranchException;
 import functions.UnaryFunction;
 import iteration.MappedSequence;
 import lambdas.MatchMapper;
@@ -117,7 +116,7 @@ public abstract class FlowSteps {
                     3964912
                 );
             default:
-                throw new UnmatchedBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -485,7 +484,7 @@ public abstract class FlowSteps {
                     : CollectionUtils.plus(IntentBuilders.singletonList(parent), buildQuestionSteps(flow, base, parent,
                             parent, wait, label -> newStep(counter, flow, groupKey, (String) label)));
         } else {
-            throw new UnmatchedBranchException(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return out;
@@ -632,7 +631,7 @@ public abstract class FlowSteps {
                 errors.add("Escribe el mensaje final");
             }
         } else {
-            throw new UnmatchedBranchException(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
         // Todos los textos que verá el cliente, para buscar corchetes sin llenar.

@@ -88,7 +88,7 @@ import node.UiNodes;
 import semantics.Semantics;
 
 import kotlin.text.Charsets;
-import strings.TextPattern;
+import kotlin.text.Regex;
 
 import Y1.Failure;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import B.PlacementBlock;
 
 import X1.ChatScheduleUi;
 
-import Z1.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import app.flow2.AppUtils;
 
@@ -161,7 +161,7 @@ public final class PainterModifier extends T.p_2 implements s0.LayoutModifierNod
     @Override
     public final MeasureResult i(MeasureScope measurescope, Measurable measurable, long l) {
         Placeable placeable = measurable.b(computeScaledSize(l));
-        return measurescope.t0(placeable.d, placeable.e, EmptyMap.d, new PlacementBlock(placeable, 3));
+        return measurescope.t0(placeable.d, placeable.e, MapsKt.emptyMap(), new PlacementBlock(placeable, 3));
     }
 
     public final String toString() {

@@ -2,7 +2,7 @@ package app.flow;
 
 import X1.N6;
 import Z1.ArrayUtils;
-import Z1.Defaults;
+import kotlin.collections.CollectionsKt;
 import B.HashUtils;
 import l.Hashing;
 import l2.Function1;
@@ -208,7 +208,7 @@ public final class ActionConfig {
             case 2:
             case 3:
             case 4:
-                keys = Defaults.defaultKeys;
+                keys = CollectionsKt.emptyList();
                 break;
             // Ordinals 5, 6, 7 and 10 only need regla.
             case 5:

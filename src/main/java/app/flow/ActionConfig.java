@@ -2,12 +2,11 @@ package app.flow;
 
 import X1.N6;
 import Z1.ArrayUtils;
-import Z1.Defaults;
+import kotlin.collections.CollectionsKt;
 import B.HashUtils;
 import l.Hashing;
 import l2.Function1;
 import m2.Intrinsics;
-import A2.ErrorCodeException;
 
 import java.util.List;
 
@@ -209,7 +208,7 @@ public final class ActionConfig {
             case 2:
             case 3:
             case 4:
-                keys = Defaults.defaultKeys;
+                keys = CollectionsKt.emptyList();
                 break;
             // Ordinals 5, 6, 7 and 10 only need regla.
             case 5:
@@ -235,7 +234,7 @@ public final class ActionConfig {
                 break;
             default:
                 // Any ordinal above 13 lands here and throws.
-                throw new ErrorCodeException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return keys;
     }

@@ -1,7 +1,7 @@
 package app.flow;
 
 import X1.N6;
-import Z1.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import Z1.Defaults;
 import B.HashUtils;
 import l.Hashing;
@@ -200,7 +200,7 @@ public final class ActionConfig {
         // which keys each type gets.
         switch (this.tipo.ordinal()) {
             case 0:
-                keys = ArrayUtils.asList(new String[]{"id", "chat", "texto", "irA"});
+                keys = CollectionsKt.listOf(new String[]{"id", "chat", "texto", "irA"});
                 break;
             case 1:
                 keys = N6.K("id");
@@ -219,19 +219,19 @@ public final class ActionConfig {
                 keys = N6.K("regla");
                 break;
             case 8:
-                keys = ArrayUtils.asList(new String[]{"nombre", "palabras", "respuesta"});
+                keys = CollectionsKt.listOf(new String[]{"nombre", "palabras", "respuesta"});
                 break;
             case 9:
-                keys = ArrayUtils.asList(new String[]{"regla", "nombre", "palabras", "respuesta"});
+                keys = CollectionsKt.listOf(new String[]{"regla", "nombre", "palabras", "respuesta"});
                 break;
             case 11:
-                keys = ArrayUtils.asList(new String[]{"clave", "valor"});
+                keys = CollectionsKt.listOf(new String[]{"clave", "valor"});
                 break;
             case 12:
                 keys = N6.K("clave");
                 break;
             case 13:
-                keys = ArrayUtils.asList(new String[]{"contacto", "clave", "valor"});
+                keys = CollectionsKt.listOf(new String[]{"contacto", "clave", "valor"});
                 break;
             default:
                 // Any ordinal above 13 lands here and throws.

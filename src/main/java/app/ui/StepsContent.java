@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.flow.CaseStatus;
 import app.flow.ClientBook;
 import app.flow.Stage;
@@ -246,7 +246,7 @@ public final class StepsContent implements Function3 {
             // Three statuses in fixed display order. A chip is selected when step.type equals its
             // status.
             AppEntry[] appEntryArr = {new AppEntry(CaseStatus.ABIERTA, "En curso"), new AppEntry(CaseStatus.GANADA, "Ganado"), new AppEntry(CaseStatus.PERDIDA, "Perdido")};
-            for (AppEntry appEntry : (List<AppEntry>) ArrayUtils.toList(appEntryArr)) {
+            for (AppEntry appEntry : (List<AppEntry>) ArraysKt.toList(appEntryArr)) {
                 CaseStatus caseStatus = (CaseStatus) appEntry.status;
                 String str3 = (String) appEntry.label;
                 boolean selected = this.step.type == caseStatus;

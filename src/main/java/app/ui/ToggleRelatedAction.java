@@ -2,7 +2,7 @@ package app.ui;
 
 import app.collections.CollectionUtils;
 import app.collections.CollectionUtilsKt;
-import app.collections.SetUtils;
+import kotlin.collections.SetsKt;
 import app.flow.Rule;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class ToggleRelatedAction implements l2.c_2 {
                 responderStore.getClass();
                 Intrinsics.checkNotNullParameter(ruleId, "id");
                 Iterable rules = (List) responderStore.rulesState.getValue();
-                Set ids = SetUtils.mutableSetOf(new String[]{ruleId});
+                Set ids = SetsKt.mutableSetOf(new String[]{ruleId});
                 // Grows the id set until no further dependent rule is found.
                 int size = -1;
                 // The set only grows and is bounded by the rule count, so the loop ends. Chains

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.collections.CollectionUtils;
-import app.collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import app.flow.Rule;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +62,7 @@ public final class ToggleRelatedAction implements l2.c_2 {
                 }
                 // The whole list is rebuilt in its original order, so rules outside the set stay
                 // unchanged and everything is saved in one call.
-                ArrayList updated = new ArrayList(CollectionUtilsKt.sizeOrDefault(rules));
+                ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(rules, 10));
                 Iterator it2 = rules.iterator();
                 while (it2.hasNext()) {
                     Rule ruleCopy = (Rule) it2.next();

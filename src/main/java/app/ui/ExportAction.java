@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import app.flow2.ArrayUtils;
-import app.flow2.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.responder.FlowTransformer;
 import app.responder.LogEntry;
 import app.responder.AppRepository;
@@ -56,7 +56,7 @@ public final class ExportAction implements l2.Function0 {
                 // The leading "sep=," line tells spreadsheet programs such as Excel that the
                 // separator is a comma.
                 sb.append("\"sep=,\"\n");
-                sb.append(CollectionUtils.joinToString$default(ArrayUtils.asList(new String[]{"chat", "app", "grupo", "recibidos", "respondidos", "ultimo_mensaje", "regla_mas_usada"}), ",", null, null, new FlowTransformer(3), 30));
+                sb.append(CollectionsKt.joinToString(ArrayUtils.asList(new String[]{"chat", "app", "grupo", "recibidos", "respondidos", "ultimo_mensaje", "regla_mas_usada"}), ",", "", "", -1, "...", new FlowTransformer(3)));
                 sb.append('\n');
                 // Entries are grouped by the (app, chat) pair, so one chat name used in two apps
                 // gives two rows. LinkedHashMap keeps first-seen order until the sort below.
@@ -72,7 +72,7 @@ public final class ExportAction implements l2.Function0 {
                     ((List) obj).add(next);
                 }
                 // Row order comes only from SortComparator(0).
-                for (Map.Entry entry : (List<Map.Entry>) CollectionUtils.sortedWith(linkedHashMap.entrySet(), new SortComparator(0))) {
+                for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith(linkedHashMap.entrySet(), new SortComparator(0))) {
                     Pair appEntry2 = (Pair) entry.getKey();
                     List logs = (List) entry.getValue();
                     List replies = new ArrayList();
@@ -144,7 +144,7 @@ public final class ExportAction implements l2.Function0 {
                     }
                     // Only "com.whatsapp.w4b" is labelled WhatsApp Business; every other package
                     // is labelled WhatsApp. The group column is taken from the group's last entry.
-                    sb.append(CollectionUtils.joinToString$default(ArrayUtils.asList(new String[]{(String) appEntry2.getSecond(), Intrinsics.areEqual(pkg, "com.whatsapp.w4b") ? "WhatsApp Business" : "WhatsApp", ((LogEntry) CollectionUtils.last(logs)).isGroup ? "sí" : "no", String.valueOf(logs.size()), String.valueOf(repliedCount), RulesCsvKt.dateFormat.format(new Date(lastTime)), topRule}), ",", null, null, new FlowTransformer(4), 30));
+                    sb.append(CollectionsKt.joinToString(ArrayUtils.asList(new String[]{(String) appEntry2.getSecond(), Intrinsics.areEqual(pkg, "com.whatsapp.w4b") ? "WhatsApp Business" : "WhatsApp", ((LogEntry) CollectionsKt.last(logs)).isGroup ? "sí" : "no", String.valueOf(logs.size()), String.valueOf(repliedCount), RulesCsvKt.dateFormat.format(new Date(lastTime)), topRule}), ",", "", "", -1, "...", new FlowTransformer(4)));
                     sb.append('\n');
                 }
                 String sb2 = sb.toString();
@@ -156,10 +156,10 @@ public final class ExportAction implements l2.Function0 {
                 Intrinsics.checkNotNullParameter(logs2, "l");
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("\"sep=,\"\n");
-                sb3.append(CollectionUtils.joinToString$default(ArrayUtils.asList(new String[]{"fecha", "app", "chat", "remitente", "grupo", "mensaje", "respondido", "regla", "respuesta", "detalle", "segundos_en_responder"}), ",", null, null, new FlowTransformer(1), 30));
+                sb3.append(CollectionsKt.joinToString(ArrayUtils.asList(new String[]{"fecha", "app", "chat", "remitente", "grupo", "mensaje", "respondido", "regla", "respuesta", "detalle", "segundos_en_responder"}), ",", "", "", -1, "...", new FlowTransformer(1)));
                 sb3.append('\n');
                 // Row order comes only from SortComparator(1).
-                for (LogEntry ll2 : (List<LogEntry>) CollectionUtils.sortedWith(logs2, new SortComparator(1))) {
+                for (LogEntry ll2 : (List<LogEntry>) CollectionsKt.sortedWith(logs2, new SortComparator(1))) {
                     String strFormat = RulesCsvKt.dateFormat.format(new Date(ll2.timeMs));
                     String app = ll2.app;
                     Intrinsics.checkNotNullParameter(app, "pkg");
@@ -173,7 +173,7 @@ public final class ExportAction implements l2.Function0 {
                     String message = ll2.message;
                     String ruleName = ll2.rule;
                     String detail = ll2.detail;
-                    sb3.append(CollectionUtils.joinToString$default(ArrayUtils.asList(new String[]{strFormat, appName, ll2.chat, ll2.sender, group, message, replied, ruleName, ll2.response, detail, delaySeg}), ",", null, null, new FlowTransformer(2), 30));
+                    sb3.append(CollectionsKt.joinToString(ArrayUtils.asList(new String[]{strFormat, appName, ll2.chat, ll2.sender, group, message, replied, ruleName, ll2.response, detail, delaySeg}), ",", "", "", -1, "...", new FlowTransformer(2)));
                     sb3.append('\n');
                 }
                 String sb4 = sb3.toString();
@@ -185,7 +185,7 @@ public final class ExportAction implements l2.Function0 {
                 Intrinsics.checkNotNullParameter(all2, "l");
                 // Rules are joined with an empty separator, so every line break between rules must
                 // come from FlowTransformer(0).
-                strJoinToString$default = "\"sep=,\"\n\"name\",\"value\"\n" + CollectionUtils.joinToString$default(all2, "", null, null, new FlowTransformer(0), 30);
+                strJoinToString$default = "\"sep=,\"\n\"name\",\"value\"\n" + CollectionsKt.joinToString(all2, "", "", "", -1, "...", new FlowTransformer(0));
                 return strJoinToString$default;
             case 5:
                 List headers5 = RulesCsvKt.columnNames;

@@ -18,7 +18,7 @@ import app.ui.RuleScreenContent2;
 import app.ui.ScreenContentLambda4;
 import app.ui.SpeechInput;
 import app.ui.StageItemContent;
-import app.ui.UiLists;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.Triple;
@@ -184,13 +184,13 @@ public final class FlowLambda implements l2.c_2 {
                 switch (kind.ordinal()) {
                     case 0: {
                         Pair[] opciones = new Pair[3];
-                        List horario = UiLists.singletonList(FlowBuilder.messageBlock(
+                        List horario = CollectionsKt.listOf(FlowBuilder.messageBlock(
                                 "🕗 Atendemos de *lunes a sábado* de 8:00 a. m. a 6:00 p. m."));
                         opciones[0] = new Pair("Horario", horario);
-                        List ubicacion = UiLists.singletonList(FlowBuilder.messageBlock(
+                        List ubicacion = CollectionsKt.listOf(FlowBuilder.messageBlock(
                                 "📍 Estamos en la Calle 5 # 10-20."));
                         opciones[1] = new Pair("Ubicación", ubicacion);
-                        List persona = UiLists.singletonList(FlowBuilder.handoffBlock(
+                        List persona = CollectionsKt.listOf(FlowBuilder.handoffBlock(
                                 "👤 Listo, en un momento te escribe alguien del equipo."));
                         opciones[2] = new Pair("Hablar con una persona", persona);
                         Block menu = FlowBuilder.menuBlock("¿En qué te puedo ayudar?", Z1.o_2.Y(opciones));
@@ -230,16 +230,16 @@ public final class FlowLambda implements l2.c_2 {
                     }
                     case 1: {
                         Pair[] preguntas = new Pair[4];
-                        List precios = UiLists.singletonList(FlowBuilder.messageBlock(
+                        List precios = CollectionsKt.listOf(FlowBuilder.messageBlock(
                                 "💲 Nuestros precios están en el catálogo. ¿Qué producto te interesa?"));
                         preguntas[0] = new Pair("Precios", precios);
-                        List domicilios = UiLists.singletonList(FlowBuilder.messageBlock(
+                        List domicilios = CollectionsKt.listOf(FlowBuilder.messageBlock(
                                 "🛵 Hacemos domicilios en todo el municipio. El envío cuesta $3.000."));
                         preguntas[1] = new Pair("Domicilios", domicilios);
-                        List pagos = UiLists.singletonList(FlowBuilder.messageBlock(
+                        List pagos = CollectionsKt.listOf(FlowBuilder.messageBlock(
                                 "💳 Recibimos efectivo, Nequi y transferencia."));
                         preguntas[2] = new Pair("Formas de pago", pagos);
-                        List otra = UiLists.singletonList(FlowBuilder.handoffBlock(
+                        List otra = CollectionsKt.listOf(FlowBuilder.handoffBlock(
                                 "🙋 Escríbela y en un momento te respondemos."));
                         preguntas[3] = new Pair("Otra pregunta", otra);
                         Block menu = FlowBuilder.menuBlock("¿Sobre qué tienes dudas?", Z1.o_2.Y(preguntas));
@@ -281,7 +281,7 @@ public final class FlowLambda implements l2.c_2 {
                                         null, "✅ ¡Pedido recibido, %primer_nombre%! Te avisamos cuando salga.", null,
                                         false, false, 134201333)});
                         Branch ramaPedido = new Branch(1, pasosPedido);
-                        List pasosPersona = UiLists.singletonList(FlowBuilder.handoffBlock(
+                        List pasosPersona = CollectionsKt.listOf(FlowBuilder.handoffBlock(
                                 "🙋 Ya te escribe una persona del equipo."));
                         Branch ramaPersona = new Branch(1, pasosPersona);
                         Block[] bloques = new Block[2];

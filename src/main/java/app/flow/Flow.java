@@ -2,7 +2,7 @@ package app.flow;
 
 import hashing.HashUtils;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
@@ -65,7 +65,7 @@ public final class Flow {
             10,
 
             (i & 8) != 0
-                  ? Lists.listOf(
+                  ? CollectionsKt.listOf(new Block[]{
                         new Block(
                               FlowStage.INICIO,
                               null,
@@ -86,7 +86,7 @@ public final class Flow {
                               false,
                               134217661
                         )
-                  )
+                  })
                   : blocks,
 
             EmptyMap.INSTANCE,

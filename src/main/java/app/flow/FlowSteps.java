@@ -2,7 +2,7 @@ package app.flow;
 
 import app.ui.IntentBuilders;
 import builders.MessageBuffer;
-import collections.ArrayCollections;
+import kotlin.collections.ArraysKt;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.Defaults;
@@ -405,7 +405,7 @@ public abstract class FlowSteps {
             // menu, the catch-all comes after every keyword rule.
             out = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(
                     IntentBuilders.singletonList(menu), optionRules),
-                    ArrayCollections.filterNotNull(new Rule[]{exitRule, invalidRule})), dataRules);
+                    ArraysKt.filterNotNull(new Rule[]{exitRule, invalidRule})), dataRules);
         } else if (ordinal == 1) {
             List faqs = flow.faqs;
             ArrayList faqRules = new ArrayList<>(Iterables.collectionSizeOrDefault(faqs));

@@ -7,7 +7,7 @@ import collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.Defaults;
 import collections.Iterables;
-import collections.MutableCollections;
+import kotlin.collections.CollectionsKt;
 import errors.UnmatchedBranchException;
 import functions.UnaryFunction;
 import iteration.MappedSequence;
@@ -665,7 +665,7 @@ public abstract class FlowSteps {
             // dirección]" matches; "[x]" and a bracket pair spanning lines do not.
             MappedSequence matches = Marker.findAll(placeholderPattern, presentation);
             MatchMapper toValue = new MatchMapper(16);
-            MutableCollections.addAll(leftovers, Sequences.toList(new MappedSequence(matches, toValue)));
+            CollectionsKt.addAll(leftovers, Sequences.toList(new MappedSequence(matches, toValue)));
         }
         List distinct = CollectionUtils.toList(CollectionUtils.toMutableSet(leftovers));
         // At most 4 distinct placeholders are named, with "…" added when there are more.
@@ -828,7 +828,7 @@ public abstract class FlowSteps {
                     16755453);
             pair[0] = pick;
             pair[1] = newValue;
-            MutableCollections.addAll(editRules, ArrayUtils.listOf(pair));
+            CollectionsKt.addAll(editRules, ArrayUtils.listOf(pair));
         }
 
         // Respuestas para lo que no se reconoce al elegir el dato y en el resumen.

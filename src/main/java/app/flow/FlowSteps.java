@@ -15,7 +15,7 @@ import lambdas.MatchMapper;
 import ranges.IndexIterator;
 import ranges.IndexRange;
 import refs.Callback;
-import sequences.Sequences;
+import kotlin.sequences.SequencesKt;
 import strings.HashUtils;
 import text.Marker;
 import text.StringUtils;
@@ -665,7 +665,7 @@ public abstract class FlowSteps {
             // dirección]" matches; "[x]" and a bracket pair spanning lines do not.
             MappedSequence matches = Marker.findAll(placeholderPattern, presentation);
             MatchMapper toValue = new MatchMapper(16);
-            CollectionsKt.addAll(leftovers, Sequences.toList(new MappedSequence(matches, toValue)));
+            CollectionsKt.addAll(leftovers, SequencesKt.toList(new MappedSequence(matches, toValue)));
         }
         List distinct = CollectionUtils.toList(CollectionUtils.toMutableSet(leftovers));
         // At most 4 distinct placeholders are named, with "…" added when there are more.

@@ -215,7 +215,7 @@ import app.alert.TaskerBridge;
 import Y1.Failure;
 import kotlin.Pair;
 import kotlin.Unit;
-import collections.CollectionConversions;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionSizes;
 import permissions.PermissionChecks;
 import notifications.NotificationBuilder;
@@ -2016,7 +2016,7 @@ public abstract class AccessibilitySetupKt {
                 for (Y1.g_2 plugin : (ArrayList<Y1.g_2>) plugins) {
                     packageNames.add((String) plugin.getFirst());
                 }
-                pluginsValue = CollectionConversions.toSet(packageNames);
+                pluginsValue = CollectionsKt.toSet(packageNames);
                 composer.updateRememberedValue(pluginsValue);
             }
             Set pluginPackages = (Set) pluginsValue;

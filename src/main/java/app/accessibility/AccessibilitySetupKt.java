@@ -216,7 +216,6 @@ import Y1.Failure;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionSizes;
 import permissions.PermissionChecks;
 import notifications.NotificationBuilder;
 import notifications.NotificationPoster;
@@ -2012,7 +2011,7 @@ public abstract class AccessibilitySetupKt {
                 y2.E_2 bridgeState = TaskerBridge.contactsState;
                 ArrayList plugins = TaskerBridge.getInstalledApps(context);
                 // Package names of the installed plugin host apps
-                ArrayList packageNames = new ArrayList<>(CollectionSizes.sizeOrDefault(plugins));
+                ArrayList packageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plugins, 10));
                 for (Y1.g_2 plugin : (ArrayList<Y1.g_2>) plugins) {
                     packageNames.add((String) plugin.getFirst());
                 }

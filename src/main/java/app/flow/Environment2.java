@@ -3,7 +3,7 @@ package app.flow;
 import base.HashUtils;
 import collections.Defaults;
 import collections.EmptyMap;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import random.RandomSource;
 import random.RandomSourceImpl;
 import kotlin.jvm.internal.Intrinsics;

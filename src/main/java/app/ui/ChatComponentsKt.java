@@ -56,7 +56,7 @@ import shapes.Shape;
 import strings.MatchGroups;
 import strings.MatchResult;
 import strings.Marker;
-import strings.StringOps;
+import kotlin.text.StringsKt;
 import strings.StringUtils;
 import text.TextStyle;
 import ui.Alignment;
@@ -615,14 +615,14 @@ public abstract class ChatComponentsKt {
             composer.startReplaceGroup(-1841759729);
             Marker marker = MarkdownParser.headingPattern;
             // Split the text into code, quote, list and paragraph blocks.
-            List lines = StringUtils.split(StringOps.replace(texto, "\r", "", false), new String[]{"\n"});
+            List lines = StringUtils.split(StringsKt.replace(texto, "\r", "", false), new String[]{"\n"});
             ArrayList blocks = new ArrayList<>();
             int index = 0;
             while (index < lines.size()) {
                 String line = (String) lines.get(index);
                 // The fence test ignores leading whitespace. A line that also matches ```x``` is
                 // inline code and falls through to the other rules.
-                if (StringOps.startsWith(StringUtils.trimStart(line).toString(), "```")) {
+                if (StringsKt.startsWith(StringUtils.trimStart(line).toString(), "```", false)) {
                     Pattern inlineCode = Pattern.compile("```.+```");
                     Intrinsics.checkNotNullExpressionValue(inlineCode, "compile(...)");
                     if (!inlineCode.matcher(line).find()) {
@@ -640,7 +640,7 @@ public abstract class ChatComponentsKt {
                             String codeLine = (String) lines.get(index);
                             // The closing fence is a line whose right-trimmed text ends with ```.
                             // Text before it on that line is kept as the last code line.
-                            if (!StringOps.endsWith(StringUtils.trimEnd(codeLine).toString(), "```")) {
+                            if (!StringsKt.endsWith(StringUtils.trimEnd(codeLine).toString(), "```", false)) {
                                 // Code lines are joined with "\n", with no separator before the
                                 // first one. Example: "```", "a", "b", "```" builds "a\nb\n",
                                 // which the trim below turns into "a\nb".
@@ -677,9 +677,9 @@ public abstract class ChatComponentsKt {
                 }
                 // Quote lines must start exactly with "> ", with no leading whitespace.
                 // Consecutive ones form one quote with the prefix removed.
-                if (StringOps.startsWith(line, "> ")) {
+                if (StringsKt.startsWith(line, "> ", false)) {
                     ArrayList quoted = new ArrayList<>();
-                    for (; index < lines.size() && StringOps.startsWith((String) lines.get(index), "> "); index++) {
+                    for (; index < lines.size() && StringsKt.startsWith((String) lines.get(index), "> ", false); index++) {
                         quoted.add(StringUtils.removePrefix((String) lines.get(index), "> "));
                     }
                     blocks.add(new QuoteLines(quoted));
@@ -692,12 +692,12 @@ public abstract class ChatComponentsKt {
                     // line and the outer loop always advances.
                     if (!isBullet && !headingPattern.matches(line)) {
                         ArrayList paragraphLines = new ArrayList<>();
-                        for (; index < lines.size() && !StringOps.startsWith((String) lines.get(index), "> ")
+                        for (; index < lines.size() && !StringsKt.startsWith((String) lines.get(index), "> ", false)
                                 && !bulletPattern.matches((CharSequence) lines.get(index))
                                 && !headingPattern.matches((CharSequence) lines.get(index)); index++) {
                             // A paragraph stops before an opening fence so the fence can start its
                             // own code block. An inline ```x``` line stays in the paragraph.
-                            if (StringOps.startsWith(StringUtils.trimStart((String) lines.get(index)).toString(), "```")) {
+                            if (StringsKt.startsWith(StringUtils.trimStart((String) lines.get(index)).toString(), "```", false)) {
                                 Pattern inlineCode = Pattern.compile("```.+```");
                                 Intrinsics.checkNotNullExpressionValue(inlineCode, "compile(...)");
                                 CharSequence sequence = (CharSequence) lines.get(index);
@@ -1088,6 +1088,6 @@ public abstract class ChatComponentsKt {
         long currentTimeMillis = System.currentTimeMillis();
         String formatted = new SimpleDateFormat("h:mm a", Locale.forLanguageTag("es-CO")).format(new Date(currentTimeMillis));
         Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
-        return StringOps.replace(StringOps.replace(formatted, "AM", "a. m.", false), "PM", "p. m.", false);
+        return StringsKt.replace(StringsKt.replace(formatted, "AM", "a. m.", false), "PM", "p. m.", false);
     }
 }

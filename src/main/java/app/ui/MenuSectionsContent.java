@@ -33,7 +33,7 @@ import app.uinode.KeyHashSetter;
 import app.uinode.NodeFactory;
 import app.uinode.UiNodeHolder;
 import app.uinode.UiNodeSetters;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.IndexChecks;
 import app.vector.IconImage;
 import app.flow2.AppUtils;
@@ -256,7 +256,7 @@ public final class MenuSectionsContent implements Function3 {
                         // Style names are grouped into rows of at most three. Seven names give
                         // rows of 3, 3 and 1, and the last row's chips share the row width among
                         // fewer cells.
-                        Iterator rowsMarker = CollectionUtils.chunked(3, StyleCatalog.styleNames).iterator();
+                        Iterator rowsMarker = CollectionsKt.chunked(StyleCatalog.styleNames, 3).iterator();
                         int rowIndex = 0;
                         while (rowsMarker.hasNext()) {
                             Object next = rowsMarker.next();

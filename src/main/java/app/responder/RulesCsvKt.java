@@ -25,7 +25,7 @@ import ranges.StepRange;
 import runtime.Checks;
 import runtime.Consumer2;
 
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 
 import text.GroupList;
 import text.HexParser;
@@ -363,7 +363,7 @@ public abstract class RulesCsvKt {
     public static ArrayList parseCsv(String text) {
         // Strip a leading byte order mark
         String content = StringUtils.removePrefix(text, String.valueOf((char) 65279));
-        String firstLine = (String) SequenceUtils.firstOrNull(StringUtils.lineSequence(content));
+        String firstLine = (String) SequencesKt.firstOrNull(StringUtils.lineSequence(content));
         String trimmedLine;
         String unquoted;
         String separatorLine;

@@ -215,8 +215,7 @@ import app.alert.TaskerBridge;
 import Y1.Failure;
 import kotlin.Pair;
 import kotlin.Unit;
-import collections.CollectionConversions;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import permissions.PermissionChecks;
 import notifications.NotificationBuilder;
 import notifications.NotificationPoster;
@@ -2012,11 +2011,11 @@ public abstract class AccessibilitySetupKt {
                 y2.E_2 bridgeState = TaskerBridge.contactsState;
                 ArrayList plugins = TaskerBridge.getInstalledApps(context);
                 // Package names of the installed plugin host apps
-                ArrayList packageNames = new ArrayList<>(CollectionSizes.sizeOrDefault(plugins));
+                ArrayList packageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plugins, 10));
                 for (Y1.g_2 plugin : (ArrayList<Y1.g_2>) plugins) {
                     packageNames.add((String) plugin.getFirst());
                 }
-                pluginsValue = CollectionConversions.toSet(packageNames);
+                pluginsValue = CollectionsKt.toSet(packageNames);
                 composer.updateRememberedValue(pluginsValue);
             }
             Set pluginPackages = (Set) pluginsValue;

@@ -2,19 +2,19 @@ package app.flow;
 
 import app.ui.IntentBuilders;
 import builders.MessageBuffer;
-import collections.ArrayCollections;
+import kotlin.collections.ArraysKt;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.Defaults;
 import collections.Iterables;
-import collections.MutableCollections;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import iteration.MappedSequence;
 import lambdas.MatchMapper;
 import ranges.IndexIterator;
 import ranges.IndexRange;
 import refs.Callback;
-import sequences.Sequences;
+import kotlin.sequences.SequencesKt;
 import strings.HashUtils;
 import text.Marker;
 import text.StringUtils;
@@ -404,7 +404,7 @@ public abstract class FlowSteps {
             // menu, the catch-all comes after every keyword rule.
             out = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(
                     IntentBuilders.singletonList(menu), optionRules),
-                    ArrayCollections.filterNotNull(new Rule[]{exitRule, invalidRule})), dataRules);
+                    ArraysKt.filterNotNull(new Rule[]{exitRule, invalidRule})), dataRules);
         } else if (ordinal == 1) {
             List faqs = flow.faqs;
             ArrayList faqRules = new ArrayList<>(Iterables.collectionSizeOrDefault(faqs));
@@ -664,7 +664,7 @@ public abstract class FlowSteps {
             // dirección]" matches; "[x]" and a bracket pair spanning lines do not.
             MappedSequence matches = Marker.findAll(placeholderPattern, presentation);
             MatchMapper toValue = new MatchMapper(16);
-            MutableCollections.addAll(leftovers, Sequences.toList(new MappedSequence(matches, toValue)));
+            CollectionsKt.addAll(leftovers, SequencesKt.toList(new MappedSequence(matches, toValue)));
         }
         List distinct = CollectionUtils.toList(CollectionUtils.toMutableSet(leftovers));
         // At most 4 distinct placeholders are named, with "…" added when there are more.
@@ -827,7 +827,7 @@ public abstract class FlowSteps {
                     16755453);
             pair[0] = pick;
             pair[1] = newValue;
-            MutableCollections.addAll(editRules, ArrayUtils.listOf(pair));
+            CollectionsKt.addAll(editRules, ArrayUtils.listOf(pair));
         }
 
         // Respuestas para lo que no se reconoce al elegir el dato y en el resumen.

@@ -578,11 +578,13 @@ public final class AppUtils {
         node.onValueChange = (kotlin.jvm.functions.Function1<Object, Object>) text -> {
             String digits = String.valueOf(text).replaceAll("[^0-9]", "");
             if (digits.isEmpty()) return kotlin.Unit.INSTANCE;
+            int number;
             try {
-                return ((kotlin.jvm.functions.Function1) onChange).invoke(Integer.parseInt(digits));
+                number = Integer.parseInt(digits);
             } catch (NumberFormatException e) {
                 return kotlin.Unit.INSTANCE;
             }
+            return ((kotlin.jvm.functions.Function1) onChange).invoke(number);
         };
         E.Components.text(composer, label, null);
         composer.endNode();

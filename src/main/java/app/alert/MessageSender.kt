@@ -110,19 +110,22 @@ object MessageSender {
         )
         val rule = Rule(null, 0, "Envío rápido", false, null, null, null, null, null, null, null, null, false, 0, 0, null, 0L, 0, false, false, false, false, false, null, null, null, 0, 0, false, 0, null, null, false, null, null, null, null, null, null, null, -5, -1)
         var sent = 0
+        // El evento solo lleva archivos: el texto de una pieza sin archivo va en la descripción del siguiente.
+        var texto = ""
         attachments.forEachIndexed { i, piece ->
-          val a = piece.attachment ?: return@forEachIndexed
+          val a = piece.attachment ?: run { texto = piece.text; return@forEachIndexed }
           val saved = withContext(Dispatchers.IO) { TaskerBridge.saveFileToDownloads(context, a) }
           if (saved.isEmpty()) return@forEachIndexed
           // El evento lleva el texto de la pieza como descripción.
-          val withText = Attachment.copy(a, null, piece.text, 0, 18)
+          val withText = Attachment.copy(a, null, listOf(texto, piece.text).filter { it.isNotBlank() }.joinToString("\n\n"), 0, 18)
           val event = TaskerBridge.buildEvent(
             context, store, EventType.ARCHIVO,
             user, "rapido-${System.currentTimeMillis()}",
             rule, "", "", saved, withText,
           ).copy(number)
           TaskerBridge.broadcastEvent(context, event)
-          sent++
+          sent += if (texto.isEmpty()) 1 else 2
+          texto = ""
           // Pausa entre archivos.
           if (i + 1 < attachments.size) delay(5_000L)
         }

@@ -29,18 +29,25 @@ public abstract class RuleDialogs {
         composer.endNode();
     }
 
-    /** Contacts and groups of the rule: the field holds them separated by commas; typing hands on the new list. */
+    /** Contacts and groups of the rule: the field holds them separated by commas, as typed; Listo hands on the new list. */
     public static void e(AppRepository store, List current, l2.c_2 onPick, l2.a_2 onDismiss, runtime.Composer composer,
             int changed) {
         open(composer, "Contactos y grupos", onDismiss);
+        Object typed = composer.K();
+        if (typed == H.l_2.a) composer.f0(typed = H.d_2.N(String.join(", ", current)));
+        H.j0_2 text = (H.j0_2) typed;
         LayoutNode field = composer.leafNode("TextField", null);
         field.text = "Separados por coma";
-        field.value = String.join(", ", current);
-        field.onValueChange = (kotlin.jvm.functions.Function1<Object, Object>) text -> {
-            List<String> names = new ArrayList<>();
-            for (String name : String.valueOf(text).split(",")) if (!name.trim().isEmpty()) names.add(name.trim());
-            return onPick.invoke(names);
+        field.value = (String) text.getValue();
+        field.onValueChange = (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+            text.setValue(value);
+            return kotlin.Unit.INSTANCE;
         };
+        row(composer, "Listo", () -> {
+            List<String> names = new ArrayList<>();
+            for (String name : String.valueOf(text.getValue()).split(",")) if (!name.trim().isEmpty()) names.add(name.trim());
+            return onPick.invoke(names);
+        });
         close(composer, onDismiss);
     }
 

@@ -145,6 +145,24 @@ public class RuleEditorScreensTest {
         assertTrue(screen.dump(), screen.dump().contains("TextButton \"«menu»\"") && !screen.dump().matches("(?s).*TextButton \"[^\"]*«1»\".*"));
     }
 
+    /** «Contactos y grupos»: the field keeps a typed comma and space, and Listo hands on each name. */
+    @Test
+    public void contactsTypedWithCommasAndSpacesAreEachChosen() throws Exception {
+        freshStore();
+        ComposeView screen = newRule("hola");
+        for (String click : new String[] {"Si se cumple", "Solo estos", "Elegir contactos y grupos"}) {
+            assertTrue(screen.dump(), screen.click(click));
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(screen.type("Separados", "Ana, Luis "));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.dump(), screen.dump().contains("value=\"Ana, Luis \""));
+        assertTrue(screen.type("Separados", "Ana, Luis Pérez"));
+        assertTrue(screen.click("Listo"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.dump(), screen.dump().contains("Elegidos: 2 · cambiar") && screen.dump().contains("Quitar Luis Pérez"));
+    }
+
     /** «Enviar también archivos»: the picked file shows in its row, and the saved rule reopens with it. */
     @Test
     public void aPickedFileShowsAndTheRuleReopensWithIt() throws Exception {

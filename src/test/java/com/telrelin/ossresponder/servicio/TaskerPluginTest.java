@@ -13,17 +13,24 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
+import app.alert.MessageSender;
+import app.alert.SendPath;
+import app.alert.SendResult;
 import app.alert.TaskerBridge;
 import app.flow.ActionType;
 import app.flow.Answer;
+import app.flow.Attachment;
 import app.flow.AttachmentOption;
+import app.flow.Client;
 import app.flow.ContactOption;
 import app.flow.EventType;
 import app.flow.FilterMode;
 import app.flow.Message;
 import app.flow.Replacement;
+import app.flow.ReplyTemplates;
 import app.flow.Rule;
 import app.flow2.AppUtils;
 import app.responder.AppRepository;
@@ -32,10 +39,14 @@ import com.telrelin.ossresponder.ui.EventoActivity;
 import com.telrelin.ossresponder.ui.MainActivity;
 import host.WhatsApp;
 import hosts.LocalHosts;
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -149,6 +160,28 @@ public class TaskerPluginTest {
             Thread.sleep(20);
         }
         return null;
+    }
+
+    /** A quick send through Tasker: the reply's separate text goes out as the following file's description. */
+    @Test
+    public void quickSendThroughTaskerCarriesTheSeparateTextWithTheFile() throws Exception {
+        File plan = new File(new File(app.getFilesDir(), "medios"), "menu1");
+        // A copy of the same size already in Descargas/OssResponder counts as copied.
+        File copy = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "OssResponder"), "menu1");
+        for (File f : new File[] {plan, copy}) {
+            f.getParentFile().mkdirs();
+            Files.write(f.toPath(), new byte[] {1, 2, 3});
+        }
+        Client client = new Client("Ana", "Ana", "573001234567", "com.whatsapp", "Nuevo", Collections.emptyList(),
+                Collections.emptyMap(), "A mano", 0L, 0L, 0L, Collections.emptyList(), 0);
+        List pieces = ReplyTemplates.buildPieces("Hola", null,
+                Collections.singletonList(new Attachment(0, "menu1", "menu.pdf", "application/pdf", "")), false, true);
+        int before = Shadows.shadowOf(app).getBroadcastIntents().size();
+        SendResult result = (SendResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                MessageSender.INSTANCE.sendMessages(app, client, pieces, cont));
+        assertEquals(SendPath.TASKER, result.camino);
+        assertTrue(result.detalle, result.ok);
+        assertEquals("Hola", new JSONObject(lastEvent(before, EventType.ARCHIVO).getString("suceso")).getString("ad"));
     }
 
     @Test
